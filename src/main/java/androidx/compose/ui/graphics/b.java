@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics;
+
+public abstract class b {
+}

@@ -1,0 +1,7 @@
+package app.topup;
+
+/**
+ * This class has no members.
+ */
+public abstract class BaseCardHandler {
+}

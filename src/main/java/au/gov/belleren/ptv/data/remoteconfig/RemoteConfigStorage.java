@@ -1,0 +1,57 @@
+package au.gov.belleren.ptv.data.remoteconfig;
+
+import au.gov.belleren.ptv.domain.myki.models.BrowserLinkConfig;
+import au.gov.belleren.ptv.domain.myki.models.MykiCardExpiringBannerData;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Read access to remotely supplied configuration values. Maps and lists are raw types, so callers
+ * must know the element types.
+ */
+public interface RemoteConfigStorage {
+    boolean isMaintenanceMode();
+    List getMykiManageRe3Descriptions();
+    /**
+     * Durations are returned as long values. The unit is fixed by the implementation, so callers
+     * must use the same unit.
+     */
+    long getMykiRecentActivitiesDuration();
+    long getMykiOrderRequestsDuration();
+    Map getPassTypeLabels();
+    Map getBannerTexts();
+    Map getCapacityDisplay();
+    Map getFeatureFlags();
+    String getAppStoreUrl();
+    String getFareInfoUrl();
+    String getTermsUrl();
+    Map getZonePrices();
+    String getZoneLessFareInfo();
+    String getZone1and2FareInfo();
+    String getZone3FareInfo();
+    String getRegionalFareInfo();
+    String getVLineFareInfo();
+    String getFreeTramZoneFareInfo();
+    /**
+     * Returned as a long, with the unit set by the implementation.
+     */
+    long getCacheDuration();
+    long getRetryInterval();
+    boolean isContactlessPaymentEnabled();
+    boolean isOfflineModeEnabled();
+    MykiCardExpiringBannerData getMykiExpiringBannerData();
+    Map  getMykiPassPrices();
+    Map  getMykiPassDuration();
+    BrowserLinkConfig getContactlessPaymentBrowserLinkConfigLoggedIn();
+    BrowserLinkConfig getContactlessPaymentBrowserLinkConfigNotLoggedIn();
+    /**
+     * Minimum top-up values for the regular path and the NFC path are kept separate and can
+     * differ.
+     */
+    long getMykiAddMinValue();
+    long getMykiNFCAddMinValue();
+    boolean getInAppReviewEnabled();
+    boolean isMykiSignInEnabled();
+    String skyBusFareInfo();
+}

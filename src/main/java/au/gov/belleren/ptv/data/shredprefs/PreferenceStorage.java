@@ -1,0 +1,92 @@
+package au.gov.belleren.ptv.data.shredprefs;
+
+import au.gov.belleren.ptv.data.news.NewsResponse;
+import au.gov.belleren.ptv.domain.trip.TripPlanOptions;
+
+/**
+ * Local key-value preferences, covering flags, timestamps, tokens and cached content.
+ */
+public interface PreferenceStorage {
+    boolean isFirstRun();
+    boolean isInstalled();
+    boolean isSynced();
+    boolean isDebugMode();
+    boolean isDarkModeEnabled();
+    boolean isNotificationsPrompted();
+    boolean isLocationPermissionAsked();
+    boolean isTermsAccepted();
+    boolean isLoggedIn();
+    boolean isBiometricEnabled();
+    boolean isRatingPrompted();
+    boolean isOnboardingComplete();
+    boolean isAnalyticsOptedIn();
+    boolean isOptedOut();
+    boolean isPushRegistered();
+    /**
+     * Times are stored as long values, and setters and getters must use the same unit.
+     */
+    long getLastSyncTime();
+    long getInstallTime();
+    long getLastUpdateTime();
+    NewsResponse getCachedNews();
+    String getLanguage();
+    String getRegion();
+    String getLastRegion();
+    int getSelectedIndex();
+    int getRetryCount();
+    int getFontSizeIndex();
+    boolean isReduceMotionEnabled();
+    boolean isIncreaseContrastEnabled();
+    /**
+     * Accessibility toggles have both a getter and a setter, unlike most other flags here, which
+     * are read-only.
+     */
+    void setReduceMotionEnabled(boolean isReduceMotionEnabled);
+    void setIncreaseContrastEnabled(boolean isIncreaseContrastEnabled);
+    int getTripCount();
+    int getTripPlanMode();
+    void setCachedNews(NewsResponse news);
+    void setLastNewsTime(long newsLastUpdated);
+    long getLastSavedTime();
+    void setAnalyticsEnabled(boolean enabled);
+    void setOptedOut(boolean optedOut);
+    void setNotificationsEnabled(boolean enabled);
+    void setTripPlanMode(int mode);
+    void setLastSyncTime(long time);
+    void setLastRefresh(long refreshed);
+    void setFontSizeIndex(int fontSize);
+    void setSelectedTab(int tab);
+    void setTripCount(int count);
+    void setInstallTime(long time);
+    void setTripPlanOptions(TripPlanOptions options);
+    void setPinRequired(boolean required);
+    void resetOnboarding();
+    void setDidShowOnboardingVersion2();
+    void didShowSetNotificationsFullScreenPrompt();
+    void resetSettings();
+    /**
+     * clearAll is separate from the narrower clear methods such as clearSession and
+     * clearAccessToken. Choose the narrowest one that fits.
+     */
+    void clearAll();
+    void clearSession();
+    void clearSavedTrips();
+    void clearTripHistory();
+    /**
+     * There are two separate news-cache clear methods, and each implementation decides what each
+     * one removes.
+     */
+    void clearCachedNews();
+    void clearNewsCache();
+    void clearDeviceId();
+    /**
+     * Tokens and the device id are plain strings here. Null handling is up to the implementation.
+     */
+    String getUserToken();
+    void setUserToken(String token);
+    String getAccessToken();
+    void setAccessToken(String token);
+    void clearAccessToken();
+    String getDeviceId();
+    void setDeviceId(String id);
+}

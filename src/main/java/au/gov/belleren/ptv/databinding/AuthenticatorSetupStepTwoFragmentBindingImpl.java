@@ -1,0 +1,218 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.view.View;
+
+import au.gov.belleren.ptv.R;
+
+/**
+ * Binds the authenticator setup step-two layout to its view model; view slots 1 to 6 are bound
+ * views and slot 7 is only looked up by id.
+ */
+public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorSetupStepTwoFragmentBinding implements au.gov.belleren.ptv.generated.callback.OnClickListener.Listener {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.mfa_informative_text_label, 7);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    // OnClickListeners
+    private final android.view.View.OnClickListener mSecondaryButtonClickListener;
+    private final android.view.View.OnClickListener mPrimaryButtonClickListener;
+
+    public AuthenticatorSetupStepTwoFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Eight slots are mapped: index 0 is the root layout, 1 to 6 carry binding tags, and 7
+        // comes from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AuthenticatorSetupStepTwoFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field is observed, the blocked-code LiveData, registered under id 0 in
+        // executeBindings.
+        super(bindingComponent, root, 1
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (android.widget.ProgressBar) bindings[2]
+            , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            );
+        this.primaryButton.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.totpCodeText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.progressBar.setTag(null);
+        this.toolbar.setTag(null);
+        this.blockedIcon.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.mSecondaryButtonClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
+        // Source ids 1 and 2 are the values _internalCallbackOnClick switches on, so they must
+        // stay matched to the primary and secondary buttons.
+        this.mPrimaryButtonClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
+        // Sets only the 0x4 flag, so the first bind also attaches the click listeners and
+        // navigation, which run only under that flag.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Replaces rather than ORs the flags: flag 2 alone is enough, because the 0x7 and 0x6
+            // masks both include it and so every binding block runs.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Flag 1 makes the next bind re-read every view model getter and re-register the
+            // blocked-code LiveData.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // Only the blocked icon depends on this LiveData, so flag 0 drives only the
+                    // 0x7 visibility block and leaves the text and toolbar alone.
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so a change that arrives during the
+            // bind sets fresh flags and triggers another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewModelProgress = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsMFAStepTwoCodeBlockedData = null;
+        boolean viewModelIsMFAStepTwoCodeBlockedValue = false;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepOneTitle = null;
+        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel viewModel = this.viewModel;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCodeContentDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCode = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepDescription = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // Plain getters are re-read only when the view model or everything changed, not
+                // when only the blocked LiveData fired.
+                if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                    viewModelProgress = viewModel.getProgress();
+                    viewModelChallengeMfaStepOneTitle = viewModel.getChallengeMfaStepOneTitle();
+                    viewModelTotpCodeContentDescription = viewModel.getTotpCodeContentDescription();
+                    viewModelChallengeMfaStepDescription = viewModel.getChallengeMfaStepDescription();
+                    viewModelTotpCode = viewModel.getTotpCode();
+                }
+
+                // read viewModel.isMFAStepTwoCodeBlocked
+                viewModelIsMFAStepTwoCodeBlockedData = viewModel != null ? viewModel.isMFAStepTwoCodeBlocked() : null;
+                // Registration is refreshed even when the view model is null, which drops the
+                // observer on the old LiveData.
+                updateLiveDataRegistration(0, viewModelIsMFAStepTwoCodeBlockedData);
+                // With no view model or no LiveData value, safeUnbox gives false, so the blocked
+                // icon is hidden.
+                viewModelIsMFAStepTwoCodeBlockedValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMFAStepTwoCodeBlockedData != null ? viewModelIsMFAStepTwoCodeBlockedData.getValue() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.primaryButton.setOnClickListener(mPrimaryButtonClickListener);
+            this.secondaryButton.setOnClickListener(mSecondaryButtonClickListener);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setNavigationEnabled(this.toolbar, true);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.totpCodeText, viewModelTotpCodeContentDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.totpCodeText, viewModelTotpCode);
+            this.progressBar.setProgress(viewModelProgress);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarDescription(this.toolbar, viewModelChallengeMfaStepDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelChallengeMfaStepOneTitle);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Runs for any of the three flags, so every change to the blocked state or the view
+            // model updates the icon.
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.blockedIcon, viewModelIsMFAStepTwoCodeBlockedValue);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel viewModel = this.viewModel;
+
+        switch(sourceId) {
+            case 2: {
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onSecondaryButtonClicked();
+                }
+                break;
+            }
+            case 1: {
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onPrimaryButtonClicked();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isMFAStepTwoCodeBlocked
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

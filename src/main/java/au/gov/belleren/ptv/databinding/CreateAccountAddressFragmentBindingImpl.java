@@ -1,0 +1,263 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.view.View;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+
+import au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt;
+import au.gov.belleren.ptv.ui.createaccount.address.AddressViewModel;
+
+public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddressFragmentBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The ids give the two tab items their slots 5 and 6 even though no expression binds to
+        // them.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.favourites_tab, 5);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.alerts_tab, 6);
+    }
+    // views
+    private final android.widget.LinearLayout rootLayout;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener tabLayoutSelectedTabListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.tabPosition: writes the selected tab back into it
+            int callbackArg_0 = TabLayoutBinderKt.getSelectedTab(tabLayout);
+            AddressViewModel viewModel = CreateAccountAddressFragmentBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                MutableLiveData viewModelTabPosition = viewModel.getTabPosition();
+                // When the view model or its LiveData is null the selection is not stored
+                // anywhere.
+                if (viewModelTabPosition != null) {
+                    viewModelTabPosition.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
+
+    public CreateAccountAddressFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private CreateAccountAddressFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three local fields, matching the LiveData ids 0 to 2 handled in onFieldChange.
+        super(bindingComponent, root, 3
+            , (com.google.android.material.tabs.TabItem) bindings[6]
+            , (com.google.android.material.tabs.TabItem) bindings[5]
+            , (androidx.fragment.app.FragmentContainerView) bindings[4]
+            , (androidx.fragment.app.FragmentContainerView) bindings[3]
+            , (au.gov.belleren.ptv.ui.datetimepicker.CustomTabLayout) bindings[2]
+            , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.firstFragmentContainer.setTag(null);
+        this.secondFragmentContainer.setTag(null);
+        this.tabLayout.setTag(null);
+        this.toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 25 is the binding id of the viewModel variable
+        if (25 == variableId) {
+            setViewModel((au.gov.belleren.ptv.ui.createaccount.address.AddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(au.gov.belleren.ptv.ui.createaccount.address.AddressViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x8 is the view model; it falls under all three masks 0x19, 0x1a and 0x1c, so
+            // every LiveData is read again and registered again.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTabPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelFirstFragmentVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelSecondFragmentVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTabPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTabPosition, int fieldId) {
+        // Field id 0 means the LiveData value itself changed; any other id is ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFirstFragmentVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFirstFragmentVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSecondFragmentVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSecondFragmentVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFirstFragmentVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabPosition = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSecondFragmentVisible = null;
+        java.lang.Integer viewModelTabPositionGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue = false;
+        java.lang.Boolean viewModelFirstFragmentVisibleGetValue = null;
+        au.gov.belleren.ptv.ui.createaccount.address.AddressViewModel viewModel = this.viewModel;
+        java.lang.Boolean viewModelSecondFragmentVisibleGetValue = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            // Mask 0x19 is the tabPosition bit 0x1, the view model bit 0x8 and the full
+            // invalidation bit 0x10.
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.tabPosition
+                        viewModelTabPosition = viewModel.getTabPosition();
+                    }
+                    // Registers the current LiveData in slot 0, or clears the slot when it is
+                    // null, so an old view model's LiveData stops triggering rebinds.
+                    updateLiveDataRegistration(0, viewModelTabPosition);
+
+
+                    if (viewModelTabPosition != null) {
+                        // read viewModel.tabPosition.getValue()
+                        viewModelTabPositionGetValue = viewModelTabPosition.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tabPosition.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTabPositionGetValue);
+            }
+            // Mask 0x1a covers the firstFragmentVisible bit 0x2 plus the view model and full
+            // invalidation bits; 0x1c does the same for secondFragmentVisible with bit 0x4.
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.firstFragmentVisible
+                        viewModelFirstFragmentVisible = viewModel.getFirstFragmentVisible();
+                    }
+                    updateLiveDataRegistration(1, viewModelFirstFragmentVisible);
+
+
+                    if (viewModelFirstFragmentVisible != null) {
+                        // read viewModel.firstFragmentVisible.getValue()
+                        viewModelFirstFragmentVisibleGetValue = viewModelFirstFragmentVisible.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.firstFragmentVisible.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFirstFragmentVisibleGetValue);
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.secondFragmentVisible
+                        viewModelSecondFragmentVisible = viewModel.getSecondFragmentVisible();
+                    }
+                    updateLiveDataRegistration(2, viewModelSecondFragmentVisible);
+
+
+                    if (viewModelSecondFragmentVisible != null) {
+                        // read viewModel.secondFragmentVisible.getValue()
+                        viewModelSecondFragmentVisibleGetValue = viewModelSecondFragmentVisible.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.secondFragmentVisible.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecondFragmentVisibleGetValue);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.firstFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            // Setting the tab here can call tabLayoutSelectedTabListener, which writes the same
+            // index back into tabPosition.
+            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTab(this.tabLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue);
+        }
+        // 0x10 comes only from invalidateAll, so the inverse listener and the toolbar are set once
+        // per full invalidation.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabChangedListener(this.tabLayout, (androidx.databinding.InverseBindingListener) tabLayoutSelectedTabListener);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarEnabled(this.toolbar, true);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // This layout has no included bindings, so the local flags alone decide whether work
+            // is pending.
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // The flags are assigned rather than ORed; bit 0x10 is in every mask, so all bindings
+            // still run.
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,469 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import au.gov.belleren.ptv.BR;
+import au.gov.belleren.ptv.R;
+import au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.framework.text.ResourceText;
+import au.gov.belleren.ptv.generated.callback.OnClickListener;
+import au.gov.belleren.ptv.ui.common.PTVTextInputLayout;
+import au.gov.belleren.ptv.ui.common.PTVToolbar;
+import au.gov.belleren.ptv.ui.createaccount.pin.SetupPinViewModel;
+import au.gov.belleren.ptv.ui.editor.PtvTextInputEditText;
+import au.gov.belleren.ptv.ui.editor.forminput.FormItem;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the set-up-PIN screen; fills the views from a SetupPinViewModel and writes the two
+ * PIN fields back into its forms.
+ */
+public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetupPinFragmentBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Twelve view slots; slot 3 hosts the included myki_information layout, whose binding
+        // lands in slot 9.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(3, new String[]{"myki_information"}, new int[]{9}, new int[]{R.layout.myki_information});
+        // Views that carry an id but no bindings still need a slot so the constructor can hand
+        // them to the base class.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_scroll, 10);
+        sViewsWithIds.put(R.id.agreement, 11);
+    }
+
+    private final LinearLayout rootLayout;
+
+    private final View.OnClickListener clickCallback;
+
+    /**
+     * Two-way path for the PIN field: each text change is written into PinForm's field data, and
+     * any null along the view model, form or data chain drops the edit.
+     */
+    private InverseBindingListener pinTextListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            @Nullable String textPin = TextViewBindingAdapter.getTextString(pinInput);
+            SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                FormItem FormItem = viewModel.getPinForm();
+                if (FormItem != null) {
+                    MutableLiveData data = FormItem.getFieldData();
+                    if (data != null) {
+                        data.setValue(textPin);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back for the confirm field, into ConfirmPinForm's field data.
+     */
+    private InverseBindingListener confirmPinTextListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            @Nullable String textConfirmPin = TextViewBindingAdapter.getTextString(confirmPinInput);
+            SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                FormItem FormItem = viewModel.getConfirmPinForm();
+                if (FormItem != null) {
+                    MutableLiveData data = FormItem.getFieldData();
+                    if (data != null) {
+                        data.setValue(textConfirmPin);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Bits 0x1 to 0x20 match local field ids 0 to 5, 0x40 is the view model and 0x80 is the
+     * one-time setup; -1 marks everything dirty until invalidateAll sets the real value.
+     */
+    private long mDirtyFlags = -1L;
+
+    public CreateAccountSetupPinFragmentBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private CreateAccountSetupPinFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        // The 6 is the number of observed local fields, which must match the ids handled in
+        // onFieldChange.
+        super(component, root, 6, (TextView) bindings[11]
+                , (PTVTextInputLayout) bindings[6]
+                , (PtvTextInputEditText) bindings[7]
+                , (MykiInformationBinding) bindings[9]
+                , (MaterialButton) bindings[8]
+                , (ScrollView) bindings[10]
+                , (PTVTextInputLayout) bindings[4]
+                , (PtvTextInputEditText) bindings[5]
+                , (ProgressBar) bindings[2]
+                , (LinearLayout) bindings[3]
+                , (PTVToolbar) bindings[1]
+        );
+        pinInputLayout.setTag(null);
+        pinInput.setTag(null);
+        // Lets changes inside the included layout reach this binding through local field 3.
+        setContainedBinding(mykiInformation);
+        submitButton.setTag(null);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        confirmPinInputLayout.setTag(null);
+        confirmPinInput.setTag(null);
+        progressBar.setTag(null);
+        resetPasswordContainer.setTag(null);
+        toolbar.setTag(null);
+        setRootTag(root);
+        // The id 1 is passed back as sourceId to _internalCallbackOnClick.
+        clickCallback = new OnClickListener(this, 1);
+        // Sets 0x80 so the first pass installs listeners and static text.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // The flags are read under the lock because observers may set bits from another thread.
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The included binding counts as pending too, so its bindings are not skipped.
+        if (mykiInformation.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only 0x80 is set, yet every mask below includes 0x80, so a full pass rebinds all
+            // views.
+            mDirtyFlags = 128L;
+        }
+        mykiInformation.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mykiInformation.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each id is the slot passed to updateLiveDataRegistration in executeBindings; an unknown
+        // id returns false and triggers no rebind.
+        switch (localFieldId) {
+            case 0:
+                return onPinWarningChanged((MutableLiveData) object, fieldId);
+            case 1:
+                return onConfirmPinChanged((MutableLiveData) object, fieldId);
+            case 2:
+                return onErrorChanged((MutableLiveData) object, fieldId);
+            case 3:
+                return onMykiInformationChanged((MykiInformationBinding) object, fieldId);
+            case 4:
+                return onPinDataChanged((MutableLiveData) object, fieldId);
+            case 5:
+                return onConfirmWarningChanged((MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Only a whole-object change (BR._all) marks the bit; other field ids are ignored.
+     */
+    private boolean onPinWarningChanged(MutableLiveData PinWarning, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onConfirmPinChanged(MutableLiveData ConfirmPin, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onErrorChanged(MutableLiveData Error, int fieldId) {
+        if(fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onMykiInformationChanged(MykiInformationBinding MykiInformation, int fieldId) {
+        if(fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onPinDataChanged(MutableLiveData PinData, int fieldId) {
+        if(fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onConfirmWarningChanged(MutableLiveData ConfirmWarning, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are snapshotted and cleared under the lock, so changes that arrive during this
+        // pass set fresh bits for the next one.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int progressPasswordLength = 0;
+        ResourceText titleText = null;
+        ResourceText titleContentDescription = null;
+        CharSequence confirmPinDataValue = null;
+        AndroidText confirmWarningDataAndroidText = null;
+        boolean isDirtyObservableVariable = false;
+        CharSequence pinDataValue = null;
+        AndroidText warningDataAndroidText = null;
+        SetupPinViewModel viewModelVar = viewModel;
+        // 0xf7 is every bit except 0x8, because the included layout is rebound on its own at the
+        // end.
+        if ((dirtyFlags & 0xf7L) != 0) {
+            // 0xc0 means the view model changed or a full pass; both re-read length, title and
+            // content description.
+            if ((dirtyFlags & 0xc0L) != 0) {
+                if (viewModelVar != null) {
+                    // read viewModel.passwordLength
+                    progressPasswordLength = viewModelVar.getPasswordLength();
+                    // read viewModel.title
+                    titleText = viewModelVar.getTitle();
+                    // read viewModel.titleContentDescription
+                    titleContentDescription = viewModelVar.getTitleContentDescription();
+                }
+            }
+            // 0xd1 covers the PIN warning (0x1) and PIN data (0x10) plus 0xc0, so PinForm is
+            // fetched only when one of its values is used.
+            if ((dirtyFlags & 0xd1L) != 0) {
+                FormItem FormItemVar = null;
+
+                if (viewModelVar != null) {
+                    // read viewModel.PinForm
+                    FormItemVar = viewModelVar.getPinForm();
+                }
+                if ((dirtyFlags & 0xc1L) != 0) {
+                    LiveData warningData = null;
+
+                    if (FormItemVar != null) {
+                        // read PinForm.WarningData
+                        warningData = FormItemVar.getWarningData();
+                    }
+                    // Registration runs even when null, which drops the observer on the old
+                    // LiveData after the view model changes.
+                    updateLiveDataRegistration(0, warningData);
+
+                    if (warningData != null) {
+                        // read PinForm.WarningData.value
+                        warningDataAndroidText = (AndroidText) warningData.getValue();
+                    }
+                }
+                if ((dirtyFlags & 0xd0L) != 0) {
+                    LiveData fieldData = null;
+
+                    if (FormItemVar != null) {
+                        // read PinForm.FieldData
+                        fieldData = FormItemVar.getFieldData();
+                    }
+                    updateLiveDataRegistration(4, fieldData);
+
+                    if (fieldData != null) {
+                        // read PinForm.FieldData.value
+                        pinDataValue = (CharSequence) fieldData.getValue();
+                    }
+                }
+            }
+            if ((dirtyFlags & 0xc4L) != 0) {
+                LiveData error = null;
+
+                if (viewModelVar != null) {
+                    // read viewModel.error
+                    error = viewModelVar.getError();
+                }
+                // A null error LiveData or value leaves the flag false; safeUnbox maps a null
+                // Boolean to false.
+                updateLiveDataRegistration(2, error);
+
+                if (error != null) {
+                    // read viewModel.error.value
+                    Boolean errorBoolean = (Boolean) error.getValue();
+                    // read viewModel.error.value ? false
+                    isDirtyObservableVariable = ViewDataBinding.safeUnbox(errorBoolean);
+                }
+
+            }
+            // 0xe2 covers confirm data (0x2) and confirm warning (0x20) plus 0xc0.
+            if ((dirtyFlags & 0xe2L) != 0) {
+                FormItem FormItemVar = null;
+                if (viewModelVar != null) {
+                    // read viewModel.ConfirmPinForm
+                    FormItemVar = viewModelVar.getConfirmPinForm();
+                }
+
+                if ((dirtyFlags & 0xc2L) != 0) {
+                    LiveData fieldData = null;
+
+                    if (FormItemVar != null) {
+                        // read ConfirmPinForm.FieldData
+                        fieldData = FormItemVar.getFieldData();
+                    }
+                    updateLiveDataRegistration(1, fieldData);
+
+                    if (fieldData != null) {
+                        // read ConfirmPinForm.FieldData.value
+                        confirmPinDataValue = (CharSequence) fieldData.getValue();
+                    }
+                }
+                if ((dirtyFlags & 0xe0L) != 0) {
+                    LiveData warningData = null;
+
+                    if (FormItemVar != null) {
+                        // read ConfirmPinForm.WarningData
+                        warningData = FormItemVar.getWarningData();
+                    }
+                    updateLiveDataRegistration(5, warningData);
+
+                    if (warningData != null) {
+                        // read ConfirmPinForm.WarningData.value
+                        confirmWarningDataAndroidText = (AndroidText) warningData.getValue();
+                    }
+                }
+
+            }
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.pinInputLayout, warningDataAndroidText);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            TextViewBindingAdapter.setText(this.pinInput, pinDataValue);
+        }
+        // Runs once per full pass; text watchers and the click listener are attached here rather
+        // than on each change.
+        if ((dirtyFlags & 0x80L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.pinInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, pinTextListener);
+            mykiInformation.setContentDescription(
+                    getRoot().getResources().getString(R.string.create_account_confirm_pin_info_accessible));
+            mykiInformation.setText(
+                    getRoot().getResources().getString(R.string.create_account_confirm_pin_info));
+            this.submitButton.setOnClickListener(clickCallback);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmPinTextListener);
+            ViewBindingAdaptersKt.setNavigationEnabled(this.toolbar, true);
+        }
+        // The submit button is enabled exactly when the error LiveData holds true.
+        if ((dirtyFlags & 0xc4L) != 0) {
+            ButtonBindingAdaptersKt.setButtonEnabled(this.submitButton, isDirtyObservableVariable);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPinInputLayout, confirmWarningDataAndroidText);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            TextViewBindingAdapter.setText(this.confirmPinInput, confirmPinDataValue);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.progressBar.setProgress(progressPasswordLength);
+            ViewBindingAdaptersKt.setTitle(this.toolbar, titleText);
+            ViewBindingAdaptersKt.setTitleContentDescription(this.toolbar, titleContentDescription);
+        }
+        // The included layout's bindings run after this layout's, on every pass.
+        ViewDataBinding.executeBindingsOn(mykiInformation);
+    }
+
+    @Override
+    public boolean setVariable(int onClickLogInVariableId, @Nullable Object onClickLogInVariableValue) {
+        boolean variableSet = true;
+        // 25 is the generated id of the viewModel variable; any other id returns false.
+        if (25 == onClickLogInVariableId) {
+            setViewModel((SetupPinViewModel) onClickLogInVariableValue);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SetupPinViewModel Viewmodel) {
+        this.viewModel = Viewmodel;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        // The same id 25 is announced so observers of this binding see the new view model.
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    /**
+     * Only the submit button uses clickCallback, so sourceId is not checked; with no view model
+     * the click is ignored.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // viewModel
+        SetupPinViewModel viewModelVar = viewModel;
+        // viewModel != null
+        boolean isNotNullable = viewModelVar != null;
+        if (isNotNullable) {
+            // viewModel.checkPin()
+            viewModelVar.checkPin();
+        }
+    }
+}

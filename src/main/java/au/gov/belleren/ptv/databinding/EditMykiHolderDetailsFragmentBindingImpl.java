@@ -1,0 +1,742 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.PTVTextInputEditTextBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.framework.text.CompositeText;
+import au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel;
+import au.gov.belleren.ptv.ui.editor.forminput.FormItem;
+import au.gov.belleren.ptv.ui.myki.MykiUtilsKt;
+
+/**
+ * Binds the holder-details form to an EditMykiHolderDetailsViewModel. Each observed LiveData has a
+ * dirty bit in mDirtyFlags. g() rebinds only the views whose bits are set. Bit 0x100 means the
+ * view model was replaced, and 0x200 is set by y().
+ */
+public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDetailsFragmentBinding implements au.gov.belleren.ptv.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final au.gov.belleren.ptv.databinding.CardholderSummaryLayoutBinding mboundView9;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback2;
+    /**
+     * Two-way path for the myki number field: copies the field's current text back into
+     * primaryFormItem.data. If the view model, the form item or its LiveData is null, the edit is
+     * dropped.
+     */
+    private InverseBindingListener primaryFieldListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.primaryFormItem.data
+            @Nullable String primaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mykiNumberInput);
+            // localize variables for thread safety
+            // viewModel
+            au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull;
+            // viewModel.primaryFormItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPrimaryFormItem;
+            // viewModel.primaryFormItem != null
+            boolean viewModelPrimaryFormItemJavaLangObjectNull;
+            // viewModel.primaryFormItem.data
+            androidx.lifecycle.MutableLiveData viewModelPrimaryFormItemData;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelPrimaryFormItem = viewModel.getPrimaryFormItem();
+
+                viewModelPrimaryFormItemJavaLangObjectNull = (viewModelPrimaryFormItem) != (null);
+                if (viewModelPrimaryFormItemJavaLangObjectNull) {
+
+                    viewModelPrimaryFormItemData = viewModelPrimaryFormItem.getData();
+
+                    if (viewModelPrimaryFormItemData != null) {
+                        // setValue must run on the main thread. Text-watcher callbacks arrive
+                        // there, so no posting is needed.
+                        viewModelPrimaryFormItemData.setValue(((java.lang.String) primaryFieldDataGet));
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Two-way path for the first-name field: writes its text into secondaryFormItem.data. A null
+     * anywhere along the chain drops the edit.
+     */
+    private InverseBindingListener secondaryFieldListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.secondaryFormItem.data
+            @Nullable String secondaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
+            // localize variables for thread safety
+            // viewModel
+            au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull;
+            // viewModel.secondaryFormItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelSecondaryFormItem;
+            // viewModel.secondaryFormItem != null
+            boolean viewModelSecondaryFormItemJavaLangObjectNull;
+            // viewModel.secondaryFormItem.data
+            androidx.lifecycle.MutableLiveData viewModelSecondaryFormItemData;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelSecondaryFormItem = viewModel.getSecondaryFormItem();
+
+                viewModelSecondaryFormItemJavaLangObjectNull = (viewModelSecondaryFormItem) != (null);
+                if (viewModelSecondaryFormItemJavaLangObjectNull) {
+
+                    viewModelSecondaryFormItemData = viewModelSecondaryFormItem.getData();
+
+                    if (viewModelSecondaryFormItemData != null) {
+                        viewModelSecondaryFormItemData.setValue(((java.lang.String) secondaryFieldDataGet));
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Two-way path for the last-name field: writes its text into tertiaryFormItem.data. A null
+     * anywhere along the chain drops the edit.
+     */
+    private InverseBindingListener tertiaryFieldListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.tertiaryFormItem.data
+            @Nullable String tertiaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
+            // localize variables for thread safety
+            // viewModel
+            au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull;
+            // viewModel.tertiaryFormItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelTertiaryFormItem;
+            // viewModel.tertiaryFormItem != null
+            boolean viewModelTertiaryFormItemJavaLangObjectNull;
+            // viewModel.tertiaryFormItem.data
+            androidx.lifecycle.MutableLiveData viewModelTertiaryFormItemData;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelTertiaryFormItem = viewModel.getTertiaryFormItem();
+
+                viewModelTertiaryFormItemJavaLangObjectNull = (viewModelTertiaryFormItem) != (null);
+                if (viewModelTertiaryFormItemJavaLangObjectNull) {
+
+                    viewModelTertiaryFormItemData = viewModelTertiaryFormItem.getData();
+
+                    if (viewModelTertiaryFormItemData != null) {
+                        viewModelTertiaryFormItemData.setValue(((java.lang.String) tertiaryFieldDataGet));
+                    }
+                }
+            }
+        }
+    };
+    static {
+        // 12 is the total number of binding slots and must match the count passed to mapBindings.
+        // The cardholder summary layout is included inside the view at index 2 and occupies slot
+        // 9.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(2
+            , new String[] {"cardholder_summary_layout"}
+            , new int[] {9}
+            , new int[] {au.gov.belleren.ptv.R.layout.cardholder_summary_layout});
+        // These views have ids but no bindings. They land in slots 10 and 11, which the
+        // constructor reads as the dob layout and the agreement view.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.dob_layout, 10);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.agreement, 11);
+    }
+
+    /**
+     * Starts with every bit set, so anything that reads the flags before y() runs sees all
+     * bindings as pending.
+     */
+    private long mDirtyFlags = -1L;
+
+    public EditMykiHolderDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot count 12 must match sIncludes, or the casts in the private constructor index
+        // the wrong views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private EditMykiHolderDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 8 is the number of local LiveData slots, ids 0 to 7, that onFieldChange and
+        // updateLiveDataRegistration use. Adding an observed LiveData means raising this count and
+        // giving it its own dirty bit below 0x100.
+        super(bindingComponent, root, 8
+            , (android.widget.TextView) bindings[11]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayoutWithIcon) bindings[10]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[7]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayout) bindings[5]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[6]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayout) bindings[3]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[1]
+            );
+        // Clears the layout tags on bound views so they are not taken as binding markers again.
+        this.mykiNumberInput.setTag(null);
+        this.firstNameLayout.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameLayout.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView9 = (au.gov.belleren.ptv.databinding.CardholderSummaryLayoutBinding) bindings[9];
+        // The included binding is passed to K before root is passed to N and before y() runs.
+        K(this.mboundView9);
+        this.saveButton.setTag(null);
+        this.wrapLayout.setTag(null);
+        this.toolbar.setTag(null);
+        N(root);
+        // listeners
+        mCallback1 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
+        // Runs the initial full rebind. It must come after mCallback1 and mCallback2 are assigned,
+        // because the 0x200 pass in g() attaches them to views.
+        y();
+    }
+    @Override
+    public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        // The included summary binding needs the same owner, or its own LiveData bindings would
+        // not follow this lifecycle.
+        mboundView9.setLifecycleOwner(owner);
+    }
+    @Override
+    public void y() {
+        synchronized(this) {
+                // Replaces, rather than ORs, the flags with only 0x200. g() treats 0x200 as part
+                // of every mask it tests (0x300, 0x302, and so on), so this single bit refreshes
+                // every view and reattaches the listeners.
+                mDirtyFlags = 0x200L;
+        }
+        // The included binding gets the same call, so a full rebind also reaches the cardholder
+        // summary.
+        mboundView9.y();
+        G();
+    }
+
+    @Override
+    public boolean w() {
+        // Reports true if this binding has pending flags or if the included summary binding
+        // reports true.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView9.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number given to updateLiveDataRegistration in g(), not a view
+        // id. The mapping is: 0 secondary data, 1 primary data, 2 tertiary data, 3 secondary
+        // error, 4 tertiary error, 5 save-button state, 6 accessibility text, 7 enabled state.
+        switch (localFieldId) {
+            case 0 :
+                return onFifthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 1 :
+                return onFirstDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 2 :
+                return onSeventhDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 3 :
+                return onFourthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 4 :
+                return onSixthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 5 :
+                return onEighthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 6 :
+                return onLiveStateChanged((androidx.lifecycle.LiveData) object, fieldId);
+            case 7 :
+                return onThirdDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+        }
+        // Any slot number outside 0 to 7 is ignored and does not mark anything dirty.
+        return false;
+    }
+    /**
+     * Slot 1 (primary data) maps to bit 0x2. Only fieldId 0, the whole-value change, marks the
+     * binding dirty.
+     */
+    private boolean onFirstDataChanged(androidx.lifecycle.MutableLiveData ViewModelPrimaryFormItemData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 6 (myki number accessibility text) maps to bit 0x40.
+     */
+    private boolean onLiveStateChanged(androidx.lifecycle.LiveData ViewModelW, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 7 (myki number enabled state) maps to bit 0x80. The parameter name does not match the
+     * LiveData that g() registers in slot 7.
+     */
+    private boolean onThirdDataChanged(androidx.lifecycle.MutableLiveData ViewModelTertiaryFormItemLiveError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 3 (secondary form item error) maps to bit 0x8. The parameter name does not match the
+     * registration.
+     */
+    private boolean onFourthDataChanged(androidx.lifecycle.MutableLiveData ViewModelSecondaryFormItemData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 0 (secondary form item data) maps to bit 0x1. The parameter name does not match the
+     * registration.
+     */
+    private boolean onFifthDataChanged(androidx.lifecycle.MutableLiveData ViewModelLiveSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 4 (tertiary form item error) maps to bit 0x10. The parameter name does not match the
+     * registration.
+     */
+    private boolean onSixthDataChanged(androidx.lifecycle.MutableLiveData ViewModelTertiaryFormItemData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 2 (tertiary form item data) maps to bit 0x4. The parameter name does not match the
+     * registration.
+     */
+    private boolean onSeventhDataChanged(androidx.lifecycle.MutableLiveData ViewModelPrimaryFormItemLiveHint, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 5 (save button active) maps to bit 0x20. The parameter name does not match the
+     * registration.
+     */
+    private boolean onEighthDataChanged(androidx.lifecycle.MutableLiveData ViewModelPrimaryFormItemLiveError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 25 is the only variable id this layout accepts. Any other id returns false and leaves
+        // the binding untouched.
+        if (25 == variableId) {
+            setViewModel((au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel ViewModel) {
+        // null is accepted. The null branches in g() then clear every bound value, and the inverse
+        // listeners drop edits.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x100 is part of every mask in g(), so a new view model re-reads all values and
+            // re-registers every LiveData slot.
+            mDirtyFlags |= 0x100L;
+        }
+        d(25);
+        super.G();
+    }
+
+    @Override
+    protected void g() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Takes the flags and clears them under the lock. A change that arrives during the
+            // rebind sets fresh bits and is picked up on the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // localize variables for thread safety
+        EditMykiHolderDetailsViewModel viewModel = mViewModel;
+        AndroidText cardTitle;
+        int maxInputFieldSize;
+        CharSequence primaryData;
+        AndroidText tertiaryError;
+        CharSequence secondaryData;
+        AndroidText secondaryError;
+        Drawable mykiNumberInputDrawable;
+        int mykiNumberInputColor;
+        boolean saveButtonActive;
+        AndroidText subTitle;
+        AndroidText myNumberText;
+        boolean mykiNumberEnabled;
+        CompositeText mykiNumberAccessibilityText;
+        CharSequence tertiaryData;
+        // 0x3ff covers bits 0x1 to 0x200. If none is set, every value falls to the defaults in the
+        // else branch.
+        if ((dirtyFlags & 0x3ffL) != 0L) {
+            // Plain (non-LiveData) view model values change only with the view model or a full
+            // rebind, so the 0x300 mask guards them.
+            if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
+                cardTitle = viewModel.getCardTitle();
+                maxInputFieldSize = viewModel.getMaxInputFieldSize();
+                subTitle = viewModel.getSubTitle();
+                myNumberText = viewModel.getMyNumberText();
+            } else {
+                // A null view model gives a max input size of 0 and null texts for the summary
+                // card.
+                maxInputFieldSize = 0;
+                cardTitle = null;
+                subTitle = null;
+                myNumberText = null;
+            }
+            // Mask 0x302 is primary data (0x2) plus view model or full rebind (0x300).
+            if ((dirtyFlags & 0x302L) != 0L) {
+                FormItem item;
+                if (viewModel != null) {
+                    item = viewModel.getPrimaryFormItem();
+                } else {
+                    item = null;
+                }
+                LiveData data;
+                if (item != null) {
+                    data = item.getData();
+                } else {
+                    data = null;
+                }
+                // Re-registering slot 1 with a new or null LiveData moves observation off the old
+                // one. Skipping this would keep the field tied to a stale view model.
+                updateLiveDataRegistration(1, data);
+                if (data != null) {
+                    primaryData = (CharSequence) data.getValue();
+                } else {
+                    primaryData = null;
+                }
+            } else {
+                primaryData = null;
+            }
+            // Mask 0x314 joins the masks for tertiary data (0x304) and tertiary error (0x310), so
+            // the form item is looked up once for both.
+            if ((dirtyFlags & 0x314L) != 0L) {
+                FormItem item;
+                if (viewModel != null) {
+                    item = viewModel.getTertiaryFormItem();
+                } else {
+                    item = null;
+                }
+                if ((dirtyFlags & 0x304L) != 0L) {
+                    LiveData data;
+                    if (item != null) {
+                        data = item.getData();
+                    } else {
+                        data = null;
+                    }
+                    // Slot 2 holds the tertiary form item's data, which is why the change handler
+                    // for slot 2 sets 0x4.
+                    updateLiveDataRegistration(2, data);
+                    if (data != null) {
+                        tertiaryData = (CharSequence) data.getValue();
+                    } else {
+                        tertiaryData = null;
+                    }
+                } else {
+                    tertiaryData = null;
+                }
+                if ((dirtyFlags & 0x310L) != 0L) {
+                    LiveData data;
+                    if (item != null) {
+                        data = item.getLiveError();
+                    } else {
+                        data = null;
+                    }
+                    // Slot 4 holds the tertiary form item's error, which sets 0x10.
+                    updateLiveDataRegistration(4, data);
+                    if (data != null) {
+                        tertiaryError = (AndroidText) data.getValue();
+                    } else {
+                        tertiaryError = null;
+                    }
+                } else {
+                    tertiaryError = null;
+                }
+            } else {
+                tertiaryData = null;
+                tertiaryError = null;
+            }
+            if ((dirtyFlags & 0x320L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.getSaveButtonActive();
+                } else {
+                    data = null;
+                }
+                updateLiveDataRegistration(5, data);
+                // A null LiveData or a null value unboxes to false, so the save button shows as
+                // inactive.
+                saveButtonActive = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
+            } else {
+                saveButtonActive = false;
+            }
+            // Mask 0x309 joins secondary data (0x301) and secondary error (0x308).
+            if ((dirtyFlags & 0x309L) != 0L) {
+                FormItem item;
+                if (viewModel != null) {
+                    item = viewModel.getSecondaryFormItem();
+                } else {
+                    item = null;
+                }
+                if ((dirtyFlags & 0x301L) != 0L) {
+                    LiveData data;
+                    if (item != null) {
+                        data = item.getData();
+                    } else {
+                        data = null;
+                    }
+                    // Slot 0 holds the secondary form item's data, which sets 0x1.
+                    updateLiveDataRegistration(0, data);
+                    if (data != null) {
+                        secondaryData = (CharSequence) data.getValue();
+                    } else {
+                        secondaryData = null;
+                    }
+                } else {
+                    secondaryData = null;
+                }
+                if ((dirtyFlags & 0x308L) != 0L) {
+                    LiveData data;
+                    if (item != null) {
+                        data = item.getLiveError();
+                    } else {
+                        data = null;
+                    }
+                    // Slot 3 holds the secondary form item's error, which sets 0x8.
+                    updateLiveDataRegistration(3, data);
+                    if (data != null) {
+                        secondaryError = (AndroidText) data.getValue();
+                    } else {
+                        secondaryError = null;
+                    }
+                } else {
+                    secondaryError = null;
+                }
+            } else {
+                secondaryData = null;
+                secondaryError = null;
+            }
+            if ((dirtyFlags & 0x340L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.getMykiNumberAccessibilityText();
+                } else {
+                    data = null;
+                }
+                // Slot 6 holds the accessibility text, which sets 0x40.
+                updateLiveDataRegistration(6, data);
+                if (data != null) {
+                    mykiNumberAccessibilityText = (CompositeText) data.getValue();
+                } else {
+                    mykiNumberAccessibilityText = null;
+                }
+            } else {
+                mykiNumberAccessibilityText = null;
+            }
+            // Mask 0x380 is enabled state (0x80) plus 0x300.
+            long enabledFlags = dirtyFlags & 0x380L;
+            if (enabledFlags != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.getMykiNumberEnabled();
+                } else {
+                    data = null;
+                }
+                // Slot 7 holds the enabled state, which sets 0x80.
+                updateLiveDataRegistration(7, data);
+                // A missing value counts as disabled. The field then gets the inactive colour and
+                // no caret drawable.
+                mykiNumberEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
+                if (enabledFlags != 0L) {
+                    dirtyFlags |= mykiNumberEnabled ? 10240L : 5120L;
+                }
+                // The caret drawable is shown only while the myki number field is enabled.
+                mykiNumberInputDrawable = mykiNumberEnabled ? AppCompatResources.b(mykiNumberInput.getContext(), au.gov.belleren.ptv.R.drawable.ic_spinner_caret) : null;
+                mykiNumberInputColor = ViewDataBinding.o(mykiNumberInput, mykiNumberEnabled ? au.gov.belleren.ptv.R.color.ptv_black : au.gov.belleren.ptv.R.color.ptv_inactive);
+            } else {
+                mykiNumberInputDrawable = null;
+                mykiNumberInputColor = 0;
+                mykiNumberEnabled = false;
+            }
+        } else {
+            mykiNumberAccessibilityText = null;
+            mykiNumberInputDrawable = null;
+            mykiNumberInputColor = 0;
+            cardTitle = null;
+            tertiaryData = null;
+            mykiNumberEnabled = false;
+            primaryData = null;
+            maxInputFieldSize = 0;
+            tertiaryError = null;
+            myNumberText = null;
+            secondaryData = null;
+            secondaryError = null;
+            subTitle = null;
+            saveButtonActive = false;
+        }
+        // Enabled state, caret drawable and text colour are applied together. They come from the
+        // same flag, and setting only some of them would leave the field inconsistent.
+        if ((dirtyFlags & 0x380L) != 0L) {
+            mykiNumberInput.setEnabled(mykiNumberEnabled);
+            TextViewBindingAdapter.c(mykiNumberInput, mykiNumberInputDrawable);
+            PTVTextInputEditTextBindingAdaptersKt.setTextColor(mykiNumberInput, mykiNumberInputColor);
+        }
+        if ((dirtyFlags & 0x340L) != 0L) {
+            ViewBindingAdaptersKt.setAccessibilityText(mykiNumberInput, mykiNumberAccessibilityText);
+        }
+        // 0x200 is only set by a full rebind, so listeners are attached once
+        if ((dirtyFlags & 0x200L) != 0L) {
+            mykiNumberInput.setOnClickListener(mCallback1);
+            ViewBindingAdaptersKt.setClickActionLabel(mykiNumberInput, null);
+            // Only the inverse listener is set on the text watcher, so typing writes back to
+            // primaryFormItem.data.
+            TextViewBindingAdapter.setTextWatcher(mykiNumberInput, null, null, null, primaryFieldListener);
+            // The name filter is switched on for both name fields before their text watchers are
+            // attached.
+            MykiUtilsKt.setNameInputFilterEnabled(firstNameInput, true);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, secondaryFieldListener);
+            MykiUtilsKt.setNameInputFilterEnabled(lastNameInput, true);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, tertiaryFieldListener);
+            saveButton.setOnClickListener(mCallback2);
+            ViewBindingAdaptersKt.setAccessibilityHeading(toolbar, true);
+        }
+        // One-way text update. Updates of the same text may be skipped by the adapter, which
+        // avoids a feedback loop with primaryFieldListener.
+        if ((dirtyFlags & 0x302L) != 0L) {
+            TextViewBindingAdapter.f(mykiNumberInput, primaryData);
+        }
+        if ((dirtyFlags & 0x308L) != 0L) {
+            TextInputLayoutBindingAdaptersKt.setError(firstNameLayout, secondaryError);
+        }
+        // Depends only on the view model, so the summary card and input length are refreshed on a
+        // new view model or a full rebind.
+        if ((dirtyFlags & 0x300L) != 0L) {
+            TextViewBindingAdapter.e(firstNameInput, maxInputFieldSize);
+            TextViewBindingAdapter.e(lastNameInput, maxInputFieldSize);
+            mboundView9.setMyNumberText(myNumberText);
+            mboundView9.setSubTitle(subTitle);
+            mboundView9.setCardTitle(cardTitle);
+        }
+        if ((dirtyFlags & 0x301L) != 0L) {
+            TextViewBindingAdapter.f(firstNameInput, secondaryData);
+        }
+        if ((dirtyFlags & 0x310L) != 0L) {
+            TextInputLayoutBindingAdaptersKt.setError(lastNameLayout, tertiaryError);
+        }
+        if ((dirtyFlags & 0x304L) != 0L) {
+            TextViewBindingAdapter.f(lastNameInput, tertiaryData);
+        }
+        if ((dirtyFlags & 0x320L) != 0L) {
+            ButtonBindingAdaptersKt.setActive(saveButton, saveButtonActive);
+        }
+        // Runs after this binding's own views are set.
+        ViewDataBinding.i(mboundView9);
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull;
+
+        // sourceId is the id given when mCallback1 (1, myki number tap) and mCallback2 (2, save
+        // tap) were created. Taps that arrive while the view model is null are ignored.
+        switch(sourceId) {
+            case 1: {
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onMykiNumberClicked();
+                }
+                break;
+            }
+            case 2: {
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onSaveClicked();
+                }
+                break;
+            }
+        }
+    }
+}

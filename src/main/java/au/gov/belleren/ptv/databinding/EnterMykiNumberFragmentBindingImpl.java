@@ -1,0 +1,330 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.generated.callback.OnClickListener;
+import au.gov.belleren.ptv.ui.common.PTVTextInputLayout;
+import au.gov.belleren.ptv.ui.editor.AutoNumberFormatEditText;
+import au.gov.belleren.ptv.ui.myki.enternumber.EnterMykiNumberViewModel;
+
+public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentBinding implements OnClickListener.Listener {
+
+    /**
+     * No included layouts here. Only card_title is kept apart, at slot 6, because no expression
+     * binds it.
+     */
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.card_title, 6);
+    }
+    // views
+    private final ConstraintLayout containerLayout;
+    private final TextView helperText;
+    private final android.view.View.OnClickListener mClickCallback;
+    // variable values
+    private long mDirtyFlags = -1L;
+
+    public EnterMykiNumberFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Seven slots: 0 to 5 hold the tagged views and 6 holds card_title. The constructor below
+        // casts by these indices, so changing one side alone breaks the casts.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private EnterMykiNumberFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five local fields, one for each LiveData the view model exposes. Their ids 0 to 4 must
+        // match onFieldChange and the updateLiveDataRegistration calls.
+        super(bindingComponent, root, 5
+            , (TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (au.gov.belleren.ptv.ui.editor.AutoNumberFormatEditText) bindings[4]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayout) bindings[3]
+            , (Button) bindings[5]
+            );
+        // Clearing the binding tags set at inflation keeps them from being mistaken for binding
+        // markers later.
+        this.rootLayout.setTag(null);
+        this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        this.helperText = (TextView) bindings[2];
+        this.helperText.setTag(null);
+        this.numberEditText.setTag(null);
+        this.numberInputLayout.setTag(null);
+        this.submitButton.setTag(null);
+        setRootTag(root);
+        // listeners
+        mClickCallback = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 0x40 is the one-time flag that attaches the click listener. Together with 0x20
+            // it also forces every LiveData to be read.
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each local field id maps to one dirty bit: 0 visible 0x1, 1 title 0x2, 2 subtitle 0x4, 3
+        // hint 0x8, 4 error 0x10. Any other id is ignored.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVisible((LiveData<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTitle((LiveData<AndroidText>) object, fieldId);
+            case 2 :
+                return onChangeViewModelSubtitle((LiveData<AndroidText>) object, fieldId);
+            case 3 :
+                return onChangeViewModelHint((LiveData<AndroidText>) object, fieldId);
+            case 4 :
+                return onChangeViewModelError((LiveData<AndroidText>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVisible(LiveData<Boolean> ViewModelVisible, int fieldId) {
+        // Field id 0 means the LiveData value itself changed. Any other property id is not
+        // handled, so false is returned.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(LiveData<AndroidText> ViewModelTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubtitle(LiveData<AndroidText> ViewModelSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHint(LiveData<AndroidText> ViewModelHint, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelError(LiveData<AndroidText> ViewModelError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 25 is the id of the viewModel variable
+        if (25 == variableId) {
+            setViewModel((EnterMykiNumberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(EnterMykiNumberViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x20 marks a new view model, so every LiveData is fetched again and its
+            // registration is moved to the new instance.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are taken and cleared in one locked step. A change that arrives during
+            // binding sets fresh bits, which trigger a new pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelTitle = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = false;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelSubtitle = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelErrorText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelTitleText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelSubtitleText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelHintText = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelHint = null;
+        au.gov.belleren.ptv.ui.myki.enternumber.EnterMykiNumberViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelError = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
+
+        // 0x7f covers all seven flags. When none is set, nothing is read.
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+            // 0x61 is the visible bit plus the view-model and initial-bind bits. The other masks
+            // follow the same pattern with 0x62, 0x64, 0x68 and 0x70.
+            if ((dirtyFlags & 0x61L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.visible
+                    viewModelVisible = viewModel.g();
+                }
+                // The registration is also called with null. That drops any observer on a previous
+                // LiveData when the view model or its field is gone.
+                updateLiveDataRegistration(0, viewModelVisible);
+
+                // A missing or null value unboxes to false, so the button state falls back to the
+                // false case.
+                if (viewModelVisible != null) {
+                    // read viewModel.visible.getValue()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisible.getValue());
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.f();
+                }
+                updateLiveDataRegistration(1, viewModelTitle);
+
+                if (viewModelTitle != null) {
+                    // read viewModel.title.getValue()
+                    viewModelTitleText = viewModelTitle.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.subtitle
+                    viewModelSubtitle = viewModel.i();
+                }
+                updateLiveDataRegistration(2, viewModelSubtitle);
+
+                if (viewModelSubtitle != null) {
+                    // read viewModel.subtitle.getValue()
+                    viewModelSubtitleText = viewModelSubtitle.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.hint
+                    viewModelHint = viewModel.h();
+                }
+                updateLiveDataRegistration(3, viewModelHint);
+
+                if (viewModelHint != null) {
+                    // read viewModel.hint.getValue()
+                    viewModelHintText = viewModelHint.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.error
+                    viewModelError = viewModel.d();
+                }
+                updateLiveDataRegistration(4, viewModelError);
+
+                if (viewModelError != null) {
+                    // read viewModel.error.getValue()
+                    viewModelErrorText = viewModelError.getValue();
+                }
+            }
+        }
+        // Views are written only when their own bit or a view-model-wide bit is set. A change to
+        // the title alone leaves the other views untouched.
+        if ((dirtyFlags & 0x62L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.rootLayout, viewModelTitleText);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.helperText, viewModelSubtitleText);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.a(this.numberEditText, viewModelHintText);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.a(this.numberInputLayout, viewModelErrorText);
+        }
+        // The listener is attached only on the full bind. Later view model swaps keep the same
+        // callback, which reads mViewModel when clicked.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.submitButton.setOnClickListener(mClickCallback);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            // b is handed the unboxed visible flag. It reads false when no view model is set.
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.b(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelVisible);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        au.gov.belleren.ptv.ui.myki.enternumber.EnterMykiNumberViewModel viewModel = mViewModel;
+
+
+
+        // A click before any view model is set does nothing.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+            viewModel.m();
+        }
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.visible
+        flag 1 (0x2L): viewModel.title
+        flag 2 (0x4L): viewModel.subtitle
+        flag 3 (0x8L): viewModel.hint
+        flag 4 (0x10L): viewModel.error
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
+    flag mapping end*/
+}

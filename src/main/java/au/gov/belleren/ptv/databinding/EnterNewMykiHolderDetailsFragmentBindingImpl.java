@@ -1,0 +1,661 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.view.View;
+
+/**
+ * Binding for the new myki holder details form: five two-way text fields, field errors, an action
+ * button and a date field opened by click, all driven by an EnterNewMykiHolderDetailsViewModel.
+ */
+public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHolderDetailsFragmentBinding implements au.gov.belleren.ptv.generated.callback.OnClickListener.Listener {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Each entry maps a view id to its slot in the bindings array that mapBindings fills;
+        // slots 15 to 23 are views with ids but no bound expressions.
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.more_scroll_view, 15);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.header_container, 16);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.myki_card_flow, 17);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.heading_title, 18);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.view, 19);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.card_details_layout, 20);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.bottom_view_grey, 21);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.add_myki_condition_text, 22);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.add_card_details_container, 23);
+    }
+    // click callbacks
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback6;
+    // two-way text listeners, pushing edited text back into the view model
+    private androidx.databinding.InverseBindingListener titleChangedListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
+            boolean viewModelTitleJavaLangObjectNull = false;
+            au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
+
+
+
+            // Edits made before a view model is set, or while its LiveData is null, are dropped
+            // rather than stored.
+            viewModelTitleJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelTitleJavaLangObjectNull) {
+
+
+                viewModelTitle = viewModel.getNameText();
+
+                if (viewModelTitle != null) {
+                    viewModelTitle.setValue(((java.lang.String) callbackArg_0));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener subtitleChangedListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateEditText);
+            au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
+            boolean viewModelSubtitleJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
+
+
+
+            viewModelSubtitleJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelSubtitleJavaLangObjectNull) {
+
+
+                viewModelSubtitle = viewModel.getDateText();
+
+                if (viewModelSubtitle != null) {
+                    viewModelSubtitle.setValue(((java.lang.String) callbackArg_0));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener descriptionChangedListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
+            boolean viewModelDescriptionJavaLangObjectNull = false;
+            au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
+
+
+
+            viewModelDescriptionJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelDescriptionJavaLangObjectNull) {
+
+
+                viewModelDescription = viewModel.getPhoneText();
+
+                if (viewModelDescription != null) {
+                    viewModelDescription.setValue(((java.lang.String) callbackArg_0));
+                }
+            }
+        }
+    };
+    /**
+     * This one feeds emailEditText into getEmailText despite its name.
+     */
+    private androidx.databinding.InverseBindingListener amountChangedListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
+            boolean viewModelAmountJavaLangObjectNull = false;
+            au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
+
+
+
+            viewModelAmountJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelAmountJavaLangObjectNull) {
+
+
+                viewModelAmount = viewModel.getEmailText();
+
+                if (viewModelAmount != null) {
+                    viewModelAmount.setValue(((java.lang.String) callbackArg_0));
+                }
+            }
+        }
+    };
+    /**
+     * This one feeds addressEditText into getAddressText.
+     */
+    private androidx.databinding.InverseBindingListener noteChangedListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEditText);
+            au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
+            boolean viewModelNoteJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNote = null;
+
+
+
+            viewModelNoteJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelNoteJavaLangObjectNull) {
+
+
+                viewModelNote = viewModel.getAddressText();
+
+                if (viewModelNote != null) {
+                    viewModelNote.setValue(((java.lang.String) callbackArg_0));
+                }
+            }
+        }
+    };
+    // Dirty flag
+    private   long mDirtyFlags = -1L;
+
+    public EnterNewMykiHolderDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The array size 24 must cover every slot used below, 0 through 23; a slot past the end
+        // would fail when the array is filled.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private EnterNewMykiHolderDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 11 here is the number of observed LiveData fields, local ids 0 to 10, matching the
+        // cases in onFieldChange.
+        super(bindingComponent, root, 11
+            , (android.widget.FrameLayout) bindings[23]
+            , (android.widget.Button) bindings[14]
+            , (android.widget.TextView) bindings[22]
+            , (android.view.View) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[13]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayout) bindings[12]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayoutWithIcon) bindings[8]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[9]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[7]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayout) bindings[6]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[11]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayout) bindings[10]
+            , (au.gov.belleren.ptv.ui.editor.PtvTextInputEditText) bindings[5]
+            , (au.gov.belleren.ptv.ui.common.PTVTextInputLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.ScrollView) bindings[15]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[17]
+            , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.view.View) bindings[19]
+            );
+        // Clearing the tags that mapBindings used to locate these views keeps those tags from
+        // leaking into the app.
+        this.actionButton.setTag(null);
+        this.nameEditText.setTag(null);
+        this.nameInputLayout.setTag(null);
+        this.dateInputLayout.setTag(null);
+        this.dateEditText.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.phoneInputLayout.setTag(null);
+        this.emailEditText.setTag(null);
+        this.emailInputLayout.setTag(null);
+        this.addressEditText.setTag(null);
+        this.addressInputLayout.setTag(null);
+        this.errorText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.toolbar.setTag(null);
+        this.buttonBar.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback5 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
+        // Marks everything dirty so the first pass binds all values and installs the one-time
+        // listeners.
+        y();
+    }
+
+    /**
+     * callbackArg_2 is the view
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_2) {
+        // The view model is read once, so a click uses the one set at that moment; with none set
+        // the click does nothing.
+        au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
+
+
+
+        switch(sourceId) {
+            case 2: {
+                // if viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onActionClicked();
+                }
+                break;
+            }
+            case 1: {
+                // if viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onDateClicked();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void g() {
+        // Flags are copied and cleared under the lock, so a change arriving while binding runs
+        // sets a fresh flag and gets a later pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
+        au.gov.belleren.ptv.framework.text.AndroidText phoneError = null;
+        java.lang.String phoneText = null;
+        java.lang.String nameText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText emailError = null;
+        java.lang.String addressText = null;
+        java.lang.String emailText = null;
+        java.lang.CharSequence dateText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText nameError = null;
+        au.gov.belleren.ptv.framework.text.AndroidText dateError = null;
+        boolean actionEnabled = false;
+        au.gov.belleren.ptv.framework.text.ResourceText footerContentDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText errorMessage = null;
+        au.gov.belleren.ptv.framework.text.AndroidText addressError = null;
+
+        // read values
+        if ((dirtyFlags & 0x1fffL) != 0) {
+            // Each mask pairs one LiveData flag with 0x800 (new view model) and 0x1000 (full
+            // rebind), so 0x1801 rereads the phone error when it changes, the view model is
+            // replaced, or on first bind.
+            if ((dirtyFlags & 0x1801L) != 0) {
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelPhoneError = null;
+                if (viewModel != null) {
+                    viewModelPhoneError = viewModel.getPhoneError();
+                }
+                // Re-registering with the slot's id swaps observation to the current LiveData and
+                // drops the old one, so a replaced view model stops driving this binding.
+                updateLiveDataRegistration(0, viewModelPhoneError);
+                if (viewModelPhoneError != null) {
+                    phoneError = viewModelPhoneError.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1802L) != 0) {
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelDateError = null;
+                if (viewModel != null) {
+                    viewModelDateError = viewModel.getDateError();
+                }
+                updateLiveDataRegistration(1, viewModelDateError);
+                if (viewModelDateError != null) {
+                    dateError = viewModelDateError.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1804L) != 0) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateText = null;
+                if (viewModel != null) {
+                    viewModelDateText = viewModel.getDateText();
+                }
+                updateLiveDataRegistration(2, viewModelDateText);
+                if (viewModelDateText != null) {
+                    dateText = viewModelDateText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1808L) != 0) {
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelAddressError = null;
+                if (viewModel != null) {
+                    viewModelAddressError = viewModel.getAddressError();
+                }
+                updateLiveDataRegistration(3, viewModelAddressError);
+                if (viewModelAddressError != null) {
+                    addressError = viewModelAddressError.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1810L) != 0) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = null;
+                if (viewModel != null) {
+                    viewModelEmailText = viewModel.getEmailText();
+                }
+                updateLiveDataRegistration(4, viewModelEmailText);
+                if (viewModelEmailText != null) {
+                    emailText = viewModelEmailText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1820L) != 0) {
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelNameError = null;
+                if (viewModel != null) {
+                    viewModelNameError = viewModel.getNameError();
+                }
+                updateLiveDataRegistration(5, viewModelNameError);
+                if (viewModelNameError != null) {
+                    nameError = viewModelNameError.getValue();
+                }
+            }
+            // Error text and footer description are plain values, not LiveData, so they refresh
+            // only when the view model itself changes or on full rebind.
+            if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
+                errorMessage = viewModel.getErrorText();
+                footerContentDescription = viewModel.getFooterContentDescription();
+            }
+            if ((dirtyFlags & 0x1840L) != 0) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneText = null;
+                if (viewModel != null) {
+                    viewModelPhoneText = viewModel.getPhoneText();
+                }
+                updateLiveDataRegistration(6, viewModelPhoneText);
+                if (viewModelPhoneText != null) {
+                    phoneText = viewModelPhoneText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1880L) != 0) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameText = null;
+                if (viewModel != null) {
+                    viewModelNameText = viewModel.getNameText();
+                }
+                updateLiveDataRegistration(7, viewModelNameText);
+                if (viewModelNameText != null) {
+                    nameText = viewModelNameText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1900L) != 0) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressText = null;
+                if (viewModel != null) {
+                    viewModelAddressText = viewModel.getAddressText();
+                }
+                updateLiveDataRegistration(8, viewModelAddressText);
+                if (viewModelAddressText != null) {
+                    addressText = viewModelAddressText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1a00L) != 0) {
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelActionEnabled = null;
+                if (viewModel != null) {
+                    viewModelActionEnabled = viewModel.getActionEnabled();
+                }
+                updateLiveDataRegistration(9, viewModelActionEnabled);
+                // safeUnbox turns a missing or null Boolean into false, leaving the button
+                // disabled until the view model says otherwise.
+                actionEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelActionEnabled != null ? viewModelActionEnabled.getValue() : null);
+            }
+            if ((dirtyFlags & 0x1c00L) != 0) {
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelEmailError = null;
+                if (viewModel != null) {
+                    viewModelEmailError = viewModel.getEmailError();
+                }
+                updateLiveDataRegistration(10, viewModelEmailError);
+                if (viewModelEmailError != null) {
+                    emailError = viewModelEmailError.getValue();
+                }
+            }
+        }
+
+        // Flag 0x1000 is set only by y(), so listeners, length limits and input setup are applied
+        // once per full rebind, not on every value change.
+        if ((dirtyFlags & 0x1000L) != 0) {
+            actionButton.setOnClickListener(mCallback5);
+            // The numbers 4 and 60 are passed to this adapter as they stand for each field.
+            androidx.databinding.adapters.TextViewBindingAdapter.e(nameEditText, 4);
+            // Only the after-change listener is given, so the view model is updated after each
+            // edit.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, titleChangedListener);
+            dateEditText.setOnClickListener(mCallback6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(dateEditText, null, null, null, subtitleChangedListener);
+            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.configureInputField(phoneEditText, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(phoneEditText, 60);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, descriptionChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(emailEditText, 4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, amountChangedListener);
+            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.configureInputField(addressEditText, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(addressEditText, 60);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, noteChangedListener);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(toolbar, true);
+        }
+        if ((dirtyFlags & 0x1a00L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(actionButton, actionEnabled);
+        }
+        if ((dirtyFlags & 0x1880L) != 0) {
+            // Text is pushed back only when its own LiveData or the view model changes; writing it
+            // triggers the text watcher, which writes the same value back.
+            androidx.databinding.adapters.TextViewBindingAdapter.f(nameEditText, nameText);
+        }
+        if ((dirtyFlags & 0x1820L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(nameInputLayout, nameError);
+        }
+        if ((dirtyFlags & 0x1802L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(dateInputLayout, dateError);
+        }
+        if ((dirtyFlags & 0x1804L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.f(dateEditText, dateText);
+        }
+        if ((dirtyFlags & 0x1840L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.f(phoneEditText, phoneText);
+        }
+        if ((dirtyFlags & 0x1801L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(phoneInputLayout, phoneError);
+        }
+        if ((dirtyFlags & 0x1810L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.f(emailEditText, emailText);
+        }
+        if ((dirtyFlags & 0x1c00L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(emailInputLayout, emailError);
+        }
+        if ((dirtyFlags & 0x1900L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.f(addressEditText, addressText);
+        }
+        if ((dirtyFlags & 0x1808L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(addressInputLayout, addressError);
+        }
+        if ((dirtyFlags & 0x1800L) != 0) {
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(errorText, errorMessage);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(footerLayout, footerContentDescription);
+        }
+    }
+
+    /**
+     * Reports whether any flag is still pending a binding pass.
+     */
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+            // Replaces all flags with only 0x1000; every read mask includes that bit, so this
+            // alone forces a full rebind.
+            mDirtyFlags = 0x1000L;
+        }
+        G();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getPhoneError()
+        flag 1 (0x2L): viewModel.getDateError()
+        flag 2 (0x4L): viewModel.getDateText()
+        flag 3 (0x8L): viewModel.getAddressError()
+        flag 4 (0x10L): viewModel.getEmailText()
+        flag 5 (0x20L): viewModel.getNameError()
+        flag 6 (0x40L): viewModel.getPhoneText()
+        flag 7 (0x80L): viewModel.getNameText()
+        flag 8 (0x100L): viewModel.getAddressText()
+        flag 9 (0x200L): viewModel.getActionEnabled()
+        flag 10 (0x400L): viewModel.getEmailError()
+        flag 11 (0x800L): viewModel
+        flag 12 (0x1000L): null
+    */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return markFieldDirty0((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+            case 1 :
+                return markFieldDirty1((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+            case 2 :
+                return markFieldDirty2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return markFieldDirty3((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+            case 4 :
+                return markFieldDirty4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return markFieldDirty5((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+            case 6 :
+                return markFieldDirty6((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return markFieldDirty7((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 8 :
+                return markFieldDirty8((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 9 :
+                return markFieldDirty9((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 10 :
+                return markFieldDirty10((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean markFieldDirty0(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+        // Only field id 0, the LiveData value itself, is treated as a change; others are ignored
+        // and return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty1(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty2(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty3(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty4(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty5(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty6(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty7(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty8(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty9(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean markFieldDirty10(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) 
+    {
+        boolean variableSet = true;
+        // 25 is the variable id for viewModel; any other id is refused and returns false.
+        if (25 == variableId) {
+            setViewModel((au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel ViewModel) {
+        // The new view model is stored before the flag is set, so the pass that follows reads it.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        // Notifies observers of this binding's own viewModel property before scheduling the
+        // rebind.
+        d(25);
+        super.G();
+    }
+}

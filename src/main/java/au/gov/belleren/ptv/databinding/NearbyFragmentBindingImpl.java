@@ -1,0 +1,728 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.gov.belleren.ptv.R;
+import au.gov.belleren.ptv.framework.AccessibilityKt;
+import au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.generated.callback.OnClickListener;
+import au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem;
+import au.gov.belleren.ptv.ui.nearby.NearbyDetailsViewModel;
+import au.gov.belleren.ptv.ui.nearby.NearbyViewModel;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Data-binding implementation for the nearby screen. It tracks a dirty bit per observed LiveData
+ * or child binding in mDirtyFlags and rewrites only the views whose bits are set, then runs both
+ * included child bindings.
+ */
+public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(1, 
+            new String[] {"pin_container", "current_location_helper_layout"},
+            new int[] {10, 11},
+            new int[] {R.layout.pin_container,
+                R.layout.current_location_helper_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.accessibility_status_announcer, 12);
+        sViewsWithIds.put(R.id.map_view, 13);
+        sViewsWithIds.put(R.id.card_view, 14);
+        sViewsWithIds.put(R.id.search_details_container, 15);
+        sViewsWithIds.put(R.id.details_container, 16);
+        sViewsWithIds.put(R.id.filter_container_and_divider_anchored, 17);
+        sViewsWithIds.put(R.id.filter_container_anchored, 18);
+        sViewsWithIds.put(R.id.overview_divider_anchored, 19);
+        sViewsWithIds.put(R.id.webview_error, 20);
+        sViewsWithIds.put(R.id.search_bar, 21);
+        sViewsWithIds.put(R.id.toolbar_representation, 22);
+        sViewsWithIds.put(R.id.button_bottom_margin, 23);
+        sViewsWithIds.put(R.id.search_icon_circle, 24);
+    }
+    private long mDirtyFlags = -1L;
+    // click listeners
+    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+
+    public NearbyFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+    private NearbyFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 13
+            , (TextView) bindings[12]
+            , (View) bindings[23]
+            , (MaterialCardView) bindings[14]
+            , (CoordinatorLayout) bindings[0]
+            , (FrameLayout) bindings[16]
+            , (LinearLayout) bindings[5]
+            , (MaterialButton) bindings[4]
+            , (LinearLayout) bindings[18]
+            , (LinearLayout) bindings[17]
+            , (MapView) bindings[13]
+            , (FrameLayout) bindings[1]
+            , (CurrentLocationHelperLayoutBinding) bindings[11]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[3]
+            , (View) bindings[19]
+            , (PinContainerBinding) bindings[10]
+            , (LottieAnimationView) bindings[7]
+            , (Button) bindings[6]
+            , (ConstraintLayout) bindings[21]
+            , (Button) bindings[9]
+            , (LinearLayout) bindings[15]
+            , (ImageView) bindings[24]
+            , (FrameLayout) bindings[8]
+            , (View) bindings[22]
+            , (TextView) bindings[20]
+            );
+        // Tags are cleared after mapBindings so that rebinding this view does not treat these
+        // views as still untied.
+        this.coordinatorLayout.setTag(null);
+        this.noServiceDisruptionContainer.setTag(null);
+        this.filterButton.setTag(null);
+        this.mapOverlayContainer.setTag(null);
+        // Registers the include so its lifecycle owner and rebinds follow this binding.
+        setContainedBinding(this.locationHelperLayout);
+        this.suggestionContainer.setTag(null);
+        this.noSearchResultsText.setTag(null);
+        setContainedBinding(this.pinContainer);
+        this.progressBar.setTag(null);
+        this.reloadButton.setTag(null);
+        this.searchButton.setTag(null);
+        this.searchContainer.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        // Forces the first pass to bind everything, including the listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4000 is the full-rebind bit. It is in every mask, so setting it alone forces a
+                // rewrite of every view. It is also the only bit that attaches the click listeners
+                // and window insets.
+                mDirtyFlags = 0x4000L;
+        }
+        pinContainer.invalidateAll();
+        locationHelperLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending work is either this binding's own flags or either child's.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (pinContainer.hasPendingBindings()) {
+            return true;
+        }
+        if (locationHelperLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 25 is the binding id for viewModel. The same id is passed to notifyPropertyChanged in
+        // setViewModel.
+        if (25 == variableId) {
+            setViewModel((NearbyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(NearbyViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x2000 marks a new view model. Every view-model mask includes it (for example 0x6008
+            // = 0x4000 | 0x2000 | 0x8), so a view-model swap re-reads all LiveData and moves the
+            // registrations onto the new instance.
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        pinContainer.setLifecycleOwner(lifecycleOwner);
+        locationHelperLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings. The method
+     * names here do not match what is registered in each slot: slot 0 holds filterAccessibility,
+     * slot 3 holds pinVisible, and slot 5 holds locationHelper. Use the slot number when changing
+     * either side.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIsLoading((MutableLiveData) object, fieldId);
+            case 1 :
+                return onChangeNearbyList((LiveData) object, fieldId);
+            case 2 :
+                return onChangeFilterOn((MutableLiveData) object, fieldId);
+            case 3 :
+                return onChangeRefreshEnabled((LiveData) object, fieldId);
+            case 4 :
+                return onChangePinContainer((PinContainerBinding) object, fieldId);
+            case 5 :
+                return onChangeFilterVisibility((LiveData) object, fieldId);
+            case 6 :
+                return onChangeLocationHelper((CurrentLocationHelperLayoutBinding) object, fieldId);
+            case 7 :
+                return onChangeHeadingTitle((LiveData) object, fieldId);
+            case 8 :
+                return onChangeDetailsVisibility((LiveData) object, fieldId);
+            case 9 :
+                return onChangeSearchVisibility((LiveData) object, fieldId);
+            case 10 :
+                return onChangeSubtitleText((LiveData) object, fieldId);
+            case 11 :
+                return onChangeBadgeCount((MutableLiveData) object, fieldId);
+            case 12 :
+                return onChangeHeadingText((MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNearbyList(LiveData ViewModelNearbyList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFilterOn(MutableLiveData ViewModelFilterOn, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRefreshEnabled(LiveData ViewModelRefreshEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePinContainer(PinContainerBinding PinContainer, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFilterVisibility(LiveData ViewModelFilterVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLocationHelper(CurrentLocationHelperLayoutBinding LocationHelper, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeadingTitle(LiveData ViewModelHeadingTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDetailsVisibility(LiveData ViewModelDetailsVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSearchVisibility(LiveData ViewModelSearchVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSubtitleText(LiveData ViewModelSubtitleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBadgeCount(MutableLiveData ViewModelBadgeCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeadingText(MutableLiveData ViewModelHeadingText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        // The flags are snapshotted and cleared under the lock. A change that arrives while views
+        // are being written sets fresh bits and schedules another pass, so the change is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // The field is read once into a local, so every read in this pass sees the same view model
+        // even if setViewModel runs at the same time.
+        NearbyViewModel viewModel = mViewModel;
+        AndroidText viewModelDetailsFilterLabelGetValue = null;
+        float viewModelDetailsFilterSize = 0.0F;
+        CurrentLocationHelperItem viewModelLocationHelperGetValue;
+        AndroidText viewModelDetailsFilterAccessibilityGetValue;
+        AndroidText viewModelDetailsNoResultsDescriptionGetValue;
+        boolean viewModelDetailsLoadingGetValue;
+        AndroidText viewModelDetailsNoResultsTextGetValue;
+        int viewModelDetailsFilterBackgroundGetValue;
+        DiffUtil.ItemCallback viewModelDetailsDiffCallback;
+        Function1 viewModelDetailsLayoutProvider;
+        boolean viewModelPinVisibleGetValue;
+        LiveData viewModelDetailsPoiList;
+        boolean viewModelDetailsErrorVisibleGetValue;
+
+        // 0x7fafL is every bit that needs something read from the view model. 0x10 (pinContainer)
+        // and 0x40 (locationHelperLayout) are left out because those children rebind themselves
+        // through executeBindingsOn at the end.
+        if ((dirtyFlags & 0x7fafL) != 0) {
+            if ((dirtyFlags & 0x6008L) != 0) {
+                LiveData viewModelPinVisible;
+                if (viewModel != null) {
+                    viewModelPinVisible = viewModel.getPinVisible();
+                } else {
+                    viewModelPinVisible = null;
+                }
+                // updateLiveDataRegistration is re-run on each view-model change. It swaps the
+                // observer from the old LiveData to the new one, or drops it when the new value is
+                // null.
+                updateLiveDataRegistration(3, viewModelPinVisible);
+                // safeUnbox turns a null Boolean into false. A missing view model or an unset
+                // LiveData therefore hides the pin instead of throwing.
+                viewModelPinVisibleGetValue = ViewDataBinding.safeUnbox(viewModelPinVisible != null ? (Boolean) viewModelPinVisible.getValue() : null);
+            } else {
+                viewModelPinVisibleGetValue = false;
+            }
+            if ((dirtyFlags & 0x6020L) != 0) {
+                LiveData viewModelLocationHelper;
+                if (viewModel != null) {
+                    viewModelLocationHelper = viewModel.getLocationHelper();
+                } else {
+                    viewModelLocationHelper = null;
+                }
+                updateLiveDataRegistration(5, viewModelLocationHelper);
+                if (viewModelLocationHelper != null) {
+                    viewModelLocationHelperGetValue = (CurrentLocationHelperItem) viewModelLocationHelper.getValue();
+                } else {
+                    viewModelLocationHelperGetValue = null;
+                }
+            } else {
+                viewModelLocationHelperGetValue = null;
+            }
+            if ((dirtyFlags & 0x7f87L) != 0) {
+                // Every per-field check below depends on this details view model. When viewModel
+                // is null, all of those checks get null or false defaults.
+                NearbyDetailsViewModel viewModelDetails;
+                if (viewModel != null) {
+                    viewModelDetails = viewModel.getDetailsViewModel();
+                } else {
+                    viewModelDetails = null;
+                }
+                if ((dirtyFlags & 0x6001L) != 0) {
+                    LiveData viewModelDetailsFilterAccessibility;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsFilterAccessibility = viewModelDetails.getFilterAccessibility();
+                    } else {
+                        viewModelDetailsFilterAccessibility = null;
+                    }
+                    updateLiveDataRegistration(0, viewModelDetailsFilterAccessibility);
+                    if (viewModelDetailsFilterAccessibility != null) {
+                        viewModelDetailsFilterAccessibilityGetValue = (AndroidText) viewModelDetailsFilterAccessibility.getValue();
+                    } else {
+                        viewModelDetailsFilterAccessibilityGetValue = null;
+                    }
+                } else {
+                    viewModelDetailsFilterAccessibilityGetValue = null;
+                }
+                if ((dirtyFlags & 0x6002L) != 0) {
+                    if (viewModelDetails != null) {
+                        viewModelDetailsPoiList = viewModelDetails.getPoiList();
+                        viewModelDetailsDiffCallback = viewModelDetails.getDiffCallback();
+                        viewModelDetailsLayoutProvider = viewModelDetails.getLayoutProvider();
+                    } else {
+                        viewModelDetailsPoiList = null;
+                        viewModelDetailsDiffCallback = null;
+                        viewModelDetailsLayoutProvider = null;
+                    }
+                    updateLiveDataRegistration(1, viewModelDetailsPoiList);
+                    if (viewModelDetailsPoiList != null) {
+                        List viewModelDetailsPoiListGetValue = (List) viewModelDetailsPoiList.getValue();
+                    }
+                } else {
+                    viewModelDetailsPoiList = null;
+                    viewModelDetailsDiffCallback = null;
+                    viewModelDetailsLayoutProvider = null;
+                }
+                // Bit 0x4 comes from the filter-active LiveData. The inner check on
+                // filterActiveFlags repeats the outer one, so the branch bits below are always
+                // ORed in here.
+                long filterActiveFlags = dirtyFlags & 0x6004L;
+                if (filterActiveFlags != 0) {
+                    LiveData viewModelDetailsFilterActive;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsFilterActive = viewModelDetails.getFilterActive();
+                    } else {
+                        viewModelDetailsFilterActive = null;
+                    }
+                    updateLiveDataRegistration(2, viewModelDetailsFilterActive);
+                    boolean viewModelDetailsFilterActiveGetValue = ViewDataBinding.safeUnbox(viewModelDetailsFilterActive != null ? (Boolean) viewModelDetailsFilterActive.getValue() : null);
+                    if (filterActiveFlags != 0) {
+                        // These high bits (0x8000 when false, 0x10000 when true) record which
+                        // branch was taken. No later check reads them, and they sit above the 15
+                        // low bits that invalidateAll and setViewModel use.
+                        dirtyFlags |= viewModelDetailsFilterActiveGetValue ? 0x10000L : 0x8000L;
+                    }
+                    // The icon size is read from the filterButton's resources. An active filter
+                    // uses filter_on_size and an inactive one uses filter_off_size, so the size
+                    // only changes when bit 0x4 or a full rebind fires.
+                    viewModelDetailsFilterSize = viewModelDetailsFilterActiveGetValue ? filterButton.getResources().getDimension(R.dimen.filter_on_size) : filterButton.getResources().getDimension(R.dimen.filter_off_size);
+                }
+                if ((dirtyFlags & 0x6080L) != 0) {
+                    LiveData viewModelDetailsNoResultsDescription;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsNoResultsDescription = viewModelDetails.getNoResultsDescription();
+                    } else {
+                        viewModelDetailsNoResultsDescription = null;
+                    }
+                    updateLiveDataRegistration(7, viewModelDetailsNoResultsDescription);
+                    if (viewModelDetailsNoResultsDescription != null) {
+                        viewModelDetailsNoResultsDescriptionGetValue = (AndroidText) viewModelDetailsNoResultsDescription.getValue();
+                    } else {
+                        viewModelDetailsNoResultsDescriptionGetValue = null;
+                    }
+                } else {
+                    viewModelDetailsNoResultsDescriptionGetValue = null;
+                }
+                if ((dirtyFlags & 0x6100L) != 0) {
+                    LiveData viewModelDetailsErrorVisible;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsErrorVisible = viewModelDetails.getErrorVisible();
+                    } else {
+                        viewModelDetailsErrorVisible = null;
+                    }
+                    updateLiveDataRegistration(8, viewModelDetailsErrorVisible);
+                    viewModelDetailsErrorVisibleGetValue = ViewDataBinding.safeUnbox(viewModelDetailsErrorVisible != null ? (Boolean) viewModelDetailsErrorVisible.getValue() : null);
+                } else {
+                    viewModelDetailsErrorVisibleGetValue = false;
+                }
+                if ((dirtyFlags & 0x6200L) != 0) {
+                    LiveData viewModelDetailsLoading;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsLoading = viewModelDetails.getLoading();
+                    } else {
+                        viewModelDetailsLoading = null;
+                    }
+                    updateLiveDataRegistration(9, viewModelDetailsLoading);
+                    viewModelDetailsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelDetailsLoading != null ? (Boolean) viewModelDetailsLoading.getValue() : null);
+                } else {
+                    viewModelDetailsLoadingGetValue = false;
+                }
+                if ((dirtyFlags & 0x6400L) != 0) {
+                    LiveData viewModelDetailsNoResultsText;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsNoResultsText = viewModelDetails.getNoResultsText();
+                    } else {
+                        viewModelDetailsNoResultsText = null;
+                    }
+                    updateLiveDataRegistration(10, viewModelDetailsNoResultsText);
+                    if (viewModelDetailsNoResultsText != null) {
+                        viewModelDetailsNoResultsTextGetValue = (AndroidText) viewModelDetailsNoResultsText.getValue();
+                    } else {
+                        viewModelDetailsNoResultsTextGetValue = null;
+                    }
+                } else {
+                    viewModelDetailsNoResultsTextGetValue = null;
+                }
+                if ((dirtyFlags & 0x6800L) != 0) {
+                    LiveData viewModelDetailsFilterBackground;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsFilterBackground = viewModelDetails.getFilterBackground();
+                    } else {
+                        viewModelDetailsFilterBackground = null;
+                    }
+                    updateLiveDataRegistration(11, viewModelDetailsFilterBackground);
+                    // A null Integer unboxes to 0, and 0 is then passed to setBackgroundRes.
+                    viewModelDetailsFilterBackgroundGetValue = ViewDataBinding.safeUnbox(viewModelDetailsFilterBackground != null ? (Integer) viewModelDetailsFilterBackground.getValue() : null);
+                } else {
+                    viewModelDetailsFilterBackgroundGetValue = 0;
+                }
+                if ((dirtyFlags & 0x7000L) != 0) {
+                    LiveData viewModelDetailsFilterLabel;
+                    if (viewModelDetails != null) {
+                        viewModelDetailsFilterLabel = viewModelDetails.getFilterLabel();
+                    } else {
+                        viewModelDetailsFilterLabel = null;
+                    }
+                    updateLiveDataRegistration(12, viewModelDetailsFilterLabel);
+                    if (viewModelDetailsFilterLabel != null) {
+                        viewModelDetailsFilterLabelGetValue = (AndroidText) viewModelDetailsFilterLabel.getValue();
+                    }
+                }
+            } else {
+                viewModelDetailsFilterLabelGetValue = null;
+                viewModelDetailsFilterAccessibilityGetValue = null;
+                viewModelDetailsPoiList = null;
+                viewModelDetailsNoResultsTextGetValue = null;
+                viewModelDetailsLayoutProvider = null;
+                viewModelDetailsDiffCallback = null;
+                viewModelDetailsNoResultsDescriptionGetValue = null;
+                viewModelDetailsFilterBackgroundGetValue = 0;
+                viewModelDetailsErrorVisibleGetValue = false;
+                viewModelDetailsLoadingGetValue = false;
+                viewModelDetailsFilterSize = 0.0F;
+            }
+        } else {
+            viewModelDetailsFilterLabelGetValue = null;
+            viewModelLocationHelperGetValue = null;
+            viewModelDetailsFilterAccessibilityGetValue = null;
+            viewModelDetailsPoiList = null;
+            viewModelDetailsNoResultsTextGetValue = null;
+            viewModelDetailsLayoutProvider = null;
+            viewModelDetailsDiffCallback = null;
+            viewModelDetailsNoResultsDescriptionGetValue = null;
+            viewModelDetailsFilterSize = 0.0F;
+            viewModelDetailsFilterBackgroundGetValue = 0;
+            viewModelDetailsErrorVisibleGetValue = false;
+            viewModelDetailsLoadingGetValue = false;
+            viewModelPinVisibleGetValue = false;
+        }
+        // The views are written only when their own bit, the view-model bit 0x2000, or the full
+        // bit 0x4000 is set. Otherwise the view keeps its last value.
+        if ((dirtyFlags & 0x6100L) != 0) {
+            ViewBindingAdaptersKt.setVisibleOrGone(this.noServiceDisruptionContainer, viewModelDetailsErrorVisibleGetValue);
+        }
+        if ((dirtyFlags & 0x6800L) != 0) {
+            ViewBindingAdaptersKt.setBackgroundRes(this.filterButton, viewModelDetailsFilterBackgroundGetValue);
+        }
+        if ((dirtyFlags & 0x6004L) != 0) {
+            ButtonBindingAdaptersKt.setIconSize(this.filterButton, viewModelDetailsFilterSize);
+        }
+        if ((dirtyFlags & 0x7000L) != 0) {
+            ViewBindingAdaptersKt.setContentDescription(this.filterButton, viewModelDetailsFilterLabelGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.filterButton, viewModelDetailsFilterLabelGetValue);
+        }
+        // listeners and one-off setup are bound only on a full rebind
+        if ((dirtyFlags & 0x4000L) != 0) {
+            this.filterButton.setOnClickListener(mCallback1);
+            this.reloadButton.setOnClickListener(mCallback2);
+            this.searchButton.setOnClickListener(mCallback3);
+            ViewBindingAdaptersKt.applyWindowInsets(this.searchContainer, true);
+        }
+        if ((dirtyFlags & 0x6001L) != 0) {
+            AccessibilityKt.setAccessibilityText(this.filterButton, viewModelDetailsFilterAccessibilityGetValue);
+        }
+        if ((dirtyFlags & 0x6020L) != 0) {
+            this.locationHelperLayout.setItem(viewModelLocationHelperGetValue);
+        }
+        if ((dirtyFlags & 0x6002L) != 0) {
+            // The list is passed as the LiveData itself together with the layout provider and the
+            // diff callback. Bit 0x2 updates all three together.
+            RecyclerViewBindingAdapterKt.bindItems(this.suggestionContainer, viewModelDetailsPoiList, viewModelDetailsLayoutProvider, viewModelDetailsDiffCallback);
+        }
+        if ((dirtyFlags & 0x6080L) != 0) {
+            ViewBindingAdaptersKt.setContentDescription(this.noSearchResultsText, viewModelDetailsNoResultsDescriptionGetValue);
+        }
+        if ((dirtyFlags & 0x6400L) != 0) {
+            TextViewBindingAdapterKt.setAndroidText(this.noSearchResultsText, viewModelDetailsNoResultsTextGetValue);
+        }
+        if ((dirtyFlags & 0x6008L) != 0) {
+            this.pinContainer.setIsVisible(viewModelPinVisibleGetValue);
+        }
+        if ((dirtyFlags & 0x6200L) != 0) {
+            ViewBindingAdaptersKt.setVisibleOrInvisible(this.progressBar, viewModelDetailsLoadingGetValue);
+        }
+        // Child bindings run after the parent has pushed its values into them (setIsVisible,
+        // setItem), so they see this pass's data.
+        executeBindingsOn(pinContainer);
+        executeBindingsOn(locationHelperLayout);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 3: {
+                // localize variables for thread safety
+                // viewModel
+                NearbyViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onSearchFieldClick();
+                }
+                break;
+            }
+            case 1: {
+                // localize variables for thread safety
+                // viewModel.details
+                NearbyDetailsViewModel viewModelDetails = null;
+                // viewModel
+                NearbyViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel.details != null
+                boolean viewModelDetailsJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModelDetails = viewModel.getDetailsViewModel();
+
+                    viewModelDetailsJavaLangObjectNull = (viewModelDetails) != (null);
+                    if (viewModelDetailsJavaLangObjectNull) {
+
+
+
+
+                        viewModelDetails.onFilterClicked();
+                    }
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel.details
+                NearbyDetailsViewModel viewModelDetails = null;
+                // viewModel
+                NearbyViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel.details != null
+                boolean viewModelDetailsJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModelDetails = viewModel.getDetailsViewModel();
+
+                    viewModelDetailsJavaLangObjectNull = (viewModelDetails) != (null);
+                    if (viewModelDetailsJavaLangObjectNull) {
+
+
+
+
+                        viewModelDetails.reloadMapData();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

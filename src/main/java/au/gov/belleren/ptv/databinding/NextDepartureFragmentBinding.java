@@ -1,0 +1,117 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.gov.belleren.ptv.R;
+import au.gov.belleren.ptv.ui.common.PTVToolbar;
+import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureViewModel;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for the next-departure screen; fields are views taken from the layout, and
+ * currentLocationHelper is the nested binding of an included layout.
+ */
+public abstract class NextDepartureFragmentBinding extends ViewDataBinding {
+  public final TextView titleText;
+
+  public final ImageButton backButton;
+
+  public final FrameLayout bottomSheetContainer;
+
+  public final FrameLayout mapContainer;
+
+  public final MaterialCardView stopCard;
+
+  public final CoordinatorLayout coordinatorLayout;
+
+  public final FrameLayout bottomSheet;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final TextView subtitleText;
+
+  public final View divider;
+
+  public final MapView mapView;
+
+  public final FrameLayout locationContainer;
+
+  public final CurrentLocationHelperLayoutBinding currentLocationHelper;
+
+  public final RecyclerView recyclerView;
+
+  public final View footerDivider;
+
+  public final MaterialButton refreshButton;
+
+  public final PTVToolbar toolbar;
+
+  /**
+   * Subclasses own how this is bound; callers set it through setViewModel.
+   */
+  protected NextDepartureViewModel mViewModel;
+
+  protected NextDepartureFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, ImageButton backButton, FrameLayout bottomSheetContainer,
+      FrameLayout mapContainer, MaterialCardView stopCard, CoordinatorLayout coordinatorLayout,
+      FrameLayout bottomSheet, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
+      TextView subtitleText, View divider, MapView mapView, FrameLayout locationContainer,
+      CurrentLocationHelperLayoutBinding currentLocationHelper, RecyclerView recyclerView,
+      View footerDivider, MaterialButton refreshButton, PTVToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.backButton = backButton;
+    this.bottomSheetContainer = bottomSheetContainer;
+    this.mapContainer = mapContainer;
+    this.stopCard = stopCard;
+    this.coordinatorLayout = coordinatorLayout;
+    this.bottomSheet = bottomSheet;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.subtitleText = subtitleText;
+    this.divider = divider;
+    this.mapView = mapView;
+    this.locationContainer = locationContainer;
+    this.currentLocationHelper = currentLocationHelper;
+    this.recyclerView = recyclerView;
+    this.footerDivider = footerDivider;
+    this.refreshButton = refreshButton;
+    this.toolbar = toolbar;
+  }
+
+  public static NextDepartureFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // This call's result is ignored; inflation passes a null component.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static NextDepartureFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only if next_departure_fragment inflates to this binding type; changing the
+    // layout's root or binding class breaks it at runtime.
+    return (NextDepartureFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.next_departure_fragment, root, attachToRoot, component);
+  }
+
+  /**
+   * Implemented by the generated subclass, which also schedules a rebind so the new model reaches
+   * the views.
+   */
+  public abstract void setViewModel(NextDepartureViewModel viewModel);
+}

@@ -1,0 +1,412 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DiffUtil;
+
+import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem;
+import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureDetailsViewModel;
+import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureHeadingItem;
+import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBinding implements au.gov.belleren.ptv.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(1, 
+            new String[] {"current_location_helper_layout"},
+            new int[] {8},
+            new int[] {au.gov.belleren.ptv.R.layout.current_location_helper_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.accessibility_status_announcer, 9);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.map_view, 10);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.back_button_background, 11);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.back_button, 12);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.card_view, 13);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.handle_bar, 14);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.details_container, 15);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.direction_band_layout, 16);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.overview_divider, 17);
+        sViewsWithIds.put(au.gov.belleren.ptv.R.id.direction_band_content_layout, 18);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public NextDepartureFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private NextDepartureFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 is the number of observed local fields, slots 0 to 5, matching the cases in
+        // onFieldChange.
+        super(bindingComponent, root, 6
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageButton) bindings[12]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[13]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[14]
+            , (com.google.android.gms.maps.MapView) bindings[10]
+            , (android.widget.FrameLayout) bindings[1]
+            , (au.gov.belleren.ptv.databinding.CurrentLocationHelperLayoutBinding) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[17]
+            , (com.google.android.material.button.MaterialButton) bindings[7]
+            , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[3]
+            );
+        // Registering the included binding lets its changes reach onFieldChange as slot 3.
+        setContainedBinding(this.mCurrentLocationHelper$$);
+        this.mapContainer.setTag(null);
+        this.nextDeparture.setTag(null);
+        this.subtitleText.setTag(null);
+        this.locationContainer.setTag(null);
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView5.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshButton.setTag(null);
+        this.toolbar.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x80 is the initial-binding bit; the masks used in executeBindings all include
+                // it, so setting it alone makes every value be read and every view be set again.
+                mDirtyFlags = 0x80L;
+        }
+        // The included helper layout keeps its own flags, so it must be invalidated separately to
+        // take part in the full rebind.
+        mCurrentLocationHelper$$.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mCurrentLocationHelper$$.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 25 is the variable id that setViewModel also passes to notifyPropertyChanged; any other
+        // id is refused by returning false.
+        if (25 == variableId) {
+            setViewModel((au.gov.belleren.ptv.ui.nextdeparture.NextDepartureViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable au.gov.belleren.ptv.ui.nextdeparture.NextDepartureViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x40 marks the view model as replaced; every property read hangs off it, so all
+            // value masks include this bit.
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included binding observes its own LiveData, so it needs the same owner, or its
+        // updates would not arrive.
+        mCurrentLocationHelper$$.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids match the slots given to updateLiveDataRegistration and the flag bits:
+        // slot n sets bit 1 << n, e.g. slot 4 sets 0x10.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelGetDateEnabled((androidx.lifecycle.LiveData) object, fieldId);
+            case 1 :
+                return onChangeViewModelGetItems((androidx.lifecycle.LiveData) object, fieldId);
+            case 2 :
+                return onChangeViewModelGetHideLocation((androidx.lifecycle.LiveData) object, fieldId);
+            case 3 :
+                return onChangeCurrentLocationHelper((au.gov.belleren.ptv.databinding.CurrentLocationHelperLayoutBinding) object, fieldId);
+            case 4 :
+                return onChangeViewModelGetDateTextContentDesc((androidx.lifecycle.LiveData) object, fieldId);
+            case 5 :
+                return onChangeViewModelGetDateText((androidx.lifecycle.LiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGetDateEnabled(androidx.lifecycle.LiveData ViewModelGetDateEnabled, int fieldId) {
+        // Field id 0 is the general change notice; only it marks the field dirty, other ids report
+        // no change.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGetItems(androidx.lifecycle.LiveData ViewModelGetItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGetHideLocation(androidx.lifecycle.LiveData ViewModelGetHideLocation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCurrentLocationHelper(au.gov.belleren.ptv.databinding.CurrentLocationHelperLayoutBinding CurrentLocationHelper, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGetDateTextContentDesc(androidx.lifecycle.LiveData ViewModelGetDateTextContentDesc, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGetDateText(androidx.lifecycle.LiveData ViewModelGetDateText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock so that a change arriving during this
+        // pass sets fresh bits and schedules another rebind rather than being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NextDepartureViewModel viewModel = mViewModel;
+        CurrentLocationHelperItem viewModelGetHideLocationValue = null;
+        LiveData viewModelGetItems = null;
+        Function1 detailsLayoutProvider = null;
+        DiffUtil.ItemCallback detailsDiffCallback = null;
+        AndroidText headingSubtitleText = null;
+        int headingIndicatorVisibility = 0;
+        boolean viewModelGetDateEnabledValue = false;
+        AndroidText viewModelGetDateTextContentDesc = null;
+        AndroidText viewModelGetDateText = null;
+
+        // Mask 0xf7 is every flag except bit 3 (0x8, the included helper binding); a change in the
+        // helper alone never needs values read from the view model, since the helper rebinds
+        // itself at the end.
+        if ((dirtyFlags & 0xf7L) != 0) {
+
+            // Each mask joins the bit for one LiveData with 0x40 (view model replaced) and 0x80
+            // (initial binding), so the value is re-read when its source changes or when the chain
+            // leading to it may now point at a different object.
+            if ((dirtyFlags & 0xc4L) != 0) {
+                LiveData viewModelGetHideLocation = null;
+                if (viewModel != null) {
+                    viewModelGetHideLocation = viewModel.getHideLocation();
+                }
+                // Registration must happen even when the LiveData is null, so that an observer on
+                // a previous view model's LiveData is released instead of still marking slot 2
+                // dirty.
+                updateLiveDataRegistration(2, viewModelGetHideLocation);
+                if (viewModelGetHideLocation != null) {
+                    viewModelGetHideLocationValue = (CurrentLocationHelperItem) viewModelGetHideLocation.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xf3L) != 0) {
+                NextDepartureDetailsViewModel details = null;
+                if (viewModel != null) {
+                    details = viewModel.getDetailsViewModel();
+                }
+
+                if ((dirtyFlags & 0xc2L) != 0) {
+                    if (details != null) {
+                        detailsLayoutProvider = details.getLayoutProvider();
+                        viewModelGetItems = details.getItems();
+                        detailsDiffCallback = details.getDiffCallback();
+                    }
+                    updateLiveDataRegistration(1, viewModelGetItems);
+                    if (viewModelGetItems != null) {
+                        // The list is read but not used; the adapter below receives the LiveData
+                        // itself and observes it, so only the registration above matters here.
+                        List viewModelGetItemsList = (List) viewModelGetItems.getValue();
+                    }
+                }
+                if ((dirtyFlags & 0xf1L) != 0) {
+                    NextDepartureHeadingItem heading = null;
+                    if (details != null) {
+                        heading = details.getHeadingItem();
+                    }
+
+                    // Subtitle and indicator visibility are plain getters, not LiveData, so they
+                    // refresh only when the view model is replaced or on first bind (0xc0), never
+                    // on a LiveData change.
+                    if ((dirtyFlags & 0xc0L) != 0) {
+                        Integer headingVisibility = null;
+                        if (heading != null) {
+                            headingSubtitleText = heading.getSubtitleText();
+                            headingVisibility = heading.getIndicatorVisibility();
+                        }
+                        // A missing heading gives a null Integer, which unboxes to 0; that 0 then
+                        // reaches setVisibleOrGone as the visibility argument.
+                        headingIndicatorVisibility = safeUnbox(headingVisibility);
+                    }
+                    if ((dirtyFlags & 0xc1L) != 0) {
+                        LiveData viewModelGetDateEnabled = null;
+                        if (heading != null) {
+                            viewModelGetDateEnabled = heading.getDateEnabled();
+                        }
+                        updateLiveDataRegistration(0, viewModelGetDateEnabled);
+                        // A null LiveData or a null value both unbox to false, so the refresh
+                        // button stays disabled until dateEnabled holds true.
+                        viewModelGetDateEnabledValue = safeUnbox(viewModelGetDateEnabled != null ? (Boolean) viewModelGetDateEnabled.getValue() : null);
+                    }
+                    if ((dirtyFlags & 0xd0L) != 0) {
+                        LiveData viewModelGetDateTextContentDescData = null;
+                        if (heading != null) {
+                            viewModelGetDateTextContentDescData = heading.getDateTextContentDesc();
+                        }
+                        updateLiveDataRegistration(4, viewModelGetDateTextContentDescData);
+                        if (viewModelGetDateTextContentDescData != null) {
+                            viewModelGetDateTextContentDesc = (AndroidText) viewModelGetDateTextContentDescData.getValue();
+                        }
+                    }
+                    if ((dirtyFlags & 0xe0L) != 0) {
+                        LiveData viewModelGetDateTextData = null;
+                        if (heading != null) {
+                            viewModelGetDateTextData = heading.getDateText();
+                        }
+                        updateLiveDataRegistration(5, viewModelGetDateTextData);
+                        if (viewModelGetDateTextData != null) {
+                            viewModelGetDateText = (AndroidText) viewModelGetDateTextData.getValue();
+                        }
+                    }
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x80L) != 0) {
+            ViewBindingAdaptersKt.onClickDebounce(this.mapContainer, true);
+            this.refreshButton.setOnClickListener(mCallback1);
+            ViewBindingAdaptersKt.onClickDebounce(this.toolbar, true);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            TextViewBindingAdapterKt.setTextOrHide(this.subtitleText, headingSubtitleText);
+            ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView5, headingIndicatorVisibility);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            this.mCurrentLocationHelper$$.setLogLocationHelper(viewModelGetHideLocationValue);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            RecyclerViewBindingAdapterKt.setItems(this.recyclerView, viewModelGetItems, detailsLayoutProvider, detailsDiffCallback);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            ViewBindingAdaptersKt.setContentDescription(this.refreshButton, viewModelGetDateTextContentDesc);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            this.refreshButton.setEnabled(viewModelGetDateEnabledValue);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            TextViewBindingAdapterKt.setTextOrHide(this.refreshButton, viewModelGetDateText);
+        }
+        // The included helper layout is bound last, after it has received its item above, so it
+        // binds the value set in this same pass.
+        executeBindingsOn(mCurrentLocationHelper$$);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+
+        // localize variables for thread safety
+        au.gov.belleren.ptv.ui.nextdeparture.NextDepartureViewModel viewModel = mViewModel;
+        // The view model is copied to a local once so that a concurrent setViewModel cannot swap
+        // it partway through this null-checked chain.
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            NextDepartureDetailsViewModel details = viewModel.getDetailsViewModel();
+            if (details != null) {
+                NextDepartureHeadingItem heading = details.getHeadingItem();
+                if (heading != null) {
+                    // Any null link in the view model, details or heading chain makes the click do
+                    // nothing.
+                    heading.onDisruptionInfoClicked();
+                }
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.detailsViewModel.headingItem.dateEnabled
+        flag 1 (0x2L): viewModel.detailsViewModel.items
+        flag 2 (0x4L): viewModel.hideLocation
+        flag 3 (0x8L): currentLocationHelper
+        flag 4 (0x10L): viewModel.detailsViewModel.headingItem.dateTextContentDesc
+        flag 5 (0x20L): viewModel.detailsViewModel.headingItem.dateText
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): initial binding
+    flag mapping end*/
+}

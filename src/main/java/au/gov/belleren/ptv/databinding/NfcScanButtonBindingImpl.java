@@ -1,0 +1,101 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class NfcScanButtonBindingImpl extends NfcScanButtonBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Single-view layout: no includes and no views found by id, so B only fills slot 0.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final TextView actionButton;
+    // bit 0: click listener, bit 1: full rebind
+    private long mDirtyFlags = -1L;
+
+    public NfcScanButtonBindingImpl(DataBindingComponent bindingComponent,
+                                    View root) {
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private NfcScanButtonBindingImpl(DataBindingComponent bindingComponent,
+                                     View root,
+                                     Object[] bindings) {
+        // No observable fields: the listener is a plain variable, so C always returns false.
+        super(bindingComponent, root, 0);
+        actionButton = (TextView) bindings[0];
+        actionButton.setTag(null);
+        N(root);
+        y();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        G();
+    }
+
+    @Override
+    protected boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean O(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 5 must match the clickListener id in the BR table.
+        if (5 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(5);
+        super.G();
+    }
+
+    @Override
+    protected void g() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = this.clickListener;
+
+        // 0x3 means a listener change or a full rebind. A null listener clears any click handler
+        // set before.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.actionButton.setOnClickListener(clickListener);
+        }
+    }
+}

@@ -1,0 +1,499 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import au.gov.belleren.ptv.R;
+import au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.generated.callback.OnClickListener;
+import au.gov.belleren.ptv.ui.common.PTVTextInputLayout;
+import au.gov.belleren.ptv.ui.common.PTVToolbar;
+import au.gov.belleren.ptv.ui.editor.PtvTextInputEditText;
+import au.gov.belleren.ptv.ui.login.ResetPasswordViewModel;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the reset-password layout to a ResetPasswordViewModel and implements the shared click
+ * listener so that the submit button can reach the view model.
+ */
+public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Views with ids but no binding expression sit after the bound views, here at slots 9 and
+        // 10 of the 11-slot bindings array.
+        sViewsWithIds.put(R.id.login_scroll, 9);
+        sViewsWithIds.put(R.id.reset_password_container, 10);
+    }
+    ;
+
+    /**
+     * Starts as all bits set, so nothing counts as clean until the constructor's full invalidation
+     * has been applied.
+     */
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+    private final View.OnClickListener mCallback1;
+
+    public ResetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ResetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 10 is the number of observed LiveData fields. It matches local field ids 0 to 9 used
+        // by updateLiveDataRegistration and onFieldChange.
+        super(bindingComponent, root, 10
+            , (PTVTextInputLayout) bindings[6]
+            , (PtvTextInputEditText) bindings[7]
+            , (MaterialButton) bindings[8]
+            , (ScrollView) bindings[9]
+            , (PTVTextInputLayout) bindings[4]
+            , (PtvTextInputEditText) bindings[5]
+            , (PTVTextInputLayout) bindings[2]
+            , (PtvTextInputEditText) bindings[3]
+            , (LinearLayout) bindings[10]
+            , (PTVToolbar) bindings[1]
+            );
+        // Clearing the binding tags lets these views take normal tags once they are bound.
+        this.confirmInput.setTag(null);
+        this.confirmLayout.setTag(null);
+        this.passwordInput.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.submitButton.setTag(null);
+        this.toolbar.setTag(null);
+        this.usernameInput.setTag(null);
+        this.usernameLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Callback id 1 is the sourceId that _internalCallbackOnClick receives. Only the submit
+        // button uses it.
+        mCallback1 = new OnClickListener(this, 1);
+        y();
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+                // marks every binding as dirty
+                mDirtyFlags = 0x800L;
+        }
+        // Only schedules a rebind. The views change later, when g() runs.
+        G();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            // Reports pending work while any dirty bit is set, including the initial setup bit.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 25 is the id of the view model variable
+        if (25 == variableId) {
+            setViewModel((ResetPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(ResetPasswordViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x400 marks the view model itself as changed. Every field mask in g() contains
+            // it, so replacing the view model re-reads and re-registers all ten LiveData fields.
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(25);
+        super.G();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field id is the registration slot from g(). Each slot maps to exactly one
+        // dirty bit, 1 << id, except that slot 8 maps to 0x100 and slot 9 to 0x200, which keeps
+        // that rule. Out-of-range ids are ignored.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelFirstHint((LiveData<AndroidText>) object, fieldId);
+            case 1 :
+                return onChangeViewModelConfirmPassword((MutableLiveData<String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelEnabledLiveData((LiveData<Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelClickableLiveData((LiveData<AndroidText>) object, fieldId);
+            case 4 :
+                return onChangeViewModelFirstErrorLiveData((LiveData<AndroidText>) object, fieldId);
+            case 5 :
+                return onChangeViewModelSecondEnabledLiveData((LiveData<Boolean>) object, fieldId);
+            case 6 :
+                return onChangeViewModelNewPassword((MutableLiveData<String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelThirdHintLiveData((LiveData<AndroidText>) object, fieldId);
+            case 8 :
+                return onChangeViewModelButtonEnabledLiveData((LiveData<Boolean>) object, fieldId);
+            case 9 :
+                return onChangeViewModelOldPassword((MutableLiveData<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFirstHint(LiveData<AndroidText> ViewModelFirstHint, int fieldId) {
+        // A field id of 0 means the LiveData's value changed. Other notifications are not treated
+        // as dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelConfirmPassword(MutableLiveData<String> ViewModelConfirmPassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEnabledLiveData(LiveData<Boolean> ViewModelEnabledLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelClickableLiveData(LiveData<AndroidText> ViewModelClickableLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFirstErrorLiveData(LiveData<AndroidText> ViewModelFirstErrorLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSecondEnabledLiveData(LiveData<Boolean> ViewModelSecondEnabledLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNewPassword(MutableLiveData<String> ViewModelNewPassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelThirdHintLiveData(LiveData<AndroidText> ViewModelThirdHintLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOldPassword(MutableLiveData<String> ViewModelOldPassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelButtonEnabledLiveData(LiveData<Boolean> ViewModelButtonEnabledLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                // Slot 8 sets 0x100, below slot 9's 0x200, which keeps the bit equal to 1 << id.
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void g() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The dirty bits are swapped out under the lock, so changes that arrive during this
+            // pass are kept for the next pass and not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ResetPasswordViewModel viewModel = mViewModel;
+        AndroidText viewModelFirstHintGetValue = null;
+        String viewModelConfirmPasswordGetValue = null;
+        boolean viewModelEnabledLiveDataGetValue = false;
+        AndroidText viewModelClickableLiveDataGetValue = null;
+        AndroidText viewModelFirstErrorLiveDataGetValue = null;
+        boolean viewModelSecondEnabledLiveDataGetValue = false;
+        String viewModelNewPasswordGetValue = null;
+        AndroidText viewModelThirdHintLiveDataGetValue = null;
+        boolean viewModelButtonEnabledLiveDataGetValue = false;
+        String viewModelOldPasswordGetValue = null;
+
+        // 0xfff covers all twelve bits: ten fields, the view model and the setup bit.
+        if ((dirtyFlags & 0xfffL) != 0) {
+            // Each mask is the field's own bit plus 0x400 and 0x800. For example, 0xc01 is 0x001 |
+            // 0x400 | 0x800.
+            if ((dirtyFlags & 0xc01L) != 0) {
+                LiveData<AndroidText> viewModelFirstHint = null;
+                if (viewModel != null) {
+                    viewModelFirstHint = viewModel.getFirstHint();
+                }
+                // Registering runs even with a null LiveData, so the old observer is dropped when
+                // the view model goes away.
+                updateLiveDataRegistration(0, viewModelFirstHint);
+                if (viewModelFirstHint != null) {
+                    viewModelFirstHintGetValue = viewModelFirstHint.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc02L) != 0) {
+                MutableLiveData<String> viewModelConfirmPassword = null;
+                if (viewModel != null) {
+                    viewModelConfirmPassword = viewModel.getConfirmPassword();
+                }
+                updateLiveDataRegistration(1, viewModelConfirmPassword);
+                if (viewModelConfirmPassword != null) {
+                    viewModelConfirmPasswordGetValue = viewModelConfirmPassword.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc04L) != 0) {
+                LiveData<Boolean> viewModelEnabledLiveData = null;
+                if (viewModel != null) {
+                    viewModelEnabledLiveData = viewModel.getEnabledLiveData();
+                }
+                updateLiveDataRegistration(2, viewModelEnabledLiveData);
+                // A null LiveData or a null value unboxes to false.
+                viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.getValue() : null);
+            }
+            if ((dirtyFlags & 0xc08L) != 0) {
+                LiveData<AndroidText> viewModelClickableLiveData = null;
+                if (viewModel != null) {
+                    viewModelClickableLiveData = viewModel.getClickableLiveData();
+                }
+                updateLiveDataRegistration(3, viewModelClickableLiveData);
+                if (viewModelClickableLiveData != null) {
+                    viewModelClickableLiveDataGetValue = viewModelClickableLiveData.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc10L) != 0) {
+                LiveData<AndroidText> viewModelFirstErrorLiveData = null;
+                if (viewModel != null) {
+                    viewModelFirstErrorLiveData = viewModel.getFirstErrorLiveData();
+                }
+                updateLiveDataRegistration(4, viewModelFirstErrorLiveData);
+                if (viewModelFirstErrorLiveData != null) {
+                    viewModelFirstErrorLiveDataGetValue = viewModelFirstErrorLiveData.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc20L) != 0) {
+                LiveData<Boolean> viewModelSecondEnabledLiveData = null;
+                if (viewModel != null) {
+                    viewModelSecondEnabledLiveData = viewModel.getSecondEnabledLiveData();
+                }
+                updateLiveDataRegistration(5, viewModelSecondEnabledLiveData);
+                viewModelSecondEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelSecondEnabledLiveData != null ? viewModelSecondEnabledLiveData.getValue() : null);
+            }
+            if ((dirtyFlags & 0xc40L) != 0) {
+                MutableLiveData<String> viewModelNewPassword = null;
+                if (viewModel != null) {
+                    viewModelNewPassword = viewModel.getNewPassword();
+                }
+                updateLiveDataRegistration(6, viewModelNewPassword);
+                if (viewModelNewPassword != null) {
+                    viewModelNewPasswordGetValue = viewModelNewPassword.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc80L) != 0) {
+                LiveData<AndroidText> viewModelThirdHintLiveData = null;
+                if (viewModel != null) {
+                    viewModelThirdHintLiveData = viewModel.getThirdHintLiveData();
+                }
+                updateLiveDataRegistration(7, viewModelThirdHintLiveData);
+                if (viewModelThirdHintLiveData != null) {
+                    viewModelThirdHintLiveDataGetValue = viewModelThirdHintLiveData.getValue();
+                }
+            }
+            // 0xd00 is bit 0x100 of slot 8 plus 0x400 and 0x800.
+            if ((dirtyFlags & 0xd00L) != 0) {
+                LiveData<Boolean> viewModelButtonEnabledLiveData = null;
+                if (viewModel != null) {
+                    viewModelButtonEnabledLiveData = viewModel.getButtonEnabledLiveData();
+                }
+                updateLiveDataRegistration(8, viewModelButtonEnabledLiveData);
+                viewModelButtonEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonEnabledLiveData != null ? viewModelButtonEnabledLiveData.getValue() : null);
+            }
+            // 0xe00 is bit 0x200 of slot 9 plus 0x400 and 0x800.
+            if ((dirtyFlags & 0xe00L) != 0) {
+                MutableLiveData<String> viewModelOldPassword = null;
+                if (viewModel != null) {
+                    viewModelOldPassword = viewModel.getOldPassword();
+                }
+                updateLiveDataRegistration(9, viewModelOldPassword);
+                if (viewModelOldPassword != null) {
+                    viewModelOldPasswordGetValue = viewModelOldPassword.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xc10L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setTextInputError(this.confirmLayout, viewModelFirstErrorLiveDataGetValue);
+        }
+        // Listeners and the toolbar arrow only need wiring once, on the setup pass. The view-model
+        // bit alone does not repeat them.
+        if ((dirtyFlags & 0x800L) != 0) {
+            TextViewBindingAdapter.e(this.confirmInput, 15);
+            // The text watcher pushes user edits back into the view model through the matching
+            // inverse listener below.
+            TextViewBindingAdapter.setTextWatcher(this.confirmInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmInputandroidTextAttrTextAttrChanged);
+            this.submitButton.setOnClickListener(mCallback1);
+            TextViewBindingAdapter.e(this.passwordInput, 15);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrTextAttrChanged);
+            TextViewBindingAdapter.e(this.usernameInput, 15);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameInputandroidTextAttrTextAttrChanged);
+            ViewBindingAdaptersKt.setDisplayUpArrow(this.toolbar, true);
+        }
+        if ((dirtyFlags & 0xc02L) != 0) {
+            // Writing the text goes through a text-watcher path, so an equal value coming back
+            // from the view model does not loop endlessly.
+            TextViewBindingAdapter.f(this.confirmInput, viewModelConfirmPasswordGetValue);
+        }
+        if ((dirtyFlags & 0xc04L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setTextInputEnabled(this.confirmInput, viewModelEnabledLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0xd00L) != 0) {
+            ViewBindingAdaptersKt.setVisible(this.submitButton, viewModelButtonEnabledLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0xc01L) != 0) {
+            // Slot 0, the getFirstHint value, feeds the password layout's error text, not the
+            // confirm layout's.
+            TextInputLayoutBindingAdaptersKt.setTextInputError(this.passwordLayout, viewModelFirstHintGetValue);
+        }
+        if ((dirtyFlags & 0xc80L) != 0) {
+            TextViewBindingAdapterKt.setHintText(this.passwordLayout, viewModelThirdHintLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0xc40L) != 0) {
+            TextViewBindingAdapter.f(this.passwordInput, viewModelNewPasswordGetValue);
+        }
+        if ((dirtyFlags & 0xc20L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setTextInputEnabled(this.passwordInput, viewModelSecondEnabledLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0xc08L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setTextInputError(this.usernameLayout, viewModelClickableLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0xe00L) != 0) {
+            // The username input shows and edits the view model's old-password value.
+            TextViewBindingAdapter.f(this.usernameInput, viewModelOldPasswordGetValue);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        boolean viewModelJavaLangObjectNull = false;
+        ResetPasswordViewModel viewModel = mViewModel;
+
+
+
+        // Clicks before a view model is set, or after it is cleared, do nothing.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+            viewModel.onSubmitClicked();
+        }
+    }
+    /**
+     * Copies the confirm field's text into getConfirmPassword. This is skipped if the view model
+     * or the LiveData is null.
+     */
+    private InverseBindingListener confirmInputandroidTextAttrTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(confirmInput);
+            ResetPasswordViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> viewModelConfirmPassword = viewModel.getConfirmPassword();
+                if (viewModelConfirmPassword != null) {
+                    viewModelConfirmPassword.setValue(callbackArg0);
+                }
+            }
+        }
+    };
+    /**
+     * Copies the password field's text into getNewPassword.
+     */
+    private InverseBindingListener passwordInputandroidTextAttrTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
+            ResetPasswordViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> viewModelNewPassword = viewModel.getNewPassword();
+                if (viewModelNewPassword != null) {
+                    viewModelNewPassword.setValue(callbackArg0);
+                }
+            }
+        }
+    };
+    /**
+     * Copies the username field's text into getOldPassword.
+     */
+    private InverseBindingListener usernameInputandroidTextAttrTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(usernameInput);
+            ResetPasswordViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> viewModelOldPassword = viewModel.getOldPassword();
+                if (viewModelOldPassword != null) {
+                    viewModelOldPassword.setValue(callbackArg0);
+                }
+            }
+        }
+    };
+}

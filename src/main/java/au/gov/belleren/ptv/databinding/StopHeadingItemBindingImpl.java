@@ -1,0 +1,964 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.gov.belleren.ptv.R;
+import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.ui.common.BannerItem;
+import au.gov.belleren.ptv.ui.stop.StopStationHeadingItem;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.List;
+
+/**
+ * Binds one StopStationHeadingItem to the stop heading layout. Each of its 19 LiveData properties
+ * has its own dirty bit (0 to 18), so a change to one property redraws only the views that use it.
+ * Bit 19 marks a new item and bit 20 marks a full rebind. Click callbacks are sent to the current
+ * item only if it is not null.
+ */
+@SuppressWarnings("unchecked")
+public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implements au.gov.belleren.ptv.generated.callback.OnClickListener.Listener {
+
+    /**
+     * Describes the single included layout, timetable_route_change_banner, which sits at slot 15
+     * of the 21 mapped views. Slot 0 is the root LinearLayout that contains it.
+     */
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The 21 here must match the count passed to mapBindings in the public constructor.
+        // Otherwise the slot indexes used below would not line up.
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        String[] includedLayoutNames = new String[]{"timetable_route_change_banner"};
+        int[] includedIndexes = new int[]{15};
+        int[] includedLayoutIds = new int[]{R.layout.timetable_route_change_banner};
+        sIncludes.setIncludes(0, includedLayoutNames, includedIndexes, includedLayoutIds);
+        // Slots 16 to 20 are views that are only found by id and are never bound. Their slot
+        // numbers must not overlap the tagged slots 0 to 15.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.next_departure_header_layout, 16);
+        sViewsWithIds.put(R.id.info_button_center_anchor, 17);
+        sViewsWithIds.put(R.id.dummy_view_of_fav_icon_intrinsic_size, 18);
+        sViewsWithIds.put(R.id.pill_divider, 19);
+        sViewsWithIds.put(R.id.location_finder_error, 20);
+    }
+
+
+    /**
+     * Child binding for the included banner. Invalidation, pending checks, lifecycle owner and
+     * execution are all passed on to it, so it stays in step with this binding.
+     */
+    @Nullable
+    private final TimetableRouteChangeBannerBinding routeChangeBannerBinding;
+
+    @NonNull
+    private final LinearLayout linearContainer;
+
+    /**
+     * One listener per clickable button. Each carries a source id from 1 to 5, which
+     * _internalCallbackOnClick maps to a method on the item.
+     */
+    @Nullable
+    private final View.OnClickListener infoButtonCallback;
+    @Nullable
+    private final View.OnClickListener secondaryButtonCallback;
+    @Nullable
+    private final View.OnClickListener disruptionButtonCallback;
+    @Nullable
+    private final View.OnClickListener favouriteButtonCallback;
+    @Nullable
+    private final View.OnClickListener primaryButtonCallback;
+
+
+    /**
+     * Maps the 21 views once, then hands the resulting slot array to the private constructor.
+     */
+    public StopHeadingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, StopHeadingItemBindingImpl.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+
+    private StopHeadingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // The 19 is the number of observed LiveData fields. It matches localFieldId cases 0 to 18
+        // in onFieldChange and dirty bits 0 to 18.
+        super(bindingComponent, root, 19
+                , (ImageButton) bindings[7]
+                , (TextView) bindings[8]
+                , (View) bindings[18]
+                , (ImageButton) bindings[9]
+                , (RecyclerView) bindings[13]
+                , (ImageView) bindings[2]
+                , (ImageButton) bindings[6]
+                , (ConstraintLayout) bindings[5]
+                , (View) bindings[17]
+                , (TextView) bindings[20]
+                , (TextView) bindings[4]
+                , (TextView) bindings[3]
+                , (LinearLayout) bindings[0]
+                , (ConstraintLayout) bindings[16]
+                , (View) bindings[19]
+                , (Button) bindings[10]
+                , (LottieAnimationView) bindings[14]
+                , (Button) bindings[12]
+                , (ConstraintLayout) bindings[1]
+                );
+        // Clears the binding tags on the bound views. This also covers the views reached through
+        // the child binding and slot 11.
+        this.disruptionButton.setTag(null);
+        this.disruptionText.setTag(null);
+        this.favouriteButton.setTag(null);
+        this.recyclerView.setTag(null);
+        this.iconView.setTag(null);
+        this.infoButton.setTag(null);
+        this.infoButtonArea.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        // Slot 15 holds the child binding object, not a View, because it is listed in sIncludes.
+        this.routeChangeBannerBinding = (TimetableRouteChangeBannerBinding) bindings[15];
+        // Registers the banner as a contained binding so that lifecycle calls reach it through
+        // this parent.
+        this.setContainedBinding(this.routeChangeBannerBinding);
+        this.linearContainer = (LinearLayout) bindings[11];
+        this.linearContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.loadingAnimation.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.setRootTag(root);
+        // listeners
+        this.infoButtonCallback = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
+        this.secondaryButtonCallback = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 5);
+        this.disruptionButtonCallback = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
+        this.favouriteButtonCallback = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 3);
+        this.primaryButtonCallback = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 4);
+        // Sets bit 20 so that the first executeBindings reads every property and attaches the
+        // click listeners.
+        invalidateAll();
+    }
+
+    /**
+     * Replaces every pending bit with bit 20 alone. This is enough because every property mask and
+     * the listener block all test bit 20 (for example 0x180001 = bit 20 | bit 19 | bit 0).
+     */
+    @Override
+    public void invalidateAll() {
+        // The flags are written under this object's lock because LiveData changes and the setters
+        // can reach them from a thread other than the one running executeBindings.
+        synchronized(this) {
+                mDirtyFlags = 0x100000L;
+        }
+        // The banner is invalidated as well, so a full rebind also redraws the included layout.
+        routeChangeBannerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * Reports pending work if any bit here is set or if the banner still has work of its own.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (routeChangeBannerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The lifecycle owner must be passed to the banner too. Without it, the banner's LiveData
+     * would not be observed.
+     */
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        routeChangeBannerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Variable id 15 is the only variable this layout accepts. Any other id returns false so the
+     * caller knows the variable was not set.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setStopHeadingItem((StopStationHeadingItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Accepts null. With a null item, every LiveData registration is cleared, each view gets its
+     * null or zero default, and clicks do nothing.
+     */
+    public void setStopHeadingItem(@Nullable StopStationHeadingItem StopHeadingItem) {
+        this.stopHeadingItem = StopHeadingItem;
+        synchronized(this) {
+            // Bit 19 makes every property mask match, so all 19 LiveData fields are read again and
+            // re-registered for the new item.
+            mDirtyFlags |= 0x80000L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    /**
+     * Called when an observed LiveData changes. localFieldId is the same index used in
+     * updateLiveDataRegistration. The matching handler sets that field's single dirty bit and
+     * returns true to ask for a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeStopHeadingItemHeaderActionButtonIconRes((LiveData<Integer>) object, fieldId);
+            case 1 :
+                return onChangeStopHeadingItemDisruptionContentDescription((LiveData<AndroidText>) object, fieldId);
+            case 2 :
+                return onChangeStopHeadingItemDisruptionIconRes((LiveData<Integer>) object, fieldId);
+            case 3 :
+                return onChangeStopHeadingItemSubtitle((LiveData<AndroidText>) object, fieldId);
+            case 4 :
+                return onChangeStopHeadingItemLoaderVisibility((LiveData<Boolean>) object, fieldId);
+            case 5 :
+                return onChangeStopHeadingItemRoutes((LiveData) object, fieldId);
+            case 6 :
+                return onChangeStopHeadingItemLoaderLoading((LiveData<Boolean>) object, fieldId);
+            case 7 :
+                return onChangeStopHeadingItemLoaderError((LiveData<Boolean>) object, fieldId);
+            case 8 :
+                return onChangeStopHeadingItemDisruptionText((LiveData<String>) object, fieldId);
+            case 9 :
+                return onChangeStopHeadingItemContentDescription((LiveData<AndroidText>) object, fieldId);
+            case 10 :
+                return onChangeStopHeadingItemBannerItem((LiveData<BannerItem>) object, fieldId);
+            case 11 :
+                return onChangeStopHeadingItemStopName((LiveData<AndroidText>) object, fieldId);
+            case 12 :
+                return onChangeStopHeadingItemMenuButtonEnabled((LiveData<Boolean>) object, fieldId);
+            case 13 :
+                return onChangeStopHeadingItemHasDisruption((LiveData<Boolean>) object, fieldId);
+            case 14 :
+                return onChangeStopHeadingItemInfoButtonIconRes((LiveData<Integer>) object, fieldId);
+            case 15 :
+                return onChangeStopHeadingItemInfoButtonContentDescription((LiveData<AndroidText>) object, fieldId);
+            case 16 :
+                return onChangeStopHeadingItemAltFavMoreIconsVisible((LiveData<Boolean>) object, fieldId);
+            case 17 :
+                return onChangeStopHeadingItemIcon((LiveData<Integer>) object, fieldId);
+            case 18 :
+                return onChangeStopHeadingItemFavouriteIconContentDescription((LiveData<AndroidText>) object, fieldId);
+        }
+        // Ids outside 0 to 18 are not observed here and cause no rebind.
+        return false;
+    }
+    /**
+     * Only fieldId 0, a change to the whole LiveData value, marks the field dirty. The same rule
+     * holds for each handler below.
+     */
+    private boolean onChangeStopHeadingItemHeaderActionButtonIconRes(LiveData<Integer> StopHeadingItemHeaderActionButtonIconRes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemDisruptionContentDescription(LiveData<AndroidText> StopHeadingItemDisruptionContentDescription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemDisruptionIconRes(LiveData<Integer> StopHeadingItemDisruptionIconRes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemSubtitle(LiveData<AndroidText> StopHeadingItemSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemLoaderVisibility(LiveData<Boolean> StopHeadingItemLoaderVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemRoutes(LiveData StopHeadingItemRoutes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemLoaderLoading(LiveData<Boolean> StopHeadingItemLoaderLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemLoaderError(LiveData<Boolean> StopHeadingItemLoaderError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemDisruptionText(LiveData<String> StopHeadingItemDisruptionText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemContentDescription(LiveData<AndroidText> StopHeadingItemContentDescription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemBannerItem(LiveData<BannerItem> StopHeadingItemBannerItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemStopName(LiveData<AndroidText> StopHeadingItemStopName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemMenuButtonEnabled(LiveData<Boolean> StopHeadingItemMenuButtonEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemHasDisruption(LiveData<Boolean> StopHeadingItemHasDisruption, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemInfoButtonIconRes(LiveData<Integer> StopHeadingItemInfoButtonIconRes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemInfoButtonContentDescription(LiveData<AndroidText> StopHeadingItemInfoButtonContentDescription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemAltFavMoreIconsVisible(LiveData<Boolean> StopHeadingItemAltFavMoreIconsVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemIcon(LiveData<Integer> StopHeadingItemIcon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStopHeadingItemFavouriteIconContentDescription(LiveData<AndroidText> StopHeadingItemFavouriteIconContentDescription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Redraws only the views whose dirty bits are set. The bits are taken and cleared under the
+     * lock first, so a change that arrives mid-run sets fresh bits and causes another pass instead
+     * of being lost.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData<Integer> stopHeadingItemHeaderActionButtonIconRes = null;
+        Integer stopHeadingItemHeaderActionButtonIconResValue = null;
+        int headerActionButtonIconRes = 0;
+        LiveData<AndroidText> stopHeadingItemDisruptionContentDescription = null;
+        AndroidText stopHeadingItemDisruptionContentDescriptionValue = null;
+        LiveData<Integer> stopHeadingItemDisruptionIconRes = null;
+        Integer stopHeadingItemDisruptionIconResValue = null;
+        int disruptionIconRes = 0;
+        LiveData<AndroidText> stopHeadingItemSubtitle = null;
+        AndroidText stopHeadingItemSubtitleValue = null;
+        LiveData<Boolean> stopHeadingItemLoaderVisibility = null;
+        Boolean stopHeadingItemLoaderVisibilityValue = null;
+        boolean loaderVisibility = false;
+        LiveData stopHeadingItemRoutes = null;
+        List stopHeadingItemRoutesValue = null;
+        DiffUtil.ItemCallback stopHeadingItemRoutesDiffCallback = null;
+        LiveData<Boolean> stopHeadingItemLoaderLoading = null;
+        Boolean stopHeadingItemLoaderLoadingValue = null;
+        boolean loaderLoading = false;
+        LiveData<Boolean> stopHeadingItemLoaderError = null;
+        Boolean stopHeadingItemLoaderErrorValue = null;
+        boolean loaderError = false;
+        boolean disruptionButtonEnabled = false;
+        LiveData<String> stopHeadingItemDisruptionText = null;
+        String stopHeadingItemDisruptionTextValue = null;
+        LiveData<AndroidText> stopHeadingItemContentDescription = null;
+        AndroidText stopHeadingItemContentDescriptionValue = null;
+        LiveData<BannerItem> stopHeadingItemBannerItem = null;
+        BannerItem stopHeadingItemBannerItemValue = null;
+        LiveData<AndroidText> stopHeadingItemStopName = null;
+        AndroidText stopHeadingItemStopNameValue = null;
+        LiveData<Boolean> stopHeadingItemMenuButtonEnabled = null;
+        Boolean stopHeadingItemMenuButtonEnabledValue = null;
+        boolean menuButtonEnabled = false;
+        LiveData<Boolean> stopHeadingItemHasDisruption = null;
+        Boolean stopHeadingItemHasDisruptionValue = null;
+        boolean hasDisruption = false;
+        LiveData<Integer> stopHeadingItemInfoButtonIconRes = null;
+        Integer stopHeadingItemInfoButtonIconResValue = null;
+        int infoButtonIconRes = 0;
+        LiveData<AndroidText> stopHeadingItemInfoButtonContentDescription = null;
+        AndroidText stopHeadingItemInfoButtonContentDescriptionValue = null;
+        LiveData<Boolean> stopHeadingItemAltFavMoreIconsVisible = null;
+        Boolean stopHeadingItemAltFavMoreIconsVisibleValue = null;
+        boolean altFavMoreIconsHidden = false;
+        LiveData<Integer> stopHeadingItemIcon = null;
+        Integer stopHeadingItemIconValue = null;
+        int icon = 0;
+        LiveData<AndroidText> stopHeadingItemFavouriteIconContentDescription = null;
+        AndroidText stopHeadingItemFavouriteIconContentDescriptionValue = null;
+
+        StopStationHeadingItem stopHeadingItem = this.stopHeadingItem;
+
+        // 0x1fffff covers bits 0 to 20. If no bit is set, no property is read.
+        if ((dirtyFlags & 0x1fffffL) != 0) {
+
+
+            // Each block runs when its own bit, bit 19 (new item) or bit 20 (full rebind) is set.
+            // For example, 0x180001 covers bit 0 together with bits 19 and 20.
+            if ((dirtyFlags & 0x180001L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.headerActionButtonIconRes
+                        stopHeadingItemHeaderActionButtonIconRes = stopHeadingItem.getHeaderActionButtonIconRes();
+                    }
+                    // Registration happens even when the LiveData is null. That detaches any
+                    // observer left on the previous item's LiveData in slot 0.
+                    updateLiveDataRegistration(0, stopHeadingItemHeaderActionButtonIconRes);
+
+
+                    if (stopHeadingItemHeaderActionButtonIconRes != null) {
+                        // read stopHeadingItem.headerActionButtonIconRes.value
+                        stopHeadingItemHeaderActionButtonIconResValue = stopHeadingItemHeaderActionButtonIconRes.getValue();
+                    }
+                // safeUnbox turns a missing value into 0, so a null item or an unset LiveData
+                // gives resource id 0.
+                headerActionButtonIconRes = ViewDataBinding.safeUnbox(stopHeadingItemHeaderActionButtonIconResValue);
+            }
+            if ((dirtyFlags & 0x180002L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.disruptionContentDescription
+                        stopHeadingItemDisruptionContentDescription = stopHeadingItem.getDisruptionContentDescription();
+                    }
+                    updateLiveDataRegistration(1, stopHeadingItemDisruptionContentDescription);
+
+
+                    if (stopHeadingItemDisruptionContentDescription != null) {
+                        // read stopHeadingItem.disruptionContentDescription.value
+                        stopHeadingItemDisruptionContentDescriptionValue = stopHeadingItemDisruptionContentDescription.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x180004L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.disruptionIconRes
+                        stopHeadingItemDisruptionIconRes = stopHeadingItem.getDisruptionIconRes();
+                    }
+                    updateLiveDataRegistration(2, stopHeadingItemDisruptionIconRes);
+
+
+                    if (stopHeadingItemDisruptionIconRes != null) {
+                        // read stopHeadingItem.disruptionIconRes.value
+                        stopHeadingItemDisruptionIconResValue = stopHeadingItemDisruptionIconRes.getValue();
+                    }
+                disruptionIconRes = ViewDataBinding.safeUnbox(stopHeadingItemDisruptionIconResValue);
+            }
+            if ((dirtyFlags & 0x180008L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.subtitle
+                        stopHeadingItemSubtitle = stopHeadingItem.getSubtitle();
+                    }
+                    updateLiveDataRegistration(3, stopHeadingItemSubtitle);
+
+
+                    if (stopHeadingItemSubtitle != null) {
+                        // read stopHeadingItem.subtitle.value
+                        stopHeadingItemSubtitleValue = stopHeadingItemSubtitle.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x180010L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.loaderVisibility
+                        stopHeadingItemLoaderVisibility = stopHeadingItem.getLoaderVisibility();
+                    }
+                    updateLiveDataRegistration(4, stopHeadingItemLoaderVisibility);
+
+
+                    if (stopHeadingItemLoaderVisibility != null) {
+                        // read stopHeadingItem.loaderVisibility.value
+                        stopHeadingItemLoaderVisibilityValue = stopHeadingItemLoaderVisibility.getValue();
+                    }
+                // A null Boolean unboxes to false, so with no value the recycler view gets false
+                // for group visibility.
+                loaderVisibility = ViewDataBinding.safeUnbox(stopHeadingItemLoaderVisibilityValue);
+            }
+            if ((dirtyFlags & 0x180020L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.routes
+                        stopHeadingItemRoutes = stopHeadingItem.getRoutes();
+                        // read stopHeadingItem.routesDiffCallback
+                        stopHeadingItemRoutesDiffCallback = stopHeadingItem.getRoutesDiffCallback();
+                    }
+                    // The diff callback is read only in this block, so it is refreshed only when
+                    // the routes bit, bit 19 or bit 20 is set.
+                    updateLiveDataRegistration(5, stopHeadingItemRoutes);
+
+
+                    if (stopHeadingItemRoutes != null) {
+                        // read stopHeadingItem.routes.value
+                        stopHeadingItemRoutesValue = (List) stopHeadingItemRoutes.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x180040L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.loaderLoading
+                        stopHeadingItemLoaderLoading = stopHeadingItem.getLoaderLoading();
+                    }
+                    updateLiveDataRegistration(6, stopHeadingItemLoaderLoading);
+
+
+                    if (stopHeadingItemLoaderLoading != null) {
+                        // read stopHeadingItem.loaderLoading.value
+                        stopHeadingItemLoaderLoadingValue = stopHeadingItemLoaderLoading.getValue();
+                    }
+                loaderLoading = ViewDataBinding.safeUnbox(stopHeadingItemLoaderLoadingValue);
+            }
+            if ((dirtyFlags & 0x180080L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.loaderError
+                        stopHeadingItemLoaderError = stopHeadingItem.getLoaderError();
+                    }
+                    updateLiveDataRegistration(7, stopHeadingItemLoaderError);
+
+
+                    if (stopHeadingItemLoaderError != null) {
+                        // read stopHeadingItem.loaderError.value
+                        stopHeadingItemLoaderErrorValue = stopHeadingItemLoaderError.getValue();
+                    }
+                // Both outputs come from one value. When loaderError is true, the disruption
+                // button is disabled and loaderError is passed as group visibility for the slot 11
+                // container. When there is no value, the button is enabled.
+                loaderError = ViewDataBinding.safeUnbox(stopHeadingItemLoaderErrorValue);
+                // read !stopHeadingItem.loaderError.value
+                disruptionButtonEnabled = ViewDataBinding.safeUnbox(!loaderError);
+            }
+            if ((dirtyFlags & 0x180100L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.disruptionText
+                        stopHeadingItemDisruptionText = stopHeadingItem.getDisruptionText();
+                    }
+                    updateLiveDataRegistration(8, stopHeadingItemDisruptionText);
+
+
+                    if (stopHeadingItemDisruptionText != null) {
+                        // read stopHeadingItem.disruptionText.value
+                        stopHeadingItemDisruptionTextValue = stopHeadingItemDisruptionText.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x180200L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.contentDescription
+                        stopHeadingItemContentDescription = stopHeadingItem.getContentDescription();
+                    }
+                    updateLiveDataRegistration(9, stopHeadingItemContentDescription);
+
+
+                    if (stopHeadingItemContentDescription != null) {
+                        // read stopHeadingItem.contentDescription.value
+                        stopHeadingItemContentDescriptionValue = stopHeadingItemContentDescription.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x180400L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.bannerItem
+                        stopHeadingItemBannerItem = stopHeadingItem.getBannerItem();
+                    }
+                    updateLiveDataRegistration(10, stopHeadingItemBannerItem);
+
+
+                    if (stopHeadingItemBannerItem != null) {
+                        // read stopHeadingItem.bannerItem.value
+                        stopHeadingItemBannerItemValue = stopHeadingItemBannerItem.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x180800L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.stopName
+                        stopHeadingItemStopName = stopHeadingItem.getStopName();
+                    }
+                    updateLiveDataRegistration(11, stopHeadingItemStopName);
+
+
+                    if (stopHeadingItemStopName != null) {
+                        // read stopHeadingItem.stopName.value
+                        stopHeadingItemStopNameValue = stopHeadingItemStopName.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x181000L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.menuButtonEnabled
+                        stopHeadingItemMenuButtonEnabled = stopHeadingItem.getMenuButtonEnabled();
+                    }
+                    updateLiveDataRegistration(12, stopHeadingItemMenuButtonEnabled);
+
+
+                    if (stopHeadingItemMenuButtonEnabled != null) {
+                        // read stopHeadingItem.menuButtonEnabled.value
+                        stopHeadingItemMenuButtonEnabledValue = stopHeadingItemMenuButtonEnabled.getValue();
+                    }
+                menuButtonEnabled = ViewDataBinding.safeUnbox(stopHeadingItemMenuButtonEnabledValue);
+            }
+            if ((dirtyFlags & 0x182000L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.hasDisruption
+                        stopHeadingItemHasDisruption = stopHeadingItem.getHasDisruption();
+                    }
+                    updateLiveDataRegistration(13, stopHeadingItemHasDisruption);
+
+
+                    if (stopHeadingItemHasDisruption != null) {
+                        // read stopHeadingItem.hasDisruption.value
+                        stopHeadingItemHasDisruptionValue = stopHeadingItemHasDisruption.getValue();
+                    }
+                hasDisruption = ViewDataBinding.safeUnbox(stopHeadingItemHasDisruptionValue);
+            }
+            if ((dirtyFlags & 0x184000L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.infoButtonIconRes
+                        stopHeadingItemInfoButtonIconRes = stopHeadingItem.getInfoButtonIconRes();
+                    }
+                    updateLiveDataRegistration(14, stopHeadingItemInfoButtonIconRes);
+
+
+                    if (stopHeadingItemInfoButtonIconRes != null) {
+                        // read stopHeadingItem.infoButtonIconRes.value
+                        stopHeadingItemInfoButtonIconResValue = stopHeadingItemInfoButtonIconRes.getValue();
+                    }
+                infoButtonIconRes = ViewDataBinding.safeUnbox(stopHeadingItemInfoButtonIconResValue);
+            }
+            if ((dirtyFlags & 0x188000L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.infoButtonContentDescription
+                        stopHeadingItemInfoButtonContentDescription = stopHeadingItem.getInfoButtonContentDescription();
+                    }
+                    updateLiveDataRegistration(15, stopHeadingItemInfoButtonContentDescription);
+
+
+                    if (stopHeadingItemInfoButtonContentDescription != null) {
+                        // read stopHeadingItem.infoButtonContentDescription.value
+                        stopHeadingItemInfoButtonContentDescriptionValue = stopHeadingItemInfoButtonContentDescription.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x190000L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.altFavMoreIconsVisible
+                        stopHeadingItemAltFavMoreIconsVisible = stopHeadingItem.getAltFavMoreIconsVisible();
+                    }
+                    updateLiveDataRegistration(16, stopHeadingItemAltFavMoreIconsVisible);
+
+
+                    if (stopHeadingItemAltFavMoreIconsVisible != null) {
+                        // read stopHeadingItem.altFavMoreIconsVisible.value
+                        stopHeadingItemAltFavMoreIconsVisibleValue = stopHeadingItemAltFavMoreIconsVisible.getValue();
+                    }
+                // read !stopHeadingItem.altFavMoreIconsVisible.value
+                altFavMoreIconsHidden = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stopHeadingItemAltFavMoreIconsVisibleValue));
+            }
+            if ((dirtyFlags & 0x1a0000L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.icon
+                        stopHeadingItemIcon = stopHeadingItem.getIcon();
+                    }
+                    updateLiveDataRegistration(17, stopHeadingItemIcon);
+
+
+                    if (stopHeadingItemIcon != null) {
+                        // read stopHeadingItem.icon.value
+                        stopHeadingItemIconValue = stopHeadingItemIcon.getValue();
+                    }
+                icon = ViewDataBinding.safeUnbox(stopHeadingItemIconValue);
+            }
+            if ((dirtyFlags & 0x1c0000L) != 0) {
+                    if (stopHeadingItem != null) {
+                        // read stopHeadingItem.favouriteIconContentDescription
+                        stopHeadingItemFavouriteIconContentDescription = stopHeadingItem.getFavouriteIconContentDescription();
+                    }
+                    updateLiveDataRegistration(18, stopHeadingItemFavouriteIconContentDescription);
+
+
+                    if (stopHeadingItemFavouriteIconContentDescription != null) {
+                        // read stopHeadingItem.favouriteIconContentDescription.value
+                        stopHeadingItemFavouriteIconContentDescriptionValue = stopHeadingItemFavouriteIconContentDescription.getValue();
+                    }
+            }
+        }
+
+        // The disruption button and its text share the hasDisruption flag, so they always show and
+        // hide together.
+        if ((dirtyFlags & 0x182000L) != 0) {
+            ViewBindingAdaptersKt.bindVisibility(this.disruptionButton, hasDisruption);
+            ViewBindingAdaptersKt.bindVisibility(this.disruptionText, hasDisruption);
+        }
+        if ((dirtyFlags & 0x180004L) != 0) {
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.disruptionButton, disruptionIconRes);
+        }
+        if ((dirtyFlags & 0x180002L) != 0) {
+            ViewBindingAdaptersKt.bindContentDescription(this.disruptionButton, stopHeadingItemDisruptionContentDescriptionValue);
+        }
+        if ((dirtyFlags & 0x180080L) != 0) {
+            this.disruptionButton.setEnabled(disruptionButtonEnabled);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.linearContainer, loaderError);
+        }
+        // Listeners are attached only on a full rebind (bit 20). The callbacks read the current
+        // item at click time, so changing the item does not require attaching them again.
+        if ((dirtyFlags & 0x100000L) != 0) {
+            this.disruptionButton.setOnClickListener(this.disruptionButtonCallback);
+            this.favouriteButton.setOnClickListener(this.favouriteButtonCallback);
+            this.infoButton.setOnClickListener(this.infoButtonCallback);
+            this.primaryButton.setOnClickListener(this.primaryButtonCallback);
+            this.secondaryButton.setOnClickListener(this.secondaryButtonCallback);
+        }
+        if ((dirtyFlags & 0x180100L) != 0) {
+            // The binding adapter called here is given the disruption text, which is null when the
+            // item or its value is missing.
+            TextViewBindingAdapter.f(this.disruptionText, stopHeadingItemDisruptionTextValue);
+        }
+        // The favourite button and the info button area share one hidden flag derived from
+        // altFavMoreIconsVisible.
+        if ((dirtyFlags & 0x190000L) != 0) {
+            ViewBindingAdaptersKt.bindInvisibility(this.favouriteButton, altFavMoreIconsHidden);
+            ViewBindingAdaptersKt.bindInvisibility(this.infoButtonArea, altFavMoreIconsHidden);
+        }
+        if ((dirtyFlags & 0x180001L) != 0) {
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.favouriteButton, headerActionButtonIconRes);
+        }
+        if ((dirtyFlags & 0x1c0000L) != 0) {
+            ViewBindingAdaptersKt.bindContentDescription(this.favouriteButton, stopHeadingItemFavouriteIconContentDescriptionValue);
+        }
+        // menuButtonEnabled controls both the favourite button and the info button, and defaults
+        // to false when no value is set.
+        if ((dirtyFlags & 0x181000L) != 0) {
+            this.favouriteButton.setEnabled(menuButtonEnabled);
+            this.infoButton.setEnabled(menuButtonEnabled);
+        }
+        if ((dirtyFlags & 0x180010L) != 0) {
+            ViewBindingAdaptersKt.bindGroupVisibility(this.recyclerView, loaderVisibility);
+        }
+        if ((dirtyFlags & 0x180020L) != 0) {
+            // The LiveData itself is passed here, not its list value, together with the
+            // route_pills layout and the diff callback read from the same item.
+            RecyclerViewBindingAdapterKt.bindSingleLayoutAdapter(this.recyclerView, stopHeadingItemRoutes, R.layout.route_pills, stopHeadingItemRoutesDiffCallback);
+        }
+        if ((dirtyFlags & 0x1a0000L) != 0) {
+            // A resource id of 0 is passed as is when the icon value is missing.
+            this.iconView.setImageResource(icon);
+        }
+        if ((dirtyFlags & 0x184000L) != 0) {
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.infoButton, infoButtonIconRes);
+        }
+        if ((dirtyFlags & 0x188000L) != 0) {
+            ViewBindingAdaptersKt.bindContentDescription(this.infoButton, stopHeadingItemInfoButtonContentDescriptionValue);
+        }
+        if ((dirtyFlags & 0x180008L) != 0) {
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, stopHeadingItemSubtitleValue);
+        }
+        if ((dirtyFlags & 0x180800L) != 0) {
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, stopHeadingItemStopNameValue);
+        }
+        // Pushes the banner item into the child binding. The child redraws when executeBindingsOn
+        // runs below.
+        if ((dirtyFlags & 0x180400L) != 0) {
+            this.routeChangeBannerBinding.setBannerItem(stopHeadingItemBannerItemValue);
+        }
+        if ((dirtyFlags & 0x180040L) != 0) {
+            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, loaderLoading);
+        }
+        if ((dirtyFlags & 0x180200L) != 0) {
+            ViewBindingAdaptersKt.bindContentDescription(this.contentLayout, stopHeadingItemContentDescriptionValue);
+        }
+        // Runs the banner's own pending bindings after this layout's views have been updated.
+        executeBindingsOn(routeChangeBannerBinding);
+    }
+
+    /**
+     * Source ids 1 to 5 match the listeners built in the constructor: 1 info, 2 disruption, 3
+     * favourite, 4 primary, 5 secondary.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // stopHeadingItem
+        StopStationHeadingItem stopHeadingItem = this.stopHeadingItem;
+        // stopHeadingItem != null
+        boolean stopHeadingItemJavaLangObjectNull = false;
+
+
+
+        stopHeadingItemJavaLangObjectNull = (stopHeadingItem) != (null);
+        // With no item bound, clicks are ignored.
+        if (stopHeadingItemJavaLangObjectNull) {
+
+
+
+
+            switch(sourceId) {
+                case 1: {
+                    stopHeadingItem.onInfoButtonClicked();
+                    break;
+                }
+                case 2: {
+                    stopHeadingItem.onDisruptionClicked();
+                    break;
+                }
+                case 3: {
+                    stopHeadingItem.onFavouriteClicked();
+                    break;
+                }
+                case 4: {
+                    stopHeadingItem.onPrimaryButtonClicked();
+                    break;
+                }
+                case 5: {
+                    stopHeadingItem.onSecondaryButtonClicked();
+                    break;
+                }
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): stopHeadingItem.headerActionButtonIconRes
+        flag 1 (0x2L): stopHeadingItem.disruptionContentDescription
+        flag 2 (0x4L): stopHeadingItem.disruptionIconRes
+        flag 3 (0x8L): stopHeadingItem.subtitle
+        flag 4 (0x10L): stopHeadingItem.loaderVisibility
+        flag 5 (0x20L): stopHeadingItem.routes
+        flag 6 (0x40L): stopHeadingItem.loaderLoading
+        flag 7 (0x80L): stopHeadingItem.loaderError
+        flag 8 (0x100L): stopHeadingItem.disruptionText
+        flag 9 (0x200L): stopHeadingItem.contentDescription
+        flag 10 (0x400L): stopHeadingItem.bannerItem
+        flag 11 (0x800L): stopHeadingItem.stopName
+        flag 12 (0x1000L): stopHeadingItem.menuButtonEnabled
+        flag 13 (0x2000L): stopHeadingItem.hasDisruption
+        flag 14 (0x4000L): stopHeadingItem.infoButtonIconRes
+        flag 15 (0x8000L): stopHeadingItem.infoButtonContentDescription
+        flag 16 (0x10000L): stopHeadingItem.altFavMoreIconsVisible
+        flag 17 (0x20000L): stopHeadingItem.icon
+        flag 18 (0x40000L): stopHeadingItem.favouriteIconContentDescription
+        flag 19 (0x80000L): stopHeadingItem
+        flag 20 (0x100000L): null
+    flag mapping end*/
+}

@@ -1,0 +1,227 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import au.gov.belleren.ptv.R;
+import au.gov.belleren.ptv.framework.AccessibilityKt;
+import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.generated.callback.OnClickListener;
+import au.gov.belleren.ptv.ui.realtime.AnimationImageView;
+import au.gov.belleren.ptv.ui.tripdetails.LinedTextView;
+import au.gov.belleren.ptv.ui.tripdetails.TripLegConnectionPath;
+import au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem;
+import au.gov.belleren.ptv.ui.tripplanner.LegConnectionView;
+import au.gov.belleren.ptv.ui.tripplanner.TripUtilsKt;
+
+/**
+ * Binds a TripLegEndItem into the accessible row, and forwards root clicks to the item through a
+ * generated listener with id 1.
+ */
+public class TripLegEndItemAccessibleBindingImpl extends TripLegEndItemAccessibleBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Guideline, icon centre and barrier take slots 11 to 13; they are held for layout only
+        // and never bound to data.
+        sViewsWithIds.put(R.id.guideline, 11);
+        sViewsWithIds.put(R.id.icon_center, 12);
+        sViewsWithIds.put(R.id.barrier, 13);
+    }
+    // views
+    @NonNull
+        private final ConstraintLayout rootLayout;
+    // listeners
+    private final View.OnClickListener rootClickListener;
+
+    public TripLegEndItemAccessibleBindingImpl(
+    @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes,
+                sViewsWithIds));
+    }
+    private TripLegEndItemAccessibleBindingImpl(
+    @Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
+            @NonNull final Object[] bindings) {
+        // No observable fields; only the plain item variable drives updates.
+        super(bindingComponent, root, 0,(Barrier) bindings[13],(LegConnectionView) bindings[1],(ImageView) bindings[9],(View) bindings[10],(TextView) bindings[8],(Guideline) bindings[11],(View) bindings[12],(ImageView) bindings[3],(TextView) bindings[6],(AnimationImageView) bindings[5],(LinedTextView) bindings[7],(TextView) bindings[4],(LegConnectionView) bindings[2]);
+        this.legConnectionView.setTag(null);
+        this.icon.setTag(null);
+        this.iconCenterSpacer.setTag(null);
+        this.titleText.setTag(null);
+        this.connectionIcon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.animatedIcon.setTag(null);
+        this.lineText.setTag(null);
+        this.accessibilityText.setTag(null);
+        this.secondaryConnectionView.setTag(null);
+        setRootTag(root);
+        // listeners
+        rootClickListener = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+                return false;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+                default:
+                    return false;
+        }
+    }
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable)  {
+        boolean variableSet = true;
+            // Variable id 15 is the item.
+            if (15 == variableId) {
+                setItem((TripLegEndItem) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable TripLegEndItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        final TripLegEndItem item = mItem;
+        // item != null
+        final boolean itemJavaLangObjectNull = item != null;
+
+
+
+        // A click arriving after the item was cleared does nothing.
+        if (itemJavaLangObjectNull) {
+
+
+
+            item.performClick();
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean itemClickable = false;
+        AndroidText itemContentDescription = null;
+        boolean itemIconCenterSpacerVisible = false;
+        Integer itemAnimationIcon = null;
+        boolean itemAnimationIconVisible = false;
+        boolean itemSubtitleVisible = false;
+        AndroidText itemLineText = null;
+        AndroidText itemTitle = null;
+        boolean itemIconVisible = false;
+        AndroidText itemSubtitle = null;
+        TripLegConnectionPath itemSecondaryConnectionPath = null;
+        boolean itemTitleVisible = false;
+        TripLegConnectionPath itemConnectionPath = null;
+        AndroidText itemAccessibilityClickText = null;
+        int itemConnectionIcon = 0;
+        AndroidText itemAccessibilityText = null;
+        TripLegEndItem item = mItem;
+
+        // Mask 0x3 is the item bit or invalidate-all; both reread every property.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    itemClickable = item.isClickable();
+                    itemContentDescription = item.getContentDescription();
+                    itemIconCenterSpacerVisible = item.isIconCenterSpacerVisible();
+                    itemAnimationIcon = item.getAnimationIcon();
+                    itemAnimationIconVisible = item.isAnimationIconVisible();
+                    itemSubtitleVisible = item.isSubtitleVisible();
+                    itemLineText = item.getLineText();
+                    itemTitle = item.getTitle();
+                    itemIconVisible = item.isIconVisible();
+                    itemSubtitle = item.getSubtitle();
+                    itemSecondaryConnectionPath = item.getSecondaryConnectionPath();
+                    itemTitleVisible = item.isTitleVisible();
+                    itemConnectionPath = item.getConnectionPath();
+                    itemAccessibilityClickText = item.getAccessibilityClickText();
+                    itemConnectionIcon = item.getConnectionIcon();
+                    itemAccessibilityText = item.getAccessibilityText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ViewBindingAdaptersKt.bindConnectionPath(this.legConnectionView, itemConnectionPath);
+            ViewBindingAdaptersKt.bindVisibility(this.icon, itemIconVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.iconCenterSpacer, itemIconCenterSpacerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, itemTitleVisible);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, itemTitle);
+            this.connectionIcon.setImageResource(itemConnectionIcon);
+            // Click text and content description are set before the click handler, so the
+            // accessibility labels are in place when the row becomes clickable.
+            AccessibilityKt.setAccessibilityClickText(this.rootLayout, itemAccessibilityClickText);
+            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, itemContentDescription);
+            // When itemClickable is false the listener is detached, so a null item leaves the row
+            // not clickable.
+            ViewBindingAdapter.setOnClick(this.rootLayout, rootClickListener, itemClickable);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemSubtitle);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemSubtitleVisible);
+            // A null animation icon hides the view; the visibility binding after it can then
+            // override that state.
+            TripUtilsKt.setImageResourceOrHide(this.animatedIcon, itemAnimationIcon);
+            ViewBindingAdaptersKt.bindVisibility(this.animatedIcon, itemAnimationIconVisible);
+            TextViewBindingAdapterKt.setAndroidText(this.lineText, itemLineText);
+            TextViewBindingAdapterKt.setAndroidText(this.accessibilityText, itemAccessibilityText);
+            ViewBindingAdaptersKt.bindConnectionPath(this.secondaryConnectionView, itemSecondaryConnectionPath);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

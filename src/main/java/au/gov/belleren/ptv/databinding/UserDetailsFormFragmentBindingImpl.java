@@ -1,0 +1,1297 @@
+package au.gov.belleren.ptv.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import au.gov.belleren.ptv.R;
+import au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.PTVTextInputEditTextBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
+import au.gov.belleren.ptv.framework.text.AndroidText;
+import au.gov.belleren.ptv.framework.text.CompositeText;
+import au.gov.belleren.ptv.generated.callback.OnClickListener;
+import au.gov.belleren.ptv.ui.common.PTVTextInputLayout;
+import au.gov.belleren.ptv.ui.common.PTVTextInputLayoutWithIcon;
+import au.gov.belleren.ptv.ui.createaccount.userdetails.UserDetailsFormViewModel;
+import au.gov.belleren.ptv.ui.editor.AutoNumberFormatEditText;
+import au.gov.belleren.ptv.ui.editor.PtvTextInputEditText;
+import au.gov.belleren.ptv.ui.editor.forminput.AddressFormItem;
+import au.gov.belleren.ptv.ui.editor.forminput.FormItem;
+import au.gov.belleren.ptv.ui.myki.MykiUtilsKt;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Binds the user details form. Each view-model LiveData gets a local field id (0-23), each id sets
+ * one dirty bit, and executeBindings pushes only the values whose bits are set.
+ */
+public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1,
+            new String[] {"standard_radio_item", "standard_radio_item", "standard_radio_item"},
+            new int[] {16, 17, 18},
+            new int[] {R.layout.standard_radio_item, R.layout.standard_radio_item, R.layout.standard_radio_item});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.send_me_updates_by_tv, 19);
+    }
+    // views
+    private final ScrollView mboundView0;
+    // variables
+    private final View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback10;
+    private final View.OnClickListener mCallback6;
+    private final View.OnClickListener mCallback11;
+    private final View.OnClickListener mCallback8;
+    private final View.OnClickListener mCallback3;
+    // listeners
+    private InverseBindingListener line1Listener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(firstNameInput);
+            UserDetailsFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                FormItem viewModelD = viewModel.getAddressItem();
+                if (viewModelD != null) {
+                    MutableLiveData viewModelDValue = viewModelD.getFormValue();
+                    if (viewModelDValue != null) {
+                        viewModelDValue.setValue(textString);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Copies lastNameInput's text into the last name item's form value, dropping it if any link is
+     * null.
+     */
+    private InverseBindingListener line2Listener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(lastNameInput);
+            UserDetailsFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                FormItem viewModelF = viewModel.getLastNameItem();
+                if (viewModelF != null) {
+                    MutableLiveData viewModelFValue = viewModelF.getFormValue();
+                    if (viewModelFValue != null) {
+                        viewModelFValue.setValue(textString);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Copies phoneInput's text into the phone item's form value.
+     */
+    private InverseBindingListener suburbListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(phoneInput);
+            UserDetailsFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                FormItem viewModelI = viewModel.getPhoneItem();
+                if (viewModelI != null) {
+                    MutableLiveData viewModelIValue = viewModelI.getFormValue();
+                    if (viewModelIValue != null) {
+                        viewModelIValue.setValue(textString);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Copies emailInput's text into the email item's form value.
+     */
+    private InverseBindingListener stateListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(emailInput);
+            UserDetailsFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                FormItem viewModelL = viewModel.getEmailItem();
+                if (viewModelL != null) {
+                    MutableLiveData viewModelLValue = viewModelL.getFormValue();
+                    if (viewModelLValue != null) {
+                        viewModelLValue.setValue(textString);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Copies confirmEmailInput's text into the confirm email item's form value.
+     */
+    private InverseBindingListener postcodeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(confirmEmailInput);
+            UserDetailsFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                FormItem viewModelN = viewModel.getConfirmEmailItem();
+                if (viewModelN != null) {
+                    MutableLiveData viewModelNValue = viewModelN.getFormValue();
+                    if (viewModelNValue != null) {
+                        viewModelNValue.setValue(textString);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Copies the termsCheckBox state into getSendUpdatesChecked, so the checkbox and the view
+     * model stay in step.
+     */
+    private InverseBindingListener sendUpdatesListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            boolean optInCommsChecked = termsCheckBox.isChecked();
+            UserDetailsFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData viewModelT = viewModel.getSendUpdatesChecked();
+                if (viewModelT != null) {
+                    viewModelT.setValue(optInCommsChecked);
+                }
+            }
+        }
+    };
+    /**
+     * Copies numberInput's text into the number item's form value.
+     */
+    private InverseBindingListener phoneListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(numberInput);
+            UserDetailsFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                FormItem viewModelU = viewModel.getNumberItem();
+                if (viewModelU != null) {
+                    MutableLiveData viewModelUValue = viewModelU.getFormValue();
+                    if (viewModelUValue != null) {
+                        viewModelUValue.setValue(textString);
+                    }
+                }
+            }
+        }
+    };
+    // Bit set of pending changes; bit 24 marks the view model, bit 25 a full rebind
+    private long mDirtyFlags = -1L;
+
+    public UserDetailsFormFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Slot numbers follow the ids given in sIncludes and sViewsWithIds: 16-18 are the radio rows
+     * and 19 the send-me-updates label. The 24 passed to super is the count of local field ids
+     * used by onFieldChange.
+     */
+    private UserDetailsFormFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 24
+            , (PTVTextInputLayoutWithIcon) bindings[12]
+            , (PtvTextInputEditText) bindings[13]
+            , (PTVTextInputLayoutWithIcon) bindings[6]
+            , (PtvTextInputEditText) bindings[7]
+            , (PTVTextInputLayoutWithIcon) bindings[10]
+            , (PtvTextInputEditText) bindings[11]
+            , (PTVTextInputLayout) bindings[4]
+            , (PtvTextInputEditText) bindings[5]
+            , (PTVTextInputLayout) bindings[2]
+            , (PtvTextInputEditText) bindings[3]
+            , (MaterialButton) bindings[15]
+            , (MaterialCheckBox) bindings[14]
+            , (StandardRadioItemBinding) bindings[16]
+            , (StandardRadioItemBinding) bindings[18]
+            , (StandardRadioItemBinding) bindings[17]
+            , (PTVTextInputLayoutWithIcon) bindings[8]
+            , (AutoNumberFormatEditText) bindings[9]
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[19]
+            );
+        this.firstNameLayout.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameLayout.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.phoneInput.setTag(null);
+        this.emailLayout.setTag(null);
+        this.emailInput.setTag(null);
+        this.confirmEmailLayout.setTag(null);
+        this.confirmEmailInput.setTag(null);
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.submitButton.setTag(null);
+        this.termsCheckBox.setTag(null);
+        // The included radio bindings are registered as children, so their change notifications
+        // reach this binding.
+        setContainedBinding(this.emailRadioItem);
+        setContainedBinding(this.mailRadioItem);
+        setContainedBinding(this.phoneRadioItem);
+        this.dateOfBirthLayout.setTag(null);
+        this.numberInput.setTag(null);
+        this.phoneContainer.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback5 = new OnClickListener(this, 4);
+        mCallback10 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 5);
+        mCallback11 = new OnClickListener(this, 3);
+        mCallback8 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 6);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2000000L;
+        }
+        emailRadioItem.invalidateAll();
+        phoneRadioItem.invalidateAll();
+        mailRadioItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emailRadioItem.hasPendingBindings()) {
+            return true;
+        }
+        if (phoneRadioItem.hasPendingBindings()) {
+            return true;
+        }
+        if (mailRadioItem.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((UserDetailsFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(UserDetailsFormViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emailRadioItem.setLifecycleOwner(lifecycleOwner);
+        phoneRadioItem.setLifecycleOwner(lifecycleOwner);
+        mailRadioItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onSendUpdatesCheckedChanged((MutableLiveData) object, fieldId);
+            case 1 :
+                return onPhoneNumberChanged((MutableLiveData) object, fieldId);
+            case 2 :
+                return onValueFourChanged((MutableLiveData) object, fieldId);
+            case 3 :
+                return onEmailRadioChanged((StandardRadioItemBinding) object, fieldId);
+            case 4 :
+                return onValueTwoChanged((MutableLiveData) object, fieldId);
+            case 5 :
+                return onLabelOneChanged((MutableLiveData) object, fieldId);
+            case 6 :
+                return onLabelFiveChanged((MutableLiveData) object, fieldId);
+            case 7 :
+                return onSendEnabledChanged((MutableLiveData) object, fieldId);
+            case 8 :
+                return onValueOneChanged((MutableLiveData) object, fieldId);
+            case 9 :
+                return onLiveFlagChanged((LiveData) object, fieldId);
+            case 10 :
+                return onValueThreeChanged((MutableLiveData) object, fieldId);
+            case 11 :
+                return onCompositeTextChanged((LiveData) object, fieldId);
+            case 12 :
+                return onLabelThreeChanged((MutableLiveData) object, fieldId);
+            case 13 :
+                return onFlagChanged((LiveData) object, fieldId);
+            case 14 :
+                return onSubmittedChanged((LiveData) object, fieldId);
+            case 15 :
+                return onLabelTwoChanged((MutableLiveData) object, fieldId);
+            case 16 :
+                return onHeadingChanged((MutableLiveData) object, fieldId);
+            case 17 :
+                return onAllowedChanged((LiveData) object, fieldId);
+            case 18 :
+                return onMailRadioChanged((StandardRadioItemBinding) object, fieldId);
+            case 19 :
+                return onPhoneRadioChanged((StandardRadioItemBinding) object, fieldId);
+            case 20 :
+                return onLabelFive2((MutableLiveData) object, fieldId);
+            case 21 :
+                return onLabelSixChanged((MutableLiveData) object, fieldId);
+            case 22 :
+                return onLabelFourChanged((MutableLiveData) object, fieldId);
+            case 23 :
+                return onFlagChanged4((MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Each handler reacts only to a whole-object change (BR._all), marks its single dirty bit and
+     * returns true to request a rebind. Any other field id is ignored.
+     */
+    private boolean onSendUpdatesCheckedChanged(MutableLiveData viewModelT, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onPhoneNumberChanged(MutableLiveData viewModelUValue, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onValueTwoChanged(MutableLiveData viewModelFValue, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onMailRadioChanged(StandardRadioItemBinding mailRadioItem, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onEmailRadioChanged(StandardRadioItemBinding emailRadioItem, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLabelTwoChanged(MutableLiveData viewModelFError, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onHeadingChanged(MutableLiveData viewModelOptInHeading, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLabelOneChanged(MutableLiveData viewModelDError, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLabelFiveChanged(MutableLiveData viewModelNError, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onSendEnabledChanged(MutableLiveData viewModelY, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onValueOneChanged(MutableLiveData viewModelDValue, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLiveFlagChanged(LiveData viewModelZ, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onCompositeTextChanged(LiveData viewModelOptInText, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLabelThreeChanged(MutableLiveData viewModelIError, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onValueThreeChanged(MutableLiveData viewModelIValue, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlagChanged(LiveData viewModelAllowed, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onSubmittedChanged(LiveData viewModelW, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLabelFourChanged(MutableLiveData viewModelLError, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onValueFourChanged(MutableLiveData viewModelLValue, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLabelFive2(MutableLiveData viewModelNValue, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onAllowedChanged(LiveData viewModelO, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLabelSixChanged(MutableLiveData viewModelUError, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onPhoneRadioChanged(StandardRadioItemBinding phoneRadioItem, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlagChanged4(MutableLiveData viewModelH, int fieldId) {
+        if (fieldId == au.gov.belleren.ptv.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        UserDetailsFormViewModel viewModel = mViewModel;
+        Drawable lastNameDrawable;
+        CharSequence lastNameText;
+        CharSequence confirmEmailText;
+        AndroidText confirmEmailError;
+        boolean lastNameEnabled;
+        int phoneMaxLength;
+        CharSequence numberText;
+        int numberMaxLength;
+        boolean longNumberEnabled;
+        AndroidText numberError;
+        Boolean emailSelected;
+        Boolean mailSelected;
+        CharSequence emailText;
+        int lastNameTextColor;
+        boolean optInCommsChecked;
+        boolean submitEnabled;
+        AndroidText phoneError;
+        Boolean phoneSelected;
+        CompositeText lastNameDescription;
+        AndroidText firstNameError;
+        AndroidText emailError;
+        AndroidText lastNameError;
+        CharSequence firstNameText;
+        CharSequence phoneText;
+        AndroidText firstNameDescription;
+        AndroidText numberHelperText;
+        int emailMaxLength;
+
+        // This mask is the union of every section's bits below. Bits 3, 18 and 19 (0x8, 0x40000,
+        // 0x80000) are left out, so a change inside an included radio binding never recomputes
+        // values here. Those bindings refresh themselves through executeBindingsOn at the end.
+        if ((dirtyFlags & 0x3f3fff7L) != 0) {
+            // Every section mask includes 0x3000000, so either a new view model (bit 24) or a full
+            // rebind (bit 25) re-reads every value and re-registers every observer.
+            if ((dirtyFlags & 0x3000001L) != 0) {
+                LiveData viewModelT;
+                if (viewModel != null) {
+                    viewModelT = viewModel.getSendUpdatesChecked();
+                } else {
+                    viewModelT = null;
+                }
+                // The id passed here must match the case in onFieldChange and the bit that handler
+                // sets (0 -> 0x1). Otherwise a change to this LiveData would mark the wrong view
+                // dirty.
+                updateLiveDataRegistration(0, viewModelT);
+                // A null LiveData or a null value unboxes to false, so the checkbox shows
+                // unchecked until the view model supplies true.
+                optInCommsChecked = ViewDataBinding.safeUnbox(viewModelT != null ? (Boolean) viewModelT.getValue() : null);
+            } else {
+                optInCommsChecked = false;
+            }
+
+            // The phone item's value and error share one lookup of getPhoneItem. The outer mask
+            // 0x3001400 is the union of the value bit 0x400 and the error bit 0x1000, so the item
+            // is fetched only when one of them is needed.
+            if ((dirtyFlags & 0x3001400L) != 0) {
+                FormItem viewModelI;
+                if (viewModel != null) {
+                    viewModelI = viewModel.getPhoneItem();
+                } else {
+                    viewModelI = null;
+                }
+                if ((dirtyFlags & 0x3000400L) != 0) {
+                    LiveData viewModelIValue;
+                    if (viewModelI != null) {
+                        viewModelIValue = viewModelI.getFormValue();
+                    } else {
+                        viewModelIValue = null;
+                    }
+                    updateLiveDataRegistration(10, viewModelIValue);
+                    if (viewModelIValue != null) {
+                        phoneText = (CharSequence) viewModelIValue.getValue();
+                    } else {
+                        phoneText = null;
+                    }
+                } else {
+                    phoneText = null;
+                }
+                if ((dirtyFlags & 0x3001000L) != 0) {
+                    LiveData viewModelIError;
+                    if (viewModelI != null) {
+                        viewModelIError = viewModelI.getError();
+                    } else {
+                        viewModelIError = null;
+                    }
+                    updateLiveDataRegistration(12, viewModelIError);
+                    if (viewModelIError != null) {
+                        phoneError = (AndroidText) viewModelIError.getValue();
+                    } else {
+                        phoneError = null;
+                    }
+                } else {
+                    phoneError = null;
+                }
+            } else {
+                phoneError = null;
+                phoneText = null;
+            }
+
+            // These are plain getters rather than LiveData, so nothing observes them. They are
+            // refreshed only when the view model itself changes or everything is rebound.
+            if ((dirtyFlags & 0x3000000L) != 0 && viewModel != null) {
+                emailMaxLength = viewModel.getEmailMaxLength();
+                phoneMaxLength = viewModel.getPhoneMaxLength();
+                numberHelperText = viewModel.getNumberHelperText();
+            } else {
+                emailMaxLength = 0;
+                phoneMaxLength = 0;
+                numberHelperText = null;
+            }
+
+            if ((dirtyFlags & 0x3008010L) != 0) {
+                FormItem viewModelF;
+                if (viewModel != null) {
+                    viewModelF = viewModel.getLastNameItem();
+                } else {
+                    viewModelF = null;
+                }
+                if ((dirtyFlags & 0x3000010L) != 0) {
+                    LiveData viewModelFValue;
+                    if (viewModelF != null) {
+                        viewModelFValue = viewModelF.getFormValue();
+                    } else {
+                        viewModelFValue = null;
+                    }
+                    updateLiveDataRegistration(4, viewModelFValue);
+                    if (viewModelFValue != null) {
+                        lastNameText = (CharSequence) viewModelFValue.getValue();
+                    } else {
+                        lastNameText = null;
+                    }
+                } else {
+                    lastNameText = null;
+                }
+                if ((dirtyFlags & 0x3008000L) != 0) {
+                    LiveData viewModelFError;
+                    if (viewModelF != null) {
+                        viewModelFError = viewModelF.getError();
+                    } else {
+                        viewModelFError = null;
+                    }
+                    updateLiveDataRegistration(15, viewModelFError);
+                    if (viewModelFError != null) {
+                        lastNameError = (AndroidText) viewModelFError.getValue();
+                    } else {
+                        lastNameError = null;
+                    }
+                } else {
+                    lastNameError = null;
+                }
+            } else {
+                lastNameText = null;
+                lastNameError = null;
+            }
+
+            if ((dirtyFlags & 0x3100040L) != 0) {
+                FormItem viewModelN;
+                if (viewModel != null) {
+                    viewModelN = viewModel.getConfirmEmailItem();
+                } else {
+                    viewModelN = null;
+                }
+                if ((dirtyFlags & 0x3000040L) != 0) {
+                    LiveData viewModelNError;
+                    if (viewModelN != null) {
+                        viewModelNError = viewModelN.getError();
+                    } else {
+                        viewModelNError = null;
+                    }
+                    updateLiveDataRegistration(6, viewModelNError);
+                    if (viewModelNError != null) {
+                        confirmEmailError = (AndroidText) viewModelNError.getValue();
+                    } else {
+                        confirmEmailError = null;
+                    }
+                } else {
+                    confirmEmailError = null;
+                }
+                if ((dirtyFlags & 0x3100000L) != 0) {
+                    LiveData viewModelNValue;
+                    if (viewModelN != null) {
+                        viewModelNValue = viewModelN.getFormValue();
+                    } else {
+                        viewModelNValue = null;
+                    }
+                    updateLiveDataRegistration(20, viewModelNValue);
+                    if (viewModelNValue != null) {
+                        confirmEmailText = (CharSequence) viewModelNValue.getValue();
+                    } else {
+                        confirmEmailText = null;
+                    }
+                } else {
+                    confirmEmailText = null;
+                }
+            } else {
+                confirmEmailText = null;
+                confirmEmailError = null;
+            }
+
+            if ((dirtyFlags & 0x3000080L) != 0) {
+                LiveData viewModelY;
+                if (viewModel != null) {
+                    viewModelY = viewModel.getSubmitEnabled();
+                } else {
+                    viewModelY = null;
+                }
+                updateLiveDataRegistration(7, viewModelY);
+                submitEnabled = ViewDataBinding.safeUnbox(viewModelY != null ? (Boolean) viewModelY.getValue() : null);
+            } else {
+                submitEnabled = false;
+            }
+
+            if ((dirtyFlags & 0x3200002L) != 0) {
+                FormItem viewModelU;
+                if (viewModel != null) {
+                    viewModelU = viewModel.getNumberItem();
+                } else {
+                    viewModelU = null;
+                }
+                if ((dirtyFlags & 0x3000002L) != 0) {
+                    LiveData viewModelUValue;
+                    if (viewModelU != null) {
+                        viewModelUValue = viewModelU.getFormValue();
+                    } else {
+                        viewModelUValue = null;
+                    }
+                    updateLiveDataRegistration(1, viewModelUValue);
+                    if (viewModelUValue != null) {
+                        numberText = (CharSequence) viewModelUValue.getValue();
+                    } else {
+                        numberText = null;
+                    }
+                } else {
+                    numberText = null;
+                }
+                if ((dirtyFlags & 0x3200000L) != 0) {
+                    LiveData viewModelUError;
+                    if (viewModelU != null) {
+                        viewModelUError = viewModelU.getError();
+                    } else {
+                        viewModelUError = null;
+                    }
+                    updateLiveDataRegistration(21, viewModelUError);
+                    if (viewModelUError != null) {
+                        numberError = (AndroidText) viewModelUError.getValue();
+                    } else {
+                        numberError = null;
+                    }
+                } else {
+                    numberError = null;
+                }
+            } else {
+                numberText = null;
+                numberError = null;
+            }
+
+            // The value is kept in a local so the same bits gate both the read and the later apply
+            // step at line 1154.
+            long numberFlags = dirtyFlags & 0x3000200L;
+            if (numberFlags != 0) {
+                LiveData viewModelZ;
+                if (viewModel != null) {
+                    viewModelZ = viewModel.getLongNumberEnabled();
+                } else {
+                    viewModelZ = null;
+                }
+                updateLiveDataRegistration(9, viewModelZ);
+                longNumberEnabled = ViewDataBinding.safeUnbox(viewModelZ != null ? (Boolean) viewModelZ.getValue() : null);
+                if (numberFlags != 0) {
+                    // Adds a follow-on bit depending on the flag. The masks used in this method do
+                    // not test either bit.
+                    dirtyFlags |= longNumberEnabled ? 134217728L : 67108864L;
+                }
+                // The max length tracks the flag: 12 characters when long numbers are enabled, 10
+                // otherwise. With no view model or no value it stays false, so the limit is 10.
+                if (longNumberEnabled) {
+                    numberMaxLength = 12;
+                } else {
+                    numberMaxLength = 10;
+                }
+            } else {
+                longNumberEnabled = false;
+                numberMaxLength = 0;
+            }
+
+            if ((dirtyFlags & 0x3000800L) != 0) {
+                LiveData viewModelG;
+                if (viewModel != null) {
+                    viewModelG = viewModel.getLastNameDescription();
+                } else {
+                    viewModelG = null;
+                }
+                updateLiveDataRegistration(11, viewModelG);
+                if (viewModelG != null) {
+                    lastNameDescription = (CompositeText) viewModelG.getValue();
+                } else {
+                    lastNameDescription = null;
+                }
+            } else {
+                lastNameDescription = null;
+            }
+
+            if ((dirtyFlags & 0x3002000L) != 0) {
+                LiveData viewModelK;
+                if (viewModel != null) {
+                    viewModelK = viewModel.getEmailSelected();
+                } else {
+                    viewModelK = null;
+                }
+                updateLiveDataRegistration(13, viewModelK);
+                if (viewModelK != null) {
+                    emailSelected = (Boolean) viewModelK.getValue();
+                } else {
+                    emailSelected = null;
+                }
+            } else {
+                emailSelected = null;
+            }
+
+            if ((dirtyFlags & 0x3004000L) != 0) {
+                LiveData viewModelW;
+                if (viewModel != null) {
+                    viewModelW = viewModel.getPhoneSelected();
+                } else {
+                    viewModelW = null;
+                }
+                updateLiveDataRegistration(14, viewModelW);
+                if (viewModelW != null) {
+                    phoneSelected = (Boolean) viewModelW.getValue();
+                } else {
+                    phoneSelected = null;
+                }
+            } else {
+                phoneSelected = null;
+            }
+
+            if ((dirtyFlags & 0x3010000L) != 0) {
+                LiveData viewModelC;
+                if (viewModel != null) {
+                    viewModelC = viewModel.getFirstNameDescription();
+                } else {
+                    viewModelC = null;
+                }
+                updateLiveDataRegistration(16, viewModelC);
+                if (viewModelC != null) {
+                    firstNameDescription = (AndroidText) viewModelC.getValue();
+                } else {
+                    firstNameDescription = null;
+                }
+            } else {
+                firstNameDescription = null;
+            }
+
+            if ((dirtyFlags & 0x3020000L) != 0) {
+                LiveData viewModelO;
+                if (viewModel != null) {
+                    viewModelO = viewModel.getMailSelected();
+                } else {
+                    viewModelO = null;
+                }
+                updateLiveDataRegistration(17, viewModelO);
+                if (viewModelO != null) {
+                    mailSelected = (Boolean) viewModelO.getValue();
+                } else {
+                    mailSelected = null;
+                }
+            } else {
+                mailSelected = null;
+            }
+
+            // The address item feeds the firstNameLayout error (bit 0x20) and the firstNameInput
+            // text (bit 0x100). The outer mask 0x3000120 is their union.
+            if ((dirtyFlags & 0x3000120L) != 0) {
+                FormItem viewModelD;
+                if (viewModel != null) {
+                    viewModelD = viewModel.getAddressItem();
+                } else {
+                    viewModelD = null;
+                }
+                if ((dirtyFlags & 0x3000020L) != 0) {
+                    LiveData viewModelDError;
+                    if (viewModelD != null) {
+                        viewModelDError = viewModelD.getError();
+                    } else {
+                        viewModelDError = null;
+                    }
+                    updateLiveDataRegistration(5, viewModelDError);
+                    if (viewModelDError != null) {
+                        firstNameError = (AndroidText) viewModelDError.getValue();
+                    } else {
+                        firstNameError = null;
+                    }
+                } else {
+                    firstNameError = null;
+                }
+                if ((dirtyFlags & 0x3000100L) != 0) {
+                    LiveData viewModelDValue;
+                    if (viewModelD != null) {
+                        viewModelDValue = viewModelD.getFormValue();
+                    } else {
+                        viewModelDValue = null;
+                    }
+                    updateLiveDataRegistration(8, viewModelDValue);
+                    if (viewModelDValue != null) {
+                        firstNameText = (CharSequence) viewModelDValue.getValue();
+                    } else {
+                        firstNameText = null;
+                    }
+                } else {
+                    firstNameText = null;
+                }
+            } else {
+                firstNameError = null;
+                firstNameText = null;
+            }
+
+            if ((dirtyFlags & 0x3400004L) != 0) {
+                FormItem viewModelL;
+                if (viewModel != null) {
+                    viewModelL = viewModel.getEmailItem();
+                } else {
+                    viewModelL = null;
+                }
+                if ((dirtyFlags & 0x3000004L) != 0) {
+                    LiveData viewModelLValue;
+                    if (viewModelL != null) {
+                        viewModelLValue = viewModelL.getFormValue();
+                    } else {
+                        viewModelLValue = null;
+                    }
+                    updateLiveDataRegistration(2, viewModelLValue);
+                    if (viewModelLValue != null) {
+                        emailText = (CharSequence) viewModelLValue.getValue();
+                    } else {
+                        emailText = null;
+                    }
+                } else {
+                    emailText = null;
+                }
+                if ((dirtyFlags & 0x3400000L) != 0) {
+                    LiveData viewModelLError;
+                    if (viewModelL != null) {
+                        viewModelLError = viewModelL.getError();
+                    } else {
+                        viewModelLError = null;
+                    }
+                    updateLiveDataRegistration(22, viewModelLError);
+                    if (viewModelLError != null) {
+                        emailError = (AndroidText) viewModelLError.getValue();
+                    } else {
+                        emailError = null;
+                    }
+                } else {
+                    emailError = null;
+                }
+            } else {
+                emailText = null;
+                emailError = null;
+            }
+
+            // Bit 23 (0x800000) gates enabled state, caret drawable and text colour together, so
+            // all three always change at once.
+            long lastNameFlags = dirtyFlags & 0x3800000L;
+            if (lastNameFlags != 0) {
+                LiveData viewModelH;
+                if (viewModel != null) {
+                    viewModelH = viewModel.getLastNameEnabled();
+                } else {
+                    viewModelH = null;
+                }
+                updateLiveDataRegistration(23, viewModelH);
+                lastNameEnabled = ViewDataBinding.safeUnbox(viewModelH != null ? (Boolean) viewModelH.getValue() : null);
+                if (lastNameFlags != 0) {
+                    // Like line 823, this only adds bits that no mask in this method reads.
+                    dirtyFlags |= lastNameEnabled ? 2684354560L : 1342177280L;
+                }
+                // The spinner caret is shown only while the field is enabled. When disabled it is
+                // cleared and the text switches to the inactive colour.
+                lastNameDrawable = lastNameEnabled ? AppCompatResources.getDrawable(lastNameInput.getContext(), R.drawable.ic_spinner_caret) : null;
+                if (lastNameEnabled) {
+                    lastNameTextColor = getColorFromResource(lastNameInput, R.color.ptv_black);
+                } else {
+                    lastNameTextColor = getColorFromResource(lastNameInput, R.color.ptv_inactive);
+                }
+            } else {
+                lastNameDrawable = null;
+                lastNameEnabled = false;
+                lastNameTextColor = 0;
+            }
+        } else {
+            firstNameError = null;
+            lastNameDrawable = null;
+            lastNameError = null;
+            phoneError = null;
+            numberHelperText = null;
+            phoneMaxLength = 0;
+            firstNameText = null;
+            lastNameDescription = null;
+            firstNameDescription = null;
+            emailMaxLength = 0;
+            lastNameEnabled = false;
+            lastNameTextColor = 0;
+            lastNameText = null;
+            numberText = null;
+            numberError = null;
+            phoneSelected = null;
+            mailSelected = null;
+            emailSelected = null;
+            optInCommsChecked = false;
+            submitEnabled = false;
+            emailText = null;
+            emailError = null;
+            phoneText = null;
+            numberMaxLength = 0;
+            longNumberEnabled = false;
+            confirmEmailText = null;
+            confirmEmailError = null;
+        }
+
+        if ((dirtyFlags & 0x3000020L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setError(this.firstNameLayout, firstNameError);
+        }
+        if ((dirtyFlags & 0x3010000L) != 0) {
+            ViewBindingAdaptersKt.setContentDescription(this.firstNameInput, firstNameDescription);
+        }
+        // Only bit 25 reaches this block, so click listeners, text watchers and radio titles are
+        // attached once per full rebind. Swapping the view model with setViewModel, which sets
+        // only bit 24, does not re-attach them. They read mViewModel at event time instead.
+        if ((dirtyFlags & 0x2000000L) != 0) {
+            this.firstNameInput.setOnClickListener(mCallback8);
+            ViewBindingAdaptersKt.setAccessibilityClickAction(this.firstNameInput, null);
+            // Two-way binding: edits to firstNameInput run line1Listener, which writes into the
+            // address item's form value.
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, line1Listener);
+            this.lastNameInput.setOnClickListener(mCallback10);
+            ViewBindingAdaptersKt.setAccessibilityClickAction(this.lastNameInput, null);
+            // Edits to lastNameInput run line2Listener, which writes into the last name item's
+            // form value.
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, line2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, suburbListener);
+            // The email and confirm-email inputs get input filtering turned on once, before their
+            // text watchers are attached.
+            MykiUtilsKt.setInputFilterEnabled(this.emailInput, true);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, stateListener);
+            MykiUtilsKt.setInputFilterEnabled(this.confirmEmailInput, true);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEmailInput, null, null, null, postcodeListener);
+            this.submitButton.setOnClickListener(mCallback3);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, sendUpdatesListener);
+            this.emailRadioItem.getRoot().setOnClickListener(mCallback11);
+            StandardRadioItemBinding emailRadioItem = this.emailRadioItem;
+            // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
+            // last in the included layouts, gets FALSE and so shows no divider.
+            Boolean showDivider = Boolean.TRUE;
+            emailRadioItem.setShowDivider(showDivider);
+            this.emailRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
+            this.mailRadioItem.getRoot().setOnClickListener(mCallback6);
+            this.mailRadioItem.setShowDivider(Boolean.FALSE);
+            this.mailRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
+            this.phoneRadioItem.getRoot().setOnClickListener(mCallback5);
+            this.phoneRadioItem.setShowDivider(showDivider);
+            this.phoneRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
+        }
+        if ((dirtyFlags & 0x3000100L) != 0) {
+            TextViewBindingAdapter.f(this.firstNameInput, firstNameText);
+        }
+        if ((dirtyFlags & 0x3008000L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setError(this.lastNameLayout, lastNameError);
+        }
+        if ((dirtyFlags & 0x3800000L) != 0) {
+            this.lastNameInput.setEnabled(lastNameEnabled);
+            TextViewBindingAdapter.c(this.lastNameInput, lastNameDrawable);
+            PTVTextInputEditTextBindingAdaptersKt.setTextColor(this.lastNameInput, lastNameTextColor);
+        }
+        if ((dirtyFlags & 0x3000800L) != 0) {
+            ViewBindingAdaptersKt.setContentDescription(this.lastNameInput, lastNameDescription);
+        }
+        if ((dirtyFlags & 0x3000010L) != 0) {
+            TextViewBindingAdapter.f(this.lastNameInput, lastNameText);
+        }
+        if ((dirtyFlags & 0x3001000L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setError(this.phoneLayout, phoneError);
+        }
+        // The phone input takes phoneMaxLength, while both email inputs share emailMaxLength so
+        // the confirmation can hold what the first field holds.
+        if ((dirtyFlags & 0x3000000L) != 0) {
+            TextViewBindingAdapter.e(this.phoneInput, phoneMaxLength);
+            TextViewBindingAdapter.e(this.emailInput, emailMaxLength);
+            TextViewBindingAdapter.e(this.confirmEmailInput, emailMaxLength);
+            TextInputLayoutBindingAdaptersKt.setHelperText(this.dateOfBirthLayout, numberHelperText);
+        }
+        if ((dirtyFlags & 0x3000400L) != 0) {
+            TextViewBindingAdapter.f(this.phoneInput, phoneText);
+        }
+        if ((dirtyFlags & 0x3400000L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setError(this.emailLayout, emailError);
+        }
+        if ((dirtyFlags & 0x3000004L) != 0) {
+            TextViewBindingAdapter.f(this.emailInput, emailText);
+        }
+        if ((dirtyFlags & 0x3000040L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setError(this.confirmEmailLayout, confirmEmailError);
+        }
+        if ((dirtyFlags & 0x3100000L) != 0) {
+            TextViewBindingAdapter.f(this.confirmEmailInput, confirmEmailText);
+        }
+        if ((dirtyFlags & 0x3000080L) != 0) {
+            ButtonBindingAdaptersKt.setButtonEnabled(this.submitButton, submitEnabled);
+        }
+        if ((dirtyFlags & 0x3000001L) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, optInCommsChecked);
+        }
+        if ((dirtyFlags & 0x3002000L) != 0) {
+            this.emailRadioItem.setIsChecked(emailSelected);
+        }
+        if ((dirtyFlags & 0x3020000L) != 0) {
+            this.mailRadioItem.setIsChecked(mailSelected);
+        }
+        if ((dirtyFlags & 0x3004000L) != 0) {
+            this.phoneRadioItem.setIsChecked(phoneSelected);
+        }
+        if ((dirtyFlags & 0x3200000L) != 0) {
+            TextInputLayoutBindingAdaptersKt.setError(this.dateOfBirthLayout, numberError);
+        }
+        if ((dirtyFlags & 0x3000200L) != 0) {
+            TextViewBindingAdapter.e(this.numberInput, numberMaxLength);
+            ViewBindingAdaptersKt.setVisible(this.numberInput, longNumberEnabled);
+        }
+        if ((dirtyFlags & 0x3000002L) != 0) {
+            TextViewBindingAdapter.f(this.numberInput, numberText);
+        }
+        // Runs the included radio bindings after this binding has set their checked state and
+        // titles, so they render the values just pushed.
+        executeBindingsOn(this.emailRadioItem);
+        executeBindingsOn(this.phoneRadioItem);
+        executeBindingsOn(this.mailRadioItem);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 4: {
+                UserDetailsFormViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onPhoneSelected();
+                }
+                break;
+            }
+            case 5: {
+                UserDetailsFormViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onMailSelected();
+                }
+                break;
+            }
+            case 6: {
+                UserDetailsFormViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onSubmitClicked();
+                }
+                break;
+            }
+            case 3: {
+                UserDetailsFormViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onEmailSelected();
+                }
+                break;
+            }
+            // A click on firstNameInput (callback 2) is routed to the address item's onClick.
+            // Nothing happens if that item is null.
+            case 2: {
+                UserDetailsFormViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    AddressFormItem viewModelD = viewModel.getAddressItem();
+                    if (viewModelD != null) {
+                        viewModelD.onClick();
+                    }
+                }
+                break;
+            }
+            case 1: {
+                UserDetailsFormViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onLastNameClicked();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package au.gov.belleren.ptv.domain.migration
+
+import au.gov.belleren.ptv.data.database.favourite.FavouriteDao
+import au.gov.belleren.ptv.data.database.managers.AppVersionManager
+import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
+import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
+import au.gov.belleren.ptv.domain.notification.NotificationDayPreference
+import au.gov.belleren.ptv.domain.notification.PinpointRepository
+import au.gov.belleren.ptv.ui.notification.isRouteOrStopFavourite
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MigrationRepositoryImpl(
+    private val favouriteDao: FavouriteDao,
+    private val appVersionManager: AppVersionManager,
+    private val preferenceStorage: PreferenceStorage,
+    private val pinpointRepository: PinpointRepository,
+    private val favouriteRepository: FavouriteRepository
+) : MigrationRepository {
+
+    /**
+     * Users who are logged in skip this step entirely. Onboarding is reset on every call that gets
+     * past that check.
+     */
+    override suspend fun oneTimeNotificationPrefsAutoEnable() {
+        if (preferenceStorage.isLoggedIn()) return
+        val notificationPref = pinpointRepository.getNotificationPreference()
+        val individualPref = favouriteRepository.getAllFavourites().filter {
+            isRouteOrStopFavourite(it)
+        }
+        var numberIndividuallySet = notificationPref.individualPreferences.count { it.enabled }
+        var changed =
+            when {
+                // Turning on myki notifications counts as a change by itself.
+                !notificationPref.notifyMyki ->
+                    { notificationPref.notifyMyki = true; true }
+                else -> false
+            }
+
+        individualPref.forEach { favourite ->
+            val preference =
+                notificationPref.individualPreferences.firstOrNull { it.favourite.id == favourite.id }
+            // Changes stop once 8 preferences are enabled. The count only grows when this change
+            // flips a preference from disabled to enabled.
+            if (numberIndividuallySet < 8) {
+                preference?.let {
+                    val enabledBefore = preference.enabled
+                    preference.notifyDelays = true
+                    preference.days = NotificationDayPreference.INDIVIDUAL_DAYS
+                    changed = true
+                    if (!enabledBefore && preference.enabled) {
+                        numberIndividuallySet += 1
+                    }
+                }
+            }
+        }
+        // The remote update is sent only when something was modified.
+        if (changed)
+            pinpointRepository.updatePinpoint(notificationPref, false)
+        preferenceStorage.resetOnboarding()
+    }
+
+    override suspend fun turnOffAutoStopFavouriteIfPossible() {
+        withContext(Dispatchers.IO) {
+            // Without a version code nothing runs.
+            val currentVersionCode = appVersionManager.getVersionCode()?.toInt() ?: return@withContext
+            // The value written at the end is compared here, so the deletion runs at most once per
+            // version code.
+            if (currentVersionCode == preferenceStorage.getFontSizeIndex()) return@withContext
+            val stopRemovedCount = favouriteDao.deleteAllStopFavourites().size
+            if (stopRemovedCount > 0) {
+                preferenceStorage.setPinRequired(false)
+                preferenceStorage.setSelectedTab(stopRemovedCount)
+            }
+            preferenceStorage.setTripPlanMode(currentVersionCode)
+        }
+    }
+}

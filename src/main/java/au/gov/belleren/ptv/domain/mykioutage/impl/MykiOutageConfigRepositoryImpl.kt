@@ -1,0 +1,56 @@
+package au.gov.belleren.ptv.domain.mykioutage.impl
+
+import au.gov.belleren.ptv.data.remoteconfig.RemoteConfigStorage
+import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
+import au.gov.belleren.ptv.domain.myki.AccountRepository
+import au.gov.belleren.ptv.domain.mykioutage.MykiOutageConfig
+import au.gov.belleren.ptv.domain.mykioutage.MykiOutageConfigRepository
+import au.gov.belleren.ptv.domain.mykioutage.mapper.mapMykiOutageInformation
+import au.gov.belleren.ptv.utils.parseZonedDateTime
+import java.time.Clock
+import java.time.ZonedDateTime
+
+class MykiOutageConfigRepositoryImpl(
+    private val remoteConfigStorage: RemoteConfigStorage,
+    private val preferenceStorage: PreferenceStorage,
+    private val clock: Clock,
+    private val accountRepository: AccountRepository
+) : MykiOutageConfigRepository {
+
+    override fun getMykiOutageConfig(): MykiOutageConfig {
+        return mapMykiOutageInformation(remoteConfigStorage.featureFlags)
+    }
+
+    override fun setShowPlannedMykiOutage(isEnabled: Boolean) {
+        preferenceStorage.notificationsEnabled = isEnabled
+    }
+
+    /**
+     * Start must parse and be in the past; then an empty end means the outage is open-ended,
+     * otherwise the end must parse and be in the future. Inside the window the flag is set and the
+     * account is logged out on every call.
+     */
+    override fun shouldShowPlannedMykiOutage(): Boolean {
+        val startDateTime = parseZonedDateTime(getMykiOutageConfig().mykiOutageStartDateTime)
+        if (startDateTime?.isBefore(ZonedDateTime.now(clock)) == true) {
+            if (getMykiOutageConfig().mykiOutageEndDateTime.isNotEmpty()) {
+                // An end string that fails to parse counts as already ended, turning the flag off.
+                val endDateTime = parseZonedDateTime(getMykiOutageConfig().mykiOutageEndDateTime)
+                if (endDateTime?.isAfter(ZonedDateTime.now(clock)) == true) {
+                    setShowPlannedMykiOutage(true)
+                    accountRepository.logout()
+                } else {
+                    setShowPlannedMykiOutage(isEnabled = false)
+                }
+            } else {
+                setShowPlannedMykiOutage(true)
+                accountRepository.logout()
+            }
+        } else {
+            setShowPlannedMykiOutage(false)
+        }
+        // The outcome above only changes stored state; the result is the separate PIN-required
+        // preference.
+        return preferenceStorage.isPinRequired
+    }
+}

@@ -1,0 +1,257 @@
+package au.gov.belleren.ptv.domain.trip.planner.impl
+
+import au.gov.belleren.ptv.data.chronosapi.ChronosApi
+import au.gov.belleren.ptv.data.remoteconfig.RemoteConfigStorage
+import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
+import au.gov.belleren.ptv.domain.globalsearch.GlobalSearchResult
+import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.outlets.impl.Outlet
+import au.gov.belleren.ptv.domain.trip.AddressWayPoint
+import au.gov.belleren.ptv.domain.trip.CurrentLocationWayPoint
+import au.gov.belleren.ptv.domain.trip.MykiType
+import au.gov.belleren.ptv.domain.trip.StopWayPoint
+import au.gov.belleren.ptv.domain.trip.TimeOfTravel
+import au.gov.belleren.ptv.domain.trip.TripPlan
+import au.gov.belleren.ptv.domain.trip.TripPlanOptions
+import au.gov.belleren.ptv.domain.trip.WayPoint
+import au.gov.belleren.ptv.domain.trip.planner.TripPlannerRepository
+import au.gov.belleren.ptv.domain.trip.planner.TripSearchResult
+import au.gov.belleren.ptv.exceptions.DataException
+import au.gov.belleren.ptv.exceptions.mapException
+import au.gov.belleren.ptv.utils.australianLocale
+
+import com.google.common.base.Verify
+
+import java.time.Clock
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TripPlannerRepositoryImpl(
+    private val preferenceStorage: PreferenceStorage,
+    private val chronosApi: ChronosApi,
+    private val clock: Clock,
+    private val remoteConfigStorage: RemoteConfigStorage
+) : TripPlannerRepository {
+    override val passengerMykiType: MykiType
+        get() {
+            val fareType = preferenceStorage.getLastRegion()!!
+            // Throws if no region is stored, or if no MykiType has a matching fareType.
+            return MykiType.values().firstOrNull { it.fareType == fareType }!!
+        }
+
+    override val zoneLessFareInfo: String
+        get() = remoteConfigStorage.zoneLessFareInfo
+
+    override val zone1and2FareInfo: String
+        get() = remoteConfigStorage.zone1and2FareInfo
+
+    override val zone3FareInfo: String
+        get() = remoteConfigStorage.zone3FareInfo
+
+    override val vLineFareInfo: String
+        get() = remoteConfigStorage.vLineFareInfo
+
+    override val regionalFareInfo: String
+        get() = remoteConfigStorage.regionalFareInfo
+
+    override val freeTramZoneFareInfo: String
+        get() = remoteConfigStorage.freeTramZoneFareInfo
+
+    companion object {
+        /**
+         * %f prints six decimals, so a point at -37.8136, 144.9631 is sent as
+         * "[-37.813600,144.963100]".
+         */
+        private const val GEO_POINT_PARAM_FORMAT = "[%f,%f]"
+        /**
+         * Same point form with "|address" appended. The address is passed through formatAddress
+         * before it is added.
+         */
+        private const val GEO_POINT_PARAM_ADDRESS_FORMAT = "[%f,%f]|%s"
+    }
+
+    private var cachedTripOptions: TripPlanOptions? = null
+
+    override fun hasLocationPermissionDisplayedOnLaunch(): Boolean {
+        return preferenceStorage.isLocationPermissionAsked()
+    }
+
+    override fun locationPermissionDisplayedOnLaunch() {
+        preferenceStorage.setLocationPermissionAsked()
+    }
+
+    override suspend fun storePassengerMykiType(mykiType: MykiType) {
+        preferenceStorage.setUserToken(mykiType.fareType)
+    }
+
+    override val savedTripOptions: TripPlanOptions
+        get() {
+            // Rebuilt from preferences on every access. A missing value fails at !!, and a stored
+            // name that no enum constant matches makes valueOf throw.
+            return TripPlanOptions().apply {
+                requiresWheelchairService = preferenceStorage.getIsOptedOut()
+                maxTransferTime = preferenceStorage.getTripCount()
+                tripPreference = TripPlanOptions.TripPreference.valueOf(preferenceStorage.getRegion()!!)
+                walkingSpeed = TripPlanOptions.WalkingSpeed.valueOf(preferenceStorage.getLanguage()!!)
+                transferMethod = TripPlanOptions.TransferMethod.valueOf(preferenceStorage.getDeviceId()!!)
+            }
+        }
+
+    override val sessionTripOptions: TripPlanOptions
+        get() {
+            // Falls back to the saved options while no cached options are held.
+            return this.cachedTripOptions ?: savedTripOptions
+        }
+
+    override suspend fun storePreferredTripOptions(options: TripPlanOptions) {
+        preferenceStorage.setTripPlanOptions(options)
+    }
+
+    /**
+     * After this call, sessionTripOptions reads the saved options again.
+     */
+    override fun invalidateCachedTripOptions() {
+        cachedTripOptions = null
+    }
+
+    // Stops are sent by id, everything else as "[lat,lng]" with an optional "|address" suffix.
+    private fun formatWayPoint(wayPoint: WayPoint): String? {
+        return when (wayPoint) {
+            is StopWayPoint -> "${wayPoint.stop.id}"
+            is AddressWayPoint -> String.format(
+                australianLocale,
+                GEO_POINT_PARAM_ADDRESS_FORMAT,
+                wayPoint.geoPoint.latitude,
+                wayPoint.geoPoint.longitude,
+                formatAddress(wayPoint.address.name)
+            )
+            is CurrentLocationWayPoint -> {
+                // Uses the point-with-address form only when both the address and the point are
+                // present. Otherwise it falls back to the plain point form, or to null when there
+                // is no point.
+                if (wayPoint.address != null && wayPoint.geoPoint != null)
+                    String.format(
+                        australianLocale,
+                        GEO_POINT_PARAM_ADDRESS_FORMAT,
+                        wayPoint.geoPoint!!.latitude,
+                        wayPoint.geoPoint!!.longitude,
+                        formatAddress(wayPoint.address!!.name)
+                    )
+                else
+                    wayPoint.geoPoint?.let {
+                        String.format(
+                            australianLocale,
+                            GEO_POINT_PARAM_FORMAT,
+                            it.latitude,
+                            it.longitude
+                        )
+                    }
+            }
+            else -> wayPoint.geoPoint?.let {
+                String.format(
+                    australianLocale,
+                    GEO_POINT_PARAM_FORMAT,
+                    it.latitude,
+                    it.longitude
+                )
+            }
+        }
+    }
+
+    /**
+     * Replaces every "/" with "_", so "1/20 Main St" becomes "1_20 Main St".
+     */
+    private fun formatAddress(address: String): String = address.replace("/", "_")
+
+
+    override suspend fun getTripPlans(
+        fromWayPoint: WayPoint,
+        toWayPoint: WayPoint,
+        timeOfTravel: TimeOfTravel?,
+        preferredModeOptions: TripPlanOptions
+    ): List<TripPlan> = withContext(Dispatchers.IO) {
+        // Read once so every option in the request comes from the same snapshot, either the cached
+        // options or a fresh read of the saved ones.
+        val sessionTripOptions = sessionTripOptions
+
+        val departureString = formatWayPoint(fromWayPoint)
+        val destinationString = formatWayPoint(toWayPoint)
+        // Either end being null means the waypoint has no stop and no coordinates, so no request
+        // is built.
+        if (departureString == null || destinationString == null) {
+            throw DataException(Exception("WayPoint must be a stop or has a latitude and longitude"))
+        }
+        // With no timeOfTravel, no time is sent and the time is treated as a departure time.
+        val request = chronosApi.journeyPlanner().planJourney(
+            departureString,
+            destinationString,
+            timeOfTravel?.time,
+            timeOfTravel == null || timeOfTravel.isDepartureTime(),
+            sessionTripOptions.walkingSpeed.value,
+            sessionTripOptions.maxTransferTime,
+            sessionTripOptions.transferMethod.value,
+            sessionTripOptions.tripPreference.value,
+            sessionTripOptions.requiresWheelchairService,
+            preferredModeOptions.includeTrain,
+            preferredModeOptions.includeTram,
+            preferredModeOptions.includeBus,
+            preferredModeOptions.includeVline,
+            preferredModeOptions.includeRegCoach,
+            preferredModeOptions.includeSkyBus,
+            true
+        )
+        try {
+            val response = request.execute()
+            // Throws VerifyException when the response has no journeys. The catch below maps it
+            // like any other failure.
+            val journeys = Verify.verifyNotNull(response.getJourneys2())
+            return@withContext journeys.map {
+                TripPlan(it, clock)
+            }
+        } catch (e: Exception) {
+            // Every failure, including parsing and verification, is rethrown through mapException
+            // with the request attached.
+            throw e.mapException(request)
+        }
+    }
+
+    override suspend fun globalSearch(term: String, latitude: String, longitude: String): GlobalSearchResult =
+        withContext(Dispatchers.IO) {
+            // Sends the same query as search, but with outlets left included.
+            val request = chronosApi.search().search(term, latitude, longitude)
+            try {
+                val response = request.execute()
+
+                // A missing list in the response is treated as empty, so the result lists are
+                // never null.
+                val stops = (response.stops ?: listOf()).map(::Stop)
+                val addresses = (response.addresses ?: listOf()).map(::Address)
+                val routes = (response.routes ?: listOf()).map(::Route)
+                val outlets = (response.outlets ?: listOf()).map(::Outlet)
+                return@withContext GlobalSearchResult(stops, addresses, routes, outlets)
+            } catch (e: Exception) {
+                // Failures are rethrown through mapException with the request attached, the same
+                // as in search.
+                throw e.mapException(request)
+            }
+        }
+
+    override suspend fun search(term: String, latitude: String, longitude: String): TripSearchResult =
+        withContext(Dispatchers.IO) {
+            val request = chronosApi.search().search(term, latitude, longitude)
+            // Outlets are excluded from this search because TripSearchResult carries only stops
+            // and addresses.
+            request.setIncludeOutlets(false)
+            try {
+                val response = request.execute()
+                val stops = (response.stops ?: listOf()).map(::Stop)
+                val addresses = (response.addresses ?: listOf()).map(::Address)
+                return@withContext TripSearchResult(stops, addresses)
+            } catch (e: Exception) {
+                throw e.mapException(request)
+            }
+        }
+
+    override fun skyBusFareInfo(): String = remoteConfigStorage.skyBusFareInfo()
+}

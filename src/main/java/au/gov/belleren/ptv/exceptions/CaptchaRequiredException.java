@@ -1,0 +1,8 @@
+package au.gov.belleren.ptv.exceptions;
+
+/**
+ * Marker type with no state; callers distinguish it by class.
+ */
+public final class CaptchaRequiredException extends ApplicationException {
+
+}

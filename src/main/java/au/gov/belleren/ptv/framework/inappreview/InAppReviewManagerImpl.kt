@@ -1,0 +1,93 @@
+package au.gov.belleren.ptv.framework.inappreview
+
+import android.app.Activity
+
+import au.gov.belleren.ptv.Configuration
+import au.gov.belleren.ptv.data.remoteconfig.RemoteConfigStorage
+import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
+
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+
+import java.time.Clock
+
+class InAppReviewManagerImpl(
+    private val preferenceStorage: PreferenceStorage,
+    private val configuration: Configuration,
+    private val remoteConfigStorage: RemoteConfigStorage,
+    private val clock: Clock
+) : InAppReviewManager {
+
+    override fun shouldRequestReview(): Boolean {
+        // All five conditions must hold. Evaluation stops at the first false one, so the remote
+        // config flag is read first.
+        return isInAppReviewEnabled()
+                && isMinimumEventsReached()
+                && isMinimumAppLaunchReached()
+                && isRequestTimeElapsed()
+                && isBypassTimeElapsed()
+    }
+
+    override fun requestReview(activity: Activity) {
+        val manager = ReviewManagerFactory.create(activity)
+        val request = manager.requestReviewFlow()
+        request.addOnCompleteListener { task -> onReviewFlowComplete(manager, activity, task) }
+    }
+
+    override fun markReviewRequested() {
+        // Stores the current time in epoch seconds.
+        preferenceStorage.last_news_time = clock.instant().epochSecond
+    }
+
+    override fun clearEventCount() {
+        preferenceStorage.clearEventCount()
+    }
+
+    override fun reset() {
+        preferenceStorage.clearAll()
+    }
+
+    private fun isInAppReviewEnabled() = remoteConfigStorage.getInAppReviewEnabled()
+
+    private fun isMinimumEventsReached() =
+        preferenceStorage.eventCount >= configuration.inAppReviewMinimumEventsTriggered
+
+    private fun isMinimumAppLaunchReached() =
+        preferenceStorage.retryCount >= configuration.inAppReviewMinimumAppLaunch
+
+    private fun isRequestTimeElapsed(): Boolean {
+        val installTime = preferenceStorage.install_time
+        // Example: with install_time 1000 and a minimum of 86400, this returns true once the clock
+        // reaches 87400 seconds.
+        val minTime = installTime + configuration.inAppReviewMinimumTimeSinceRequestSeconds
+        return clock.instant().epochSecond >= minTime
+    }
+
+    private fun isBypassTimeElapsed(): Boolean {
+        val lastUpdateTime = preferenceStorage.last_update_time
+        // The same arithmetic applies here, counted from last_update_time instead of the install
+        // time.
+        val minTime = lastUpdateTime + configuration.inAppReviewMinimumTimeSinceBypassSeconds
+        return clock.instant().epochSecond >= minTime
+    }
+
+    // On a ready review flow: store the time, reset the counters and launch the flow
+    private fun onReviewFlowComplete(
+        manager: ReviewManager,
+        activity: Activity,
+        task: Task<ReviewInfo>
+    ) {
+        // Nothing is stored when the task fails, so shouldRequestReview can still return true on
+        // later checks.
+        if (task.p()) {
+            preferenceStorage.last_refresh = clock.instant().epochSecond
+            // These fields are set back to 0 before launch, even if the review flow never shows.
+            preferenceStorage.last_news_time = 0L
+            preferenceStorage.font_size_class_index = 0
+            preferenceStorage.font_scale_index = 0
+            manager.launchReviewFlow(activity, task.result)
+        }
+    }
+}

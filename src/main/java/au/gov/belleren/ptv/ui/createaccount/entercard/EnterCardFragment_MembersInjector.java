@@ -1,0 +1,97 @@
+package au.gov.belleren.ptv.ui.createaccount.entercard;
+
+import android.view.accessibility.AccessibilityManager;
+
+import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager;
+import au.gov.belleren.ptv.framework.DaggerFragment_MembersInjector;
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker;
+import au.gov.belleren.ptv.framework.inappreview.InAppReviewManager;
+import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory;
+import au.gov.belleren.ptv.ui.myki.MykiBaseFragment_MembersInjector;
+import au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills an EnterCardFragment in hierarchy order: DaggerFragment field, MykiBaseFragment fields,
+ * then its five own fields; each provider is read once per call.
+ */
+public final class EnterCardFragment_MembersInjector implements MembersInjector<EnterCardFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final Provider<InAppReviewManager> inAppReviewManagerProvider;
+
+  private final Provider<MykiEnterCardDetailsViewModel.Factory> enterCardViewModelFactoryProvider;
+
+  private final Provider<AccessibilityManager> accessibilityManagerProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<MykiNfcManager> mykiNfcManagerProvider;
+
+  public EnterCardFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<MykiEnterCardDetailsViewModel.Factory> enterCardViewModelFactoryProvider,
+      Provider<AccessibilityManager> accessibilityManagerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MykiNfcManager> mykiNfcManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+    this.enterCardViewModelFactoryProvider = enterCardViewModelFactoryProvider;
+    this.accessibilityManagerProvider = accessibilityManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mykiNfcManagerProvider = mykiNfcManagerProvider;
+  }
+
+  /**
+   * Static so the accessibility manager field can be set without building the whole injector.
+   */
+  public static void injectAccessibilityManager(EnterCardFragment instance,
+      AccessibilityManager accessibilityManager) {
+    instance.accessibilityManager = accessibilityManager;
+  }
+
+  /**
+   * Despite the method name this sets mainViewModelFactory, the general ViewModelFactory, not the
+   * fragment's viewModelFactory field.
+   */
+  public static void injectViewModelFactory(EnterCardFragment instance,
+      ViewModelFactory mainViewModelFactory) {
+    instance.mainViewModelFactory = mainViewModelFactory;
+  }
+
+  public static void injectMykiNfcManager(EnterCardFragment instance, MykiNfcManager mykiNfcManager) {
+    instance.mykiNfcManager = mykiNfcManager;
+  }
+
+  /**
+   * This method sets the fragment's viewModelFactory field, using the
+   * MykiEnterCardDetailsViewModel factory.
+   */
+  public static void injectEnterCardViewModelFactory(EnterCardFragment instance,
+      MykiEnterCardDetailsViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(EnterCardFragment instance) {
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
+    // The enter-card factory goes into viewModelFactory here, and the general factory into
+    // mainViewModelFactory two lines below; swapping the two methods would fail to compile because
+    // their parameter types differ.
+    injectEnterCardViewModelFactory(instance, enterCardViewModelFactoryProvider.get());
+    injectAccessibilityManager(instance, accessibilityManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMykiNfcManager(instance, mykiNfcManagerProvider.get());
+  }
+}

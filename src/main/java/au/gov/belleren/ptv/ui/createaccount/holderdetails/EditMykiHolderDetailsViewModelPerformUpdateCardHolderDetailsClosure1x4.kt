@@ -1,0 +1,12 @@
+package au.gov.belleren.ptv.ui.createaccount.holderdetails
+
+/**
+ * Forwards the callback argument unchanged to onLogin on the held view model.
+ */
+internal class EditMykiHolderDetailsViewModelPerformUpdateCardHolderDetailsClosure1x4(private val viewModel: EditMykiHolderDetailsViewModel) :
+    Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        viewModel.onLogin(p1)
+    }
+}

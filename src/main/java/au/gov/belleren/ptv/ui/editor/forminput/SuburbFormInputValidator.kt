@@ -1,0 +1,35 @@
+package au.gov.belleren.ptv.ui.editor.forminput
+
+import au.gov.belleren.ptv.framework.text.AndroidText
+
+class SuburbFormInputValidator(private val invalidFormatError: AndroidText, emptyError: AndroidText) :
+
+    NonEmptyFormInputValidator(emptyError) {
+
+    companion object {
+        const val maxLength = 8
+
+        /**
+         * Accepts any non-empty text with no backtick character.
+         */
+        val REGEX = Regex("^[^`]+$")
+    }
+
+    /**
+     * A backtick anywhere in the input yields invalidFormatError; the empty check comes first.
+     */
+    override fun validateInput(input: CharSequence, other: Any?): AndroidText? {
+
+        return super.validateInput(input, other)
+
+                ?: run {
+
+                    isValid = REGEX.matches(input)
+
+                    if (!isValid) invalidFormatError else null
+
+                }
+
+    }
+
+}

@@ -1,0 +1,143 @@
+package au.gov.belleren.ptv.ui.foryou
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.framework.text.CompositeText
+import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.common.composable.AText
+import au.gov.belleren.ptv.ui.common.composable.ContactSection
+import au.gov.belleren.ptv.ui.common.theme.MykiDarkTheme
+import au.gov.belleren.ptv.ui.common.theme.MykiLightTheme
+
+@Composable
+fun DeleteAccountScreen(
+    onBackButtonClicked: () -> Unit,
+    onCallSupportClicked: () -> Unit,
+    onCallTtyClicked: () -> Unit,
+    onCallOverSeasSupportClicked: () -> Unit
+) {
+    MykiDarkTheme {
+        // The scaffold's padding values are not applied, so the content is laid out without the
+        // top bar's inset.
+        Scaffold(topBar = { DeleteAccountTopBar(onBackButtonClicked) }) { paddingValues: PaddingValues ->
+            DeleteAccountInfoView(onCallSupportClicked, onCallTtyClicked, onCallOverSeasSupportClicked)
+        }
+    }
+}
+
+@Composable
+fun DeleteAccountInfoView(
+    onCallSupportClicked: () -> Unit,
+    onCallTtyClicked: () -> Unit,
+    onCallOverSeasSupportClicked: () -> Unit
+) {
+    // Body content switches to the light theme inside the dark scaffold, so the typography and
+    // colours below come from the light theme.
+    MykiLightTheme {
+        // Bottom padding is left at zero, so the last contact section sits on the bottom edge of
+        // the column.
+        Column(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)) {
+            // Title and subtitle are merged into one accessibility node, so they are announced
+            // together and focused as a single item.
+            Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
+                AText(
+                    text = ResourceText(R.string.info_delete_account_title),
+                    textStyle = MaterialTheme.typography.f,
+                    fontSize = 18.sp,
+                    textAlign = TextAlign.Start,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = 8.dp)
+                )
+                AText(
+                    text = ResourceText(R.string.info_delete_account_sub_title),
+                    textAlign = TextAlign.Start,
+                    textStyle = MaterialTheme.typography.b,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = 22.dp)
+                )
+            }
+            // The spoken description joins the call-centre hours description and the same sub-line
+            // shown below with a single space, so a screen reader hears one sentence instead of
+            // the two visible lines.
+            val openingHoursDescription = CompositeText(
+                " ",
+                ResourceText(R.string.contact_us_call_centre_opening_hours_content_description),
+                ResourceText(R.string.info_delete_account_opening_hours_sub)
+            ).resolve(LocalContext.current)
+            val ttySemanticDescription = ResourceText(R.string.contact_us_tty_users_subheading_content_description).resolve(LocalContext.current)
+
+            // Opening hours are read out as one combined description
+            Column(
+                modifier = Modifier
+                    .semantics(mergeDescendants = true) {}
+                    .clearAndSetSemantics { contentDescription = openingHoursDescription }
+            ) {
+
+                AText(
+                    text = ResourceText(R.string.info_delete_account_opening_hours),
+                    textStyle = MaterialTheme.typography.h,
+                    textAlign = TextAlign.Start,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 16.dp)
+                )
+
+                AText(
+                    text = ResourceText(R.string.info_delete_account_opening_hours_sub),
+                    textStyle = MaterialTheme.typography.b,
+                    textAlign = TextAlign.Start
+                )
+            }
+
+            ContactSection(
+                contactSectionPhoneNumber = ResourceText(R.string.contact_us_call_centre_phone),
+                onCallSupportClicked = onCallSupportClicked
+            )
+
+            // The visible TTY heading is replaced for screen readers by its own content
+            // description; clearAndSetSemantics drops the displayed text, so changing the label
+            // string alone does not change what is spoken.
+            AText(
+                text = ResourceText(R.string.info_delete_account_tty),
+                textStyle = MaterialTheme.typography.h,
+                textAlign = TextAlign.Start,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp)
+                    .semantics(mergeDescendants = true) {}
+                    .clearAndSetSemantics { contentDescription = ttySemanticDescription }
+            )
+
+            // The TTY and overseas sections reuse the support-call parameter for their own
+            // callbacks, so each number dials through its own handler.
+            ContactSection(
+                contactSectionPhoneNumber = ResourceText(R.string.contact_us_tty_users_phone),
+                onCallSupportClicked = onCallTtyClicked
+            )
+            // Only the overseas section passes a title; the other two rely on the headings placed
+            // above them.
+            ContactSection(
+                contactSectionTitle = ResourceText(R.string.info_delete_account_overseas),
+                contactSectionPhoneNumber = ResourceText(R.string.contact_us_overseas_customers_phone),
+                onCallSupportClicked = onCallOverSeasSupportClicked
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package au.gov.belleren.ptv.ui.foryou
+
+// Bound reference to MyAccountViewModel.onCancel.
+internal class MyAccountViewModelPerformMFAChallengeClosure1x5(
+    private val receiver: Any,
+) : (Any?) -> Unit {
+    /**
+     * The cast throws ClassCastException if receiver is not a MyAccountViewModel.
+     */
+    override operator fun invoke(o: Any?) {
+        (receiver as MyAccountViewModel).onCancel(o)
+    }
+}

@@ -1,0 +1,13 @@
+package au.gov.belleren.ptv.ui.globalsearch
+
+import au.gov.belleren.ptv.domain.outlets.Outlet
+
+/**
+ * Orders outlets by outletDistance, nearest first; compareValues puts null distances before any
+ * value.
+ */
+class GlobalSearchViewModelGetOutletsFromResultsInlinedSortedByClosure : Comparator<Outlet> {
+    override fun compare(o1: Outlet, o2: Outlet): Int {
+        return compareValues(o1.outletDistance, o2.outletDistance)
+    }
+}

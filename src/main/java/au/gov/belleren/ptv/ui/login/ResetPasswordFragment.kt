@@ -1,0 +1,176 @@
+package au.gov.belleren.ptv.ui.login
+
+import android.content.IntentSender
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.databinding.ResetPasswordFragmentBinding
+import au.gov.belleren.ptv.framework.announceErrors
+import au.gov.belleren.ptv.framework.hideKeyboard
+import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
+import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
+import au.gov.belleren.ptv.framework.lifecycle.EventObserver
+import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
+import au.gov.belleren.ptv.ui.myki.showErrorDialog
+import au.gov.belleren.ptv.utils.setTextInputMode
+import au.gov.belleren.ptv.utils.setupWithNavController
+import javax.inject.Inject
+
+class ResetPasswordFragment : MykiBaseFragment() {
+
+  private lateinit var binding: ResetPasswordFragmentBinding
+  private val viewModel by viewModels<ResetPasswordViewModel> { viewModelFactory }
+  private val navArgs by navArgs<ResetPasswordFragmentArgs>()
+
+  @Inject
+  lateinit var viewModelFactory: ResetPasswordViewModel.Factory
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // The factory is filled in before the viewModels delegate is first read in onViewCreated, so
+    // the view model is built with these values; setting them later would not reach an already
+    // created instance.
+    viewModelFactory.username = navArgs.username
+    viewModelFactory.destination = ResetPasswordViewModel.Destination.RESET_PASSWORD
+    viewModelFactory.autoFillService = autoFillService
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    binding = ResetPasswordFragmentBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding.viewModel = viewModel
+    binding.lifecycleOwner = this
+    binding.toolbar.apply {
+      setupWithNavController(findNavController(), arguments)
+      setNavigationOnClickListener { onNavigationClick(it) }
+    }
+
+    binding.oldPasswordInputText.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+    binding.newPasswordInputText.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+    binding.confirmPasswordInputText.setTextInputMode(EditorInfo.IME_ACTION_DONE)
+    // Only the new password field reports focus changes to the view model.
+    binding.newPasswordInputText.setOnFocusChangeListener { view, hasFocus ->
+      onFocusChange(view, hasFocus)
+    }
+
+    viewModel.closeEvent.observe(
+      viewLifecycleOwner, EventObserver { _ ->
+        Toast.makeText(context, getString(R.string.login_smart_lock_never_save), Toast.LENGTH_LONG).show()
+      }
+    )
+
+    viewModel.validationErrorsLive.observe(
+      viewLifecycleOwner, EventObserver { errors ->
+        hideKeyboard(requireActivity())
+        val errorMessages = errors.map { it.resolveSpanned(requireContext()) }
+        announceErrors(errorMessages, requireContext())
+      }
+    )
+
+    viewModel.criteriaFulfilledLive.observe(
+      viewLifecycleOwner, EventObserver {
+        // The final false is passed through unchanged to the live region announcement helper.
+        makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()), binding.root, false)
+      }
+    )
+
+    viewModel.loadingEvent.observe(
+      viewLifecycleOwner, EventObserver {
+        setLoadingVisible(it)
+      }
+    )
+
+
+    // The review manager is told the action finished before leaving for the confirmation screen,
+    // which gets the title, an empty second field and the "resetPassword/confirmation" string.
+    viewModel.passwordChangedLive.observe(
+      viewLifecycleOwner, EventObserver {
+        inAppReviewManager.onActionCompleted()
+        val itemData = ConfirmationItem(
+          getString(R.string.reset_password_confirmation_title),
+          "",
+          "resetPassword/confirmation"
+        )
+        navigateTo(findNavController(), ResetPasswordFragmentDirections.toConfirmation(itemData))
+      }
+    )
+
+    viewModel.logoutEvent.observe(
+      viewLifecycleOwner, EventObserver {
+        try {
+          // The pair's first item supplies the resolution intent sender and the second the request
+          // code, so the result comes back to this fragment under that code.
+          startIntentSenderForResult(it.first.resolution.intentSender, it.second.requestCode, null, 0, 0, 0, null)
+        } catch (e: IntentSender.SendIntentException) {
+          e.printStackTrace()
+        }
+      }
+    )
+
+    viewModel.errorDialogLive.observe(
+      viewLifecycleOwner, EventObserver {
+        // The review manager is also told the action completed when an error dialog is shown.
+        inAppReviewManager.onActionCompleted()
+        showErrorDialog(requireContext(), it)
+      }
+    )
+
+    viewModel.sessionExpiredEvent.observe(
+      viewLifecycleOwner, EventObserver {
+        navigateTo(findNavController(), ResetPasswordFragmentDirections.toLogin())
+      }
+    )
+
+    viewModel.accessTokenExpiredEvent.observe(
+      viewLifecycleOwner, EventObserver {
+        navigateTo(findNavController(), ResetPasswordFragmentDirections.toOverview())
+      }
+    )
+
+    // Tied to viewLifecycleOwner so the callback is dropped with the view; system back then goes
+    // through navigateUp and the view model sees onBackPressed, the same as the toolbar arrow.
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+      navigateUp()
+    }
+  }
+
+  private fun onNavigationClick(view: View) {
+    navigateUp()
+  }
+
+  private fun onFocusChange(view: View, hasFocus: Boolean) {
+    viewModel.onPasswordFocusChanged(hasFocus)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    viewModel.onResumed()
+    // Accessibility focus is moved to the toolbar on every resume, not only on first display.
+    requestToolbarAccessibilityFocus(binding.toolbar)
+    tracker.trackScreen(requireActivity(), viewModel.getSourceName())
+  }
+
+  private fun navigateUp() {
+    viewModel.onBackPressed()
+    findNavController().navigateUp()
+  }
+}

@@ -1,0 +1,56 @@
+package au.gov.belleren.ptv.ui.login;
+
+import au.gov.belleren.ptv.framework.DaggerFragment_MembersInjector;
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker;
+import au.gov.belleren.ptv.framework.inappreview.InAppReviewManager;
+import au.gov.belleren.ptv.ui.myki.MykiBaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Order: base injector, then the Myki tracker and review manager, then the reset password view
+ * model factory.
+ */
+public final class ResetPasswordFragment_MembersInjector implements MembersInjector<ResetPasswordFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    private final Provider<InAppReviewManager> inAppReviewManagerProvider;
+
+    private final Provider<ResetPasswordViewModel.Factory> resetPasswordViewModelFactoryProvider;
+
+    public ResetPasswordFragment_MembersInjector(
+        Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+        Provider<AnalyticsTracker> analyticsTrackerProvider,
+        Provider<InAppReviewManager> inAppReviewManagerProvider,
+        Provider<ResetPasswordViewModel.Factory> resetPasswordViewModelFactoryProvider) {
+        this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+        this.resetPasswordViewModelFactoryProvider = resetPasswordViewModelFactoryProvider;
+    }
+
+    public static void setViewModelFactory(ResetPasswordFragment instance,
+    ResetPasswordViewModel.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * The superclass fields are set before the ResetPasswordViewModel.Factory.
+     */
+    public void injectFragment(ResetPasswordFragment instance) {
+        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        MykiBaseFragment_MembersInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        MykiBaseFragment_MembersInjector.setInAppReviewManager(instance, inAppReviewManagerProvider.get());
+        setViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectMembers(ResetPasswordFragment instance) {
+        injectFragment(instance);
+    }
+}

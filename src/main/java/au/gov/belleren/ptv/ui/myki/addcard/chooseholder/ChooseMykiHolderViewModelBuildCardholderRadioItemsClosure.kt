@@ -1,0 +1,13 @@
+package au.gov.belleren.ptv.ui.myki.addcard.chooseholder
+
+import n4.CardholderRadioItem
+
+/**
+ * Passes the chosen radio item straight to onCardholderItemSelected, so selection logic lives only
+ * there.
+ */
+class ChooseMykiHolderViewModelBuildCardholderRadioItemsClosure(private val viewModel: ChooseMykiHolderViewModel) :
+    Function1<CardholderRadioItem, Unit> {
+
+    override fun invoke(p1: CardholderRadioItem) = viewModel.onCardholderItemSelected(p1)
+}

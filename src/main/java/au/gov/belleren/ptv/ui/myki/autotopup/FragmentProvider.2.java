@@ -1,0 +1,24 @@
+package au.gov.belleren.ptv.ui.myki.autoTopUp;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment every time. It is used as the ViewModelStoreOwner source, so the view
+ * model is scoped to that fragment.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+   final Fragment fragment;
+   
+   @Override
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+   
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,24 @@
+package au.gov.belleren.ptv.ui.myki.autoTopUp;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument supplier that returns the fragment it was built with, used as the view model store
+ * owner.
+ */
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
+  final Fragment fragment;
+
+  @Override
+  public final Fragment invoke() {
+    return fragment;
+  }
+
+  public FragmentSupplier(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

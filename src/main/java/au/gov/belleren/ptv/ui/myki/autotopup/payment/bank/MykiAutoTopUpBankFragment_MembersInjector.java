@@ -1,0 +1,52 @@
+package au.gov.belleren.ptv.ui.myki.autotopup.payment.bank;
+
+import au.gov.belleren.ptv.framework.DaggerFragment_MembersInjector;
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker;
+import au.gov.belleren.ptv.framework.inappreview.InAppReviewManager;
+import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory;
+import au.gov.belleren.ptv.ui.myki.MykiBaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MykiAutoTopUpBankFragment_MembersInjector implements MembersInjector<MykiAutoTopUpBankFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final Provider<InAppReviewManager> inAppReviewManagerProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public MykiAutoTopUpBankFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MykiAutoTopUpBankFragment instance) {
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  // Direct field write, overwriting any earlier value; the field must be reachable from this
+  // package.
+  public static void injectViewModelFactory(MykiAutoTopUpBankFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

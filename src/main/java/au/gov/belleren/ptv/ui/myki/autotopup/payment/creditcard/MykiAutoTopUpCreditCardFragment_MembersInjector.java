@@ -1,0 +1,51 @@
+package au.gov.belleren.ptv.ui.myki.autotopup.payment.creditcard;
+
+import au.gov.belleren.ptv.framework.DaggerFragment_MembersInjector;
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker;
+import au.gov.belleren.ptv.framework.inappreview.InAppReviewManager;
+import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory;
+import au.gov.belleren.ptv.ui.myki.MykiBaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MykiAutoTopUpCreditCardFragment_MembersInjector implements MembersInjector<MykiAutoTopUpCreditCardFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final Provider<InAppReviewManager> inAppReviewManagerProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public MykiAutoTopUpCreditCardFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MykiAutoTopUpCreditCardFragment instance) {
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  // Assigns the field directly; a second call replaces the first value.
+  public static void injectViewModelFactory(MykiAutoTopUpCreditCardFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,21 @@
+package au.gov.belleren.ptv.ui.myki.autotopup.setup
+
+import au.gov.belleren.ptv.framework.text.CharText
+import au.gov.belleren.ptv.ui.myki.MykiThumbnail
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+// Thumbnail number 999 stands for the "other" threshold, shown from the view model's custom value.
+public final class SetupAutoTopUpViewModelSpecialInlinedObservableClosure2(value: MykiThumbnail?, private val viewModel: SetupAutoTopUpViewModel) : ObservableProperty<MykiThumbnail?>(value) {
+  /**
+   * Runs after every assignment, keeping the summary threshold in step with the selected
+   * thumbnail.
+   */
+  protected override fun afterChange(property: KProperty<*>, oldValue: MykiThumbnail?, newValue: MykiThumbnail?) {
+    val oldBalanceThreshold: MykiThumbnail? = oldValue
+    val newBalanceThreshold: MykiThumbnail? = newValue
+    // A null threshold also falls back to otherBalanceThreshold, so the summary never shows an
+    // empty threshold.
+    viewModel.summaryHeading.threshold.value = if (newBalanceThreshold != null && newBalanceThreshold.thumbnailNumber != 999) CharText(newBalanceThreshold.data.toString()) else CharText(viewModel.otherBalanceThreshold.toString())
+  }
+}

@@ -1,0 +1,8 @@
+package au.gov.belleren.ptv.ui.myki.carddetails
+
+internal class MykiDetailsViewModelFetchRecentActivitiesClosure1x4(private val viewModel: MykiDetailsViewModel) : Function1<Any?, Unit> {
+    /**
+     * One-argument callback forwarding its argument to the cancel action.
+     */
+    override fun invoke(p1: Any?) = viewModel.onCancel(p1)
+}

@@ -1,0 +1,13 @@
+package au.gov.belleren.ptv.ui.myki.carddetails
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to onManageMykiClicked that takes no arguments; the receiver must be a
+ * MykiDetailsViewModel or invoke fails on the cast.
+ */
+internal class MykiDetailsViewModelInitializeDetailsOverviewItemClosure(viewModel: Any?) : FunctionReferenceImpl(0, viewModel, MykiDetailsViewModel::class.java, "onManageMykiClicked", "onManageMykiClicked()V", 0), () -> Unit {
+    override fun invoke() {
+        (this.receiver as MykiDetailsViewModel).onManageMykiClicked()
+    }
+}

@@ -1,0 +1,17 @@
+package au.gov.belleren.ptv.ui.myki.home
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+internal class MykiCardViewMykiCardViewBottomSectionClosure1x7x1(
+    private val passTitleText: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    /**
+     * Right-aligned to the parent's end, directly below passTitleText in the right column.
+     */
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.top.linkTo(passTitleText.bottom)
+    }
+
+}

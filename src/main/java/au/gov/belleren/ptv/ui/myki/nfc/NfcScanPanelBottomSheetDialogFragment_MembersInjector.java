@@ -1,0 +1,82 @@
+package au.gov.belleren.ptv.ui.myki.nfc;
+
+import au.gov.belleren.ptv.domain.myki.MykiRemoteConfigRepository;
+import au.gov.belleren.ptv.framework.DaggerBottomSheetDialogFragment_MembersInjector;
+import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory;
+import au.gov.belleren.ptv.framework.managers.VibrationManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the bottom sheet's fields; this uses the Dagger bottom-sheet base, not the myki fragment
+ * base, so no analytics tracker or in-app review manager is injected here.
+ */
+public final class NfcScanPanelBottomSheetDialogFragment_MembersInjector implements MembersInjector<NfcScanPanelBottomSheetDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+  private final Provider<NfcScanPanelViewModel.Factory> nfcScanPanelViewModelFactoryProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<MykiRemoteConfigRepository> remoteConfigRepositoryProvider;
+
+  private final Provider<VibrationManager> vibrationManagerProvider;
+
+  public NfcScanPanelBottomSheetDialogFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<NfcScanPanelViewModel.Factory> nfcScanPanelViewModelFactoryProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MykiRemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<VibrationManager> vibrationManagerProvider) {
+    this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+    this.nfcScanPanelViewModelFactoryProvider = nfcScanPanelViewModelFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.vibrationManagerProvider = vibrationManagerProvider;
+  }
+
+  public static void injectViewModelFactory(NfcScanPanelBottomSheetDialogFragment instance,
+      ViewModelFactory viewModelFactory) {
+    // The shared ViewModelFactory is stored in mainSharedViewModelFactory; the field named
+    // viewModelFactory instead takes the NfcScanPanelViewModel.Factory.
+    instance.mainSharedViewModelFactory = viewModelFactory;
+  }
+
+  public static void injectRemoteConfigRepository(NfcScanPanelBottomSheetDialogFragment instance,
+      MykiRemoteConfigRepository remoteConfigRepository) {
+    instance.mykiRemoteConfigRepository = remoteConfigRepository;
+  }
+
+  public static void injectVibrationManager(NfcScanPanelBottomSheetDialogFragment instance,
+      VibrationManager vibrationManager) {
+    instance.vibrationManager = vibrationManager;
+  }
+
+  public static void injectNfcScanPanelViewModelFactory(
+      NfcScanPanelBottomSheetDialogFragment instance,
+      NfcScanPanelViewModel.Factory nfcScanPanelViewModelFactory) {
+    // Field and parameter names differ on purpose: the panel-specific factory goes into
+    // viewModelFactory.
+    instance.viewModelFactory = nfcScanPanelViewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(NfcScanPanelBottomSheetDialogFragment instance) {
+    injectFragment(instance);
+  }
+
+  /**
+   * The dispatching injector is set first, then the panel factory, the shared factory, the remote
+   * config and the vibration manager; each provider is asked once per call.
+   */
+  public void injectFragment(NfcScanPanelBottomSheetDialogFragment instance) {
+    DaggerBottomSheetDialogFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    injectNfcScanPanelViewModelFactory(instance, nfcScanPanelViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
+    injectVibrationManager(instance, vibrationManagerProvider.get());
+  }
+}

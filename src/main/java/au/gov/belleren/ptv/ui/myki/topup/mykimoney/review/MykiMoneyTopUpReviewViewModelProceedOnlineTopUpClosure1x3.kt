@@ -1,0 +1,11 @@
+package au.gov.belleren.ptv.ui.myki.topup.mykimoney.review
+
+// Function reference to MykiMoneyTopUpReviewViewModel::onLogin
+internal class MykiMoneyTopUpReviewViewModelProceedOnlineTopUpClosure1x3(private val receiver: Any?) : Function1<Any?, Unit> {
+    /**
+     * The argument is passed through unchanged to onLogin on the cast receiver.
+     */
+    override fun invoke(p1: Any?) {
+        (receiver as MykiMoneyTopUpReviewViewModel).onLogin(p1)
+    }
+}

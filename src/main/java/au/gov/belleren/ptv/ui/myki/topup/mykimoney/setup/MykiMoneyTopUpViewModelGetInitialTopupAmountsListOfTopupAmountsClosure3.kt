@@ -1,0 +1,12 @@
+package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
+
+import au.gov.belleren.ptv.ui.myki.MykiThumbnail
+
+/**
+ * Same forwarding to topupAmountSelectionChanged for another list entry.
+ */
+internal class MykiMoneyTopUpViewModelGetInitialTopupAmountsListOfTopupAmountsClosure3(
+  private val `receiver`: MykiMoneyTopUpViewModel,
+) : Function1<MykiThumbnail, Unit> {
+  override operator fun invoke(p1: MykiThumbnail): Unit = receiver.topupAmountSelectionChanged(p1)
+}

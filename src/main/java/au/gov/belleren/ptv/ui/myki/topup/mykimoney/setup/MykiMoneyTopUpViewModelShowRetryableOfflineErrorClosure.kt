@@ -1,0 +1,10 @@
+package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
+
+/**
+ * Retry callback for the offline error; passes its argument to onRetry unchanged.
+ */
+internal class MykiMoneyTopUpViewModelShowRetryableOfflineErrorClosure(
+  private val `receiver`: MykiMoneyTopUpViewModel,
+) : Function1<Any?, Unit> {
+  override operator fun invoke(p1: Any?): Unit = receiver.onRetry(p1)
+}

@@ -1,0 +1,48 @@
+package au.gov.belleren.ptv.ui.nearby
+
+import au.gov.belleren.ptv.domain.stops.Stop
+import au.gov.belleren.ptv.framework.text.AndroidText
+import au.gov.belleren.ptv.framework.text.CharText
+import au.gov.belleren.ptv.ui.common.StandardListItem
+import au.gov.belleren.ptv.ui.common.StandardListItemContent
+import com.google.android.gms.maps.model.LatLng
+import kotlin.reflect.KFunction1
+
+/**
+ * Nearby entry for a stop. Unlike outlets it shows a divider and passes the stop, the brand and
+ * the error value as stopRange.
+ */
+class StopPointOfInterest(
+    title: String,
+    contentDescription: AndroidText,
+    secondaryText: AndroidText?,
+    geoPoint: LatLng,
+    name: String,
+    infoText: List<AndroidText>?,
+    error: Int?,
+    drawableResId: Int,
+    brandResId: Int,
+    role: StandardListItem.ListItemRole,
+    val stop: Stop,
+    onClick: KFunction1<StopPointOfInterest, Unit>?
+) : BaseNearbyPointOfInterest(title, geoPoint, drawableResId, brandResId), StandardListItem {
+
+    override val content: StandardListItemContent = StandardListItemContent(
+        drawableRes = drawableResId,
+        primaryText = CharText(name),
+        subtitleText = null,
+        secondaryText = null,
+        tertiaryText = secondaryText,
+        contentDescription = contentDescription,
+        displayDivider = true,
+        actionImageRes = null,
+        role = role,
+        stop = stop,
+        showDetailsAction = { onClick?.invoke(this) },
+        tags = infoText,
+        stopRange = error,
+        brandRes = brandResId,
+        displayBackdrop = true,
+        displayStopSeparator = true
+    )
+}

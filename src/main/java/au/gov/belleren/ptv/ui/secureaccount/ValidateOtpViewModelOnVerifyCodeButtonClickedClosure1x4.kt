@@ -1,0 +1,9 @@
+package au.gov.belleren.ptv.ui.secureaccount
+
+internal class ValidateOtpViewModelOnVerifyCodeButtonClickedClosure1x4(private val receiver: ValidateOtpViewModel) :
+    (Any?) -> Unit {
+  override operator fun invoke(p1: Any?) {
+    // Passes the callback argument through unchanged to onCancel.
+    receiver.onCancel(p1)
+  }
+}

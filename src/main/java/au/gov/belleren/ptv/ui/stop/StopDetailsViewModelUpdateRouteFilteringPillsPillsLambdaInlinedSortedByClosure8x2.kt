@@ -1,0 +1,16 @@
+package au.gov.belleren.ptv.ui.stop
+
+import au.gov.belleren.ptv.domain.globalsearch.Route
+
+import java.util.Comparator
+
+/**
+ * Orders routes by routeNumberSortKey rather than by the raw number, unlike the plain comparator.
+ */
+class StopDetailsViewModelUpdateRouteFilteringPillsPillsLambdaInlinedSortedByClosure8x2<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        val keyA = (a as Route).number.routeNumberSortKey()
+        val keyB = (b as Route).number.routeNumberSortKey()
+        return compareValues(keyA, keyB)
+    }
+}

@@ -1,0 +1,63 @@
+package au.gov.belleren.ptv.ui.stop;
+
+import au.gov.belleren.ptv.framework.DaggerFragment_MembersInjector;
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker;
+import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * StopFragment takes two factories: a StopViewModel.Factory and the general ViewModelFactory. Each
+ * has its own provider and field.
+ */
+public final class StopFragment_MembersInjector implements MembersInjector<StopFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<StopViewModel.Factory> stopViewModelFactoryProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public StopFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<StopViewModel.Factory> stopViewModelFactoryProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.stopViewModelFactoryProvider = stopViewModelFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static void injectViewModelFactory(StopFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * The target field is named tracker, as in the other stop and service fragments.
+   */
+  public static void injectAnalyticsTracker(StopFragment instance,
+      AnalyticsTracker analyticsTracker) {
+    instance.tracker = analyticsTracker;
+  }
+
+  public static void injectStopViewModelFactory(StopFragment instance,
+      StopViewModel.Factory stopViewModelFactory) {
+    instance.stopViewModelFactory = stopViewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(StopFragment instance) {
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    // The stop-specific factory goes into stopViewModelFactory and the general one into
+    // viewModelFactory; their types differ, so swapping them does not compile.
+    injectStopViewModelFactory(instance, stopViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+  }
+}

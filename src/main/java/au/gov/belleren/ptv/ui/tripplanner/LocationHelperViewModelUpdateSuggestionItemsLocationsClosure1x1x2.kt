@@ -1,0 +1,17 @@
+package au.gov.belleren.ptv.ui.tripplanner
+
+import au.gov.belleren.ptv.domain.trip.WayPoint
+import au.gov.belleren.ptv.framework.text.AndroidText
+
+/** Builds the accessibility action text of a suggested location item. */
+internal class LocationHelperViewModelUpdateSuggestionItemsLocationsClosure1x1x2(
+    private val viewModel: LocationHelperViewModel
+) : (LocationItem.LocationType, WayPoint?) -> AndroidText {
+
+    /**
+     * The point may be null; the view model decides the action text when no waypoint is set.
+     */
+    override fun invoke(locationType: LocationItem.LocationType, point: WayPoint?): AndroidText {
+        return viewModel.accessibilityAction(locationType, point)
+    }
+}

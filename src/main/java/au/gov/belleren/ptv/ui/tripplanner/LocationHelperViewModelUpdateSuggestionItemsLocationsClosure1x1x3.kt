@@ -1,0 +1,14 @@
+package au.gov.belleren.ptv.ui.tripplanner
+
+/** Forwards a selected suggested location item to the view model. */
+internal class LocationHelperViewModelUpdateSuggestionItemsLocationsClosure1x1x3(
+    private val viewModel: LocationHelperViewModel
+) : (LocationItem) -> Unit {
+
+    /**
+     * Hands the clicked item to the view model unchanged, as the predefined items do.
+     */
+    override fun invoke(locationItem: LocationItem) {
+        viewModel.onLocationItemSelected(locationItem)
+    }
+}

@@ -1,0 +1,28 @@
+package au.gov.belleren.ptv.ui.tripplanner
+
+import au.gov.belleren.ptv.framework.text.AndroidText
+
+class SearchResultHeadingItem(
+    val title: AndroidText,
+    private val value: Any?,
+    expandable: Boolean,
+    val count: Int,
+    val contentDescription: AndroidText,
+    val subtitle: AndroidText?,
+    val seeAllText: AndroidText,
+    private val onSeeAllClick: ((Any?) -> Unit)?
+) : BaseSearchResultItem() {
+    /**
+     * Both flags come from the same argument, so a heading always starts expanded exactly when it
+     * is expandable.
+     */
+    val isExpandable = expandable
+    val isExpanded = expandable
+
+    /**
+     * Does nothing when no callback was given.
+     */
+    fun seeAll() {
+        onSeeAllClick?.invoke(value)
+    }
+}

@@ -1,0 +1,38 @@
+package au.gov.belleren.ptv.ui.tripplanner
+
+import au.gov.belleren.ptv.domain.trip.TripPlan
+import au.gov.belleren.ptv.framework.text.AndroidText
+import au.gov.belleren.ptv.framework.text.isEmpty
+import au.gov.belleren.ptv.ui.common.JourneyPlannerServicePillState
+import java.time.Duration
+
+/**
+ * Fare, selection and content description can be changed after the item is built.
+ */
+class TripItem(
+    val plan: TripPlan,
+    val timeRange: AndroidText,
+    val estimatedTimeRange: AndroidText,
+    val duration: Duration,
+    var fare: AndroidText,
+    var selected: Boolean,
+    val expanded: Boolean,
+    val thumbnails: List<TripLegThumbnail>,
+    val accessible: Boolean,
+    var contentDescription: AndroidText,
+    val index: Int?,
+    val realTime: Boolean,
+    val pillState: JourneyPlannerServicePillState?,
+    val onClick: (TripItem) -> Unit
+) : BaseTripItem() {
+    /**
+     * Returns true when the estimated range is empty, so it reads opposite to its name.
+     */
+    fun hasEstimatedTimeRange() : Boolean = estimatedTimeRange.isEmpty()
+    /**
+     * Passes this item to the onClick handler.
+     */
+    fun performClick() {
+        onClick(this)
+    }
+}

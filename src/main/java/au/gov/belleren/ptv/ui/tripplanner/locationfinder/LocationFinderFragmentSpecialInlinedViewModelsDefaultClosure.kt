@@ -1,0 +1,12 @@
+package au.gov.belleren.ptv.ui.tripplanner.locationfinder
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies this fragment as the owner producer's default.
+ */
+public class LocationFinderFragmentSpecialInlinedViewModelsDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+   public override operator fun invoke(): Fragment {
+      return this.fragment
+   }
+}

@@ -1,0 +1,88 @@
+package au.gov.belleren.ptv.ui.tripsearch
+
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.exceptions.ApplicationException
+import au.gov.belleren.ptv.exceptions.EmptyDataException
+import au.gov.belleren.ptv.exceptions.NoNetworkException
+import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.tripplanner.buildAddressResults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Runs one search for the current query and writes the outcome into the view model's observable
+ * state.
+ */
+internal class TripSearchViewModelHandleSearchClosure(
+    private val throttle: Boolean,
+    private val viewModel: TripSearchViewModel,
+    private val query: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(viewModel) {
+            // Wait for typing to settle before querying
+            if (throttle) delay(500L)
+
+            try {
+                isEmpty.value = true
+                val location = if (locationRepository.canGetUserLocation()) {
+                    locationRepository.getCurrentLocation()
+                } else {
+                    null
+                }
+                // Set to true only when a location was obtained. It is passed to both result
+                // builders below.
+                isSearchActive = location != null
+
+                val searchResult = tripPlannerRepository.search(
+                    query,
+                    location?.latitude.toString(),
+                    location?.longitude.toString()
+                )
+
+                // When there are no stops and no addresses, the list is cleared before throwing,
+                // so the catch block shows the no-results hint with searchError false.
+                if (searchResult.stops.isEmpty() && searchResult.addresses.isEmpty()) {
+                    searchResults.value = emptyList()
+                    throw EmptyDataException()
+                }
+
+                // Stored only for non-empty results. An empty or failed search leaves the previous
+                // value in place.
+                tripSearchResult = searchResult
+
+                searchResults.value = getStopsFromResults(searchResult.stops, isSearchActive) +
+                        buildAddressResults(
+                            searchResult.addresses, chooseActionText,
+                            3, TripSearchViewModelHandleSearchAddressesSearchResultsClosure1x1(viewModel),
+                            viewModel::onAddressHeadingClicked, isSearchActive
+                        )
+            } catch (exception: ApplicationException) {
+                // Only failures reset loading and visibility here. A successful search leaves both
+                // untouched.
+                isLoading.value = false
+                resultsVisible.value = true
+                when (exception) {
+                    is NoNetworkException -> {
+                        searchHint.value =
+                            ResourceText(R.string.offline_error_message)
+                        searchError.value = true
+                    }
+                    is EmptyDataException -> {
+                        searchHint.value =
+                            ResourceText(R.string.no_location_error)
+                        searchError.value = false
+                    }
+                    else -> {
+                        searchHint.value =
+                            ResourceText(R.string.location_search_server_error)
+                        searchError.value = true
+                    }
+                }
+            } finally {
+                // Runs even for exceptions the catch does not handle, so isEmpty never stays true.
+                isEmpty.value = false
+            }
+        }
+    }
+}
