@@ -5,7 +5,7 @@ internal object ResetPasswordViewModelIsNewPasswordValidClosure : (String?) -> B
      * A null password is never valid; otherwise the regex check decides.
      */
     override fun invoke(password: String?) = if (password != null) {
-        passwordRegex.e(password)
+        passwordRegex.matches(password)
     } else {
         false
     }
