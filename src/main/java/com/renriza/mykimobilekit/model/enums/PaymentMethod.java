@@ -1,0 +1,7 @@
+package com.renriza.mykimobilekit.model.enums;
+
+public enum PaymentMethod {
+    Undefined,
+    CreditCard,
+    Token
+}

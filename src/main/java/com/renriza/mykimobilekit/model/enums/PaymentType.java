@@ -1,0 +1,6 @@
+package com.renriza.mykimobilekit.model.enums;
+
+public enum PaymentType {
+    Undefined,
+    TopUp
+}

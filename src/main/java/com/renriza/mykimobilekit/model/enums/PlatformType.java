@@ -1,0 +1,5 @@
+package com.renriza.mykimobilekit.model.enums;
+
+public enum PlatformType {
+    Android
+}

@@ -1,0 +1,8 @@
+package com.renriza.mykimobilekit.model.interfaces;
+
+import com.renriza.mykimobilekit.model.Card;
+import com.renriza.mykimobilekit.model.Response;
+
+public interface OnUpdateCompleted {
+    void onCompletion(Card card, Response response);
+}
