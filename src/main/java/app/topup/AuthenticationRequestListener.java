@@ -43,7 +43,7 @@ public final class AuthenticationRequestListener  implements JSONObjectRequestLi
 
     @Override
     public void onError(ANError error) {
-        Response response = TopupResponses.fromHttpError(error.b(), error.a());
+        Response response = TopupResponses.fromHttpError(error.getErrorCode(), error.getErrorBody());
 
         this.handler.callback.onCompletion("", response);
     }

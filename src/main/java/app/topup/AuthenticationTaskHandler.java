@@ -14,7 +14,7 @@ public final class AuthenticationTaskHandler implements OnTaskCompleted {
     public final AuthenticationRequest request;
     public final MykiApiClient sdk;
 
-    public AuthenticationTaskHandler(MykiApiClient sdk, AuthenticationResultHandler callback, AuthenticationRequest request) {
+    public AuthenticationTaskHandler(MykiApiClient sdk, AuthenticationHandler callback, AuthenticationRequest request) {
         this.sdk = sdk;
         this.callback = callback;
         this.request = request;
@@ -32,7 +32,7 @@ public final class AuthenticationTaskHandler implements OnTaskCompleted {
 
         // The request uses the bearer token currently held by the shared client, so the token must
         // already be fetched.
-        AndroidNetworking.b(this.sdk.authenticateUrl)
+        AndroidNetworking.post(this.sdk.authenticateUrl)
                 .addApplicationJsonBody(request)
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")

@@ -63,6 +63,6 @@ public final class ConfigRequestListener implements JSONObjectRequestListener {
     public void onError(ANError error) {
         sdk.encryptionKey = "";
         sdk.encryptionIv = "";
-        this.callback.onCompletion(null, TopupResponses.fromHttpError(error.b(), error.a()));
+        this.callback.onCompletion(null, TopupResponses.fromHttpError(error.getErrorCode(), error.getErrorBody()));
     }
 }

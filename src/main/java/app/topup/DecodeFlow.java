@@ -207,10 +207,10 @@ public final class DecodeFlow implements OnTaskCompleted {
 
         MykiApiClient apiClient = MykiApiClient.getInstance();
         DecodeResultHandler resultHandler = new DecodeResultHandler(this);
-        new GsonBuilder().c().b().s(apiRequest);
-        AndroidNetworking.b(apiClient.decodeUrl).addApplicationJsonBody(apiRequest).addHeaders("Content-Type", "application/json")
+        new GsonBuilder().serializeNulls().create().toJson(apiRequest);
+        AndroidNetworking.post(apiClient.decodeUrl).addApplicationJsonBody(apiRequest).addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json").addHeaders("Authorization", "Bearer " + apiClient.accessToken)
-                .setTag("test").setPriority(Priority.MEDIUM).build().i(new DecodeResponseListener(resultHandler));
+                .setTag("test").setPriority(Priority.MEDIUM).build().getAsJSONObject(new DecodeRequestListener(resultHandler));
     }
 
     public DecodeFlow(MykiMobileKit kit, OnDecodeCompleted listener) {

@@ -25,7 +25,7 @@ public final class DecodeRequestListener implements JSONObjectRequestListener {
 
     @Override
     public void onError(ANError error) {
-        Response response = TopupResponses.fromHttpError(error.b(), error.a());
+        Response response = TopupResponses.fromHttpError(error.getErrorCode(), error.getErrorBody());
         this.callback.onCompletion(null, response);
     }
 

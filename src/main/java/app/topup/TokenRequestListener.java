@@ -83,7 +83,7 @@ public final class TokenRequestListener implements JSONObjectRequestListener {
         MykiApiClient.getInstance().accessToken = "";
         MykiApiClient.getInstance().tokenExpiry = 0;
 
-        Response response = TopupResponses.fromHttpError(error.b(), error.a());
+        Response response = TopupResponses.fromHttpError(error.getErrorCode(), error.getErrorBody());
 
         this.callback.onCompletion(null, response);
     }

@@ -34,7 +34,7 @@ public final class TopUpWriteHandler implements OnWriteTopupAPDUCompleted {
         TopupACKRequest ackRequest = new TopupACKRequest();
         // The UID is taken from the tag the read handler holds, so that tag must still be set at
         // this point.
-        ackRequest.uid = MykiMobileKit.UID(parent.readHandler.tag.getId());
+        ackRequest.uid = MykiMobileKit.toHexString(parent.readHandler.tag.getId());
         ackRequest.topupReference = parent.decodeResponse.result.topupReference;
         ackRequest.transactionType = parent.decodeResponse.result.transactionType;
         ackRequest.trxDateTime = DeviceUtils.currentDateTime();

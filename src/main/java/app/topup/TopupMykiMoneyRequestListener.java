@@ -27,7 +27,7 @@ public final class TopupMykiMoneyRequestListener implements JSONObjectRequestLis
 
     @Override
     public void onError(ANError error) {
-        Response response = TopupResponses.fromHttpError(error.b(), error.a());
+        Response response = TopupResponses.fromHttpError(error.getErrorCode(), error.getErrorBody());
 
         this.callback.onCompletion(null, response);
     }

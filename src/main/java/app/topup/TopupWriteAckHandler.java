@@ -33,7 +33,7 @@ public final class TopupWriteAckHandler implements OnWriteTopupAPDUCompleted {
         ctx.transactionType = decodeResponse.result.transactionType;
 
         OnTopUpACKCompleted ackCompleted = new TopupAckCompletedHandler(this);
-        ctx.trxDateTime = DateTimeUtils.getCurrentDateTime();
+        ctx.trxDateTime = DeviceUtils.currentDateTime();
         // Success is sent only after a write that did not fail.
         ctx.status = TopupACKStatus.Success;
 

@@ -48,7 +48,7 @@ public final class TopupWriteCompletedHandler implements OnWriteTopupAPDUComplet
         ctx.transactionType = decodeResponse.result.transactionType;
 
         OnTopUpACKCompleted ackCompleted = new TopupAckListener(this);
-        ctx.trxDateTime = DateTimeUtils.getCurrentDateTime();
+        ctx.trxDateTime = DeviceUtils.currentDateTime();
         // The status is always Success here; a failed write returns above without sending an ack.
         ctx.status = TopupACKStatus.Success;
 

@@ -47,7 +47,7 @@ public final class ConfigFetchCallback implements OnTokenCompleted {
         }
 
         ConfigRequest configRequest = new ConfigRequest();
-        configRequest.sdkVersion = DeviceUtils.getSdkVersion();
+        configRequest.sdkVersion = DeviceUtils.sdkVersion();
         configRequest.deviceDetails = DeviceUtils.buildDeviceDetails(apiClient.context);
         configRequest.platform = PlatformType.Android;
 
@@ -65,11 +65,11 @@ public final class ConfigFetchCallback implements OnTokenCompleted {
             configRequest.authCode = ConfigManager.instance.getTestNativeAuthCode();
         }
 
-        new GsonBuilder().c().b().s(configRequest);
-        AndroidNetworking.b(apiClient.getConfigUrl).addApplicationJsonBody(configRequest)
+        new GsonBuilder().serializeNulls().create().toJson(configRequest);
+        AndroidNetworking.post(apiClient.getConfigUrl).addApplicationJsonBody(configRequest)
                 .addHeaders("Authorization", "Bearer " + apiClient.accessToken)
                 .addHeaders("Content-Type", "application/json").addHeaders("Accept", "application/json")
                 .setTag("GetConfig").setPriority(Priority.MEDIUM).build()
-                .i(new ConfigRequestListener(apiClient, configCompletedHandler));
+                .getAsJSONObject(new ConfigRequestListener(apiClient, configCompletedHandler));
     }
 }

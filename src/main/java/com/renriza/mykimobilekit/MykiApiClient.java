@@ -65,10 +65,10 @@ public final class MykiApiClient {
 
     public final void sendTopupAck(TopupACKRequest topupAckRequest, OnTopUpACKCompleted topUpACKCompleted) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        Gson gson = gsonBuilder.c().b();
-        String decodeRequest = gson.s(topupAckRequest);
+        Gson gson = gsonBuilder.serializeNulls().create();
+        String decodeRequest = gson.toJson(topupAckRequest);
 
-        AndroidNetworking.b( topupAckUrl )
+        AndroidNetworking.post( topupAckUrl )
                 .addApplicationJsonBody( topupAckRequest )
                 .addHeaders("Content-Type", "application/json" )
                 .addHeaders("Accept", "application/json" )
@@ -76,7 +76,7 @@ public final class MykiApiClient {
                 .setTag( "test" )
                 .setPriority( Priority.MEDIUM )
                 .build()
-                .i(new TopupAckRequestListener( topUpACKCompleted ));
+                .getAsJSONObject(new TopupAckRequestListener( topUpACKCompleted ));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class MykiApiClient {
 
         } else {
 
-            AndroidNetworking.b( tokenUrl )
+            AndroidNetworking.post( tokenUrl )
                     .addUrlEncodeFormBodyParameter("grant_type", "client_credentials" )
                     .addUrlEncodeFormBodyParameter("client_id", clientId )
                     .addUrlEncodeFormBodyParameter("client_secret", clientSecret )
@@ -107,7 +107,7 @@ public final class MykiApiClient {
                     .setTag( "getAccessToken" )
                     .setPriority( Priority.MEDIUM )
                     .build()
-                    .i( new TokenRequestListener( configFetchCallback ) );
+                    .getAsJSONObject( new TokenRequestListener( configFetchCallback ) );
 
         }
 

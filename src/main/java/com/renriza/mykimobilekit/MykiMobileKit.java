@@ -1,7 +1,7 @@
 package com.renriza.mykimobilekit;
 
-import topup.AuthenticateRequestTask;
 import app.topup.AuthenticationHandler;
+import app.topup.AuthenticationTaskHandler;
 import app.topup.CancelTopupForwarder;
 import app.topup.DecodeFlow;
 import app.topup.DeviceUtils;
@@ -357,9 +357,9 @@ public class MykiMobileKit {
 
             MykiApiClient apiClient = MykiApiClient.getInstance();
             AuthenticationHandler authenticationHandler = new AuthenticationHandler(this, onAuthenticateCardCompleted );
-            new GsonBuilder().c().b().s( authenticationRequest );
+            new GsonBuilder().serializeNulls().create().toJson( authenticationRequest );
             // Fetch an access token, then send the authenticate request
-            apiClient.fetchAccessToken( new AuthenticateRequestTask( apiClient, authenticationHandler, authenticationRequest ) );
+            apiClient.fetchAccessToken( new AuthenticationTaskHandler( apiClient, authenticationHandler, authenticationRequest ) );
 
         } catch (IOException ioException) {
 
@@ -400,7 +400,7 @@ public class MykiMobileKit {
     public void setContext(Context ctx) {
         this.context = ctx;
 
-        AndroidNetworking.a( ctx.getApplicationContext() );
+        AndroidNetworking.initialize( ctx.getApplicationContext() );
         if(ConfigManager.instance == null) {
             ConfigManager.instance = new ConfigManager();
         }
@@ -517,14 +517,14 @@ public class MykiMobileKit {
 
         // Encrypt payload
         GsonBuilder gsonBuilder = new GsonBuilder();
-        Gson gson = gsonBuilder.c().b();
+        Gson gson = gsonBuilder.serializeNulls().create();
 
         try {
 
             // Only card payments are encrypted with the key and IV from the config fetch. The
             // plain payload is replaced before the request body is serialised.
             if (topupMoneyRequest.paymentDetails.method == PaymentMethod.CreditCard) {
-                String creditCardData = gson.s(topupMoneyRequest.paymentDetails.paymentCardPayLoad);
+                String creditCardData = gson.toJson(topupMoneyRequest.paymentDetails.paymentCardPayLoad);
 
                 String strEncodedCard = RsaUtils.encrypt( creditCardData, apiClient.encryptionKey, apiClient.encryptionIv );
                 topupMoneyRequest.paymentDetails.paymentCardPayloadEnc = strEncodedCard;
@@ -542,9 +542,9 @@ public class MykiMobileKit {
 
         }
 
-        String requestString = gson.s(topupMoneyRequest);
+        String requestString = gson.toJson(topupMoneyRequest);
 
-        AndroidNetworking.b( apiClient.topupMoneyUrl )
+        AndroidNetworking.post( apiClient.topupMoneyUrl )
                 .addApplicationJsonBody( topupMoneyRequest )
                 .addHeaders("Content-Type", "application/json" )
                 .addHeaders("Accept", "application/json" )
@@ -552,7 +552,7 @@ public class MykiMobileKit {
                 .setTag( "test" )
                 .setPriority( Priority.MEDIUM )
                 .build()
-                .i( new TopupMykiMoneyRequestListener( topupMoneyHandler ) );
+                .getAsJSONObject( new TopupMykiMoneyRequestListener( topupMoneyHandler ) );
     }
 
     /**
