@@ -57,7 +57,7 @@ fun DeleteAccountInfoView(
             Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
                 AText(
                     text = ResourceText(R.string.info_delete_account_title),
-                    textStyle = MaterialTheme.typography.f,
+                    textStyle = MaterialTheme.typography.h1,
                     fontSize = 18.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
@@ -67,7 +67,7 @@ fun DeleteAccountInfoView(
                 AText(
                     text = ResourceText(R.string.info_delete_account_sub_title),
                     textAlign = TextAlign.Start,
-                    textStyle = MaterialTheme.typography.b,
+                    textStyle = MaterialTheme.typography.body1,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 22.dp)
@@ -92,7 +92,7 @@ fun DeleteAccountInfoView(
 
                 AText(
                     text = ResourceText(R.string.info_delete_account_opening_hours),
-                    textStyle = MaterialTheme.typography.h,
+                    textStyle = MaterialTheme.typography.h3,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -101,7 +101,7 @@ fun DeleteAccountInfoView(
 
                 AText(
                     text = ResourceText(R.string.info_delete_account_opening_hours_sub),
-                    textStyle = MaterialTheme.typography.b,
+                    textStyle = MaterialTheme.typography.body1,
                     textAlign = TextAlign.Start
                 )
             }
@@ -116,7 +116,7 @@ fun DeleteAccountInfoView(
             // string alone does not change what is spoken.
             AText(
                 text = ResourceText(R.string.info_delete_account_tty),
-                textStyle = MaterialTheme.typography.h,
+                textStyle = MaterialTheme.typography.h3,
                 textAlign = TextAlign.Start,
                 modifier = Modifier
                     .fillMaxWidth()

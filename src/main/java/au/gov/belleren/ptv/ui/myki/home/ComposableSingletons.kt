@@ -27,7 +27,7 @@ internal object ComposableSingletons {
         SwipeRefreshIndicator(
             state = state,
             refreshTriggerDistance = trigger,
-            backgroundColor = MaterialTheme.colors.k()
+            backgroundColor = MaterialTheme.colors.secondary
         )
     }
 

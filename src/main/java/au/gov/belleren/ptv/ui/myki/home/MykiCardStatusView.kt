@@ -52,7 +52,7 @@ fun MykiCardStatusView(item: MykiStatusItem) = MykiDarkTheme {
                             .background(colorResource(item.color))
                             .size(8.dp, 8.dp)
             )
-            AText(item.text, style = MaterialTheme.typography.l())
+            AText(item.text, style = MaterialTheme.typography.h6)
         }
     }
 }

@@ -36,7 +36,7 @@ internal object ComposableSingletonsInfoContactItemViewKt {
     internal val lambda_4: Function2<Composer, Int, Unit> =
         composableLambdaInstance(708659191, false, @Composable {
             // Background is applied before fillMaxSize, so the color covers the whole filled area.
-            Box(modifier = Modifier.background(MaterialTheme.colors.m()).fillMaxSize()) {
+            Box(modifier = Modifier.background(MaterialTheme.colors.surface).fillMaxSize()) {
                 // The two trailing closures are passed as ContactItem's final arguments, after the
                 // two boolean flags.
                 InfoContactItemView(

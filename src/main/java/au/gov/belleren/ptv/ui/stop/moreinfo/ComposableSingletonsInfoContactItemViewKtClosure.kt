@@ -21,7 +21,7 @@ internal object ComposableSingletonsInfoContactItemViewKtClosure : @Composable (
     @Composable
     override fun invoke() {
         Box(
-            modifier = Modifier.background(color = MaterialTheme.colors.m()).fillMaxSize(),
+            modifier = Modifier.background(color = MaterialTheme.colors.surface).fillMaxSize(),
             contentAlignment = Alignment.TopStart
         ) {
             // wrapContentHeight lets the item take only the height it needs inside a Box that

@@ -21,7 +21,7 @@ internal object ComposableSingletonsInfoContactItemViewKtClosure2 : @Composable 
     @Composable
     override fun invoke() {
         Box(
-            modifier = Modifier.background(color = MaterialTheme.colors.m()).fillMaxSize(),
+            modifier = Modifier.background(color = MaterialTheme.colors.surface).fillMaxSize(),
             contentAlignment = Alignment.TopStart
         ) {
             // The last two lambdas are empty, so tapping the item has no effect here.

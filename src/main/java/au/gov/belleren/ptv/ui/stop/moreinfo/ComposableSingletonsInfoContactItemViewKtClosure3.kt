@@ -21,7 +21,7 @@ internal object ComposableSingletonsInfoContactItemViewKtClosure3 : @Composable 
     @Composable
     override fun invoke() {
         Box(
-            modifier = Modifier.background(color = MaterialTheme.colors.m()).fillMaxSize(),
+            modifier = Modifier.background(color = MaterialTheme.colors.surface).fillMaxSize(),
             contentAlignment = Alignment.TopStart
         ) {
             // The long text checks that wrapContentHeight grows the item to fit several lines.
