@@ -21,9 +21,9 @@ class AccountException : ApplicationException {
         fun from(exception: HttpResponseException): AccountException {
             // A body that is not JSON, or lacks "message" or "code", falls back to an exception
             // with no message, cause or code.
-            return if (exception.b() != null) {
+            return if (exception.content != null) {
                 try {
-                    val content = exception.b()
+                    val content = exception.content
                     val json = JSONObject(content)
                     AccountException(
                         json.getString("message"),

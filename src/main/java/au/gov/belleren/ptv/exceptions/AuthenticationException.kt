@@ -13,7 +13,7 @@ class AuthenticationException : ApplicationException {
         this.error = when (e) {
             is UnknownHostException -> AuthenticationError(111)
             is HttpResponseException -> {
-                val content = e.b()
+                val content = e.content
                 // Missing "code" or "message" fields become null, but a body that is not JSON
                 // throws JSONException out of this constructor.
                 if (content != null) {

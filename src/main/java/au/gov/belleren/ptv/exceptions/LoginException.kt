@@ -24,9 +24,9 @@ class LoginException : ApplicationException {
         val ACC_IM_LOCKED = 353
 
         fun from(exception: HttpResponseException): LoginException {
-            return if (exception.b() != null) {
+            return if (exception.content != null) {
                 try {
-                    val content = exception.b()
+                    val content = exception.content
                     val json = JSONObject(content)
                     val code = json.getInt("code")
                     val message = json.getString("message")

@@ -9,6 +9,7 @@ import com.google.api.client.http.HttpStatusCodes
 import com.google.common.base.VerifyException
 import java.io.IOException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 fun mapException(e: Exception, req: AbstractGoogleClientRequest<*>?): Exception = when (e) {
@@ -29,7 +30,7 @@ fun mapException(e: Exception, req: AbstractGoogleClientRequest<*>?): Exception 
             else -> DataException(e)
         }
         is VerifyException -> DataException(e)
-        is IllegalArgumentException, is IllegalStateException -> when (req == null || HttpStatusCodes.b(
+        is IllegalArgumentException, is IllegalStateException -> when (req == null || HttpStatusCodes.isSuccess(
             req.getLastStatusCode()
         )) {
             true -> DataException(e)
@@ -39,6 +40,14 @@ fun mapException(e: Exception, req: AbstractGoogleClientRequest<*>?): Exception 
     }
     else -> e
 }
+
+/**
+ * The error to rethrow from a repository call that runs in a coroutine: a cancellation passes
+ * through as it is, so the coroutine still stops (mapException would turn it, an
+ * IllegalStateException, into a DataException); everything else is mapped by mapException.
+ */
+fun propagateException(e: Exception, req: AbstractGoogleClientRequest<*>?): Exception =
+    if (e is CancellationException) e else mapException(e, req)
 
 fun toAccountException(e: Exception): Exception {
     // The cast throws ClassCastException for any exception that is not an HttpResponseException.
@@ -56,7 +65,7 @@ fun toLoginException(e: Exception): Exception {
 fun mapHttpException(
     exception: HttpResponseException,
     request: AbstractGoogleClientRequest<*>?
-) = when (val content = exception.b()) {
+) = when (val content = exception.content) {
     // No body means there is no error JSON, so the generic mapping is used.
     null -> mapException(
         exception,

@@ -18,9 +18,9 @@ class SecureAccountException : ApplicationException {
         fun from(exception: HttpResponseException): SecureAccountException {
             // Same parsing as AccountException: a missing field or malformed body gives an
             // exception with no message, cause or code.
-            return if (exception.b() != null) {
+            return if (exception.content != null) {
                 try {
-                    val content = exception.b()
+                    val content = exception.content
                     val json = JSONObject(content)
                     SecureAccountException(
                         json.getString("message"),

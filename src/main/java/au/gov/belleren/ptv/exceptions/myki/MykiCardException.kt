@@ -43,12 +43,12 @@ class MykiCardException : ApplicationException {
     private fun throwFromResponse(e: HttpResponseException): MykiCardException {
         var errorCode: Int? = null
         var errorMessage: String = ""
-        val content = e.b()
+        val content = e.content
         if (null != content) {
             // Code and message are parsed separately, so one can be present without the other.
             try {
                 // try to get the error code from a known error
-                errorCode = JSONObject(e.b()).getInt("code")
+                errorCode = JSONObject(e.content).getInt("code")
             } catch (ignored: JSONException) {
                 // errorCode stays null
             }
@@ -56,7 +56,7 @@ class MykiCardException : ApplicationException {
             try {
                 // try to get the message from a known error
                 errorMessage =
-                        JSONObject(e.b()).getString("message")
+                        JSONObject(e.content).getString("message")
             } catch (ignored: JSONException) {
                 // We can't extract a message, so fall back to an empty message
             }

@@ -15,21 +15,21 @@ class MykiTopUpException(
     /**
      * Status code and message are captured eagerly from the response when the exception is built.
      */
-    private val statusCode = e.c()
-    private val statusMessage: String = e.d()
+    private val statusCode = e.statusCode
+    private val statusMessage: String = e.statusMessage
     /**
      * Parsed lazily on first access; null when the request has no client of type MykiApi or the
      * body cannot be parsed.
      */
     val mykiHttpException: MykiHttpException? by lazy {
         ((request?.getAbstractGoogleClient() as? MykiApi)
-            ?.g()
+            ?.jsonFactory
             ?.let {
                 // runCatching also absorbs a null body and mapper failures, so the property never
                 // throws.
                 runCatching {
                     it.fromString(
-                        e.b(),
+                        e.content,
                         MykiErrorResponse::class.java
                     ).toMykiHttpException()
                 }.getOrNull()       //not recognised error format

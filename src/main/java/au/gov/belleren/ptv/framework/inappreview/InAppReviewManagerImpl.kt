@@ -38,11 +38,11 @@ class InAppReviewManagerImpl(
 
     override fun markReviewRequested() {
         // Stores the current time in epoch seconds.
-        preferenceStorage.last_news_time = clock.instant().epochSecond
+        preferenceStorage.setLastUpdateTime(clock.instant().epochSecond)
     }
 
     override fun clearEventCount() {
-        preferenceStorage.clearEventCount()
+        preferenceStorage.clearAccessToken()
     }
 
     override fun reset() {
@@ -52,13 +52,13 @@ class InAppReviewManagerImpl(
     private fun isInAppReviewEnabled() = remoteConfigStorage.getInAppReviewEnabled()
 
     private fun isMinimumEventsReached() =
-        preferenceStorage.eventCount >= configuration.inAppReviewMinimumEventsTriggered
+        preferenceStorage.reviewEventCount >= configuration.inAppReviewMinimumEventsTriggered
 
     private fun isMinimumAppLaunchReached() =
         preferenceStorage.retryCount >= configuration.inAppReviewMinimumAppLaunch
 
     private fun isRequestTimeElapsed(): Boolean {
-        val installTime = preferenceStorage.install_time
+        val installTime = preferenceStorage.lastRefresh
         // Example: with install_time 1000 and a minimum of 86400, this returns true once the clock
         // reaches 87400 seconds.
         val minTime = installTime + configuration.inAppReviewMinimumTimeSinceRequestSeconds
@@ -66,7 +66,7 @@ class InAppReviewManagerImpl(
     }
 
     private fun isBypassTimeElapsed(): Boolean {
-        val lastUpdateTime = preferenceStorage.last_update_time
+        val lastUpdateTime = preferenceStorage.lastUpdateTime
         // The same arithmetic applies here, counted from last_update_time instead of the install
         // time.
         val minTime = lastUpdateTime + configuration.inAppReviewMinimumTimeSinceBypassSeconds
@@ -81,12 +81,12 @@ class InAppReviewManagerImpl(
     ) {
         // Nothing is stored when the task fails, so shouldRequestReview can still return true on
         // later checks.
-        if (task.p()) {
-            preferenceStorage.last_refresh = clock.instant().epochSecond
+        if (task.isSuccessful) {
+            preferenceStorage.setLastRefresh(clock.instant().epochSecond)
             // These fields are set back to 0 before launch, even if the review flow never shows.
-            preferenceStorage.last_news_time = 0L
-            preferenceStorage.font_size_class_index = 0
-            preferenceStorage.font_scale_index = 0
+            preferenceStorage.setLastUpdateTime(0L)
+            preferenceStorage.setFontSizeIndex(0)
+            preferenceStorage.setFontScale(0)
             manager.launchReviewFlow(activity, task.result)
         }
     }

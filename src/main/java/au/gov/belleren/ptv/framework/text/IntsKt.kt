@@ -35,3 +35,13 @@ fun Long.formatDays(fullWords: Boolean): String {
     val unit = if (this == 1L) "day" else "days"
     return arrayOf(this, unit).joinToString(" ")
 }
+
+/**
+ * Under a kilometre the distance is given in metres, as in "400m" or "400 metres"; from 1000 it
+ * is given in kilometres to one decimal, as in "1.2km" or "1.2 kilometres".
+ */
+fun Long.formatDistance(fullWords: Boolean): String {
+    if (this < 1000) return formatMetres(fullWords)
+    val km = String.format(java.util.Locale.ENGLISH, "%.1f", this / 1000.0)
+    return if (fullWords) "$km kilometres" else "${km}km"
+}
