@@ -84,13 +84,13 @@ fun bsbText(bsb: String): AndroidText {
     return when {
         // split never returns an empty list, so this branch is not reached; an empty input falls
         // to the single-part case.
-        split.isEmpty() -> AndroidText.Empty
+        split.isEmpty() -> AndroidText.empty
         split.size == 1 -> CharText(
-            split[0].spaceOutCharacters()
+            spaceOutCharacters(split[0])
         )
         else -> CompositeText(
             " ",
-            split[0].spaceOutCharacters(), "dash", split[1].spaceOutCharacters()
+            spaceOutCharacters(split[0]), "dash", spaceOutCharacters(split[1])
         )
     }
 }

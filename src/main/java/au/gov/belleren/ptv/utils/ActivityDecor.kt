@@ -46,7 +46,7 @@ fun Activity.applyStatusBarColor(@AttrRes attr: Int) {
 private fun View.applyStatusBarInsets(windowInsets: WindowInsetsCompat): WindowInsetsCompat {
     // The inset height is read again on every insets dispatch, so the view follows changes such as
     // rotation.
-    val statusBarHeight = windowInsets.f(WindowInsetsCompat.Type.statusBars()).top
+    val statusBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
     this.layoutParams.also { it.height = statusBarHeight }
     requestLayout()
     // Returning the insets unconsumed lets child views still receive them.

@@ -52,37 +52,37 @@ fun formatDuration(duration: Duration, shortStyle: Boolean = false): AndroidText
     return when {
         // days only
         days != 0L && hours == 0L && minutes == 0L ->
-            CharText(formatDays(days, shortStyle))
+            CharText(days.formatDays(shortStyle))
         // days and minutes
         days != 0L && hours == 0L ->
             CompositeText(" ",
-                CharText(formatDays(days, shortStyle)),
-                CharText(formatMinutes(minutes, shortStyle))
+                CharText(days.formatDays(shortStyle)),
+                CharText(minutes.formatMinutes(shortStyle))
             )
         // days and hours
         days != 0L && minutes == 0L ->
             CompositeText(" ",
-                CharText(formatDays(days, shortStyle)),
-                CharText(formatHours(hours, shortStyle))
+                CharText(days.formatDays(shortStyle)),
+                CharText(hours.formatHours(shortStyle))
             )
         // days and hours, followed by "+"
         days != 0L ->
             CompositeText(" ",
-                CharText(formatDays(days, shortStyle)),
-                CharText(formatHours(hours, shortStyle)),
+                CharText(days.formatDays(shortStyle)),
+                CharText(hours.formatHours(shortStyle)),
                 CharText("+")
             )
         // hours only
         hours != 0L && minutes == 0L ->
-            CharText(formatHours(hours, shortStyle))
+            CharText(hours.formatHours(shortStyle))
         // hours and minutes
         hours != 0L ->
             CompositeText(" ",
-                CharText(formatHours(hours, shortStyle)),
-                CharText(formatMinutes(minutes, shortStyle))
+                CharText(hours.formatHours(shortStyle)),
+                CharText(minutes.formatMinutes(shortStyle))
             )
         // minutes only
-        else -> CharText(formatMinutes(minutes, shortStyle))
+        else -> CharText(minutes.formatMinutes(shortStyle))
     }
 }
 

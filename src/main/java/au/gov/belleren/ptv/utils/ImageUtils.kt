@@ -27,3 +27,14 @@ fun loadSvgImage(
             .into(imageView)
     }
 }
+
+/**
+ * Draws the vector at its intrinsic size into a new bitmap, as map markers need.
+ */
+fun android.graphics.drawable.VectorDrawable.vectorToBitmap(): android.graphics.Bitmap {
+    val bitmap = android.graphics.Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, android.graphics.Bitmap.Config.ARGB_8888)
+    val canvas = android.graphics.Canvas(bitmap)
+    setBounds(0, 0, canvas.width, canvas.height)
+    draw(canvas)
+    return bitmap
+}

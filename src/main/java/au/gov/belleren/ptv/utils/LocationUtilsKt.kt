@@ -27,20 +27,20 @@ fun createCurrentLocationHelperItem(
     return when (state) {
         CurrentLocationHelperState.NO_PERMISSION -> CurrentLocationHelperItem(
             state = CurrentLocationHelperState.NO_PERMISSION,
-            iconResId = R.drawable.ic_current_location_helper_permission,
-            colorResId = R.color.ptv_red,
+            iconResource = R.drawable.ic_current_location_helper_permission,
+            labelResource = R.color.ptv_red,
             onClick = onClick
         )
         CurrentLocationHelperState.DEACTIVATED -> CurrentLocationHelperItem(
             state = CurrentLocationHelperState.DEACTIVATED,
-            iconResId = R.drawable.ic_current_location_helper_inactive,
-            colorResId = R.color.ptv_grey,
+            iconResource = R.drawable.ic_current_location_helper_inactive,
+            labelResource = R.color.ptv_grey,
             onClick = onClick
         )
         CurrentLocationHelperState.ACTIVATED -> CurrentLocationHelperItem(
             state = CurrentLocationHelperState.ACTIVATED,
-            iconResId = R.drawable.ic_current_location_helper_active,
-            colorResId = R.color.ios_blue,
+            iconResource = R.drawable.ic_current_location_helper_active,
+            labelResource = R.color.ios_blue,
             onClick = onClick
         )
     }
@@ -65,8 +65,8 @@ fun createTransportLocationHelperItem(
             // Deactivated and activated both use grey; only the icon distinguishes them.
             TransportLocationHelperItem(
                 state = TransportLocationHelperState.DEACTIVATED,
-                iconResId = iconResId,
-                colorResId = R.color.ptv_grey,
+                iconResource = iconResId,
+                labelResource = R.color.ptv_grey,
                 onClick = onClick
             )
         }
@@ -78,16 +78,16 @@ fun createTransportLocationHelperItem(
             }
             TransportLocationHelperItem(
                 state = TransportLocationHelperState.ACTIVATED,
-                iconResId = iconResId,
-                colorResId = R.color.ptv_grey,
+                iconResource = iconResId,
+                labelResource = R.color.ptv_grey,
                 onClick = onClick
             )
         }
         // Hidden ignores route type and uses the blank icon in white.
         TransportLocationHelperState.HIDDEN -> TransportLocationHelperItem(
             state = TransportLocationHelperState.HIDDEN,
-            iconResId = R.drawable.ic_location_helper_blank,
-            colorResId = R.color.white,
+            iconResource = R.drawable.ic_location_helper_blank,
+            labelResource = R.color.white,
             onClick = onClick
         )
     }

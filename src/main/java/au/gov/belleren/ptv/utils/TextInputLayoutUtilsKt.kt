@@ -9,5 +9,5 @@ import com.google.android.material.textfield.TextInputLayout
  */
 fun TextInputLayout.requestFocusAndHideKeyboard(activity: Activity) {
     this.requestFocus()
-    showKeyboard(activity)
+    activity.showKeyboard()
 }

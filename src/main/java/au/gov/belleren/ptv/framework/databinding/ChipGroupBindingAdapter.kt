@@ -34,7 +34,7 @@ fun setRoutes(
         val binding = RouteThumbPublicTransportBinding.inflate(layoutInflater, chipGroup, false)
         binding.thumbnail = RouteThumbnail(route, thumbnailColor)
         binding.route.setChipStrokeColorResource(thumbnailColor)
-        binding.routeText.text = route.getStr(context)
+        binding.routeText.text = route.resolve(context)
         chipGroup.addView(binding.root)
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 @BindingAdapter("errorText")
 fun TextInputLayout.setErrorText(text: AndroidText?) {
     // AndroidText.empty clears the error (null) rather than showing an empty error.
-    error = text?.takeIf { it != AndroidText.empty }?.getStr(context)
+    error = text?.takeIf { it != AndroidText.empty }?.resolve(context)
 }
 
 @BindingAdapter("validIndicator")
@@ -29,5 +29,5 @@ fun setValidIndicator(editText: PtvTextInputEditText, showValid: Boolean) {
 
 @BindingAdapter("hintText")
 fun TextInputLayout.setHintText(text: AndroidText) {
-    hint = text.getStr(context)
+    hint = text.resolve(context)
 }

@@ -12,7 +12,7 @@ import java.time.Duration
 
 @BindingAdapter("android:text")
 fun TextView.setAndroidText(androidText: AndroidText) {
-    this.text = androidText.getStr(context)
+    this.text = androidText.resolve(context)
 }
 
 @BindingAdapter("android:textColor")
@@ -23,12 +23,12 @@ fun TextView.setTextColorResource(id: Int) {
 
 @BindingAdapter("helperText")
 fun TextInputLayout.setHelperText(text: AndroidText) {
-    helperText = text.getStr(context)
+    helperText = text.resolve(context)
 }
 
 @BindingAdapter("durationText")
 fun TextView.setDurationText(duration: Duration) {
-    this.text = formatDuration(duration).getStr(this.context)
+    this.text = formatDuration(duration).resolve(this.context)
 }
 
 @BindingAdapter("travelTime")

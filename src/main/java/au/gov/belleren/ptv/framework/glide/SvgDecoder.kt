@@ -30,10 +30,10 @@ class SvgDecoder : ResourceDecoder<InputStream, SVG> {
             // Integer.MIN_VALUE is Glide's Target.SIZE_ORIGINAL, so a dimension requested that way
             // is left unchanged.
             if (width != Integer.MIN_VALUE) {
-                svg.q(width)
+                svg.documentWidth = width.toFloat()
             }
             if (height != Integer.MIN_VALUE) {
-                svg.p(height)
+                svg.documentHeight = height.toFloat()
             }
             return SimpleResource(svg)
         } catch (ex: SVGParseException) {

@@ -1,6 +1,6 @@
 package au.gov.belleren.ptv.framework.text
 
-import au.gov.belleren.ptv.utils.australianLocale
+import au.gov.belleren.ptv.utils.getAustralianLocale
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -10,7 +10,7 @@ import java.text.NumberFormat
  * default, and positives "$5.00".
  */
 private val CURRENCY_FORMATTER by lazy {
-    val format = NumberFormat.getCurrencyInstance(australianLocale) as DecimalFormat
+    val format = NumberFormat.getCurrencyInstance(getAustralianLocale()) as DecimalFormat
     format.negativeSuffix = ""
     format.negativePrefix = "-$"
     format.positivePrefix = "$"
@@ -18,7 +18,7 @@ private val CURRENCY_FORMATTER by lazy {
 }
 
 private val CURRENCY_FORMATTER_EXPLICIT_SIGN by lazy {
-    val format = NumberFormat.getCurrencyInstance(australianLocale) as DecimalFormat
+    val format = NumberFormat.getCurrencyInstance(getAustralianLocale()) as DecimalFormat
     format.negativeSuffix = ""
     format.negativePrefix = "-$"
     format.positivePrefix = "+$"
@@ -27,7 +27,7 @@ private val CURRENCY_FORMATTER_EXPLICIT_SIGN by lazy {
 
 
 private val CURRENCY_FORMATTER_WITHOUT_PREFIX by lazy {
-    val format = NumberFormat.getCurrencyInstance(australianLocale) as DecimalFormat
+    val format = NumberFormat.getCurrencyInstance(getAustralianLocale()) as DecimalFormat
     format.negativeSuffix = ""
     format.negativePrefix = "-"
     format.positivePrefix = ""
@@ -35,7 +35,7 @@ private val CURRENCY_FORMATTER_WITHOUT_PREFIX by lazy {
 }
 
 private val CURRENCY_FORMATTER_READABLE_NEGATIVE_SIGN by lazy {
-    val format = NumberFormat.getCurrencyInstance(australianLocale) as DecimalFormat
+    val format = NumberFormat.getCurrencyInstance(getAustralianLocale()) as DecimalFormat
     format.negativeSuffix = ""
     format.negativePrefix = "Minus $"
     format.positivePrefix = "$"
