@@ -35,6 +35,6 @@ public final class AppModule_ProvidePtvNetworkManagerFactory implements Factory<
    * goes through Preconditions.d.
    */
   public static PtvNetworkManager provideNetworkManager(Context context) {
-    return Preconditions.d(AppModule.providePtvNetworkManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.providePtvNetworkManager(context));
   }
 }

@@ -34,6 +34,6 @@ public final class AppModule_ProvidePtvNfcManagerFactory implements Factory<NfcM
    * through Preconditions.d.
    */
   public static NfcManager provideNfcManager(Context context) {
-    return Preconditions.d(AppModule.providePtvNfcManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.providePtvNfcManager(context));
   }
 }

@@ -34,6 +34,6 @@ public final class AppModule_ProvideRootCheckerFactory implements Factory<RootCh
    * is returned.
    */
   public static RootChecker provideRootChecker(Context context) {
-    return Preconditions.d(AppModule.provideRootChecker(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideRootChecker(context));
   }
 }

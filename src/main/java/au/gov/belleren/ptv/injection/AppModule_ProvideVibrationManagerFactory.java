@@ -35,6 +35,6 @@ public final class AppModule_ProvideVibrationManagerFactory implements Factory<V
    * before it is handed back.
    */
   public static VibrationManager provideVibrationManager(Context context) {
-    return Preconditions.d(AppModule.provideVibrationManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideVibrationManager(context));
   }
 }

@@ -36,6 +36,6 @@ public final class AutoFillModule_ProvideAutoFillServiceFactory implements Facto
    * checked value.
    */
   public static AutoFillService provideAutoFillService(CredentialsClient credentialsClient) {
-    return Preconditions.d(AutoFillModule.provideAutoFillService(credentialsClient));
+    return Preconditions.checkNotNullFromProvides(AutoFillModule.provideAutoFillService(credentialsClient));
   }
 }

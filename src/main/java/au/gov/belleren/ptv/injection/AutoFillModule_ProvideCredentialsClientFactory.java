@@ -42,6 +42,6 @@ public final class AutoFillModule_ProvideCredentialsClientFactory implements Fac
    */
   public static CredentialsClient provideCredentialsClient(Activity activity,
       CredentialsOptions credentialsOptions) {
-    return Preconditions.d(AutoFillModule.provideCredentialsClient(activity, credentialsOptions));
+    return Preconditions.checkNotNullFromProvides(AutoFillModule.provideCredentialsClient(activity, credentialsOptions));
   }
 }

@@ -23,7 +23,7 @@ public final class AutoFillModule_ProvideCredentialsOptionsFactory implements Fa
   }
 
   public static CredentialsOptions provideCredentialsOptions() {
-    return Preconditions.d(AutoFillModule.provideCredentialsOptions());
+    return Preconditions.checkNotNullFromProvides(AutoFillModule.provideCredentialsOptions());
   }
 
   /**

@@ -47,6 +47,6 @@ public final class DataModule_ProvideAnonymousMykiApiFactory implements Factory<
    */
   public static MykiApi provideAnonymousMykiApi(Configuration configuration, Clock clock,
       SecureStorage secureStorage) {
-    return Preconditions.d(DataModule.provideMykiApi(configuration, clock, secureStorage));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideMykiApi(configuration, clock, secureStorage));
   }
 }

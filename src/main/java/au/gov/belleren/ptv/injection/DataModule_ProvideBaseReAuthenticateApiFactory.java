@@ -47,6 +47,6 @@ public final class DataModule_ProvideBaseReAuthenticateApiFactory implements Fac
    */
   public static ReAuthenticateApi provideBaseReAuthenticateApi(Configuration configuration,
       Clock clock, SecureStorage secureStorage) {
-    return Preconditions.d(DataModule.provideBaseReAuthenticateApi(configuration, clock, secureStorage));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideBaseReAuthenticateApi(configuration, clock, secureStorage));
   }
 }

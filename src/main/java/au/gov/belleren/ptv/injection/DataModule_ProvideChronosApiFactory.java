@@ -40,6 +40,6 @@ public final class DataModule_ProvideChronosApiFactory implements Factory<Chrono
    * returned.
    */
   public static ChronosApi provideChronosApi(Configuration configuration, Clock clock) {
-    return Preconditions.d(DataModule.provideChronosApi(configuration, clock));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideChronosApi(configuration, clock));
   }
 }

@@ -33,6 +33,6 @@ public final class DataModule_ProvideCommonDaoFactory implements Factory<CommonD
    * Static path to the DAO lookup; the result passes through Preconditions.d.
    */
   public static CommonDao provideCommonDao(AppDatabase appDatabase) {
-    return Preconditions.d(DataModule.provideCommonDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideCommonDao(appDatabase));
   }
 }

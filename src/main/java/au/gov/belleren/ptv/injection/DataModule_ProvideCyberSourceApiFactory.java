@@ -40,6 +40,6 @@ public final class DataModule_ProvideCyberSourceApiFactory implements Factory<Cy
    * returned.
    */
   public static CyberSourceApi provideCyberSourceApi(Configuration configuration, Clock clock) {
-    return Preconditions.d(DataModule.provideCyberSourceApi(configuration, clock));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideCyberSourceApi(configuration, clock));
   }
 }

@@ -33,6 +33,6 @@ public final class DataModule_ProvideFavouriteCandidateDaoFactory implements Fac
    * Static path to the DAO lookup; the result is checked by Preconditions.d.
    */
   public static FavouriteCandidateDao provideFavouriteCandidateDao(AppDatabase appDatabase) {
-    return Preconditions.d(DataModule.provideFavouriteCandidateDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideFavouriteCandidateDao(appDatabase));
   }
 }

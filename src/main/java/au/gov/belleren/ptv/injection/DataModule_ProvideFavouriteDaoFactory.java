@@ -32,6 +32,6 @@ public final class DataModule_ProvideFavouriteDaoFactory implements Factory<Favo
    * Static path to the DAO lookup; the result is wrapped by Preconditions.d.
    */
   public static FavouriteDao provideFavouriteDao(AppDatabase appDatabase) {
-    return Preconditions.d(DataModule.provideFavouriteDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideFavouriteDao(appDatabase));
   }
 }

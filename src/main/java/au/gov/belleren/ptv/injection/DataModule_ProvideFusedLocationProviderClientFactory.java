@@ -35,6 +35,6 @@ public final class DataModule_ProvideFusedLocationProviderClientFactory implemen
    * Preconditions.d.
    */
   public static FusedLocationProviderClient provideFusedLocationProviderClient(Context context) {
-    return Preconditions.d(DataModule.provideFusedLocationProviderClient(context));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideFusedLocationProviderClient(context));
   }
 }

@@ -33,6 +33,6 @@ public final class DataModule_ProvideInternalStorageFactory implements Factory<I
    * Static path to the same binding; the module result is checked by Preconditions.d.
    */
   public static InternalStorage provideInternalStorage(Context context) {
-    return Preconditions.d(DataModule.provideInternalStorage(context));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideInternalStorage(context));
   }
 }

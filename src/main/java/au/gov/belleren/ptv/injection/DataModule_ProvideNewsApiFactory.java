@@ -32,7 +32,7 @@ public final class DataModule_ProvideNewsApiFactory implements Factory<NewsApi> 
 
   public static NewsApi provideNewsApi(Configuration configuration, Clock clock) {
     // Preconditions.d wraps the module result so injection never receives a null NewsApi.
-    return Preconditions.d(DataModule.provideNewsApi(configuration, clock));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideNewsApi(configuration, clock));
   }
 
   @Override

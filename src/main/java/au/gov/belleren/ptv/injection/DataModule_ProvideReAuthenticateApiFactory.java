@@ -43,7 +43,7 @@ public final class DataModule_ProvideReAuthenticateApiFactory implements Factory
       Configuration configuration, Clock clock, SecureStorage secureStorage) {
     // Delegates to the module with configuration, clock and secure storage in that order; the
     // result is passed through Preconditions.d.
-    return Preconditions.d(DataModule.provideReAuthenticateApi(configuration, clock, secureStorage));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideReAuthenticateApi(configuration, clock, secureStorage));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class DataModule_ProvideRecentDaoFactory implements Factory<RecentD
 
   public static RecentDao provideRecentDao(AppDatabase database) {
     // The DAO comes from the module call and is passed through Preconditions.d before use.
-    return Preconditions.d(DataModule.provideRecentDao(database));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideRecentDao(database));
   }
 
   @Override

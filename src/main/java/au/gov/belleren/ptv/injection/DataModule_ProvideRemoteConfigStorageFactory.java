@@ -26,7 +26,7 @@ public final class DataModule_ProvideRemoteConfigStorageFactory implements Facto
 
   public static RemoteConfigStorage provideRemoteConfigStorage(Configuration configuration) {
     // Preconditions.d wraps the module result, rejecting a null storage at the point of injection.
-    return Preconditions.d(DataModule.provideRemoteConfigStorage(configuration));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideRemoteConfigStorage(configuration));
   }
 
   @Override
