@@ -358,6 +358,8 @@ import au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestsFragment_Membe
 import au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestsViewModel;
 import au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestsViewModel_Factory;
 import au.gov.belleren.ptv.ui.myki.topup.confirmation.MykiPaymentConfirmationFragment;
+import au.gov.belleren.ptv.ui.myki.topup.confirmation.MykiPaymentConfirmationFragment_MembersInjector;
+import au.gov.belleren.ptv.ui.myki.topup.confirmation.MykiPaymentConfirmationViewModel;
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.review.MykiMoneyTopUpReviewFragment;
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.review.MykiMoneyTopUpReviewFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.review.MykiMoneyTopUpReviewViewModel;
@@ -368,6 +370,8 @@ import au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup.custominput.OtherAmount
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup.custominput.OtherAmountFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup.custominput.OtherAmountViewModel;
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewFragment;
+import au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewFragment_MembersInjector;
+import au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewViewModel;
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.MykiAddPassFragment;
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.MykiAddPassFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.MykiAddPassViewModel;
@@ -387,7 +391,10 @@ import au.gov.belleren.ptv.ui.myki.topup.topupinfo.OnlineTopUpOptionsFragment_Me
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.OnlineTopUpOptionsViewModel;
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfoFragment;
 import au.gov.belleren.ptv.ui.nearby.NearbyFragment;
+import au.gov.belleren.ptv.ui.nearby.NearbyFragment_MembersInjector;
+import au.gov.belleren.ptv.ui.nearby.NearbyViewModel;
 import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterFragment;
+import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterViewModel;
 import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureFragment;
 import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureFragment_MembersInjector;
@@ -456,6 +463,8 @@ import au.gov.belleren.ptv.ui.tripplanner.TripPlannerFragment;
 import au.gov.belleren.ptv.ui.tripplanner.TripPlannerFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.tripplanner.TripPlannerViewModel;
 import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderFragment;
+import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderFragment_MembersInjector;
+import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderViewModel;
 import au.gov.belleren.ptv.ui.tripplanner.tripoptions.TripOptionsFragment;
 import au.gov.belleren.ptv.ui.tripplanner.tripoptions.TripOptionsFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.tripplanner.tripoptions.TripOptionsViewModel;
@@ -6181,6 +6190,126 @@ public abstract class DaggerAppComponent {
     private Provider<AlertsViewModel> alertsViewModelProvider;
 
     private Provider<AppSettingsViewModel> appSettingsViewModelProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<MykiAutoTopUpPaymentViewModel> mykiAutoTopUpPaymentViewModelProvider;
+
+    private Provider<MykiAutoTopUpBankViewModel> mykiAutoTopUpBankViewModelProvider;
+
+    private Provider<GetPaymentTokensUseCase> getPaymentTokensUseCaseProvider;
+
+    private Provider<MykiAutoTopUpCreditCardViewModel> mykiAutoTopUpCreditCardViewModelProvider;
+
+    private Provider<ForgotUsernameViewModel> forgotUsernameViewModelProvider;
+
+    private Provider<OtherZoneViewModel> otherZoneViewModelProvider;
+
+    private Provider<ForYouViewModel> forYouViewModelProvider;
+
+    private Provider<TripOptionsViewModel> tripOptionsViewModelProvider;
+
+    private Provider<MoreViewModel> moreViewModelProvider;
+
+    private Provider<ContactUsViewModel> contactUsViewModelProvider;
+
+    private Provider<FavouritesViewModel> favouritesViewModelProvider;
+
+    private Provider<NewsViewModel> newsViewModelProvider;
+
+    private Provider<NotificationViewModel> notificationViewModelProvider;
+
+    private Provider<ForYouSharedViewModel> forYouSharedViewModelProvider;
+
+    private Provider<EnterMykiNumberViewModel> enterMykiNumberViewModelProvider;
+
+    private Provider<MainSharedViewModel> mainSharedViewModelProvider;
+
+    private Provider<MainActivityViewModel> mainActivityViewModelProvider;
+
+    private Provider<MyAccountViewModel> myAccountViewModelProvider;
+
+    private Provider<HowToViewModel> howToViewModelProvider;
+
+    private Provider<MykiOrderRequestsViewModel> mykiOrderRequestsViewModelProvider;
+
+    private Provider<CaptchaViewModel> captchaViewModelProvider;
+
+    private MykiPaymentConfirmationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MykiPaymentConfirmationFragment mykiPaymentConfirmationFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(mykiPaymentConfirmationFragmentParam);
+    }
+
+    @Override
+    public void inject(MykiPaymentConfirmationFragment arg0) {
+      injectMykiPaymentConfirmationFragment(arg0);
+    }
+
+    private MykiPaymentConfirmationFragment injectMykiPaymentConfirmationFragment(MykiPaymentConfirmationFragment instance) {
+      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
+      MykiPaymentConfirmationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      MykiPaymentConfirmationFragment_MembersInjector.injectPaymentConfirmationViewModelFactory(instance, mykiPaymentConfirmationViewModelFactory());
+      MykiPaymentConfirmationFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private MykiPaymentConfirmationViewModel.Factory mykiPaymentConfirmationViewModelFactory() {
+      return new MykiPaymentConfirmationViewModel.Factory((AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get(), (FeedbackEventTracker) AppComponentImpl.getBindFeedbackEventTrackerProvider(appComponentImpl).get(), (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get(), (NfcManager) AppComponentImpl.getProvidePtvNfcManagerProvider(appComponentImpl).get());
+    }
+
+    private void initialize(final MykiPaymentConfirmationFragment otherZoneFragmentSubcomponentBuilder) {
+      // The provider fields must all be set here, before any call to
+      // mapOfClassOfAndProviderOfViewModel, because the map reads the fields as they are when it
+      // is built. A field still unset at that point would go into the map as null, and
+      // ImmutableMap rejects null values.
+      this.mykiAutoTopUpPaymentViewModelProvider = MykiAutoTopUpPaymentViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.mykiAutoTopUpBankViewModelProvider = MykiAutoTopUpBankViewModel_Factory.create(AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl));
+      // This must come before the credit card view model line, which takes this provider as an
+      // argument. Swapping the two lines would pass a field that has not been set yet.
+      this.getPaymentTokensUseCaseProvider = GetPaymentTokensUseCase_Factory.create(AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl), AppComponentImpl.getTokenizationRepositoryImplProvider(appComponentImpl));
+      // The credit card view model gets its payment tokens through the use case set up on the line
+      // above, not straight from a repository provider.
+      this.mykiAutoTopUpCreditCardViewModelProvider = MykiAutoTopUpCreditCardViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), getPaymentTokensUseCaseProvider);
+      this.forgotUsernameViewModelProvider = ForgotUsernameViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.otherZoneViewModelProvider = OtherZoneViewModel_Factory.create(AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl));
+      this.forYouViewModelProvider = ForYouViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getPrimaryCardRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideSharedPreferenceProvider(appComponentImpl));
+      this.tripOptionsViewModelProvider = TripOptionsViewModel_Factory.create(AppComponentImpl.getTripPlannerRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.moreViewModelProvider = MoreViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl));
+      this.contactUsViewModelProvider = ContactUsViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.favouritesViewModelProvider = FavouritesViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getFavouriteSyncManagerImplProvider(appComponentImpl), AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+      this.alertsViewModelProvider = AlertsViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.newsViewModelProvider = NewsViewModel_Factory.create(AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl));
+      this.notificationViewModelProvider = NotificationViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl));
+      this.forYouSharedViewModelProvider = ForYouSharedViewModel_Factory.create(AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getDepartureRepositoryImplProvider(appComponentImpl), AppComponentImpl.getDisruptionRepositoryImplProvider(appComponentImpl));
+      this.enterMykiNumberViewModelProvider = EnterMykiNumberViewModel_Factory.create(AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+      this.mainSharedViewModelProvider = MainSharedViewModel_Factory.create(AppComponentImpl.getUpdateRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getSecureStorageImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl));
+      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl), AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAppSettingsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl), AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl));
+      this.myAccountViewModelProvider = MyAccountViewModel_Factory.create(AppComponentImpl.getProvideConfigurationProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getSecureAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getVerifyOtpManagerProvider(appComponentImpl));
+      this.appSettingsViewModelProvider = AppSettingsViewModel_Factory.create(AppComponentImpl.getAppSettingsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.howToViewModelProvider = HowToViewModel_Factory.create(AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl));
+      this.mykiOrderRequestsViewModelProvider = MykiOrderRequestsViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.captchaViewModelProvider = CaptchaViewModel_Factory.create(AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+    }
+
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Every view model class this fragment's factory can build needs exactly one entry here; a
+      // class with no entry cannot be created through this factory. ImmutableMap.Builder.build
+      // rejects a duplicate key, so putting the same class in twice fails here. The expected size
+      // of 23 matches the 23 entries and only presizes the builder, so a wrong count costs
+      // capacity and nothing more.
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(23).put(MykiAutoTopUpPaymentViewModel.class, (Provider) mykiAutoTopUpPaymentViewModelProvider).put(MykiAutoTopUpBankViewModel.class, (Provider) mykiAutoTopUpBankViewModelProvider).put(MykiAutoTopUpCreditCardViewModel.class, (Provider) mykiAutoTopUpCreditCardViewModelProvider).put(ForgotUsernameViewModel.class, (Provider) forgotUsernameViewModelProvider).put(OtherZoneViewModel.class, (Provider) otherZoneViewModelProvider).put(ForYouViewModel.class, (Provider) forYouViewModelProvider).put(TripOptionsViewModel.class, (Provider) tripOptionsViewModelProvider).put(MoreViewModel.class, (Provider) moreViewModelProvider).put(ContactUsViewModel.class, (Provider) contactUsViewModelProvider).put(FavouritesViewModel.class, (Provider) favouritesViewModelProvider).put(AlertsViewModel.class, (Provider) alertsViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).put(ForYouSharedViewModel.class, (Provider) forYouSharedViewModelProvider).put(EnterMykiNumberViewModel.class, (Provider) enterMykiNumberViewModelProvider).put(MainSharedViewModel.class, (Provider) mainSharedViewModelProvider).put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider).put(MyAccountViewModel.class, (Provider) myAccountViewModelProvider).put(AppSettingsViewModel.class, (Provider) appSettingsViewModelProvider).put(HowToViewModel.class, (Provider) howToViewModelProvider).put(MykiOrderRequestsViewModel.class, (Provider) mykiOrderRequestsViewModelProvider).put(DeleteAccountViewModel.class, (Provider) DeleteAccountViewModel_Factory.create()).put(CaptchaViewModel.class, (Provider) captchaViewModelProvider).build();
+    }
+
+    /**
+     * A new ViewModelFactory and a new map are made on every injection. Only the provider fields
+     * are shared between fragments injected by this subcomponent.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
   }
 
   /**
@@ -6406,6 +6535,15 @@ public abstract class DaggerAppComponent {
      */
     private MykiMoneyTopUpReviewViewModel.Factory mykiMoneyTopUpReviewViewModelFactory() {
       return new MykiMoneyTopUpReviewViewModel.Factory((OrderRepository) AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl).get(), (UserOrderRepository) AppComponentImpl.getUserOrderRepositoryImplProvider(appComponentImpl).get(), (MykiConfigRepository) AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl).get(), (AccountRepository) AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl).get(), (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get(), (NfcManager) AppComponentImpl.getProvidePtvNfcManagerProvider(appComponentImpl).get(), (PtvNetworkManager) AppComponentImpl.getProvidePtvNetworkManagerProvider(appComponentImpl).get(), (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+    }
+
+    private MykiMoneyTopUpReviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MykiMoneyTopUpReviewFragment mykiMoneyTopUpReviewFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MykiMoneyTopUpReviewFragment arg0) {
+      injectMykiMoneyTopUpReviewFragment(arg0);
     }
   }
 
@@ -8725,6 +8863,11 @@ public abstract class DaggerAppComponent {
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
+
+    private MoreFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MoreFragment moreFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(moreFragmentParam);
+    }
   }
 
   /**
@@ -9721,6 +9864,21 @@ public abstract class DaggerAppComponent {
       // that instance, not the provider.
       return new NearbyFilterViewModel.Factory((AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
     }
+
+    private NearbyFilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NearbyFilterFragment nearbyFilterFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NearbyFilterFragment arg0) {
+      injectNearbyFilterFragment(arg0);
+    }
+
+    private NearbyFilterFragment injectNearbyFilterFragment(NearbyFilterFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      NearbyFilterFragment_MembersInjector.setNearbyFilterViewModelFactory(instance, nearbyFilterViewModelFactory());
+      return instance;
+    }
   }
 
   /**
@@ -10506,7 +10664,7 @@ public abstract class DaggerAppComponent {
       // factory wraps it. The assisted factory lets TripFragment supply runtime arguments to
       // TripViewModel alongside these eight app-level dependencies. The dependency order must
       // match TripViewModel_Factory_Factory.create's parameter order.
-      this.assistedViewModelFactoryProvider = TripViewModel_AssistedViewModelFactory_Impl.create(this.factoryProvider = TripViewModel_Factory_Factory.create(AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl), AppComponentImpl.getProvidePermissionManagerProvider(appComponentImpl), AppComponentImpl.getProvideNotificationManagerCompatProvider(appComponentImpl), AppComponentImpl.getPtvAlarmManagerProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getTripPlannerRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindTimetableRemoteConfigRepositoryProvider(appComponentImpl)));
+      this.assistedViewModelFactoryProvider = TripViewModel_AssistedViewModelFactory_Impl.createProvider(this.factoryProvider = TripViewModel_Factory_Factory.newInstance(AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl), AppComponentImpl.getProvidePermissionManagerProvider(appComponentImpl), AppComponentImpl.getProvideNotificationManagerCompatProvider(appComponentImpl), AppComponentImpl.getPtvAlarmManagerProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getTripPlannerRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindTimetableRemoteConfigRepositoryProvider(appComponentImpl)));
       this.mykiAutoTopUpPaymentViewModelProvider = MykiAutoTopUpPaymentViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
       this.mykiAutoTopUpBankViewModelProvider = MykiAutoTopUpBankViewModel_Factory.create(AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl));
       // This must be assigned before the credit-card provider on the next line, which captures
@@ -10728,6 +10886,100 @@ public abstract class DaggerAppComponent {
      */
     private LocationHelperViewModel.Factory locationHelperViewModelFactory() {
       return new LocationHelperViewModel.Factory((RecentRepository) AppComponentImpl.getRecentRepositoryImplProvider(appComponentImpl).get(), (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get());
+    }
+  }
+
+  /**
+   * Subcomponent for one LocationFinderFragment; it builds both view-model factories from the app component on each injection.
+   */
+  private static final class LocationFinderFragmentSubcomponentImpl implements UiModule_ContributeLocationFinderFragment$LocationFinderFragmentSubcomponent {
+    private final LocationFinderFragmentSubcomponentImpl locationFinderFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private LocationFinderFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LocationFinderFragment locationFinderFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LocationFinderFragment arg0) {
+      injectLocationFinderFragment(arg0);
+    }
+
+    private LocationFinderFragment injectLocationFinderFragment(LocationFinderFragment instance) {
+      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      LocationFinderFragment_MembersInjector.injectFavouriteRepository(instance, (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get());
+      LocationFinderFragment_MembersInjector.injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
+      LocationFinderFragment_MembersInjector.injectLocationFinderViewModelFactory(instance, locationFinderViewModelFactory());
+      return instance;
+    }
+
+    private LocationHelperViewModel.Factory locationHelperViewModelFactory() {
+      return new LocationHelperViewModel.Factory((RecentRepository) AppComponentImpl.getRecentRepositoryImplProvider(appComponentImpl).get(), (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get());
+    }
+
+    private LocationFinderViewModel.Factory locationFinderViewModelFactory() {
+      return new LocationFinderViewModel.Factory((LocationRepository) AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl).get(), (PermissionManager) AppComponentImpl.getProvidePermissionManagerProvider(appComponentImpl).get());
+    }
+  }
+
+  /**
+   * Subcomponent for one MykiAddPassReviewFragment: the myki base members, then its review view-model factory.
+   */
+  private static final class MykiAddPassReviewFragmentSubcomponentImpl implements UiModule_ContributeMykiAddPassReviewFragment$MykiAddPassReviewFragmentSubcomponent {
+    private final MykiAddPassReviewFragmentSubcomponentImpl mykiAddPassReviewFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MykiAddPassReviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MykiAddPassReviewFragment mykiAddPassReviewFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MykiAddPassReviewFragment arg0) {
+      injectMykiAddPassReviewFragment(arg0);
+    }
+
+    private MykiAddPassReviewFragment injectMykiAddPassReviewFragment(MykiAddPassReviewFragment instance) {
+      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
+      MykiAddPassReviewFragment_MembersInjector.injectAddPassReviewViewModelFactory(instance, mykiAddPassReviewViewModelFactory());
+      return instance;
+    }
+
+    private MykiAddPassReviewViewModel.Factory mykiAddPassReviewViewModelFactory() {
+      return new MykiAddPassReviewViewModel.Factory((OrderRepository) AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl).get(), (UserOrderRepository) AppComponentImpl.getUserOrderRepositoryImplProvider(appComponentImpl).get(), (MykiConfigRepository) AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl).get(), (AccountRepository) AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl).get(), (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+    }
+  }
+
+  /**
+   * Subcomponent for one NearbyFragment; its view-model factory is built from the app component on each injection.
+   */
+  private static final class NearbyFragmentSubcomponentImpl implements UiModule_ContributeNearbyFragment$NearbyFragmentSubcomponent {
+    private final NearbyFragmentSubcomponentImpl nearbyFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private NearbyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NearbyFragment nearbyFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NearbyFragment arg0) {
+      injectNearbyFragment(arg0);
+    }
+
+    private NearbyFragment injectNearbyFragment(NearbyFragment instance) {
+      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      NearbyFragment_MembersInjector.setInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
+      NearbyFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      NearbyFragment_MembersInjector.setNearbyViewModelFactory(instance, nearbyViewModelFactory());
+      return instance;
+    }
+
+    private NearbyViewModel.Factory nearbyViewModelFactory() {
+      return new NearbyViewModel.Factory((LocationRepository) AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl).get(), (OutletRepository) AppComponentImpl.getOutletRepositoryImplProvider(appComponentImpl).get(), (StopRepository) AppComponentImpl.getStopRepositoryImplProvider(appComponentImpl).get(), (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get(), (PermissionManager) AppComponentImpl.getProvidePermissionManagerProvider(appComponentImpl).get(), (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
     }
   }
 

@@ -22,7 +22,7 @@ public final class DataModule_ProvideMykiMobileKitInstanceFactory implements Fac
 
   public static MykiMobileKit provideMykiMobileKit() {
     // Preconditions.d guards the module result before it is handed out.
-    return Preconditions.checkNotNullFromProvides(DataModule.provideMykiMobileKitInstance());
+    return Preconditions.checkNotNullFromProvides(DataModule.provideMykiMobileKit());
   }
 
   private static final class InstanceHolder {
