@@ -121,8 +121,11 @@ if (!resStamp.exists() || resStamp.text != hash || !apk.exists() || !new File(rC
     appRes.eachFileRecurse { f ->
         if (!f.isFile()) return
         File out = new File(appResOut, appRes.toPath().relativize(f.toPath()).toString())
+        // aapt (Android 10) has no navigation type: graphs go in as xml resources, R.navigation is added below.
+        if (f.parentFile.name == 'navigation') out = new File(appResOut, "xml/${f.name}")
         out.parentFile.mkdirs()
-        Files.copy(f.toPath(), out.toPath())
+        if (f.parentFile.name == 'navigation') out.text = f.text.replace('@navigation/', '@xml/')
+        else Files.copy(f.toPath(), out.toPath())
     }
     Map defined = [:].withDefault { [] as Set }
     appResOut.eachFileRecurse { f ->
@@ -168,6 +171,10 @@ if (!resStamp.exists() || resStamp.text != hash || !apk.exists() || !new File(rC
     proc.consumeProcessOutput(new StringBuffer(), err)
     if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + err.readLines().findAll { !it.contains('skipping') }.join('\n'))
 
+    File rJava = new File(rSrc, "${appPackage.replace('.', '/')}/R.java")
+    List navs = (new File(appRes, 'navigation').listFiles() ?: []).collect { it.name.replaceFirst(/\.xml$/, '') }.sort()
+    if (navs) rJava.text = rJava.text.replaceFirst(/\}\s*$/, '    public static final class navigation {\n' +
+            navs.collect { "        public static final int $it = xml.$it;\n" }.join('') + '    }\n}\n')
     rClasses.mkdirs()
     List rFiles = []
     rSrc.eachFileRecurse { if (it.name.endsWith('.java')) rFiles << it.path }
