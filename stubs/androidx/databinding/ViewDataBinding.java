@@ -282,6 +282,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return value == null ? 0 : value;
     }
 
+    protected static long safeUnbox(Long value) {
+        return value == null ? 0L : value;
+    }
+
     /** Bindings of included layouts: for the view in slot index, the layouts it includes and their slots. */
     protected static class IncludedLayouts {
         public final String[][] layouts;

@@ -519,7 +519,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
 
             // Pushes the model value into the view. The same field is written back by
             // emailInputandroidTextAttrChanged.
-            TextViewBindingAdapter.f(this.emailInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
         }
         // Runs only on the invalidateAll bit (0x200). Watchers, the click listener and the inset
         // padding are attached once and are not repeated when the view model changes.
@@ -547,11 +547,11 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextViewBindingAdapter.f(this.newPasswordInput, viewModelAnswerGet);
+            TextViewBindingAdapter.setText(this.newPasswordInput, viewModelAnswerGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextViewBindingAdapter.f(this.countryInput, viewModelSecurityQuestionGet);
+            TextViewBindingAdapter.setText(this.countryInput, viewModelSecurityQuestionGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -312,7 +312,7 @@ public class AddressSearchFragmentBindingImpl extends AddressSearchFragmentBindi
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            SearchViewBindingAdapter.setQueryTextListener(this.searchView, null, queryTextChange);
+            SearchViewBindingAdapter.setOnQueryTextListener(this.searchView, null, queryTextChange);
         }
     }
 

@@ -667,19 +667,19 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
             // With viewModel null, the max lengths stay 0, progress stays 0 and toolbar text stays
             // null before they are applied.
-            TextViewBindingAdapter.e(this.inputOne, viewModelFirstInputMaxLength);
-            TextViewBindingAdapter.e(this.inputTwo, viewModelSharedInputMaxLength);
-            TextViewBindingAdapter.e(this.inputThree, viewModelSharedInputMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputOne, viewModelFirstInputMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputTwo, viewModelSharedInputMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputThree, viewModelSharedInputMaxLength);
             this.progressBar.setProgress(viewModelProgress);
             ViewBindingAdaptersKt.setResourceText(this.toolbar, viewModelToolbarText);
             ViewBindingAdaptersKt.setSecondaryResourceText(this.toolbar, viewModelToolbarSecondaryText);
-            TextViewBindingAdapter.e(this.inputFive, viewModelFifthInputMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputFive, viewModelFifthInputMaxLength);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
             // When the text observed is null, for instance because the view model or FormItem is
             // null, null is passed to the view.
-            TextViewBindingAdapter.f(this.inputOne, viewModelFirstInputText);
+            TextViewBindingAdapter.setText(this.inputOne, viewModelFirstInputText);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
 
@@ -702,7 +702,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            TextViewBindingAdapter.f(this.inputTwo, viewModelSecondInputText);
+            TextViewBindingAdapter.setText(this.inputTwo, viewModelSecondInputText);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -714,7 +714,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            TextViewBindingAdapter.f(this.inputThree, viewModelThirdInputText);
+            TextViewBindingAdapter.setText(this.inputThree, viewModelThirdInputText);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
@@ -730,7 +730,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            TextViewBindingAdapter.f(this.inputFour, viewModelFourthInputText);
+            TextViewBindingAdapter.setText(this.inputFour, viewModelFourthInputText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
@@ -738,7 +738,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            TextViewBindingAdapter.f(this.inputFive, viewModelFifthInputText);
+            TextViewBindingAdapter.setText(this.inputFive, viewModelFifthInputText);
         }
     }
     // callback impls

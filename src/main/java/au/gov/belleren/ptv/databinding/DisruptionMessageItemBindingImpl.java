@@ -149,7 +149,7 @@ public class DisruptionMessageItemBindingImpl extends DisruptionMessageItemBindi
             // The icon's visibility comes from bottomExtraPaddingVisible, not from a separate icon
             // flag.
             ViewBindingAdaptersKt.bindVisibility(this.iconView, itemBottomExtraPaddingVisible);
-            TextViewBindingAdapter.f(this.messageText, itemMessage);
+            TextViewBindingAdapter.setText(this.messageText, itemMessage);
             AccessibilityKt.setAccessibilityClickText(this.actionButton, itemReadMoreAccessibilityAction);
             ViewBindingAdaptersKt.bindVisibility(this.actionButton, itemHasReadMore);
             ViewBindingAdaptersKt.bindVisibility(this.primaryDivider, primaryDividerVisible);

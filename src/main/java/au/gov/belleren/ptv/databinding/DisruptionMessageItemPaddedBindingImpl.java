@@ -148,7 +148,7 @@ public class DisruptionMessageItemPaddedBindingImpl extends DisruptionMessageIte
 
             // The icon's visibility is driven by bottomExtraPaddingVisible.
             ViewBindingAdaptersKt.bindVisibility(this.iconView, itemBottomExtraPaddingVisible);
-            TextViewBindingAdapter.f(this.messageText, itemMessage);
+            TextViewBindingAdapter.setText(this.messageText, itemMessage);
             AccessibilityKt.setAccessibilityClickText(this.actionButton, itemReadMoreAccessibilityAction);
             ViewBindingAdaptersKt.bindVisibility(this.actionButton, itemHasReadMore);
             ViewBindingAdaptersKt.bindVisibility(this.primaryDivider, primaryDividerVisible);

@@ -165,7 +165,7 @@ public class DisruptionRouteItemBindingImpl extends DisruptionRouteItemBinding i
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdaptersKt.bindVisibility(this.iconView, itemBottomExtraPaddingVisible);
-            TextViewBindingAdapter.f(this.titleText, itemMessageGetString);
+            TextViewBindingAdapter.setText(this.titleText, itemMessageGetString);
             // The colour divider takes the item's indicator colour as an int; 0 when there is no
             // item.
             ViewBindingAdaptersKt.bindRouteTypeBackground(this.divider, itemIndicatorColor);

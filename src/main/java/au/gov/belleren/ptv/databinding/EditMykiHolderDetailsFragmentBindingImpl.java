@@ -23,8 +23,8 @@ import au.gov.belleren.ptv.ui.myki.MykiUtilsKt;
 
 /**
  * Binds the holder-details form to an EditMykiHolderDetailsViewModel. Each observed LiveData has a
- * dirty bit in mDirtyFlags. g() rebinds only the views whose bits are set. Bit 0x100 means the
- * view model was replaced, and 0x200 is set by y().
+ * dirty bit in mDirtyFlags. executeBindings() rebinds only the views whose bits are set. Bit 0x100 means the
+ * view model was replaced, and 0x200 is set by invalidateAll().
  */
 public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDetailsFragmentBinding implements au.gov.belleren.ptv.generated.callback.OnClickListener.Listener {
 
@@ -174,7 +174,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
     }
 
     /**
-     * Starts with every bit set, so anything that reads the flags before y() runs sees all
+     * Starts with every bit set, so anything that reads the flags before invalidateAll() runs sees all
      * bindings as pending.
      */
     private long mDirtyFlags = -1L;
@@ -209,18 +209,18 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView9 = (au.gov.belleren.ptv.databinding.CardholderSummaryLayoutBinding) bindings[9];
-        // The included binding is passed to K before root is passed to N and before y() runs.
-        K(this.mboundView9);
+        // The included binding is passed to K before root is passed to N and before invalidateAll() runs.
+        setContainedBinding(this.mboundView9);
         this.saveButton.setTag(null);
         this.wrapLayout.setTag(null);
         this.toolbar.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
         mCallback2 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
         // Runs the initial full rebind. It must come after mCallback1 and mCallback2 are assigned,
-        // because the 0x200 pass in g() attaches them to views.
-        y();
+        // because the 0x200 pass in executeBindings() attaches them to views.
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner owner) {
@@ -230,21 +230,21 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         mboundView9.setLifecycleOwner(owner);
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces, rather than ORs, the flags with only 0x200. g() treats 0x200 as part
+                // Replaces, rather than ORs, the flags with only 0x200. executeBindings() treats 0x200 as part
                 // of every mask it tests (0x300, 0x302, and so on), so this single bit refreshes
                 // every view and reattaches the listeners.
                 mDirtyFlags = 0x200L;
         }
         // The included binding gets the same call, so a full rebind also reaches the cardholder
         // summary.
-        mboundView9.y();
-        G();
+        mboundView9.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Reports true if this binding has pending flags or if the included summary binding
         // reports true.
         synchronized(this) {
@@ -252,7 +252,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 return true;
             }
         }
-        if (mboundView9.w()) {
+        if (mboundView9.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -260,7 +260,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number given to updateLiveDataRegistration in g(), not a view
+        // localFieldId is the slot number given to updateLiveDataRegistration in executeBindings(), not a view
         // id. The mapping is: 0 secondary data, 1 primary data, 2 tertiary data, 3 secondary
         // error, 4 tertiary error, 5 save-button state, 6 accessibility text, 7 enabled state.
         switch (localFieldId) {
@@ -311,7 +311,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
     }
     /**
      * Slot 7 (myki number enabled state) maps to bit 0x80. The parameter name does not match the
-     * LiveData that g() registers in slot 7.
+     * LiveData that executeBindings() registers in slot 7.
      */
     private boolean onThirdDataChanged(androidx.lifecycle.MutableLiveData ViewModelTertiaryFormItemLiveError, int fieldId) {
         if (fieldId == 0) {
@@ -404,20 +404,20 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
 
     @Override
     public void setViewModel(@Nullable au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel ViewModel) {
-        // null is accepted. The null branches in g() then clear every bound value, and the inverse
+        // null is accepted. The null branches in executeBindings() then clear every bound value, and the inverse
         // listeners drop edits.
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x100 is part of every mask in g(), so a new view model re-reads all values and
+            // Bit 0x100 is part of every mask in executeBindings(), so a new view model re-reads all values and
             // re-registers every LiveData slot.
             mDirtyFlags |= 0x100L;
         }
-        d(25);
-        super.G();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes the flags and clears them under the lock. A change that arrives during the
@@ -627,8 +627,8 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                     dirtyFlags |= mykiNumberEnabled ? 10240L : 5120L;
                 }
                 // The caret drawable is shown only while the myki number field is enabled.
-                mykiNumberInputDrawable = mykiNumberEnabled ? AppCompatResources.b(mykiNumberInput.getContext(), au.gov.belleren.ptv.R.drawable.ic_spinner_caret) : null;
-                mykiNumberInputColor = ViewDataBinding.o(mykiNumberInput, mykiNumberEnabled ? au.gov.belleren.ptv.R.color.ptv_black : au.gov.belleren.ptv.R.color.ptv_inactive);
+                mykiNumberInputDrawable = mykiNumberEnabled ? AppCompatResources.getDrawable(mykiNumberInput.getContext(), au.gov.belleren.ptv.R.drawable.ic_spinner_caret) : null;
+                mykiNumberInputColor = ViewDataBinding.getColorFromResource(mykiNumberInput, mykiNumberEnabled ? au.gov.belleren.ptv.R.color.ptv_black : au.gov.belleren.ptv.R.color.ptv_inactive);
             } else {
                 mykiNumberInputDrawable = null;
                 mykiNumberInputColor = 0;
@@ -654,7 +654,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         // same flag, and setting only some of them would leave the field inconsistent.
         if ((dirtyFlags & 0x380L) != 0L) {
             mykiNumberInput.setEnabled(mykiNumberEnabled);
-            TextViewBindingAdapter.c(mykiNumberInput, mykiNumberInputDrawable);
+            TextViewBindingAdapter.setDrawableEnd(mykiNumberInput, mykiNumberInputDrawable);
             PTVTextInputEditTextBindingAdaptersKt.setTextColor(mykiNumberInput, mykiNumberInputColor);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
@@ -679,7 +679,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         // One-way text update. Updates of the same text may be skipped by the adapter, which
         // avoids a feedback loop with primaryFieldListener.
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextViewBindingAdapter.f(mykiNumberInput, primaryData);
+            TextViewBindingAdapter.setText(mykiNumberInput, primaryData);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             TextInputLayoutBindingAdaptersKt.setError(firstNameLayout, secondaryError);
@@ -687,26 +687,26 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         // Depends only on the view model, so the summary card and input length are refreshed on a
         // new view model or a full rebind.
         if ((dirtyFlags & 0x300L) != 0L) {
-            TextViewBindingAdapter.e(firstNameInput, maxInputFieldSize);
-            TextViewBindingAdapter.e(lastNameInput, maxInputFieldSize);
+            TextViewBindingAdapter.setMaxLength(firstNameInput, maxInputFieldSize);
+            TextViewBindingAdapter.setMaxLength(lastNameInput, maxInputFieldSize);
             mboundView9.setMyNumberText(myNumberText);
             mboundView9.setSubTitle(subTitle);
             mboundView9.setCardTitle(cardTitle);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.f(firstNameInput, secondaryData);
+            TextViewBindingAdapter.setText(firstNameInput, secondaryData);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             TextInputLayoutBindingAdaptersKt.setError(lastNameLayout, tertiaryError);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindingAdapter.f(lastNameInput, tertiaryData);
+            TextViewBindingAdapter.setText(lastNameInput, tertiaryData);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             ButtonBindingAdaptersKt.setActive(saveButton, saveButtonActive);
         }
         // Runs after this binding's own views are set.
-        ViewDataBinding.i(mboundView9);
+        ViewDataBinding.executeBindingsOn(mboundView9);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.ui.myki.topup.CreditDebitCardDetailsHandler;
 /**
  * Shows card number, CVC and expiry errors, plus the expiry description, from
  * CreditDebitCardDetailsHandler LiveData. The bits 0x1 to 0x8 follow LiveData slots 0 to 3, 0x10
- * means the handler changed, and 0x20 is set by y().
+ * means the handler changed, and 0x20 is set by invalidateAll().
  */
 public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCardDetailsBinding  {
 
@@ -55,22 +55,22 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
         this.expiryLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
+        setRootTag(root);
         // Starts the first full rebind once the root is passed to N.
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // A single 0x20 bit lies inside every mask in g() (0x31 to 0x38), so this rebinds
+                // A single 0x20 bit lies inside every mask in executeBindings() (0x31 to 0x38), so this rebinds
                 // all four views.
                 mDirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,16 +150,16 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
     public void setHandler(@Nullable au.gov.belleren.ptv.ui.myki.topup.CreditDebitCardDetailsHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // Bit 0x10 is in every mask in g(), so a new handler re-reads and re-registers all
+            // Bit 0x10 is in every mask in executeBindings(), so a new handler re-reads and re-registers all
             // four LiveData slots.
             mDirtyFlags |= 0x10L;
         }
-        d(9);
-        super.G();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.PTVTextInputLayout;
 import au.gov.belleren.ptv.ui.editor.AutoNumberFormatEditText;
 import au.gov.belleren.ptv.ui.myki.enternumber.EnterMykiNumberViewModel;
@@ -60,6 +60,6 @@ public abstract class EnterMykiNumberFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies the layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.enter_myki_number_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.enter_myki_number_fragment, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt;
 import au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt;
 import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
@@ -32,7 +32,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.card_title, 6);
+        sViewsWithIds.put(R.id.card_title, 6);
     }
     // views
     private final ConstraintLayout containerLayout;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.PTVTextInputLayout;
 import au.gov.belleren.ptv.ui.common.PTVTextInputLayoutWithIcon;
 import au.gov.belleren.ptv.ui.common.PTVToolbar;
@@ -136,6 +136,6 @@ public abstract class EnterNewMykiHolderDetailsFragmentBinding extends ViewDataB
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is false, the root only supplies the layout params and the view is
     // returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.enter_new_myki_holder_details_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.enter_new_myki_holder_details_fragment, root, attachToRoot, component);
   }
 }

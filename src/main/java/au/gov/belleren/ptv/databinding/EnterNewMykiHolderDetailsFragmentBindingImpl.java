@@ -207,7 +207,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         mCallback6 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first pass binds all values and installs the one-time
         // listeners.
-        y();
+        invalidateAll();
     }
 
     /**
@@ -254,7 +254,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving while binding runs
         // sets a fresh flag and gets a later pass instead of being lost.
         long dirtyFlags = 0;
@@ -402,24 +402,24 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             }
         }
 
-        // Flag 0x1000 is set only by y(), so listeners, length limits and input setup are applied
+        // Flag 0x1000 is set only by invalidateAll(), so listeners, length limits and input setup are applied
         // once per full rebind, not on every value change.
         if ((dirtyFlags & 0x1000L) != 0) {
             actionButton.setOnClickListener(mCallback5);
             // The numbers 4 and 60 are passed to this adapter as they stand for each field.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(nameEditText, 4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(nameEditText, 4);
             // Only the after-change listener is given, so the view model is updated after each
             // edit.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, titleChangedListener);
             dateEditText.setOnClickListener(mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(dateEditText, null, null, null, subtitleChangedListener);
             au.gov.belleren.ptv.ui.myki.MykiUtilsKt.configureInputField(phoneEditText, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(phoneEditText, 60);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(phoneEditText, 60);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, descriptionChangedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(emailEditText, 4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(emailEditText, 4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, amountChangedListener);
             au.gov.belleren.ptv.ui.myki.MykiUtilsKt.configureInputField(addressEditText, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(addressEditText, 60);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(addressEditText, 60);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, noteChangedListener);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(toolbar, true);
         }
@@ -429,7 +429,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         if ((dirtyFlags & 0x1880L) != 0) {
             // Text is pushed back only when its own LiveData or the view model changes; writing it
             // triggers the text watcher, which writes the same value back.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(nameEditText, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameEditText, nameText);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(nameInputLayout, nameError);
@@ -438,22 +438,22 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(dateInputLayout, dateError);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(dateEditText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateEditText, dateText);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(phoneEditText, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEditText, phoneText);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(phoneInputLayout, phoneError);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(emailEditText, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEditText, emailText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(emailInputLayout, emailError);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(addressEditText, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressEditText, addressText);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(addressInputLayout, addressError);
@@ -468,7 +468,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
      * Reports whether any flag is still pending a binding pass.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -478,13 +478,13 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all flags with only 0x1000; every read mask includes that bit, so this
             // alone forces a full rebind.
             mDirtyFlags = 0x1000L;
         }
-        G();
+        requestRebind();
     }
 
     /* flag mapping
@@ -655,7 +655,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         // Notifies observers of this binding's own viewModel property before scheduling the
         // rebind.
-        d(25);
-        super.G();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 }

@@ -59,7 +59,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
         // listeners
         mCallback9 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
         mCallback10 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
-        y();
+        invalidateAll();
     }
 
     /**
@@ -105,7 +105,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,7 +163,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareError, errorVisible);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareError, errorText);
         }
-        // Click listeners are set only on the first bind, since 0x2 is set only by y().
+        // Click listeners are set only on the first bind, since 0x2 is set only by invalidateAll().
         if ((dirtyFlags & 0x2L) != 0) {
             firstButton.setOnClickListener(mCallback9);
             secondButton.setOnClickListener(mCallback10);
@@ -171,7 +171,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -181,12 +181,12 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 alone forces a full first pass because every read mask includes it.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     /* flag mapping
@@ -219,7 +219,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
             mDirtyFlags |= 0x1L;
         }
         // 15 is the variable id for fareItem, matching the check in setVariable.
-        d(15);
-        super.G();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 }

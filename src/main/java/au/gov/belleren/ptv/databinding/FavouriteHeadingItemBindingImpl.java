@@ -82,21 +82,21 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
     this.onButtonClickListener = new OnClickListener(this, 2);
     // Starts fully dirty so the first pass sets every view, including the button listener that
     // only bit 3 installs.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 8 sets only bit 3, but every mask in g() includes bit 3, so one pass rebinds the whole
+      // 8 sets only bit 3, but every mask in executeBindings() includes bit 3, so one pass rebinds the whole
       // row.
       dirtyFlags = 8L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any pending bit, including one from a LiveData change not yet applied, counts as unbound
       // work.
@@ -121,14 +121,14 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
   }
 
   public void setItem(FavouriteListHeadingItem item) {
-    // The field is written before the dirty bit so the next g() reads the new item when it sees
+    // The field is written before the dirty bit so the next executeBindings() reads the new item when it sees
     // bit 2.
     this.item = item;
     synchronized(this) {
       dirtyFlags |= 4L;
     }
     notifyPropertyChanged(15);
-    super.G();
+    super.requestRebind();
   }
 
   @Override
@@ -166,7 +166,7 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     // The flags are copied and cleared under the lock, so a change that lands during binding sets
     // fresh bits for the next pass and isn't lost.
     long dirtyFlags = 0;

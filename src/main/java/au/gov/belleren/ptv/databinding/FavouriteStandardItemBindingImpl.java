@@ -92,21 +92,21 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     this.onEditClickListener = new OnClickListener(this, 2);
     this.onDeleteClickListener = new OnClickListener(this, 3);
     this.onRootClickListener = new OnClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 256 is bit 8 alone, and every mask in g() includes 0x100, so the first pass binds
+      // 256 is bit 8 alone, and every mask in executeBindings() includes 0x100, so the first pass binds
       // everything.
       dirtyFlags = 256L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -130,11 +130,11 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
   public void setItem(StandardFavouriteItem item) {
     this.item = item;
     synchronized(this) {
-      // 128 is bit 7, the item-replaced bit, which every mask in g() includes through 0x180.
+      // 128 is bit 7, the item-replaced bit, which every mask in executeBindings() includes through 0x180.
       dirtyFlags |= 128L;
     }
     notifyPropertyChanged(15);
-    super.G();
+    super.requestRebind();
   }
 
   @Override
@@ -231,7 +231,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

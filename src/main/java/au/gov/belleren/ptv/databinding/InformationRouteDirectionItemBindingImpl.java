@@ -122,8 +122,8 @@ public class InformationRouteDirectionItemBindingImpl extends InformationRouteDi
 
       // Plain String values go through the library's text adapter rather than the app's
       // AndroidText adapter.
-      androidx.databinding.adapters.TextViewBindingAdapter.f(this.directionText, itemDirectionText);
-      androidx.databinding.adapters.TextViewBindingAdapter.f(this.routeText, itemRouteText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.directionText, itemDirectionText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routeText, itemRouteText);
     }
   }
   /* flag mapping

@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import au.gov.belleren.ptv.R$id;
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 
 /**
  * Binds the limited myki info screen: three info rows and two external link rows are included
@@ -27,24 +26,24 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
         sIncludes.setIncludes(2, 
             new String[] {"limited_myki_info_item", "limited_myki_info_item", "limited_myki_info_item"},
             new int[] {4, 5, 6},
-            new int[] {R$layout.limited_myki_info_item,
-                R$layout.limited_myki_info_item,
-                R$layout.limited_myki_info_item});
+            new int[] {R.layout.limited_myki_info_item,
+                R.layout.limited_myki_info_item,
+                R.layout.limited_myki_info_item});
         // The link rows in container slot 3 land in slots 7 and 8, so only the first two external
         // link items are shown.
         sIncludes.setIncludes(3, 
             new String[] {"limited_myki_info_external_link_item", "limited_myki_info_external_link_item"},
             new int[] {7, 8},
-            new int[] {R$layout.limited_myki_info_external_link_item,
-                R$layout.limited_myki_info_external_link_item});
+            new int[] {R.layout.limited_myki_info_external_link_item,
+                R.layout.limited_myki_info_external_link_item});
         // These views have ids but no bound expressions; slots 9 to 13 map to the constructor
         // arguments passed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scroll_view, 9);
-        sViewsWithIds.put(R$id.why_is_my_myki_limited_question_text, 10);
-        sViewsWithIds.put(R$id.why_myki_limited_info, 11);
-        sViewsWithIds.put(R$id.you_wont_be_able_to_text_1, 12);
-        sViewsWithIds.put(R$id.you_wont_be_able_to_text_2, 13);
+        sViewsWithIds.put(R.id.scroll_view, 9);
+        sViewsWithIds.put(R.id.why_is_my_myki_limited_question_text, 10);
+        sViewsWithIds.put(R.id.why_myki_limited_info, 11);
+        sViewsWithIds.put(R.id.you_wont_be_able_to_text_1, 12);
+        sViewsWithIds.put(R.id.you_wont_be_able_to_text_2, 13);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

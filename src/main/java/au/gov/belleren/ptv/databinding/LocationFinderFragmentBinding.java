@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderViewModel;
 
@@ -86,6 +86,6 @@ public abstract class LocationFinderFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates location_finder_fragment; the cast holds only if that layout is a data binding
     // layout mapped to this class.
-    return (LocationFinderFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.location_finder_fragment, root, attachToRoot, component);
+    return (LocationFinderFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.location_finder_fragment, root, attachToRoot, component);
   }
 }

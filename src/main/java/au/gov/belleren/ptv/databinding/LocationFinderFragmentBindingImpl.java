@@ -419,7 +419,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         // bits are dirty in the same pass, text wins.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.messageText, viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelTextGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

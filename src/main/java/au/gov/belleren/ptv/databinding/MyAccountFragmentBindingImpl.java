@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.generated.callback.OnClickListener;
 
 public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding implements OnClickListener.Listener {
@@ -18,8 +18,8 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.my_account_profile, 12);
-        sViewsWithIds.put(R$id.logged_in_as, 13);
+        sViewsWithIds.put(R.id.my_account_profile, 12);
+        sViewsWithIds.put(R.id.logged_in_as, 13);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.MatchingWidthChipGroup;
 import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.MykiAddPassViewModel;
@@ -128,7 +128,7 @@ public abstract class MykiAddPassFragmentBinding extends ViewDataBinding {
   public static MykiAddPassFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The my-add-pass-fragment layout resource selects which concrete binding gets created.
-    return ViewDataBinding.<MykiAddPassFragmentBinding>inflateInternal(inflater, R$layout.myki_add_pass_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MykiAddPassFragmentBinding>inflateInternal(inflater, R.layout.myki_add_pass_fragment, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -17,9 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import au.gov.belleren.ptv.R$color;
-import au.gov.belleren.ptv.R$id;
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt;
 import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
 import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
@@ -63,24 +61,24 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         // The two layouts included in the view at index 2 fill slots 15 and 16, which the
         // constructor casts to EnterCreditDebitCardDetailsBinding and MykiInformationBinding.
         sIncludes.setIncludes(2, new String[] { "enter_credit_debit_card_details", "myki_information" },
-            new int[] { 15, 16 }, new int[] { R$layout.enter_credit_debit_card_details, R$layout.myki_information });
+            new int[] { 15, 16 }, new int[] { R.layout.enter_credit_debit_card_details, R.layout.myki_information });
         // The banner included in the view at index 8 fills slot 14, which the constructor casts to
         // PendingBalanceInfoBannerLayoutBinding.
         sIncludes.setIncludes(8, new String[] { "pending_balance_info_banner_layout" },
-            new int[] { 14 }, new int[] { R$layout.pending_balance_info_banner_layout });
+            new int[] { 14 }, new int[] { R.layout.pending_balance_info_banner_layout });
         // These views only need to be found by id and take no bound values. Their slots, 17 to 26,
         // must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.more_scroll_view, 17);
-        sViewsWithIds.put(R$id.label_container, 18);
-        sViewsWithIds.put(R$id.total_payment_label, 19);
-        sViewsWithIds.put(R$id.duration_container, 20);
-        sViewsWithIds.put(R$id.days_label, 21);
-        sViewsWithIds.put(R$id.amount_container, 22);
-        sViewsWithIds.put(R$id.divider1, 23);
-        sViewsWithIds.put(R$id.divider2, 24);
-        sViewsWithIds.put(R$id.payment_details, 25);
-        sViewsWithIds.put(R$id.divider, 26);
+        sViewsWithIds.put(R.id.more_scroll_view, 17);
+        sViewsWithIds.put(R.id.label_container, 18);
+        sViewsWithIds.put(R.id.total_payment_label, 19);
+        sViewsWithIds.put(R.id.duration_container, 20);
+        sViewsWithIds.put(R.id.days_label, 21);
+        sViewsWithIds.put(R.id.amount_container, 22);
+        sViewsWithIds.put(R.id.divider1, 23);
+        sViewsWithIds.put(R.id.divider2, 24);
+        sViewsWithIds.put(R.id.payment_details, 25);
+        sViewsWithIds.put(R.id.divider, 26);
     }
     // views
     @NonNull
@@ -596,7 +594,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             viewModelCanProceedLiveValue = false;
         }
         // payment text turns white while proceeding, myki green otherwise
-        int mykiGreenColor = (dirtyFlags & 0x10000L) != 0 ? R$color.myki_green : 0;
+        int mykiGreenColor = (dirtyFlags & 0x10000L) != 0 ? R.color.myki_green : 0;
         long proceedingStateDirtyFlags = dirtyFlags & 0xe000L;
         int paymentTextColor = proceedingStateDirtyFlags != 0 ? (viewModelProceedingStateValue ? android.R.color.white : mykiGreenColor) : 0;
         // batch finished

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewViewModel;
 
@@ -216,6 +216,6 @@ public abstract class MykiAddPassReviewFragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal picks the implementation class for this layout id. The cast holds only
         // while the layout's generated binding extends this class.
-        return (MykiAddPassReviewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.myki_add_pass_review_fragment, root, attachToRoot, component);
+        return (MykiAddPassReviewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.myki_add_pass_review_fragment, root, attachToRoot, component);
     }
 }

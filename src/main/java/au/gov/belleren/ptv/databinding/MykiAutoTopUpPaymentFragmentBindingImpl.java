@@ -247,8 +247,8 @@ public class MykiAutoTopUpPaymentFragmentBindingImpl extends MykiAutoTopUpPaymen
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.thresholdAmount, viewModelTopUpAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.autoTopUpTitle, viewModelThresholdAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thresholdAmount, viewModelTopUpAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoTopUpTitle, viewModelThresholdAmountText);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelTitle);
         }
         // With bankSelected true, only bankAccountContainer is visible. Otherwise only

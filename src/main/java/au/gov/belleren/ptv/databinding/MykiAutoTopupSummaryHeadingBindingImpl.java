@@ -50,19 +50,19 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
         this.mboundView0.setTag(null);
         this.summaryText.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(15);
-        super.G();
+        super.requestRebind();
     }
 
     /**
@@ -131,7 +131,7 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so a change arriving mid-pass sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -195,7 +195,7 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
         }
     }
     /**
-     * Starts all ones so the first pass treats every flag as dirty; y() in the constructor then
+     * Starts all ones so the first pass treats every flag as dirty; invalidateAll() in the constructor then
      * narrows it to the full rebind bit.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;

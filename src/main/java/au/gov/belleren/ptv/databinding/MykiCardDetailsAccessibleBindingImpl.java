@@ -64,36 +64,36 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
         this.mboundView0.setTag(null);
         this.mboundView1 = (MykiStatusLayoutBinding) bindings[7];
         // Registers the included binding as a child so its pending bindings run with this one.
-        K(this.mboundView1);
+        setContainedBinding(this.mboundView1);
         this.iconImage.setTag(null);
         this.numberInput.setTag(null);
         this.detailsLayout.setTag(null);
         this.numberLabel.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     /**
      * Full rebind also resets the included status binding, so it redraws even when no item is set.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        mboundView1.y();
-        G();
+        mboundView1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (mboundView1.w()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -167,20 +167,20 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.f(this.expiryLabel, cardDetailsItemExpiryDateValue);
-            TextViewBindingAdapter.f(this.fareTypeLabel, cardDetailsItemFareType);
+            TextViewBindingAdapter.setText(this.expiryLabel, cardDetailsItemExpiryDateValue);
+            TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemFareType);
             // Visibility goes on the included layout's root, so an inactive card hides the whole
             // status block.
-            ViewBindingAdaptersKt.setVisible(this.mboundView1.u(), cardDetailsItemActive);
+            ViewBindingAdaptersKt.setVisible(this.mboundView1.getRoot(), cardDetailsItemActive);
             this.mboundView1.setStatus(cardDetailsItemStatus);
             ViewBindingAdaptersKt.setVisible(this.iconImage, cardDetailsItemShowContent);
-            TextViewBindingAdapter.f(this.numberInput, cardDetailsItemMykiNumber);
+            TextViewBindingAdapter.setText(this.numberInput, cardDetailsItemMykiNumber);
             ViewBindingAdaptersKt.setContentDescription(this.detailsLayout, cardDetailsItemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemTitle);
         }
         // Runs the included binding's pending work after its status was set above, so the new
         // status shows in this pass.
-        ViewDataBinding.i(mboundView1);
+        ViewDataBinding.executeBindingsOn(mboundView1);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

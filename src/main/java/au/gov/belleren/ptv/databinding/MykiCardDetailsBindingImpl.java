@@ -65,33 +65,33 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
         this.iconImage.setTag(null);
         this.numberInput.setTag(null);
         // Ties the included status binding to this one so its rebinds are driven from here.
-        K(this.statusLayoutBinding);
+        setContainedBinding(this.statusLayoutBinding);
         this.numberLabel.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     /**
      * Bit 0x4 is the full rebind flag; the child is reset too so both start fully dirty.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        statusLayoutBinding.y();
-        G();
+        statusLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Child pending work makes this binding report pending as well.
-        if (statusLayoutBinding.w()) {
+        if (statusLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
         return false;
     }
     private boolean onChangeStatusLayout(MykiStatusLayoutBinding statusLayout, int fieldId) {
-        // Only field id 0 from the child marks flag 0x1; flag 0x1 drives no view update in g().
+        // Only field id 0 from the child marks flag 0x1; flag 0x1 drives no view update in executeBindings().
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -177,17 +177,17 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.f(this.expiryLabel, cardDetailsItemExpiryDateValue);
-            TextViewBindingAdapter.f(this.fareTypeLabel, cardDetailsItemFareType);
+            TextViewBindingAdapter.setText(this.expiryLabel, cardDetailsItemExpiryDateValue);
+            TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemFareType);
             ViewBindingAdaptersKt.setContentDescription(this.mboundView1, cardDetailsItemContentDescription);
             ViewBindingAdaptersKt.setVisible(this.iconImage, cardDetailsItemShowContent);
-            TextViewBindingAdapter.f(this.numberInput, cardDetailsItemMykiNumber);
-            ViewBindingAdaptersKt.setVisible(this.statusLayoutBinding.u(), cardDetailsItemActive);
+            TextViewBindingAdapter.setText(this.numberInput, cardDetailsItemMykiNumber);
+            ViewBindingAdaptersKt.setVisible(this.statusLayoutBinding.getRoot(), cardDetailsItemActive);
             this.statusLayoutBinding.setStatus(cardDetailsItemStatus);
             TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemTitle);
         }
         // Flushes the child's bindings after its status and visibility were assigned above.
-        ViewDataBinding.i(statusLayoutBinding);
+        ViewDataBinding.executeBindingsOn(statusLayoutBinding);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

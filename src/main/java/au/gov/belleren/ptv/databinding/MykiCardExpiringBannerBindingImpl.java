@@ -44,21 +44,21 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
         this.bannerText.setTag(null);
         this.visitButton.setTag(null);
         setRootTag(root);
-        // Created before y() so the full-rebind pass in g() can attach it to the button.
+        // Created before invalidateAll() so the full-rebind pass in executeBindings() can attach it to the button.
         mCallback5 = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,8 +115,8 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.f(this.bannerText, expiringItemText);
-            TextViewBindingAdapter.f(this.visitButton, expiringItemCta);
+            TextViewBindingAdapter.setText(this.bannerText, expiringItemText);
+            TextViewBindingAdapter.setText(this.visitButton, expiringItemCta);
         }
         // Listener and accessibility hint depend on no item, so they are set only on a full
         // rebind.

@@ -283,7 +283,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
             // The text and icon come from the view's own resources, so they follow its
             // configuration.
             actionButtonText = ((isTopUpAction) ? (actionButton.getResources().getString(R.string.myki_topup)) : (actionButton.getResources().getString(R.string.myki_details_more_button)));
-            actionButtonIcon = ((isTopUpAction) ? (AppCompatResources.b(actionButton.getContext(), R.drawable.ic_myki_topup_transparent)) : (null));
+            actionButtonIcon = ((isTopUpAction) ? (AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.ic_myki_topup_transparent)) : (null));
         }
 
         // the action button's accessibility text is only used for the top-up action
@@ -310,12 +310,12 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
             ViewBindingAdaptersKt.bindVisibility(this.autoTopUpDescriptionText, autoTopUpInfoVisible);
             // Plain strings use the library text adapter, while AndroidText values use the app's
             // own adapter.
-            TextViewBindingAdapter.f(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             AccessibilityKt.setAccessibilityClickText(this.actionButton, actionAccessibilityText);
             ViewBindingAdaptersKt.bindVisibility(this.actionButton, actionButtonVisible);
             this.actionButton.setIcon(actionButtonIcon);
             TextViewBindingAdapterKt.setAndroidText(this.descriptionText, descriptionTextValue);
-            TextViewBindingAdapter.f(this.detailsText, detailsTextValue);
+            TextViewBindingAdapter.setText(this.detailsText, detailsTextValue);
         }
         // Listeners and the info icon's description do not change with the item, so they are set
         // only on a full rebind.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.review.MykiMoneyTopUpReviewViewModel;
 
@@ -149,6 +149,6 @@ public abstract class MykiMoneyTopupReviewFragmentBinding extends ViewDataBindin
     // The cast holds only while the inflated layout is myki_money_topup_review_fragment, whose
     // generated binding is this class.
     return (MykiMoneyTopupReviewFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.myki_money_topup_review_fragment, root, attachToRoot, component);
+        R.layout.myki_money_topup_review_fragment, root, attachToRoot, component);
   }
 }

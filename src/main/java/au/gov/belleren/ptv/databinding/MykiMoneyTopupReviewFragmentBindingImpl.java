@@ -15,9 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import au.gov.belleren.ptv.R$id;
-import au.gov.belleren.ptv.R$layout;
-import au.gov.belleren.ptv.R$string;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
 import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
 import au.gov.belleren.ptv.framework.text.AndroidText;
@@ -41,25 +39,25 @@ public class MykiMoneyTopupReviewFragmentBindingImpl extends MykiMoneyTopupRevie
         sIncludes.setIncludes(2, 
             new String[] {"myki_information"},
             new int[] {13},
-            new int[] {R$layout.myki_information});
+            new int[] {R.layout.myki_information});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.more_scroll_view, 14);
-        sViewsWithIds.put(R$id.balance_background, 15);
-        sViewsWithIds.put(R$id.myki_dollar1, 16);
-        sViewsWithIds.put(R$id.txt_topup_amount, 17);
-        sViewsWithIds.put(R$id.myki_plus, 18);
-        sViewsWithIds.put(R$id.myki_dollar2, 19);
-        sViewsWithIds.put(R$id.barrier_balance_topup_amount, 20);
-        sViewsWithIds.put(R$id.balance_bottom_gap, 21);
-        sViewsWithIds.put(R$id.top_up_details, 22);
-        sViewsWithIds.put(R$id.top_up_divider, 23);
-        sViewsWithIds.put(R$id.myki_number_label, 24);
-        sViewsWithIds.put(R$id.top_up_bottom_gap, 25);
-        sViewsWithIds.put(R$id.payment_details, 26);
-        sViewsWithIds.put(R$id.payment_divider, 27);
-        sViewsWithIds.put(R$id.card_number_label, 28);
-        sViewsWithIds.put(R$id.payment_bottom_divider, 29);
-        sViewsWithIds.put(R$id.total_payment_label, 30);
+        sViewsWithIds.put(R.id.more_scroll_view, 14);
+        sViewsWithIds.put(R.id.balance_background, 15);
+        sViewsWithIds.put(R.id.myki_dollar1, 16);
+        sViewsWithIds.put(R.id.txt_topup_amount, 17);
+        sViewsWithIds.put(R.id.myki_plus, 18);
+        sViewsWithIds.put(R.id.myki_dollar2, 19);
+        sViewsWithIds.put(R.id.barrier_balance_topup_amount, 20);
+        sViewsWithIds.put(R.id.balance_bottom_gap, 21);
+        sViewsWithIds.put(R.id.top_up_details, 22);
+        sViewsWithIds.put(R.id.top_up_divider, 23);
+        sViewsWithIds.put(R.id.myki_number_label, 24);
+        sViewsWithIds.put(R.id.top_up_bottom_gap, 25);
+        sViewsWithIds.put(R.id.payment_details, 26);
+        sViewsWithIds.put(R.id.payment_divider, 27);
+        sViewsWithIds.put(R.id.card_number_label, 28);
+        sViewsWithIds.put(R.id.payment_bottom_divider, 29);
+        sViewsWithIds.put(R.id.total_payment_label, 30);
     }
     private final LinearLayout mboundView0;
     private final ConstraintLayout mboundView2;
@@ -267,8 +265,8 @@ public class MykiMoneyTopupReviewFragmentBindingImpl extends MykiMoneyTopupRevie
         // Values that never depend on the view model are set once, on the first bind only.
         if ((dirtyFlags & 0x4L) != 0) {
             this.topUpButton.setOnClickListener(mCallback1);
-            this.mykiInformation.setDescription(getRoot().getResources().getString(R$string.myki_payment_hint_content_description));
-            this.mykiInformation.setMessage(getRoot().getResources().getString(R$string.pending_balance_message));
+            this.mykiInformation.setDescription(getRoot().getResources().getString(R.string.myki_payment_hint_content_description));
+            this.mykiInformation.setMessage(getRoot().getResources().getString(R.string.pending_balance_message));
             ViewBindingAdaptersKt.applyToolbarFlag(this.toolbar, true);
         }
         // Runs the included binding's own pending bindings in the same pass, after its description

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.myki.topup.confirmation.MykiPaymentConfirmationViewModel;
 
 /**
@@ -64,6 +64,6 @@ public abstract class MykiNfcTopUpConfirmationBinding extends ViewDataBinding {
   public static MykiNfcTopUpConfirmationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return (MykiNfcTopUpConfirmationBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.myki_nfc_top_up_confirmation, root, attachToRoot, component);
+        R.layout.myki_nfc_top_up_confirmation, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
 import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
 import au.gov.belleren.ptv.framework.text.AndroidText;
@@ -28,8 +28,8 @@ public class MykiNfcTopUpConfirmationBindingImpl extends MykiNfcTopUpConfirmatio
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 6 and 7 are reached by id alone; slots 0 to 5 are tagged views.
-        sViewsWithIds.put(R$id.title_space, 6);
-        sViewsWithIds.put(R$id.dollar_sign, 7);
+        sViewsWithIds.put(R.id.title_space, 6);
+        sViewsWithIds.put(R.id.dollar_sign, 7);
     }
     private final ConstraintLayout mboundView0;
 

@@ -120,7 +120,7 @@ public class MykiOrderRequestGroupItemBindingImpl extends MykiOrderRequestGroupI
 
                 // The title is a plain CharSequence, so the library's standard text adapter is
                 // used instead of the AndroidText one.
-                androidx.databinding.adapters.TextViewBindingAdapter.f(this.title, itemTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemVoiceOverText);
                 // Only the top divider follows showDivider; the bottom divider is never bound.
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemShowDivider);

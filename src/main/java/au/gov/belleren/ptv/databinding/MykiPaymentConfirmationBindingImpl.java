@@ -158,7 +158,7 @@ public class MykiPaymentConfirmationBindingImpl extends MykiPaymentConfirmationB
             ViewBindingAdaptersKt.setContentDescription(this.mboundView0, viewModelHeaderTextData);
             ViewBindingAdaptersKt.setVisible(this.labelView, viewModelTopupSuccessDataNot);
             // Pass duration text is a plain String, unlike the other texts, which are AndroidText.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelView, viewModelPassDurationTextData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelPassDurationTextData);
             ViewBindingAdaptersKt.setVisible(this.valueView, viewModelTopupSuccessDataNot);
             TextViewBindingAdapterKt.setAndroidText(this.valueView, viewModelPaymentSuccessTextData);
             ViewBindingAdaptersKt.setVisible(this.footerView, viewModelTopupSuccessDataNot);

@@ -143,17 +143,17 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
 
             // Both texts use the same showAmountHidden flag, so they are shown or hidden together.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibleVisible(this.primaryText, itemShowAmountHidden);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.primaryText, itemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibleVisible(this.secondaryText, itemShowAmountHidden);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.secondaryText, itemBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.descriptionView, itemDescription);
             // amountText is given the journey string, and balanceText further down is given the
             // time, as the names stand.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.amountText, itemJourney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemJourney);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setImageResource(this.iconImage, sequentialDrawable);
             // The divider shows only for a standalone item.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.dividerView, standaloneItemDivider);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.balanceText, itemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, itemTime);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.dateText, itemDate);
         }
     }

@@ -152,16 +152,16 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
 
             // setVisible is used here, whereas the accessible variant uses setAccessibleVisible.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.primaryText, itemShowAmountHidden);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.primaryText, itemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondaryText, itemShowAmountHidden);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.secondaryText, itemBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.descriptionView, itemDescription);
             // The journey string goes to amountText and the time to balanceText, as the names
             // stand.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.amountText, itemJourney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemJourney);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setImageResource(this.iconImage, sequentialDrawable);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.dividerView, standaloneItemDivider);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.balanceText, itemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, itemTime);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.dateText, itemDate);
         }
     }

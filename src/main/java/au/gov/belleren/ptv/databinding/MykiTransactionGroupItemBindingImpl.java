@@ -112,7 +112,7 @@ public class MykiTransactionGroupItemBindingImpl extends MykiTransactionGroupIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The description is set on the container, not the title, so the whole group is
             // described as one.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.container, itemContentDescription);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -45,6 +45,6 @@ public abstract class NavigateSettingsDialogBinding extends ViewDataBinding {
   public static NavigateSettingsDialogBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // view itself.
-    return (NavigateSettingsDialogBinding)inflateInternal(inflater, R$layout.navigate_settings_dialog, null, false, component);
+    return (NavigateSettingsDialogBinding)inflateInternal(inflater, R.layout.navigate_settings_dialog, null, false, component);
   }
 }

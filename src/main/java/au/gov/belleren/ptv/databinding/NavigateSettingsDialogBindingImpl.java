@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 
 /**
  * This layout declares no variables or observed fields, so binding only clears the dirty flag.
@@ -20,10 +20,10 @@ public class NavigateSettingsDialogBindingImpl extends NavigateSettingsDialogBin
     // Each value is the slot in the mapBindings array: 1 title, 2 message, 3 enable button, 4
     // not-now button; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.title, 1);
-    sViewsWithIds.put(R$id.message, 2);
-    sViewsWithIds.put(R$id.enable_button, 3);
-    sViewsWithIds.put(R$id.not_now_button, 4);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.message, 2);
+    sViewsWithIds.put(R.id.enable_button, 3);
+    sViewsWithIds.put(R.id.not_now_button, 4);
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterViewModel;
 
@@ -71,7 +71,7 @@ public abstract class NearbyFilterFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return (NearbyFilterFragmentBinding)inflateInternal(inflater, R$layout.nearby_filter_fragment, 
+    return (NearbyFilterFragmentBinding)inflateInternal(inflater, R.layout.nearby_filter_fragment, 
       root, attachToRoot, component);
   }
 }

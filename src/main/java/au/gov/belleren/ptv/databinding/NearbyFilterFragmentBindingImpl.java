@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import au.gov.belleren.ptv.R$id;
-import au.gov.belleren.ptv.R$layout;
-import au.gov.belleren.ptv.R$string;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
 import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterListItem;
 import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterViewModel;
@@ -30,15 +28,15 @@ public class NearbyFilterFragmentBindingImpl extends NearbyFilterFragmentBinding
     sIncludes.setIncludes(2, 
       new String[] {"custom_list_header", "transport_list_item", "transport_list_item", "transport_list_item", "transport_list_item"},
       new int[] {4, 5, 6, 7, 8},
-      new int[] {R$layout.custom_list_header, R$layout.transport_list_item, R$layout.transport_list_item, R$layout.transport_list_item, R$layout.transport_list_item});
+      new int[] {R.layout.custom_list_header, R.layout.transport_list_item, R.layout.transport_list_item, R.layout.transport_list_item, R.layout.transport_list_item});
     // Includes inside slot 3 (transportItemsContainer) take slot 9 for the second header and slot
     // 10 for the fifth row.
     sIncludes.setIncludes(3, 
       new String[] {"custom_list_header", "transport_list_item"},
       new int[] {9, 10},
-      new int[] {R$layout.custom_list_header, R$layout.transport_list_item});
+      new int[] {R.layout.custom_list_header, R.layout.transport_list_item});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.filter_scroll_view, 11);
+    sViewsWithIds.put(R.id.filter_scroll_view, 11);
   }
 
   /**
@@ -142,10 +140,10 @@ public class NearbyFilterFragmentBindingImpl extends NearbyFilterFragmentBinding
     // refresh.
     if ((dirtyFlags & 0x80L) != 0) {
 
-        this.transportModesHeader.setHeaderText(getRoot().getResources().getString(R$string.global_search_filter_transport_modes_header));
-        this.transportModesHeader.setHeaderContentDescription(getRoot().getResources().getString(R$string.global_search_filter_transport_modes_header_accessible));
-        this.mykiHeader.setHeaderContentDescription(getRoot().getResources().getString(R$string.global_search_filter_accessibility_myki_header));
-        this.mykiHeader.setHeaderText(getRoot().getResources().getString(R$string.global_search_filter_myki_header));
+        this.transportModesHeader.setHeaderText(getRoot().getResources().getString(R.string.global_search_filter_transport_modes_header));
+        this.transportModesHeader.setHeaderContentDescription(getRoot().getResources().getString(R.string.global_search_filter_transport_modes_header_accessible));
+        this.mykiHeader.setHeaderContentDescription(getRoot().getResources().getString(R.string.global_search_filter_accessibility_myki_header));
+        this.mykiHeader.setHeaderText(getRoot().getResources().getString(R.string.global_search_filter_myki_header));
         ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
     }
     if ((dirtyFlags & 0xe0L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.nearby.NearbyViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -136,7 +136,7 @@ public abstract class NearbyFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // All public view fields are supplied by the implementation in the order of the protected
     // constructor, and that order must match the slots it maps.
-    return (NearbyFragmentBinding)inflateInternal(inflater, R$layout.nearby_fragment, 
+    return (NearbyFragmentBinding)inflateInternal(inflater, R.layout.nearby_fragment, 
       root, attachToRoot, component);
   }
 }

@@ -676,7 +676,7 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.headingSubtitle, itemDisruptionCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingSubtitle, itemDisruptionCountGetValue);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
 

@@ -713,7 +713,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             this.timetableButton.setOnClickListener(timetableClickListener);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.disruptionCount, disruptionCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disruptionCount, disruptionCountText);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.subtitleText, subtitleVisible);

@@ -64,7 +64,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
                                                          View root) {
         // B fills an array of exactly 22 slots; the casts in the private constructor depend on
         // these slot numbers.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private NextDepartureStationItemAccessibleBindingImpl(DataBindingComponent bindingComponent,
@@ -101,7 +101,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
         // The thumbnail binding is kept only here, not in the base class, so this class has to
         // forward lifecycle, pending-binding checks and execution to it itself.
         tripThumb = (TripLegThumbPublicTransportBinding) bindings[16];
-        K(tripThumb);
+        setContainedBinding(tripThumb);
         mboundView13 = (View) bindings[13];
         mboundView13.setTag(null);
         mboundView14 = (View) bindings[14];
@@ -113,26 +113,26 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
         platformInfoLayout.setTag(null);
         modeText.setTag(null);
         accessibilityLayout.setTag(null);
-        K(realTimeLayout);
+        setContainedBinding(realTimeLayout);
         alertText.setTag(null);
         extraLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnClick, which ignores it because this is
         // the only callback.
         mCallback3 = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void M(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included bindings need the same owner, or their LiveData will not be observed.
-        super.M(lifecycleOwner);
-        realTimeLayout.M(lifecycleOwner);
-        tripThumb.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        realTimeLayout.setLifecycleOwner(lifecycleOwner);
+        tripThumb.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // A dirty child counts as a pending binding here, so that a parent executePendingBindings
         // reaches the includes.
         synchronized (this) {
@@ -140,32 +140,32 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
                 return true;
             }
         }
-        if (realTimeLayout.w()) {
+        if (realTimeLayout.hasPendingBindings()) {
             return true;
         }
-        if (tripThumb.w()) {
+        if (tripThumb.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 3 (0x8). g() reads 0xc and 0xd as covering it, so every view gets
+            // Sets only bit 3 (0x8). executeBindings() reads 0xc and 0xd as covering it, so every view gets
             // bound again.
             mDirtyFlags = 0x8L;
         }
-        realTimeLayout.y();
-        tripThumb.y();
-        G();
+        realTimeLayout.invalidateAll();
+        tripThumb.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // The unchecked cast is fine only because slot 0 is registered by Q(0, ...) in g()
+                // The unchecked cast is fine only because slot 0 is registered by updateLiveDataRegistration(0, ...) in executeBindings()
                 // and nowhere else.
                 return onLiveDataChanged((MutableLiveData<RealTimeItem>) object, fieldId);
             case 1:
@@ -197,7 +197,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 15 must match the departureItem id in the generated BR table; any other id
         // returns false so callers can try another binding.
@@ -215,13 +215,13 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of property 15 and then schedules a rebind. The item is stored before
-        // the dirty bit is set, so g() always sees the new item.
-        d(15);
-        super.G();
+        // the dirty bit is set, so executeBindings() always sees the new item.
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. Changes made while binding set new bits
         // and lead to another pass, so they are not lost.
@@ -281,9 +281,9 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             if (stationItem != null) {
                 realTimeItem = stationItem.getRealTimeItem();
             }
-            // Q(0, ...) swaps the observer to the item's current LiveData. Passing null stops
+            // updateLiveDataRegistration(0, ...) swaps the observer to the item's current LiveData. Passing null stops
             // observing the previous item's LiveData.
-            Q(0, realTimeItem);
+            updateLiveDataRegistration(0, realTimeItem);
             if (realTimeItem != null) {
                 realTimeItemValue = (RealTimeItem) realTimeItem.getValue();
             }
@@ -308,7 +308,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView1, stationItemHasPlatformOrServiceType);
             ViewBindingAdaptersKt.bindVisibility(this.scheduledText, stationItemNoPlatform);
             TextViewBindingAdapterKt.setAndroidText(this.scheduledText, stationItemPlatformNumber);
-            TextViewBindingAdapter.f(this.modeText, stationItemScheduledTime);
+            TextViewBindingAdapter.setText(this.modeText, stationItemScheduledTime);
             ViewBindingAdaptersKt.bindContentDescription(this.accessibilityLayout, stationItemAnalogInfoDescription);
             TextViewBindingAdapterKt.setAndroidText(this.alertText, stationItemServiceType);
             ViewBindingAdaptersKt.bindGroupVisibility(this.extraLayout, stationItemHasThumbnail);
@@ -325,8 +325,8 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
         }
         // Runs the includes' pending bindings in the same pass, so parent and children stay in
         // step.
-        ViewDataBinding.i(realTimeLayout);
-        ViewDataBinding.i(tripThumb);
+        ViewDataBinding.executeBindingsOn(realTimeLayout);
+        ViewDataBinding.executeBindingsOn(tripThumb);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
     private long mDirtyFlags = -1L;
 
     public NextDepartureStationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private NextDepartureStationItemBindingImpl(DataBindingComponent bindingComponent,
@@ -100,7 +100,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
         // The thumbnail binding is private to this class, so M, w, y and g must forward to it by
         // hand.
         tripThumb = (TripLegThumbPublicTransportBinding) bindings[15];
-        K(tripThumb);
+        setContainedBinding(tripThumb);
         mboundView12 = (View) bindings[12];
         mboundView12.setTag(null);
         mboundView13 = (View) bindings[13];
@@ -109,52 +109,52 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
         lowFloorLayout.setTag(null);
         realTimeText.setTag(null);
         chevronLayout.setTag(null);
-        K(realTimeBinding);
+        setContainedBinding(realTimeBinding);
         platformText.setTag(null);
         platformLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void M(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included bindings need the same owner, or their LiveData will not be observed.
-        super.M(lifecycleOwner);
-        realTimeBinding.M(lifecycleOwner);
-        tripThumb.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        realTimeBinding.setLifecycleOwner(lifecycleOwner);
+        tripThumb.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (realTimeBinding.w()) {
+        if (realTimeBinding.hasPendingBindings()) {
             return true;
         }
-        if (tripThumb.w()) {
+        if (tripThumb.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 3 (0x8). The 0xc and 0xd tests in g() both include it, so everything
+            // Only bit 3 (0x8). The 0xc and 0xd tests in executeBindings() both include it, so everything
             // rebinds.
             mDirtyFlags = 0x8L;
         }
-        realTimeBinding.y();
-        tripThumb.y();
-        G();
+        realTimeBinding.invalidateAll();
+        tripThumb.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onLiveDataChanged((MutableLiveData<RealTimeItem>) object, fieldId);
@@ -185,7 +185,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 15 must match the departureItem id in the BR table; other ids return false.
         if (15 == variableId) {
@@ -201,12 +201,12 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(15);
-        super.G();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. Bits set during binding lead to another pass.
         synchronized (this) {
@@ -262,7 +262,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
                 realTimeItem = departureItem.getRealTimeItem();
             }
             // Re-points observer slot 0 at the current item's LiveData; null detaches it.
-            Q(0, realTimeItem);
+            updateLiveDataRegistration(0, realTimeItem);
             if (realTimeItem != null) {
                 realTimeItemValue = (RealTimeItem) realTimeItem.getValue();
             }
@@ -283,7 +283,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             ViewBindingAdaptersKt.bindVisibility(mboundView12, departureHideExtraBottomDivider);
             ViewBindingAdaptersKt.bindVisibility(mboundView13, departureShowExtraBottomDivider);
             TextViewBindingAdapterKt.setAndroidText(lowFloorText, departurePlatformNumber);
-            TextViewBindingAdapter.f(realTimeText, departureScheduledTime);
+            TextViewBindingAdapter.setText(realTimeText, departureScheduledTime);
             ViewBindingAdaptersKt.bindContentDescription(chevronLayout, departureAnalogInfoDescription);
             TextViewBindingAdapterKt.setAndroidText(platformText, departureServiceType);
             ViewBindingAdaptersKt.bindGroupVisibility(platformLayout, departureHasThumbnail);
@@ -296,8 +296,8 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             // A null LiveData, or a null value, passes null and clears the real-time view.
             realTimeBinding.setRealTimeItem(realTimeItemValue);
         }
-        ViewDataBinding.i(realTimeBinding);
-        ViewDataBinding.i(tripThumb);
+        ViewDataBinding.executeBindingsOn(realTimeBinding);
+        ViewDataBinding.executeBindingsOn(tripThumb);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NfcScanButtonBindingImpl extends NfcScanButtonBinding {
 
     public NfcScanButtonBindingImpl(DataBindingComponent bindingComponent,
                                     View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private NfcScanButtonBindingImpl(DataBindingComponent bindingComponent,
@@ -34,12 +34,12 @@ public class NfcScanButtonBindingImpl extends NfcScanButtonBinding {
         super(bindingComponent, root, 0);
         actionButton = (TextView) bindings[0];
         actionButton.setTag(null);
-        N(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,20 +49,20 @@ public class NfcScanButtonBindingImpl extends NfcScanButtonBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 5 must match the clickListener id in the BR table.
         if (5 == variableId) {
@@ -79,12 +79,12 @@ public class NfcScanButtonBindingImpl extends NfcScanButtonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(5);
-        super.G();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

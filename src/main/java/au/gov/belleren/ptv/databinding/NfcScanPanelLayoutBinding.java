@@ -46,7 +46,7 @@ public abstract class NfcScanPanelLayoutBinding extends ViewDataBinding {
   public static NfcScanPanelLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The two-argument form uses the default binding component.
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,6 +54,6 @@ public abstract class NfcScanPanelLayoutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Returns null-safe only as far as ViewDataBinding.x does. The layout resource must be bound
     // to this class, or the cast fails.
-    return (NfcScanPanelLayoutBinding) ViewDataBinding.x(inflater, R.layout.nfc_scan_panel_layout, root, attachToRoot, component);
+    return (NfcScanPanelLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nfc_scan_panel_layout, root, attachToRoot, component);
   }
 }

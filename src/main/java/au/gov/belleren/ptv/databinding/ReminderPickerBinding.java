@@ -46,7 +46,7 @@ public abstract class ReminderPickerBinding extends ViewDataBinding {
    * This overload always inflates with no parent and no attachment, then passes a null component.
    */
   public static ReminderPickerBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

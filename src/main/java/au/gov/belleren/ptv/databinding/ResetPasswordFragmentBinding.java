@@ -73,7 +73,7 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
    */
   public static ResetPasswordFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

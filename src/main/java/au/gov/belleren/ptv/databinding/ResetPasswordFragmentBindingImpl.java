@@ -84,21 +84,21 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         // Callback id 1 is the sourceId that _internalCallbackOnClick receives. Only the submit
         // button uses it.
         mCallback1 = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // marks every binding as dirty
                 mDirtyFlags = 0x800L;
         }
-        // Only schedules a rebind. The views change later, when g() runs.
-        G();
+        // Only schedules a rebind. The views change later, when executeBindings() runs.
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set, including the initial setup bit.
             if (mDirtyFlags != 0) {
@@ -125,17 +125,17 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     public void setViewModel(ResetPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x400 marks the view model itself as changed. Every field mask in g() contains
+            // Bit 0x400 marks the view model itself as changed. Every field mask in executeBindings() contains
             // it, so replacing the view model re-reads and re-registers all ten LiveData fields.
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(25);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field id is the registration slot from g(). Each slot maps to exactly one
+        // The local field id is the registration slot from executeBindings(). Each slot maps to exactly one
         // dirty bit, 1 << id, except that slot 8 maps to 0x100 and slot 9 to 0x200, which keeps
         // that rule. Out-of-range ids are ignored.
         switch (localFieldId) {
@@ -257,7 +257,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The dirty bits are swapped out under the lock, so changes that arrive during this
@@ -387,21 +387,21 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         // Listeners and the toolbar arrow only need wiring once, on the setup pass. The view-model
         // bit alone does not repeat them.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextViewBindingAdapter.e(this.confirmInput, 15);
+            TextViewBindingAdapter.setMaxLength(this.confirmInput, 15);
             // The text watcher pushes user edits back into the view model through the matching
             // inverse listener below.
             TextViewBindingAdapter.setTextWatcher(this.confirmInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmInputandroidTextAttrTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.e(this.passwordInput, 15);
+            TextViewBindingAdapter.setMaxLength(this.passwordInput, 15);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrTextAttrChanged);
-            TextViewBindingAdapter.e(this.usernameInput, 15);
+            TextViewBindingAdapter.setMaxLength(this.usernameInput, 15);
             TextViewBindingAdapter.setTextWatcher(this.usernameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameInputandroidTextAttrTextAttrChanged);
             ViewBindingAdaptersKt.setDisplayUpArrow(this.toolbar, true);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // Writing the text goes through a text-watcher path, so an equal value coming back
             // from the view model does not loop endlessly.
-            TextViewBindingAdapter.f(this.confirmInput, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.confirmInput, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextInputLayoutBindingAdaptersKt.setTextInputEnabled(this.confirmInput, viewModelEnabledLiveDataGetValue);
@@ -418,7 +418,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             TextViewBindingAdapterKt.setHintText(this.passwordLayout, viewModelThirdHintLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.f(this.passwordInput, viewModelNewPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelNewPasswordGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextInputLayoutBindingAdaptersKt.setTextInputEnabled(this.passwordInput, viewModelSecondEnabledLiveDataGetValue);
@@ -428,7 +428,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // The username input shows and edits the view model's old-password value.
-            TextViewBindingAdapter.f(this.usernameInput, viewModelOldPasswordGetValue);
+            TextViewBindingAdapter.setText(this.usernameInput, viewModelOldPasswordGetValue);
         }
     }
     @Override

@@ -53,20 +53,20 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
         this.mboundView0.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // marks every binding as dirty
                 mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.G();
+        super.requestRebind();
     }
     @Override
     public void setVisible(Boolean Visible) {
@@ -108,7 +108,7 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
 
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,7 +149,7 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdaptersKt.setDivider(this.firstView, reviewTextInputLayoutDivider);
             TextViewBindingAdapterKt.setText(this.titleText, reviewTextInputLayoutLabel);
-            TextViewBindingAdapter.f(this.valueText, reviewTextInputLayoutText);
+            TextViewBindingAdapter.setText(this.valueText, reviewTextInputLayoutText);
             ViewBindingAdaptersKt.setStartIcon(this.valueText, reviewTextInputLayoutIconRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -51,21 +51,21 @@ public class RootedDeviceActivityBindingImpl extends RootedDeviceActivityBinding
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one bit exists, since there is nothing to bind but the first pass still has
                 // to clear it.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class RootedDeviceActivityBindingImpl extends RootedDeviceActivityBinding
 
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // this layout has no bindings, so only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;

@@ -42,20 +42,20 @@ public class RouteBottomBindingImpl extends RouteBottomBinding implements OnClic
         this.mboundView0.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // marks every binding as dirty
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class RouteBottomBindingImpl extends RouteBottomBinding implements OnClic
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class RouteBottomBindingImpl extends RouteBottomBinding implements OnClic
 
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -709,7 +709,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             this.mapButton.setEnabled(buttonsEnabled);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            TextViewBindingAdapter.f(this.mainText, mainTextValue);
+            TextViewBindingAdapter.setText(this.mainText, mainTextValue);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
             this.serviceStopItemInclude.setItem(stopItem);

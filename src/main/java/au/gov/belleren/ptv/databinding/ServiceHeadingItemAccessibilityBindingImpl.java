@@ -905,8 +905,8 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         if ((dirtyFlags & 0xc000010L) != 0) {
             // Title and subtitle always show the same string.
-            TextViewBindingAdapter.f(titleText, titleValue);
-            TextViewBindingAdapter.f(subtitleText, titleValue);
+            TextViewBindingAdapter.setText(titleText, titleValue);
+            TextViewBindingAdapter.setText(subtitleText, titleValue);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
             // With disruptions unavailable, the secondary button and row use invisible rather than
@@ -973,7 +973,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
             ViewBindingAdaptersKt.setContentDescription(footerLayout, footerDescriptionValue);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
-            TextViewBindingAdapter.f(dateText, dateValue);
+            TextViewBindingAdapter.setText(dateText, dateValue);
         }
         if ((dirtyFlags & 0xc800000L) != 0) {
             ViewBindingAdaptersKt.setContentDescription(dividerView, dividerDescriptionValue);

@@ -1041,8 +1041,8 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             this.thirdFooterButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
-            TextViewBindingAdapter.f(this.subtitleText, buttonLabel);
-            TextViewBindingAdapter.f(this.detailText, buttonLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, buttonLabel);
+            TextViewBindingAdapter.setText(this.detailText, buttonLabel);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
             ViewBindingAdaptersKt.bindInvisibleUnless(this.thirdButton, alternateRowHidden);
@@ -1100,7 +1100,7 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             ViewBindingAdaptersKt.bindContentDescription(this.skipLink, realTimeDescription);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
-            TextViewBindingAdapter.f(this.eighthLabel, eighthLabelValue);
+            TextViewBindingAdapter.setText(this.eighthLabel, eighthLabelValue);
         }
         if ((dirtyFlags & 0xc800000L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.bottomDivider, headerDescription);

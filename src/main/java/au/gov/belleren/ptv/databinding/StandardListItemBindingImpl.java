@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.framework.AccessibilityKt;
 import au.gov.belleren.ptv.framework.databinding.ChipGroupBindingAdapterKt;
 import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
@@ -46,8 +46,8 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
         // These are views with an id but no binding expression. mapBindings stores them at slots
         // 13 and 14 of the 15-slot bindings array.
         sparseIds = new SparseIntArray();
-        sparseIds.put(R$id.icon_container, 13);
-        sparseIds.put(R$id.icon_image_view_container, 14);
+        sparseIds.put(R.id.icon_container, 13);
+        sparseIds.put(R.id.icon_image_view_container, 14);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.stop.StopViewModel;
 
@@ -110,7 +110,7 @@ public abstract class StopFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns the concrete subclass for this layout, which is why the cast to the
     // abstract type is valid.
-    return (StopFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.stop_fragment, root, attachToRoot, component);
+    return (StopFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.stop_fragment, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable StopViewModel viewModel);

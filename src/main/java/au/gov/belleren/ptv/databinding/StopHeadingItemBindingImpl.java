@@ -832,7 +832,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         if ((dirtyFlags & 0x180100L) != 0) {
             // The binding adapter called here is given the disruption text, which is null when the
             // item or its value is missing.
-            TextViewBindingAdapter.f(this.disruptionText, stopHeadingItemDisruptionTextValue);
+            TextViewBindingAdapter.setText(this.disruptionText, stopHeadingItemDisruptionTextValue);
         }
         // The favourite button and the info button area share one hidden flag derived from
         // altFavMoreIconsVisible.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
 import au.gov.belleren.ptv.generated.callback.OnClickListener;
 import au.gov.belleren.ptv.ui.common.BannerItem;
@@ -34,7 +34,7 @@ public class TimetableRouteChangeBannerBindingImpl extends TimetableRouteChangeB
         sViewsWithIds = new SparseIntArray();
         // The chevron is the only view given an id here, so mapBindings stores it at index 3,
         // after the root and the two untagged views at 1 and 2.
-        sViewsWithIds.put(R$id.timetable_disruption_end_chevron, 3);
+        sViewsWithIds.put(R.id.timetable_disruption_end_chevron, 3);
     }
     @NonNull
     private final ImageView iconView;

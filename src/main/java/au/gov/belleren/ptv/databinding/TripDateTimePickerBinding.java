@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import au.gov.belleren.ptv.R$layout;
+import au.gov.belleren.ptv.R;
 import au.gov.belleren.ptv.ui.datetimepicker.CustomTabLayout;
 import au.gov.belleren.ptv.ui.datetimepicker.TripDateTimeViewModel;
 
@@ -96,6 +96,6 @@ public abstract class TripDateTimePickerBinding extends ViewDataBinding {
     public static TripDateTimePickerBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToParent false, the caller is in charge of adding the root
         // view to a hierarchy.
-        return (TripDateTimePickerBinding)ViewDataBinding.inflateInternal(inflater, R$layout.trip_date_time_picker, null, false, bindingComponent);
+        return (TripDateTimePickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.trip_date_time_picker, null, false, bindingComponent);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 
 /**
  * Binds a trip date/time picker layout to a TripDateTimeViewModel. Dirty bits: 0x1 selected tab,
@@ -24,14 +24,14 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
         // 5 are tagged views and the rest are found by id, so these numbers must match the casts
         // in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.depart_tab, 6);
-        sViewsWithIds.put(R$id.arrive_tab, 7);
-        sViewsWithIds.put(R$id.time_picker, 8);
-        sViewsWithIds.put(R$id.btn_left_chevron, 9);
-        sViewsWithIds.put(R$id.date_picker, 10);
-        sViewsWithIds.put(R$id.btn_right_chevron, 11);
-        sViewsWithIds.put(R$id.divider, 12);
-        sViewsWithIds.put(R$id.cancel_button, 13);
+        sViewsWithIds.put(R.id.depart_tab, 6);
+        sViewsWithIds.put(R.id.arrive_tab, 7);
+        sViewsWithIds.put(R.id.time_picker, 8);
+        sViewsWithIds.put(R.id.btn_left_chevron, 9);
+        sViewsWithIds.put(R.id.date_picker, 10);
+        sViewsWithIds.put(R.id.btn_right_chevron, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.cancel_button, 13);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import au.gov.belleren.ptv.R$id;
+import au.gov.belleren.ptv.R;
 
 /**
  * Binds one InterchangeItem to an icon and a connection line. Bit 0x1 means the item changed and
@@ -20,10 +20,10 @@ public class TripDetailsInterchangeItemBindingImpl extends TripDetailsInterchang
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline, 3);
-        sViewsWithIds.put(R$id.text, 4);
-        sViewsWithIds.put(R$id.barrier, 5);
-        sViewsWithIds.put(R$id.extra_bottom, 6);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.text, 4);
+        sViewsWithIds.put(R.id.barrier, 5);
+        sViewsWithIds.put(R.id.extra_bottom, 6);
     }
     // views
     @NonNull

@@ -142,11 +142,11 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         this.timetableChevron.setTag(null);
         this.disruptionText.setTag(null);
         this.legCard.setTag(null);
-        this.K(this.thumbnailBinding);
+        this.setContainedBinding(this.thumbnailBinding);
         this.stopsCard.setTag(null);
         this.dividerAfterNewStops.setTag(null);
         this.newStopsText.setTag(null);
-        this.N(root);
+        this.setRootTag(root);
         // Each listener's source id selects a case in _internalCallbackOnClick. For example, the
         // leg card uses 4, which calls onServiceInfoClick, and the root uses 1, which calls
         // onClick.
@@ -186,8 +186,8 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             // and re-registers the expanded LiveData.
             this.dirtyFlags |= 4L;
         }
-        this.d(15);
-        super.G();
+        this.notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -405,7 +405,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             ViewBindingAdaptersKt.setContentDescription(this.stopsCard, timetableDisruptionIconText);
             ViewBindingAdaptersKt.setVisible(this.dividerAfterNewStops, hasTimetableDisruptions);
             ViewBindingAdaptersKt.setVisible(this.newStopsText, hasText);
-            TextViewBindingAdapter.f(this.newStopsText, routeNumber);
+            TextViewBindingAdapter.setText(this.newStopsText, routeNumber);
         }
 
         // Roles, action labels and card listeners do not depend on the item. They are applied only
@@ -425,12 +425,12 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         if ((dirtyFlags & 0xDL) != 0L) {
             // Rotation runs on an expanded change, an item change or a full rebind, but it is
             // applied only when the API level check passes.
-            if (n() >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.timetableChevron.setRotation((float) timetableChevronRotation);
             }
         }
 
-        ViewDataBinding.i(this.thumbnailBinding);
+        ViewDataBinding.executeBindingsOn(this.thumbnailBinding);
     }
 
     @Override
@@ -454,6 +454,6 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         }
 
         this.thumbnailBinding.invalidateAll();
-        this.G();
+        this.requestRebind();
     }
 }

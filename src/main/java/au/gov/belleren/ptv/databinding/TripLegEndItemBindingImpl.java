@@ -36,14 +36,14 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
 
     /**
      * Bit 0x1 marks the item as changed and bit 0x2 asks for a full rebind; starting at -1 sets
-     * every bit, so the first pass of g() binds everything.
+     * every bit, so the first pass of executeBindings() binds everything.
      */
     private long dirtyFlags = -1;
 
     public TripLegEndItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the size of the bindings array, which holds the root in slot 0 and views in slots
         // 1 to 13; it must exceed the highest index read below.
-        this(bindingComponent, root, B(bindingComponent, root, 14, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
 
     private TripLegEndItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,7 +63,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
                 , (android.widget.TextView) bindings[4]
                 , (au.gov.belleren.ptv.ui.tripplanner.LegConnectionView) bindings[2]
         );
-        // Clearing the tags on bound views happens before N(root), so that only the binding's own
+        // Clearing the tags on bound views happens before setRootTag(root), so that only the binding's own
         // tag is left on the root.
         this.legConnectionView.setTag(null);
         this.icon.setTag(null);
@@ -77,16 +77,16 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
         this.lineText.setTag(null);
         this.accessibilityText.setTag(null);
         this.secondaryConnectionView.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         clickListener = new OnClickListener(this, 1);
         // Sets the full-rebind bit so that the first pending pass fills in every view, even if no
         // item is ever set.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,15 +96,15 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setItem((au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem) variable);
@@ -122,12 +122,12 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
             // item changes.
             dirtyFlags |= 0x1L;
         }
-        d(15);
-        super.G();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,7 +142,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // The dirty bits are copied and cleared while the lock is held, so a change made during
         // binding sets new bits and schedules another pass.
         long dirtyFlags = 0;
@@ -223,7 +223,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
             au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.rootLayout, itemStationInfoText);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, itemContentDescription);
             // The click listener is attached only when the item is interactive.
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.rootLayout, this.clickListener, itemIsInteractive);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, this.clickListener, itemIsInteractive);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemBottomTime);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemIsExpanded);
             au.gov.belleren.ptv.ui.tripplanner.TripUtilsKt.setImageResourceOrHide(this.animatedIcon, itemBadge);

@@ -40,7 +40,7 @@ public class TripLegStopItemAccessibleBindingImpl extends TripLegStopItemAccessi
 
     public TripLegStopItemAccessibleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // An array of 10 covers the root in slot 0 and views in slots 1 to 9.
-        this(bindingComponent, root, B(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
     private TripLegStopItemAccessibleBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -64,14 +64,14 @@ public class TripLegStopItemAccessibleBindingImpl extends TripLegStopItemAccessi
         this.animatedIcon.setTag(null);
         this.linedText.setTag(null);
         this.secondaryText.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         mCallback10 = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,17 +81,17 @@ public class TripLegStopItemAccessibleBindingImpl extends TripLegStopItemAccessi
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x2 triggers the block that sets the listener and the action, so this must
             // run once before the first pass.
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setStopItem((TripLegStopItem) variable);
@@ -108,12 +108,12 @@ public class TripLegStopItemAccessibleBindingImpl extends TripLegStopItemAccessi
             // root.
             dirtyFlags |= 0x1L;
         }
-        d(15);
-        super.G();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,7 +127,7 @@ public class TripLegStopItemAccessibleBindingImpl extends TripLegStopItemAccessi
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

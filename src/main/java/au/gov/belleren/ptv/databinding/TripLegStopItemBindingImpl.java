@@ -31,7 +31,7 @@ public class TripLegStopItemBindingImpl extends TripLegStopItemBinding implement
 
     private final ConstraintLayout rootLayout;
     /**
-     * Attached to the root only inside the 0x2 block of g().
+     * Attached to the root only inside the 0x2 block of executeBindings().
      */
     private final android.view.View.OnClickListener mCallback11;
 
@@ -39,7 +39,7 @@ public class TripLegStopItemBindingImpl extends TripLegStopItemBinding implement
 
     public TripLegStopItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 10 covers the root at slot 0 and views at slots 1 to 9.
-        this(bindingComponent, root, B(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
     private TripLegStopItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,14 +63,14 @@ public class TripLegStopItemBindingImpl extends TripLegStopItemBinding implement
         this.animatedIcon.setTag(null);
         this.linedText.setTag(null);
         this.secondaryText.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         mCallback11 = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,16 +80,16 @@ public class TripLegStopItemBindingImpl extends TripLegStopItemBinding implement
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 0x2; g() still reads the item, because its 0x3 mask includes this bit.
+            // Sets only bit 0x2; executeBindings() still reads the item, because its 0x3 mask includes this bit.
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setStopItem((TripLegStopItem) variable);
@@ -105,12 +105,12 @@ public class TripLegStopItemBindingImpl extends TripLegStopItemBinding implement
             // OR keeps any full rebind that is already pending.
             dirtyFlags |= 0x1L;
         }
-        d(15);
-        super.G();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,7 +125,7 @@ public class TripLegStopItemBindingImpl extends TripLegStopItemBinding implement
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

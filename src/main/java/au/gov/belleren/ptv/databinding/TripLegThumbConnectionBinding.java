@@ -45,13 +45,13 @@ public abstract class TripLegThumbConnectionBinding extends ViewDataBinding {
     public static TripLegThumbConnectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Called for its side effect before inflating; the overload below then receives a null
         // binding component.
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static TripLegThumbConnectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds because this layout ID is inflated into this binding type.
-        return (TripLegThumbConnectionBinding)ViewDataBinding.x(inflater, R.layout.trip_leg_thumb_connection, root, attachToRoot, bindingComponent);
+        return (TripLegThumbConnectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.trip_leg_thumb_connection, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setConnection(TripLegThumbnail.Connection connection);

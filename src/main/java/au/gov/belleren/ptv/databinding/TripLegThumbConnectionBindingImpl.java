@@ -34,7 +34,7 @@ public class TripLegThumbConnectionBindingImpl extends TripLegThumbConnectionBin
 
     public TripLegThumbConnectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at slot 0 plus four views.
-        this(bindingComponent, root, B(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
     private TripLegThumbConnectionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -47,12 +47,12 @@ public class TripLegThumbConnectionBindingImpl extends TripLegThumbConnectionBin
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,16 +62,16 @@ public class TripLegThumbConnectionBindingImpl extends TripLegThumbConnectionBin
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Full-rebind bit; g() still reads the connection, because the 0x3 mask includes it.
+            // Full-rebind bit; executeBindings() still reads the connection, because the 0x3 mask includes it.
             dirtyFlags = 2;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable ID 15 is accepted; other IDs return false.
         if (15 == variableId) {
@@ -88,17 +88,17 @@ public class TripLegThumbConnectionBindingImpl extends TripLegThumbConnectionBin
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(15);
-        super.G();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -158,7 +158,7 @@ public class TripLegThumbPublicTransportBindingImpl extends TripLegThumbPublicTr
             this.chip.setChipStrokeColorResource(publicTransportBorderColor);
             // When clickEnabled is false this adapter sets no clickable listener, so focus and
             // clickability follow the same flag as the focusable setting above.
-            ViewBindingAdapter.b(this.chip, mCallback32, publicTransportClickEnabled);
+            ViewBindingAdapter.setOnClick(this.chip, mCallback32, publicTransportClickEnabled);
             // The disruption icon goes invisible rather than gone, so it keeps its space in the
             // layout.
             ViewBindingAdaptersKt.setVisibleOrInvisible(this.disruptionIcon, publicTransportHasDisruptions);

@@ -446,19 +446,19 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         // Setup that needs to run once per full invalidation: input limits, text watchers for
         // two-way binding, the click callback and the toolbar flag.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.currentPasswordInput, 15);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.currentPasswordInput, 15);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, currentPasswordInputandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback4);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.newPasswordInput, 15);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.newPasswordInput, 15);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPasswordInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.confirmPasswordInput, 15);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.confirmPasswordInput, 15);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordInputandroidTextAttrChanged);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setViewFlag(this.toolbar, true);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // Writing the text back fires the text watcher and so the inverse listener; the
             // adapter is expected to skip unchanged text so the two sides do not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.currentPasswordInput, viewModelCurrentPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelCurrentPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setInputValid(this.currentPasswordInput, viewModelCurrentPasswordValidSafeUnbox);
@@ -475,7 +475,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.newPasswordLayout, viewModelNewPasswordHintGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.newPasswordInput, viewModelNewPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewPasswordGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setInputValid(this.newPasswordInput, viewModelNewPasswordValidSafeUnbox);
@@ -484,7 +484,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setError(this.confirmPasswordLayout, viewModelConfirmPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.confirmPasswordInput, viewModelConfirmPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGetValue);
         }
     }
     // Listener Stub Implementations

@@ -1166,21 +1166,21 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextViewBindingAdapter.f(this.firstNameInput, firstNameText);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
             TextInputLayoutBindingAdaptersKt.setError(this.lastNameLayout, lastNameError);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
             this.lastNameInput.setEnabled(lastNameEnabled);
-            TextViewBindingAdapter.c(this.lastNameInput, lastNameDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.lastNameInput, lastNameDrawable);
             PTVTextInputEditTextBindingAdaptersKt.setTextColor(this.lastNameInput, lastNameTextColor);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             ViewBindingAdaptersKt.setContentDescription(this.lastNameInput, lastNameDescription);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-            TextViewBindingAdapter.f(this.lastNameInput, lastNameText);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
             TextInputLayoutBindingAdaptersKt.setError(this.phoneLayout, phoneError);
@@ -1188,25 +1188,25 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         // The phone input takes phoneMaxLength, while both email inputs share emailMaxLength so
         // the confirmation can hold what the first field holds.
         if ((dirtyFlags & 0x3000000L) != 0) {
-            TextViewBindingAdapter.e(this.phoneInput, phoneMaxLength);
-            TextViewBindingAdapter.e(this.emailInput, emailMaxLength);
-            TextViewBindingAdapter.e(this.confirmEmailInput, emailMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.phoneInput, phoneMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.emailInput, emailMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.confirmEmailInput, emailMaxLength);
             TextInputLayoutBindingAdaptersKt.setHelperText(this.dateOfBirthLayout, numberHelperText);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
-            TextViewBindingAdapter.f(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
             TextInputLayoutBindingAdaptersKt.setError(this.emailLayout, emailError);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextViewBindingAdapter.f(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
             TextInputLayoutBindingAdaptersKt.setError(this.confirmEmailLayout, confirmEmailError);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            TextViewBindingAdapter.f(this.confirmEmailInput, confirmEmailText);
+            TextViewBindingAdapter.setText(this.confirmEmailInput, confirmEmailText);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
             ButtonBindingAdaptersKt.setButtonEnabled(this.submitButton, submitEnabled);
@@ -1227,11 +1227,11 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             TextInputLayoutBindingAdaptersKt.setError(this.dateOfBirthLayout, numberError);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-            TextViewBindingAdapter.e(this.numberInput, numberMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.numberInput, numberMaxLength);
             ViewBindingAdaptersKt.setVisible(this.numberInput, longNumberEnabled);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            TextViewBindingAdapter.f(this.numberInput, numberText);
+            TextViewBindingAdapter.setText(this.numberInput, numberText);
         }
         // Runs the included radio bindings after this binding has set their checked state and
         // titles, so they render the values just pushed.

@@ -572,7 +572,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             ViewBindingAdaptersKt.setClickActionDescription(this.messageText, this.messageText.getResources().getString(R.string.edit_mobile_action_description));
             this.messageText.setOnClickListener(mCallback21);
             // The 6 is passed as the otpInput setting alongside the watcher on the same view.
-            TextViewBindingAdapter.e(this.otpInput, 6);
+            TextViewBindingAdapter.setMaxLength(this.otpInput, 6);
             TextViewBindingAdapter.setTextWatcher(this.otpInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
             ViewBindingAdaptersKt.setClickActionDescription(this.subtitleText, this.subtitleText.getResources().getString(R.string.resend_verification_code_action_description));
             this.subtitleText.setOnClickListener(mCallback20);
@@ -596,7 +596,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         // listener has pushed to the view model.
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextViewBindingAdapter.f(this.otpInput, viewModelOtp);
+            TextViewBindingAdapter.setText(this.otpInput, viewModelOtp);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
