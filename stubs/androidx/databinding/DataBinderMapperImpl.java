@@ -12,7 +12,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        addMapper(new au.gov.belleren.ptv.DataBinderMapperImpl());
+        // The app's mapper is found by its class name, as the library finds the mappers of feature modules.
+        try {
+            addMapper((DataBinderMapper) Class.forName("au.gov.belleren.ptv.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {
