@@ -1,7 +1,7 @@
 // The Android part of the Maven build, run by gmavenplus at generate-sources:
 // 1. unpacks each AAR and puts its classes.jar on the classpath of kotlinc, javac and surefire;
 // 2. makes R for the app and every library package, and the binary resources that Robolectric loads, with
-//    Debian's aapt (skipped when its inputs did not change); compiles the R classes once into target/classes;
+//    Debian's aapt (skipped when its inputs did not change); compiles the R classes once and puts them in target/classes;
 // 3. fills target/built-src with src/main/java less the files that build/left-out.txt names.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.nio.file.Files
@@ -106,10 +106,12 @@ libs.sort { it.name }
 File appRes = new File(base, 'src/main/res')
 File manifest = new File(base, 'src/main/AndroidManifest.xml')
 File rSrc = new File(target, 'generated-sources/r')
-File rClasses = new File(project.build.outputDirectory)  // on every classpath, first
+File rClasses = new File(target, 'r-classes')
+File classesDir = new File(project.build.outputDirectory)
 File apk = new File(target, 'resources.ap_')
 def digest = MessageDigest.getInstance('SHA-256')
-[manifest, new File(base, 'build/android.groovy')].each { digest.update(it.bytes) }
+File settings = new File(base, 'src/main/config/config.json')
+[manifest, settings, new File(base, 'build/android.groovy')].each { digest.update(it.bytes) }
 appRes.eachFileRecurse { f -> if (f.isFile()) { digest.update(f.path.bytes); digest.update(f.bytes) } }
 libs.each { digest.update(it.name.bytes) }
 String hash = digest.digest().encodeHex().toString()
@@ -161,8 +163,19 @@ if (!resStamp.exists() || resStamp.text != hash || !apk.exists() || !new File(rC
         File m = new File(d, 'AndroidManifest.xml')
         m.exists() ? (m.text =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null } : null
     }.findAll { it && it != appPackage }.unique()
+    // assets/config.dat: our settings, encrypted as CryptoManager reads them, with the key and IV that it holds.
+    File assets = new File(target, 'assets')
+    assets.mkdirs()
+    String crypto = new File(base, "src/main/java/${appPackage.replace('.', '/')}/framework/managers/CryptoManager.kt").text
+    List<String> secrets = (crypto =~ /"([0-9A-F]{32,})"\.toByteArray\(\)/).collect { it[1] }
+    def cipher = javax.crypto.Cipher.getInstance('AES/CBC/PKCS5Padding')
+    cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+            new javax.crypto.spec.SecretKeySpec(Arrays.copyOf(secrets[0].bytes, 32), 'AES'),
+            new javax.crypto.spec.IvParameterSpec(Arrays.copyOf(secrets[1].bytes, 16)))
+    new File(assets, 'config.dat').bytes = cipher.doFinal(settings.bytes)
+
     List cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-                '-M', manifest.path, '-I', framework, '-J', rSrc.path, '-F', apk.path, '-S', appResOut.path]
+                '-M', manifest.path, '-I', framework, '-J', rSrc.path, '-F', apk.path, '-S', appResOut.path, '-A', assets.path]
     libs.each { d -> File r = new File(d, 'res-aapt'); if (r.isDirectory()) { cmd << '-S'; cmd << r.path } }
     if (extra) { cmd << '--extra-packages'; cmd << extra.join(':') }
     rSrc.deleteDir(); rSrc.mkdirs()
@@ -175,13 +188,21 @@ if (!resStamp.exists() || resStamp.text != hash || !apk.exists() || !new File(rC
     List navs = (new File(appRes, 'navigation').listFiles() ?: []).collect { it.name.replaceFirst(/\.xml$/, '') }.sort()
     if (navs) rJava.text = rJava.text.replaceFirst(/\}\s*$/, '    public static final class navigation {\n' +
             navs.collect { "        public static final int $it = xml.$it;\n" }.join('') + '    }\n}\n')
-    rClasses.mkdirs()
+    rClasses.deleteDir(); rClasses.mkdirs()
     List rFiles = []
     rSrc.eachFileRecurse { if (it.name.endsWith('.java')) rFiles << it.path }
     int rc = ToolProvider.systemJavaCompiler.run(null, null, null,
             (['--release', '17', '-nowarn', '-proc:none', '-d', rClasses.path] + rFiles) as String[])
     if (rc != 0) throw new RuntimeException('javac of R failed')
     resStamp.text = hash
+}
+// target/classes starts each build with the R classes alone, so that no class of a file now left out stays behind.
+classesDir.deleteDir()
+rClasses.eachFileRecurse { f ->
+    if (!f.isFile()) return
+    File out = new File(classesDir, rClasses.toPath().relativize(f.toPath()).toString())
+    out.parentFile.mkdirs()
+    Files.copy(f.toPath(), out.toPath())
 }
 
 File testRes = new File(target, 'generated-test-resources/robolectric')
