@@ -106,7 +106,7 @@ class LoginViewModel(
     private val _passwordError = MutableLiveData<AndroidText?>()
     val passwordError: LiveData<AndroidText?> get() = _passwordError
 
-    private val _forgotPassword = MutableLiveData<Event<Unit>>()
+    internal val _forgotPassword = MutableLiveData<Event<Unit>>()
     val forgotPassword: LiveData<Event<Unit>> get() = _forgotPassword
 
     internal val _errorDialogs = MutableLiveData<Event<ErrorDataItem>>()
@@ -125,6 +125,8 @@ class LoginViewModel(
 
     private val _loginError = MutableLiveData<Event<Unit>>()
     val loginError: LiveData<Event<Unit>> get() = _loginError
+
+    internal val captchaRequired = MutableLiveData<Event<() -> Unit>>()
 
     internal val _authErrorEvent = MutableLiveData<Event<Unit>>()
     val authErrorEvent: LiveData<Event<Unit>> get() = _authErrorEvent
@@ -275,8 +277,8 @@ class LoginViewModel(
                     DialogDataItem(
                         R.string.generic_alert_title,
                         ResourceText(R.string.offline_error_message),
-                        positiveButtonText = R.string.alert_try_again_caps,
-                        positiveAction = LoginViewModelFetchRemoteConfigClosure1x1(this@LoginViewModel, onCompletion)
+                        positiveButtonTextResource = R.string.alert_try_again_caps,
+                        onPositiveClick = LoginViewModelFetchRemoteConfigClosure1x1(this@LoginViewModel, onCompletion)
                     )
                 )
             } catch (e: Exception) {
@@ -284,8 +286,8 @@ class LoginViewModel(
                     DialogDataItem(
                         R.string.generic_alert_title,
                         ResourceText(R.string.server_error_try_again_message),
-                        positiveButtonText = R.string.alert_try_again_caps,
-                        positiveAction = LoginViewModelFetchRemoteConfigClosure1x2(this@LoginViewModel, onCompletion)
+                        positiveButtonTextResource = R.string.alert_try_again_caps,
+                        onPositiveClick = LoginViewModelFetchRemoteConfigClosure1x2(this@LoginViewModel, onCompletion)
                     )
                 )
             } finally {
@@ -301,7 +303,7 @@ class LoginViewModel(
         _errorDialogs.value = if (error != null) {
             Event(
                 ErrorDataItem(
-                    titleId = R.string.generic_alert_title,
+                    title = R.string.generic_alert_title,
                     message = CharText(error)
                 )
             )
@@ -315,8 +317,8 @@ class LoginViewModel(
             DialogDataItem(
                 R.string.dialog_account_locked_title,
                 CharText(error),
-                positiveButtonText = R.string.dialog_account_locked_positive_button_caps,
-                positiveAction = LoginViewModelShowLockedDialogClosure(this)
+                positiveButtonTextResource = R.string.dialog_account_locked_positive_button_caps,
+                onPositiveClick = LoginViewModelShowLockedDialogClosure(this)
             )
         )
     }
@@ -326,7 +328,7 @@ class LoginViewModel(
             ErrorDataItem(
                 R.string.generic_alert_title,
                 ResourceText(R.string.offline_error_message),
-                positiveAction = LoginViewModelShowRetryableOfflineErrorClosure(this)
+                onRetryClick = LoginViewModelShowRetryableOfflineErrorClosure(this)
             )
         )
     }

@@ -23,54 +23,57 @@ internal class LoginViewModelAuthenticateClosure(
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             // A CaptchaRequiredException thrown here skips authentication and is handled below.
-            if (!shouldSkipCaptchaCheck) viewModel.captchaCheck()
+            if (!shouldSkipCaptchaCheck) viewModel.checkCaptchaJwtTokenIsValidUseCase()
             // Missing username or password are sent as empty strings; a device token is sent only
             // when remember-device is true.
             val result = viewModel.accountRepository.authenticate(
                 viewModel.username.value ?: "",
                 viewModel.password.value ?: "",
-                if (viewModel.rememberDevice.value == true) viewModel.accountRepository.getDeviceToken() else null
+                if (viewModel.persistLogin.value == true) viewModel.accountRepository.getDeviceToken() else null
             )
-            if (result) viewModel.loginSuccess.value = Event(viewModel.username.value ?: "")
+            if (result) viewModel._forgotPassword.value = Event(Unit)
             else {
                 // A false result runs the account status check and then fetches account details.
-                viewModel.checkAccountStatus()
                 viewModel.fetchAccountDetails()
+                if (viewModel.accountRepository.getAccount() != null) {
+                    viewModel.saveCredentials()
+                    viewModel._loginResult.value = Event(Unit)
+                }
             }
         } catch (applicationException: ApplicationException) {
             when (applicationException) {
                 is LoginException -> when (applicationException.code) {
                     LoginException.ACC_IM_AUTH_FAILURE -> {
-                        viewModel.logAuthError("Incorrect username or password")
+                        viewModel.trackLoginFailed("Incorrect username or password")
                         // No alert is posted when the exception has no message, because run on
                         // null yields null.
-                        viewModel.errorAlert.value = applicationException.message?.run {
+                        viewModel._errorDialogs.value = applicationException.message?.run {
                             Event(ErrorDataItem(R.string.login_auth_error_alert_title, CharText(this)))
                         }
                     }
 
                     LoginException.ACC_IM_LOCKED -> {
-                        viewModel.logAuthError("Locked account")
+                        viewModel.trackLoginFailed("Locked account")
                         // The locked-account error is shown only when a message is present.
                         applicationException.message?.run {
-                            viewModel.showLockedAccountError(this)
+                            viewModel.showLockedDialog(this)
                         }
                     }
 
                     else -> {
-                        viewModel.logAuthError("Unknown authentication error")
-                        viewModel.showAccountError(applicationException.message)
+                        viewModel.trackLoginFailed("Unknown authentication error")
+                        viewModel.showError(applicationException.message)
                     }
                 }
 
                 is AccountException -> {
-                    viewModel.logAuthError("Unknown user profile error")
-                    viewModel.showAccountError(applicationException.message)
+                    viewModel.trackLoginFailed("Unknown user profile error")
+                    viewModel.showError(applicationException.message)
                 }
 
                 is NoNetworkException -> {
-                    viewModel.logAuthError("Offline")
-                    viewModel.showOfflineError()
+                    viewModel.trackLoginFailed("Offline")
+                    viewModel.showRetryableOfflineError()
                 }
 
                 is CaptchaRequiredException -> {
@@ -80,8 +83,8 @@ internal class LoginViewModelAuthenticateClosure(
                 }
 
                 else -> {
-                    viewModel.logAuthError("Unknown authentication error")
-                    viewModel.errorAlert.value = viewModel.defaultErrorEvent()
+                    viewModel.trackLoginFailed("Unknown authentication error")
+                    viewModel._errorDialogs.value = viewModel.defaultErrorEvent()
                 }
             }
         } catch (exception: Exception) {
@@ -89,7 +92,7 @@ internal class LoginViewModelAuthenticateClosure(
             exception.printStackTrace()
         } finally {
             // Runs on every path, including errors, so the loading indicator never stays on.
-            viewModel.loading.value = Event(false)
+            viewModel._loading.value = Event(false)
         }
     }
 }

@@ -5,6 +5,6 @@ package au.gov.belleren.ptv.ui.login
  */
 internal class LoginViewModelFetchAccountDetailsClosure5(private val receiver: LoginViewModel) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        receiver.onLogin(p1)
+        receiver.onSessionExpired(p1)
     }
 }

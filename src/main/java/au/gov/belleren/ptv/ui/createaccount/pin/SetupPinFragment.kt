@@ -30,10 +30,8 @@ class SetupPinFragment : CreateAccountRequestFragment() {
     @Inject lateinit var accessibilityManager: AccessibilityManager
 
     private lateinit var binding: CreateAccountSetupPinFragmentBinding
-    private val viewModel: SetupPinViewModel by viewModels { viewModelFactory }
+    override val viewModel: SetupPinViewModel by viewModels { viewModelFactory }
     private val args: SetupPinFragmentArgs by navArgs()
-
-    override fun getViewModel(): SetupPinViewModel = viewModel
 
     /**
      * Enabled from the start, so system back always goes through navigateBack instead of a plain
@@ -46,7 +44,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
     private fun navigateBack() {
         // The form summary is sent on every back path, whether the system back button or the
         // toolbar arrow, before the screen is popped.
-        getViewModel().sendFormSummary()
+        viewModel.sendFormSummary()
         findNavController().popBackStack()
     }
 
