@@ -104,4 +104,9 @@ public abstract class AccountSecurityFragmentBinding extends ViewDataBinding {
     // The cast holds because inflateInternal builds the binding registered for this layout.
     return (AccountSecurityFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_security_fragment, parent, attachToParent, component);
   }
+
+  @Nullable
+  public AccountSecurityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

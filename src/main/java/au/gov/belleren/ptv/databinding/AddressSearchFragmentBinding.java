@@ -56,4 +56,9 @@ public abstract class AddressSearchFragmentBinding extends ViewDataBinding {
         // The cast holds only if the address_search_fragment layout is bound to this type.
         return (AddressSearchFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.address_search_fragment, root, attachToRoot, _bindingComponent);
     }
+
+  @androidx.annotation.Nullable
+  public AddressSearchViewModel getViewModel() {
+    return viewModel;
+  }
 }

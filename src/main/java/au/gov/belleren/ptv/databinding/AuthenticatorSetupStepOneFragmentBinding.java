@@ -57,4 +57,9 @@ public abstract class AuthenticatorSetupStepOneFragmentBinding extends ViewDataB
         return (AuthenticatorSetupStepOneFragmentBinding)ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.authenticator_setup_step_one_fragment, root, attachToRoot, bindingComponent);
     }
 
+
+  @androidx.annotation.Nullable
+  public AuthenticatorSetupStepOneViewModel getViewModel() {
+    return mViewModel;
+  }
 }

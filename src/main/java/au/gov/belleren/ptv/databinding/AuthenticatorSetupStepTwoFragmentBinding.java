@@ -58,4 +58,9 @@ public abstract class AuthenticatorSetupStepTwoFragmentBinding extends ViewDataB
         return (AuthenticatorSetupStepTwoFragmentBinding)ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.authenticator_setup_step_two_fragment, root, attachToRoot, bindingComponent);
     }
 
+
+  @androidx.annotation.Nullable
+  public AuthenticatorSetupStepTwoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

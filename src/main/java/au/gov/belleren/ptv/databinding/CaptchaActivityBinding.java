@@ -37,4 +37,9 @@ public abstract class CaptchaActivityBinding extends androidx.databinding.ViewDa
      * The Impl handles this as variable id 25.
      */
     public abstract void setViewModel(au.gov.belleren.ptv.ui.captcha.CaptchaViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public au.gov.belleren.ptv.ui.captcha.CaptchaViewModel getViewModel() {
+    return viewModel;
+  }
 }

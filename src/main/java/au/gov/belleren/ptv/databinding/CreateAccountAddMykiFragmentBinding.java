@@ -44,4 +44,9 @@ public abstract class CreateAccountAddMykiFragmentBinding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot, Object component) {
     return (CreateAccountAddMykiFragmentBinding) ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.create_account_add_myki_fragment, root, attachToRoot, component);
   }
+
+  @androidx.annotation.Nullable
+  public AddMykiViewModel getViewModel() {
+    return viewModel;
+  }
 }

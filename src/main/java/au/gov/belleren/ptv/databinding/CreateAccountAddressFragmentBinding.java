@@ -65,4 +65,9 @@ public abstract class CreateAccountAddressFragmentBinding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot, Object component) {
     return (CreateAccountAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.create_account_address_fragment, root, attachToRoot, component);
   }
+
+  @androidx.annotation.Nullable
+  public AddressViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -75,4 +75,9 @@ public abstract class CreateAccountCardHolderFragmentBinding extends ViewDataBin
       ViewGroup root, boolean attachToRoot, Object component) {
     return (CreateAccountCardHolderFragmentBinding) ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.create_account_card_holder_fragment, root, attachToRoot, component);
   }
+
+  @androidx.annotation.Nullable
+  public CardHolderViewModel getViewModel() {
+    return viewModel;
+  }
 }

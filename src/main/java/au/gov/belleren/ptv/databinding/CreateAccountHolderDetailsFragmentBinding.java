@@ -130,4 +130,9 @@ public abstract class CreateAccountHolderDetailsFragmentBinding extends ViewData
     // exposes.
     return ViewDataBinding.<CreateAccountHolderDetailsFragmentBinding>inflateInternal(inflater, R.layout.create_account_holder_details_fragment, root, attachToRoot, component);
   }
+
+  @Nullable
+  public HolderDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -112,4 +112,9 @@ public abstract class CreateAccountLoginDetailsFragmentBinding extends ViewDataB
         // at runtime.
         return (CreateAccountLoginDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.create_account_login_details_fragment, root, attachToRoot, bindingComponent);
     }
+
+  @Nullable
+  public LoginDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

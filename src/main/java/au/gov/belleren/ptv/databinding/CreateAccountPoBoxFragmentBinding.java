@@ -71,4 +71,9 @@ public abstract class CreateAccountPoBoxFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(PoBoxViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public PoBoxViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -79,4 +79,9 @@ public abstract class CreateAccountSetupPinFragmentBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(SetupPinViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public SetupPinViewModel getViewModel() {
+    return mViewModel;
+  }
 }

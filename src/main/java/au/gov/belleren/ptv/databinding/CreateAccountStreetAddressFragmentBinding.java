@@ -103,4 +103,9 @@ public abstract class CreateAccountStreetAddressFragmentBinding extends ViewData
         // The cast holds because this layout's generated binding class is a subclass of this type.
         return (CreateAccountStreetAddressFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.create_account_street_address_fragment, root, attachToRoot, dataBindingComponent);
     }
+
+  @Nullable
+  public StreetAddressViewModel getViewModel() {
+    return viewModel;
+  }
 }

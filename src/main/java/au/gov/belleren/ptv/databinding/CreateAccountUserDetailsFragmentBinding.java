@@ -55,4 +55,9 @@ public abstract class CreateAccountUserDetailsFragmentBinding extends ViewDataBi
   }
 
   public abstract void setViewModel(UserDetailsViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public UserDetailsViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -75,4 +75,9 @@ public abstract class EditMykiHolderDetailsFragmentBinding extends ViewDataBindi
     // class.
     return (EditMykiHolderDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.edit_myki_holder_details_fragment, root, attachToRoot, component);
   }
+
+  @androidx.annotation.Nullable
+  public EditMykiHolderDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -79,4 +79,9 @@ public abstract class ForgotUsernameFragmentBinding extends ViewDataBinding {
      * The view model field is protected; implementations set it and mark the binding dirty.
      */
     public abstract void setViewModel(ForgotUsernameViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public ForgotUsernameViewModel getViewModel() {
+    return mViewModel;
+  }
 }

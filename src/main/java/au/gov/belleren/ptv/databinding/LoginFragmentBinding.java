@@ -132,4 +132,9 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     // while that layout declares this binding type.
     return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, root, attachToRoot, component);
   }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

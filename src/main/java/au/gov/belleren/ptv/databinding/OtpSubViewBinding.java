@@ -39,4 +39,9 @@ public abstract class OtpSubViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (OtpSubViewBinding)inflateInternal(inflater, R.layout.otp_sub_view, root, attachToRoot, component);
   }
+
+  @androidx.annotation.Nullable
+  public ValidateOtpSubView getViewModel() {
+    return viewModel;
+  }
 }

@@ -83,4 +83,9 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
     // view itself.
     return (ResetPasswordFragmentBinding) inflateInternal(inflater, R.layout.reset_password_fragment, root, attachToRoot, component);
   }
+
+  @androidx.annotation.Nullable
+  public ResetPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

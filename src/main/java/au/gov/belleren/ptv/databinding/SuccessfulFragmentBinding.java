@@ -59,4 +59,9 @@ public abstract class SuccessfulFragmentBinding extends ViewDataBinding {
     // attachToRoot follows the usual inflater rule: when false, root supplies only layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.successful_fragment, root, attachToRoot, component);
   }
+
+  @androidx.annotation.Nullable
+  public SuccessfulViewModel getViewModel() {
+    return viewModel;
+  }
 }

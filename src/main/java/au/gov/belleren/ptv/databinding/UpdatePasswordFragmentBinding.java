@@ -108,4 +108,9 @@ public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
   /** Setters **/
   public abstract void setViewModel(ResetPasswordViewModel ViewModel);
 
+
+  @androidx.annotation.Nullable
+  public ResetPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

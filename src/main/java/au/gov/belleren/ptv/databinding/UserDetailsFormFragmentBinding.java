@@ -138,4 +138,9 @@ public abstract class UserDetailsFormFragmentBinding extends androidx.databindin
     // resolves to.
     return ViewDataBinding.<UserDetailsFormFragmentBinding>inflateInternal(inflater, au.gov.belleren.ptv.R.layout.user_details_form_fragment, root, attachToRoot, component);
   }
+
+  @Nullable
+  public UserDetailsFormViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -106,4 +106,9 @@ public abstract class ValidateOtpFragmentBinding extends androidx.databinding.Vi
     // given parent.
     return ViewDataBinding.<ValidateOtpFragmentBinding>inflateInternal(inflater, au.gov.belleren.ptv.R.layout.validate_otp_fragment, root, attachToRoot, component);
   }
+
+  @Nullable
+  public ValidateOtpViewModel getViewModel() {
+    return mViewModel;
+  }
 }

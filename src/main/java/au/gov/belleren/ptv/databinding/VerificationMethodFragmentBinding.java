@@ -61,4 +61,9 @@ public abstract class VerificationMethodFragmentBinding extends ViewDataBinding 
     // binding is this type.
     return (VerificationMethodFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verification_method_fragment, parent, attachToParent, component);
   }
+
+  @androidx.annotation.Nullable
+  public VerificationMethodViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -23,4 +23,9 @@ public abstract class VerificationMethodRadioButtonBinding extends ViewDataBindi
         this.titleView = titleView;
     }
     public abstract void setItem(VerificationMethodRadioButtonItem item);
+
+  @androidx.annotation.Nullable
+  public VerificationMethodRadioButtonItem getItem() {
+    return item;
+  }
 }

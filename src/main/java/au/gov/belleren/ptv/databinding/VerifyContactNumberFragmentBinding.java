@@ -66,4 +66,9 @@ public abstract class VerifyContactNumberFragmentBinding extends ViewDataBinding
     public static VerifyContactNumberFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (VerifyContactNumberFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verify_contact_number_fragment, root, attachToRoot, component);
     }
+
+  @androidx.annotation.Nullable
+  public VerifyContactNumberViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -17,7 +17,7 @@ import au.gov.belleren.ptv.databinding.AccountSecurityFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
@@ -129,9 +129,7 @@ class AccountSecurityFragment : MykiBaseFragment() {
                     message = getString(R.string.forgot_password_confirmation_message),
                     trackingName = "login/forgotPassword/confirmation"
                 )
-                navigate(
-                    findNavController(),
-                    AccountSecurityFragmentDirections.toConfirmation(item)
+                findNavController().navigateSafely(AccountSecurityFragmentDirections.toConfirmation(item)
                 )
             }
         )
@@ -144,9 +142,7 @@ class AccountSecurityFragment : MykiBaseFragment() {
                     message = getString(R.string.unlock_account_confirmation_message),
                     trackingName = "login/unlockAccount/confirmation"
                 )
-                navigate(
-                    findNavController(),
-                    AccountSecurityFragmentDirections.toConfirmation(item)
+                findNavController().navigateSafely(AccountSecurityFragmentDirections.toConfirmation(item)
                 )
             }
         )

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateSafe
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.confirmation.BaseConfirmationFragment
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class ConfirmationFragment : BaseConfirmationFragment() {
             findNavController().navigateUp()
         })
         viewModel.confirmEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateSafe(ConfirmationFragmentDirections.toLogin())
+            findNavController().navigateSafely(ConfirmationFragmentDirections.toLogin())
         })
 
         viewModel.shareEvent.observe(viewLifecycleOwner, EventObserver {

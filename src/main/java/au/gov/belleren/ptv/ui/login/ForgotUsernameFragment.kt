@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.ForgotUsernameFragmentBinding
-import au.gov.belleren.ptv.framework.announceForAccessibility
-import au.gov.belleren.ptv.framework.focusForAccessibility
+import au.gov.belleren.ptv.framework.announceErrors
+import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
 import au.gov.belleren.ptv.utils.setupWithNavController
@@ -43,7 +43,7 @@ class ForgotUsernameFragment: MykiBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.toolbar.focusForAccessibility()
+        binding.toolbar.requestAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.screenName)
     }
 
@@ -67,16 +67,16 @@ class ForgotUsernameFragment: MykiBaseFragment() {
         viewModel.errors.observe(viewLifecycleOwner, EventObserver {
             requireActivity().hideKeyboard()
             it.map { text -> text.resolve(requireContext()) }.let { errors ->
-                errors.announceForAccessibility(requireContext())
+                errors.announceErrors(requireContext())
             }
         })
         viewModel.errorEvents.observe(viewLifecycleOwner, EventObserver {
             // Both the error and confirmation outcomes end the request for in-app review.
-            inAppReviewManager.onRequestFinished()
+            inAppReviewManager.clearEventCount()
             requireContext().showErrorDialog(it)
         })
         viewModel.confirmationEvent.observe(viewLifecycleOwner, EventObserver {
-            inAppReviewManager.onRequestFinished()
+            inAppReviewManager.clearEventCount()
             ConfirmationItem(
                 title = getString(R.string.forgot_username_confirmation_title),
                 message = getString(R.string.forgot_username_confirmation_message),
@@ -84,7 +84,7 @@ class ForgotUsernameFragment: MykiBaseFragment() {
             ).let(
                 ForgotUsernameFragmentDirections.Companion::toConfirmation
             ).let(
-                findNavController()::safeNavigate
+                findNavController()::navigateSafely
             )
         })
 
@@ -127,7 +127,7 @@ class ForgotUsernameFragment: MykiBaseFragment() {
             dateofbirth,
             "date_of_birth",
             null
-        ).let(navController::safeNavigate)
+        ).let(navController::navigateSafely)
     }
 
     /**

@@ -18,7 +18,7 @@ import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
 import au.gov.belleren.ptv.utils.setTextInputMode
@@ -104,13 +104,13 @@ class ResetPasswordFragment : MykiBaseFragment() {
     // which gets the title, an empty second field and the "resetPassword/confirmation" string.
     viewModel.passwordChangedLive.observe(
       viewLifecycleOwner, EventObserver {
-        inAppReviewManager.onActionCompleted()
+        inAppReviewManager.clearEventCount()
         val itemData = ConfirmationItem(
           getString(R.string.reset_password_confirmation_title),
           "",
           "resetPassword/confirmation"
         )
-        navigateTo(findNavController(), ResetPasswordFragmentDirections.toConfirmation(itemData))
+        findNavController().navigateSafely(ResetPasswordFragmentDirections.toConfirmation(itemData))
       }
     )
 
@@ -129,20 +129,20 @@ class ResetPasswordFragment : MykiBaseFragment() {
     viewModel.errorDialogLive.observe(
       viewLifecycleOwner, EventObserver {
         // The review manager is also told the action completed when an error dialog is shown.
-        inAppReviewManager.onActionCompleted()
+        inAppReviewManager.clearEventCount()
         showErrorDialog(requireContext(), it)
       }
     )
 
     viewModel.sessionExpiredEvent.observe(
       viewLifecycleOwner, EventObserver {
-        navigateTo(findNavController(), ResetPasswordFragmentDirections.toLogin())
+        findNavController().navigateSafely(ResetPasswordFragmentDirections.toLogin())
       }
     )
 
     viewModel.accessTokenExpiredEvent.observe(
       viewLifecycleOwner, EventObserver {
-        navigateTo(findNavController(), ResetPasswordFragmentDirections.toOverview())
+        findNavController().navigateSafely(ResetPasswordFragmentDirections.toOverview())
       }
     )
 

@@ -21,7 +21,7 @@ import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.DialogDataItem
@@ -161,9 +161,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
         })
 
         viewModel.navigation.observe(viewLifecycleOwner, EventObserver { item ->
-            safeNavigate(
-                findNavController(),
-                ValidateOtpFragmentDirections.toSuccessful(item.first, item.second)
+            findNavController().navigateSafely(ValidateOtpFragmentDirections.toSuccessful(item.first, item.second)
             )
         })
 
@@ -185,9 +183,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
                 // The event is posted before navigating, so observers of the shared model can see
                 // it when the next screen starts.
                 mainSharedViewModel.tripsEvent.value = Event(Unit)
-                safeNavigate(
-                    findNavController(),
-                    ValidateOtpFragmentDirections.toLogin()
+                findNavController().navigateSafely(ValidateOtpFragmentDirections.toLogin()
                 )
             }
         })
@@ -197,9 +193,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
         })
 
         viewModel.sessionExpired.observe(viewLifecycleOwner, EventObserver {
-            safeNavigate(
-                findNavController(),
-                ValidateOtpFragmentDirections.toOverview()
+            findNavController().navigateSafely(ValidateOtpFragmentDirections.toOverview()
             )
         })
     }

@@ -126,7 +126,7 @@ class ValidateOtpViewModel(
     private val _countdown = MutableLiveData<Int>()
     val countdown: LiveData<Int> = _countdown
 
-    val buttonText = MutableLiveData<AndroidText>(AndroidText.Empty)
+    val buttonText = MutableLiveData<AndroidText>(AndroidText.empty)
     val keypadEnabled = MutableLiveData<Boolean>(false)
     val codeComplete = MutableLiveData<Boolean>(false)
     val subViews = MutableLiveData<List<ValidateOtpSubView>>()
@@ -162,11 +162,11 @@ class ValidateOtpViewModel(
         MobileVerification.SET_UP_MFA_AUTH_CODE -> "myAccount/changeVerificationMethod/authenticatorSetupStep3"
     }
 
-    val countdownText = MutableLiveData<AndroidText>(AndroidText.Empty)
-    val errorText = MutableLiveData<AndroidText>(AndroidText.Empty)
+    val countdownText = MutableLiveData<AndroidText>(AndroidText.empty)
+    val errorText = MutableLiveData<AndroidText>(AndroidText.empty)
     val resendAvailable = MutableLiveData<Boolean>(false)
 
-    private val inputErrorText = MutableLiveData<AndroidText>(AndroidText.Empty)
+    private val inputErrorText = MutableLiveData<AndroidText>(AndroidText.empty)
     val inputErrorTextLive: LiveData<AndroidText> = inputErrorText
 
     val contentDescription: AndroidText = when (mobileVerificationFor) {
@@ -197,7 +197,7 @@ class ValidateOtpViewModel(
     ) {
         override fun onFinish() {
             errorText.value = ResourceText(R.string.validate_otp_number_code_expired)
-            countdownText.value = AndroidText.Empty
+            countdownText.value = AndroidText.empty
             resendAvailable.value = true
             // submitOtp reads secondsRemaining of 0 as an expired code, so it must be reset here
             // when the timer ends.
@@ -213,7 +213,7 @@ class ValidateOtpViewModel(
             if (rounded != secondsRemaining) {
                 secondsRemaining = rounded
                 _countdown.value = secondsRemaining
-                errorText.value = AndroidText.Empty
+                errorText.value = AndroidText.empty
                 countdownText.value = secondsRemaining.formatTimerText()
                 resendAvailable.value = false
             }
@@ -234,7 +234,7 @@ class ValidateOtpViewModel(
         // This builds one display cell per code digit. updateSubViews and clearInput assume
         // exactly six cells.
         subViews.value = (0 until 6).map {
-            ValidateOtpSubView(AndroidText.Empty)
+            ValidateOtpSubView(AndroidText.empty)
         }
         // Only codes sent by SMS get a countdown and resend window. Authenticator codes get no
         // timer, so their secondsRemaining is never set above 0.

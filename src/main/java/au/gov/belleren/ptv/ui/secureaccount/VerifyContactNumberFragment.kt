@@ -19,7 +19,7 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.isNotEmpty
@@ -29,7 +29,7 @@ import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
 import au.gov.belleren.ptv.ui.web.WebviewLink
 import au.gov.belleren.ptv.utils.RealFontScaleDetector
-import au.gov.belleren.ptv.utils.appendStyleClickableResource
+import au.gov.belleren.ptv.utils.appendStyleClickable
 import au.gov.belleren.ptv.utils.setupWithNavController
 import au.gov.belleren.ptv.utils.showDialog
 import javax.inject.Inject
@@ -75,7 +75,7 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
                     // The session is logged out before navigating, so the login screen starts
                     // without it.
                     viewModel.logout()
-                    navigate(findNavController(), VerifyContactNumberFragmentDirections.toLogin())
+                    findNavController().navigateSafely(VerifyContactNumberFragmentDirections.toLogin())
                 })
         }
     }
@@ -140,7 +140,7 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
         })
 
         viewModel.sentPhoneNumbers.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), VerifyContactNumberFragmentDirections.toValidateOtp(it, MFASuccessLandScreen.EXISTING_USER_VERIFY_SUCCESS, ValidateOtpViewModel.MobileVerification.EXISTING_USER))
+            findNavController().navigateSafely(VerifyContactNumberFragmentDirections.toValidateOtp(it, MFASuccessLandScreen.EXISTING_USER_VERIFY_SUCCESS, ValidateOtpViewModel.MobileVerification.EXISTING_USER))
         })
 
         viewModel.loading.observe(viewLifecycleOwner, EventObserver(this::setLoadingVisible))
@@ -160,12 +160,12 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
 
         viewModel.verificationSuccess.observe(viewLifecycleOwner, EventObserver {
             tracker.trackScreen(requireActivity(), viewModel.sendCodePath)
-            navigate(findNavController(), VerifyContactNumberFragmentDirections.toVerificationSuccessful(it))
+            findNavController().navigateSafely(VerifyContactNumberFragmentDirections.toVerificationSuccessful(it))
         })
 
         val spanned = SpannableStringBuilder()
             .append(getString(R.string.privacy_policy_text_1))
-            .appendStyleClickableResource(view.context, R.string.privacy_policy_text_2, 1, R.color.ptv_grey) {
+            .appendStyleClickable(view.context, R.string.privacy_policy_text_2, 1, R.color.ptv_grey) {
                 viewModel.showPrivacyPolicy()
             }
         binding.privacyPolicyText.run {
@@ -176,7 +176,7 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
         }
 
         viewModel.privacyPolicyLink.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), VerifyContactNumberFragmentDirections.toWebview(it.title.resolve(requireContext()).toString(), it.url.resolve(requireContext()).toString()))
+            findNavController().navigateSafely(VerifyContactNumberFragmentDirections.toWebview(it.title.resolve(requireContext()).toString(), it.url.resolve(requireContext()).toString()))
         })
 
         verifyOtpManager.displayError.observe(viewLifecycleOwner, EventObserver {
@@ -184,11 +184,11 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
         })
 
         viewModel.loginRequest.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), VerifyContactNumberFragmentDirections.toLogin())
+            findNavController().navigateSafely(VerifyContactNumberFragmentDirections.toLogin())
         })
 
         viewModel.cancelRequest.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), VerifyContactNumberFragmentDirections.toOverview())
+            findNavController().navigateSafely(VerifyContactNumberFragmentDirections.toOverview())
         })
     }
 

@@ -12,7 +12,7 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.CreateAccountAddMykiFragmentBinding
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.enternumber.EnterMykiNumberFragment
@@ -83,13 +83,13 @@ class AddMykiFragment : MykiBaseFragment() {
         // The account data and source are passed on so the next screen knows how it was reached.
         viewModel.createAccountEvent.observe(viewLifecycleOwner, EventObserver { data ->
             val deeplink = AddMykiFragmentDirections.toCreateAccount(data, viewModel.source)
-            findNavController().safeNavigate(deeplink)
+            findNavController().navigateSafely(deeplink)
         })
 
         viewModel.loginEvent.observe(viewLifecycleOwner, EventObserver {
             // True is passed as the login screen's only argument.
             val deeplink = AddMykiFragmentDirections.toLogin(true)
-            findNavController().safeNavigate(deeplink)
+            findNavController().navigateSafely(deeplink)
         })
 
         viewModel.nfcScanEvent.observe(viewLifecycleOwner, EventObserver {
@@ -98,7 +98,7 @@ class AddMykiFragment : MykiBaseFragment() {
                 MykiEnterCardDetailsViewModel.Destination.ADD_MYKI_TO_CARDHOLDER,
                 viewModel.source
             )
-            findNavController().safeNavigate(deeplink)
+            findNavController().navigateSafely(deeplink)
         })
 
         viewModel.captchaEvent.observe(viewLifecycleOwner, EventObserver { event ->

@@ -16,12 +16,11 @@ import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.CreateAccountEnterCardFragmentBinding
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
-import au.gov.belleren.ptv.framework.focusForAccessibility
+import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
-import au.gov.belleren.ptv.framework.navigation.safeNavigateToPanel
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragmentDirections
@@ -122,7 +121,7 @@ class EnterCardFragment : MykiBaseFragment() {
         // The validated card and the original navigation origin are passed on to the user details
         // step.
         viewModel.cardValidated.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 EnterCardFragmentDirections.toEnterUserDetails(
                     it,
                     navArgs.origin
@@ -151,7 +150,7 @@ class EnterCardFragment : MykiBaseFragment() {
         })
 
         mykiNfcManager.popupNfcScanPanel.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigateToPanel(MykiDetailsFragmentDirections.toNfcScanPanel(
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toNfcScanPanel(
                 NfcScanAction.READ_MYKI_CREATE_ACC_AND_ADD_MYKI, MykiEnterCardDetailsViewModel.Destination.CREATE_ACCOUNT, viewModel.screenName))
         })
 
@@ -182,7 +181,7 @@ class EnterCardFragment : MykiBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Focus moves to the toolbar on every resume, including on return from the scan panel.
-        binding.toolbar.focusForAccessibility()
+        binding.toolbar.requestAccessibilityFocus()
         analyticsTracker.trackScreenView(requireActivity(), viewModel.screenName)
     }
 

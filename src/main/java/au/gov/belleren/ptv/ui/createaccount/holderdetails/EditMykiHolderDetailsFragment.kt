@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.EditMykiHolderDetailsFragmentBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.utils.appendEndMark
 import au.gov.belleren.ptv.utils.appendStyleClickable
@@ -64,9 +64,7 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
         }
         // The picker gets the result key and the latest allowed date of birth, so it writes to the
         // key observed above and limits its range.
-        navigate(
-            navController,
-            EditMykiHolderDetailsFragmentDirections.toPickDateOfBirth(
+        navController.navigateSafely(EditMykiHolderDetailsFragmentDirections.toPickDateOfBirth(
                 initialDob,
                 DATE_OF_BIRTH_RESULT_KEY,
                 viewModel.maxDateOfBirth
@@ -181,9 +179,7 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
         viewModel.webviewLinkEvent.observe(viewLifecycleOwner, EventObserver { webviewLink ->
             val title = webviewLink.title.resolve(requireContext()).toString()
             val url = webviewLink.url.resolve(requireContext()).toString()
-            navigate(
-                findNavController(),
-                EditMykiHolderDetailsFragmentDirections.toWebview(title, url)
+            findNavController().navigateSafely(EditMykiHolderDetailsFragmentDirections.toWebview(title, url)
             )
         })
 
@@ -209,12 +205,10 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
             showErrorDialog(requireContext(), errorDataItem)
         })
         viewModel.finishEvent.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), EditMykiHolderDetailsFragmentDirections.toMykiHome())
+            findNavController().navigateSafely(EditMykiHolderDetailsFragmentDirections.toMykiHome())
         })
         viewModel.reauthenticateEvent.observe(viewLifecycleOwner, EventObserver {
-            navigate(
-                findNavController(),
-                EditMykiHolderDetailsFragmentDirections.toLogin()
+            findNavController().navigateSafely(EditMykiHolderDetailsFragmentDirections.toLogin()
             )
         })
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.

@@ -16,7 +16,7 @@ internal object EditMykiHolderDetailsViewModelDobContentDescriptionClosure : Fun
             ", ",
             ResourceText(R.string.create_account_date_of_birth),
             p1 ?: "",
-            p2 ?: AndroidText.Empty
+            p2 ?: AndroidText.empty
         )
     }
 }

@@ -22,7 +22,7 @@ import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.createaccount.request.CreateAccountRequestFragment
 import au.gov.belleren.ptv.utils.appendEndMark
 import au.gov.belleren.ptv.utils.appendStyleClickable
-import au.gov.belleren.ptv.utils.appendStyleClickableResource
+import au.gov.belleren.ptv.utils.appendStyleClickable
 import au.gov.belleren.ptv.utils.setEditorActionListener
 import au.gov.belleren.ptv.utils.setTextInputMode
 import au.gov.belleren.ptv.utils.setupWithNavController
@@ -93,7 +93,7 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
         // part two, privacy link, then an end mark.
         val textU = SpannableStringBuilder()
             .appendStyleClickable(view.context, R.string.create_account_agreement_p1, 0, R.color.ptv_grey)
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.create_account_terms_and_conditions,
                 1,
@@ -102,7 +102,7 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
                 viewModel.onTermsAndConditionsClick()
             }
             .appendStyleClickable(view.context, R.string.create_account_agreement_p2, 0, R.color.ptv_grey)
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.create_account_agreement_privacy_policy,
                 1,

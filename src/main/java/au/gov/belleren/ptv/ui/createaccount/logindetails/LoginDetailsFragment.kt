@@ -22,8 +22,8 @@ import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement2
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.captcha.CaptchaActivity
 import au.gov.belleren.ptv.ui.common.MykiLoadingDialog
@@ -121,7 +121,7 @@ class LoginDetailsFragment : DaggerFragment() {
 
         viewModel.passwordCriteriaEventsView.observe(viewLifecycleOwner, EventObserver { announceMessage ->
             val message = announceMessage.asString(requireContext())
-            message.makeAccessibilityLiveRegionAnnouncement2(binding.root, false)
+            message.makeAccessibilityLiveRegionAnnouncement(binding.root, false)
         })
 
         // Focus is cleared and the keyboard hidden before the popup shows, so the keyboard does
@@ -145,7 +145,7 @@ class LoginDetailsFragment : DaggerFragment() {
         })
 
         viewModel.submitEnabled.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), LoginDetailsFragmentDirections.toChooseCardHolder(it))
+            findNavController().navigateSafely(LoginDetailsFragmentDirections.toChooseCardHolder(it))
         })
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and is
         // not added twice when the view is recreated.

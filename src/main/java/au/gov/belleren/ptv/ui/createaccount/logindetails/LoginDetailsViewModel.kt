@@ -220,7 +220,7 @@ class LoginDetailsViewModel(
         ", ",
         ResourceText(R.string.create_account_security_question),
         questionItem.inputText.value.toString(),
-        questionItem.errorMessage.value ?: AndroidText.Empty)
+        questionItem.errorMessage.value ?: AndroidText.empty)
   }
 
   // Submit is enabled only when every field has text and the username passed remote validation.

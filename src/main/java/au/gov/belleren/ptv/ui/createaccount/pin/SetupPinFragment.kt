@@ -16,7 +16,7 @@ import au.gov.belleren.ptv.databinding.CreateAccountSetupPinFragmentBinding
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.createaccount.request.CreateAccountRequestFragment
 import au.gov.belleren.ptv.utils.appendTextAppearanceClickable
@@ -136,7 +136,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
         })
 
         viewModel.webviewNavigation.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 SetupPinFragmentDirections.toWebview(
                     it.title.mapTo(requireContext()).toString(),
                     it.url.mapTo(requireContext()).toString()
@@ -145,7 +145,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
         })
 
         viewModel.confirmationNavigation.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 SetupPinFragmentDirections.toConfirmation(it)
             )
         })

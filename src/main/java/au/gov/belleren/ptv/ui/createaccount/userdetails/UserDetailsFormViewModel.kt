@@ -93,7 +93,7 @@ class UserDetailsFormViewModel(
             ", ",
             ResourceText(R.string.create_account_date_of_birth),
             dobText ?: "",
-            errorMessage ?: AndroidText.Empty
+            errorMessage ?: AndroidText.empty
         )
     }
     val dobEditable = MutableLiveData<Boolean>()
@@ -221,7 +221,7 @@ class UserDetailsFormViewModel(
             ", ",
             ResourceText(R.string.create_account_address),
             addressItem.inputText.value.toString(),
-            addressItem.errorMessage.value ?: AndroidText.Empty
+            addressItem.errorMessage.value ?: AndroidText.empty
         )
     }
 

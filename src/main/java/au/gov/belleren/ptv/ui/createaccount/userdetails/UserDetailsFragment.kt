@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.domain.myki.models.UserDetailsForm
 import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateSafe
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.common.AddressSearchOrigin
 import au.gov.belleren.ptv.utils.setupWithNavController
@@ -61,7 +61,7 @@ class UserDetailsFragment : DaggerFragment() {
             }
         }
 
-        findNavController().navigateSafe(
+        findNavController().navigateSafely(
             UserDetailsFragmentDirections.toPickDateOfBirth(
                 current,
                 "date_of_birth_result_key",
@@ -120,7 +120,7 @@ class UserDetailsFragment : DaggerFragment() {
             }
 
             override fun onSearchAddressRequested(form: AddressForm?) {
-                findNavController().navigateSafe(
+                findNavController().navigateSafely(
                     UserDetailsFragmentDirections.toEnterSearchAddress(
                         form,
                         "address_result_key",
@@ -157,7 +157,7 @@ class UserDetailsFragment : DaggerFragment() {
         // EventObserver delivers each submitted form once, so returning to this screen does not
         // navigate again.
         viewModel.formLiveData.observe(viewLifecycleOwner, EventObserver { form ->
-            findNavController().navigateSafe(
+            findNavController().navigateSafely(
                 UserDetailsFragmentDirections.toEnterLoginDetails(
                     form
                 )

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.AuthenticatorSetupStepOneFragmentBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
@@ -117,9 +117,7 @@ class AuthenticatorSetupStepOneFragment : MykiBaseFragment() {
         // The code arrives once as an event, so navigation to step two is not repeated after
         // rotation or when returning to this screen.
         viewModel.authenticatorCode.observe(viewLifecycleOwner, EventObserver { authCode ->
-            navigate(
-                findNavController(),
-                toAuthenticatorSetupStepTwo(registerAuthCode = authCode)
+            findNavController().navigateSafely(toAuthenticatorSetupStepTwo(registerAuthCode = authCode)
             )
         })
 
@@ -128,10 +126,10 @@ class AuthenticatorSetupStepOneFragment : MykiBaseFragment() {
             showErrorDialog(requireContext(), error)
         })
         viewModel.cancel.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), toOverview())
+            findNavController().navigateSafely(toOverview())
         })
         viewModel.login.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), toLogin())
+            findNavController().navigateSafely(toLogin())
         })
     }
 }

@@ -14,8 +14,7 @@ import au.gov.belleren.ptv.databinding.AuthenticatorSetupStepTwoFragmentBinding
 import au.gov.belleren.ptv.domain.secureaccount.VerifyOtpManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigateTo
-import au.gov.belleren.ptv.framework.navigation.navigateToDirections
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.text.copyToClipboard
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
@@ -128,14 +127,14 @@ class AuthenticatorSetupStepTwoFragment : MykiBaseFragment() {
 
         viewModel.mfaRequest.observe(viewLifecycleOwner, EventObserver {
             // The triple's items map in order to the three toValidateOtp arguments.
-            findNavController().navigateToDirections(
+            findNavController().navigateSafely(
                 AuthenticatorSetupStepTwoFragmentDirections
                     .toValidateOtp(it.first, it.second, it.third)
             )
         })
 
         viewModel.tokenExpired.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(VerificationMethodFragmentDirections.toOverview())
+            findNavController().navigateSafely(VerificationMethodFragmentDirections.toOverview())
         })
     }
 

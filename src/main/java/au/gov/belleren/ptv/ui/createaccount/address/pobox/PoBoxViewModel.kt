@@ -109,14 +109,14 @@ class PoBoxViewModel(private val addressForm: AddressForm.PoBox?) : ViewModel() 
         val stateText = if (selectedStateIndex >= 0) {
             ResourceText(stateAbbreviations.keys.elementAt(selectedStateIndex))
         } else {
-            AndroidText.Empty
+            AndroidText.empty
         }
 
         stateLabel.value = CompositeText(
             ", ",
             ResourceText(R.string.create_account_address_state),
             stateText,
-            stateItem.errorMessage.value ?: AndroidText.Empty
+            stateItem.errorMessage.value ?: AndroidText.empty
         )
     }
 
