@@ -115,7 +115,7 @@ public class CaptchaActivityBindingImpl extends CaptchaActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoadingData = viewModel.isLoading();
+                    viewModelIsLoadingData = viewModel.getLoading();
                 }
                 // Re-registering with null when the view model is absent stops observation of the
                 // previous LiveData.

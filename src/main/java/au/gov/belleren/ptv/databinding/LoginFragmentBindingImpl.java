@@ -38,21 +38,21 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
     private androidx.databinding.InverseBindingListener checkBoxInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getRememberMe()
+            // Inverse of viewModel.getPersistLogin()
             boolean callbackArg_0 = au.gov.belleren.ptv.databinding.LoginFragmentBindingImpl.this.rememberMeCheckBox.isChecked();
-            // viewModel.getRememberMe()
+            // viewModel.getPersistLogin()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRememberMe = null;
             // viewModel
             au.gov.belleren.ptv.ui.login.LoginViewModel viewModel = au.gov.belleren.ptv.databinding.LoginFragmentBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getRememberMe() != null
+            // viewModel.getPersistLogin() != null
             boolean viewModelRememberMeJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRememberMe = viewModel.getRememberMe();
+                viewModelRememberMe = viewModel.getPersistLogin();
 
                 viewModelRememberMeJavaLangObjectNull = (viewModelRememberMe) != (null);
                 if (viewModelRememberMeJavaLangObjectNull) {
@@ -347,8 +347,8 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             // or full invalidate.
             if ((dirtyFlags & 0xc0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getErrorText()
-                            viewModelErrorText = viewModel.getErrorText();
+                            // read viewModel.getSubtitle()
+                            viewModelErrorText = viewModel.getSubtitle();
                         }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -377,32 +377,32 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getRememberMe()
-                            viewModelRememberMe = viewModel.getRememberMe();
+                            // read viewModel.getPersistLogin()
+                            viewModelRememberMe = viewModel.getPersistLogin();
                         }
                         updateLiveDataRegistration(3, viewModelRememberMe);
 
                         if (viewModelRememberMe != null) {
-                            // read viewModel.getRememberMe().getValue()
+                            // read viewModel.getPersistLogin().getValue()
                             viewModelButtonEnabledGetValue = viewModelRememberMe.getValue();
                         }
 
-                        // read safeUnbox(viewModel.getRememberMe().getValue())
+                        // read safeUnbox(viewModel.getPersistLogin().getValue())
                         viewModelRememberMeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonEnabledGetValue);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getButtonEnabled()
-                            viewModelButtonEnabled = viewModel.getButtonEnabled();
+                            // read viewModel.getLoginEnabled()
+                            viewModelButtonEnabled = viewModel.getLoginEnabled();
                         }
                         updateLiveDataRegistration(4, viewModelButtonEnabled);
 
                         if (viewModelButtonEnabled != null) {
-                            // read viewModel.getButtonEnabled().getValue()
+                            // read viewModel.getLoginEnabled().getValue()
                             viewModelButtonEnabledGetValue1 = viewModelButtonEnabled.getValue();
                         }
 
-                        // read safeUnbox(viewModel.getButtonEnabled().getValue())
+                        // read safeUnbox(viewModel.getLoginEnabled().getValue())
                         viewModelButtonEnabledJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonEnabledGetValue1);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -477,7 +477,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContinueClicked();
+                    viewModel.onLoginClicked();
                 }
                 break;
             }
@@ -490,7 +490,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onRegisterClicked();
+                    viewModel.onCreateAccountClicked();
                 }
                 break;
             }

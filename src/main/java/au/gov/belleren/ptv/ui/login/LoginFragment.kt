@@ -67,6 +67,8 @@ class LoginFragment : MykiBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        // The first bind wires the binding's own listeners; the two below replace theirs.
+        binding.executePendingBindings()
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.forgotPasswordButton.setOnClickListener { viewModel.onForgotPasswordClicked() }
         binding.loginButton.setOnClickListener {

@@ -186,17 +186,17 @@ class LoginViewModel(
                 try {
                     notificationRepository.updatePinpoint(
                         NotificationPreference.defaultPreferences(),
-                        activateUser = true
+                        forceUpdate = true
                     )
                     // add wait
                     delay(500)
 
                     // do a re-auth
-                    val token = accountRepository.getDeviceToken()
+                    val token = accountRepository.deviceToken
                     accountRepository.reAuthenticate(
-                        isPush = true,
-                        token = token,
-                        versionUpdated = true
+                        refreshToken = true,
+                        deviceToken = token,
+                        replaceToken = true
                     )
                 } catch (ignored: Exception) {
 
@@ -237,7 +237,7 @@ class LoginViewModel(
                     )
                 }
             }
-            accountRepository.account?.accountDetails?.let {
+            accountRepository.getAccount()?.accountDetails?.let {
                 mobileValidated = it.mobileValidated
                 if (!mobileValidated) {
                     tracker.trackEvent("VerifyMobileStart", "source", source)

@@ -29,7 +29,7 @@ internal class LoginViewModelAuthenticateClosure(
             val result = viewModel.accountRepository.authenticate(
                 viewModel.username.value ?: "",
                 viewModel.password.value ?: "",
-                if (viewModel.persistLogin.value == true) viewModel.accountRepository.getDeviceToken() else null
+                if (viewModel.persistLogin.value == true) viewModel.accountRepository.deviceToken else null
             )
             if (result) viewModel._forgotPassword.value = Event(Unit)
             else {

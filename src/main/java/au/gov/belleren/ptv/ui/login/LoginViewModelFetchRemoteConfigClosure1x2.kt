@@ -5,7 +5,7 @@ package au.gov.belleren.ptv.ui.login
  */
 internal class LoginViewModelFetchRemoteConfigClosure1x2(
     private val viewModel: LoginViewModel,
-    private val onCompletion: () -> Unit
+    private val onCompletion: (() -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
         viewModel.fetchRemoteConfig(onCompletion)
