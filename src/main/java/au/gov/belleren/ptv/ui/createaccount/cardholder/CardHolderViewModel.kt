@@ -62,7 +62,7 @@ class CardHolderViewModel(
         // LiveData starts at true, so this needs an explicit null write.
         when (myselfRadioOnLive.value) {
             true -> {
-                val isAnonymousYouth = mykiCard.isAnonymousYouthMykiCard
+                val isAnonymousYouth = mykiCard.isAnonymousYouthMykiCard()
                 // A missing userDetailsForm or dob passes null to the age check; for an anonymous
                 // youth card that counts as an error only if the check returns false for null.
                 val isYouthAge = createAccountForm.userDetailsForm?.dob.isWithinAgeRangeInclusive(5, 17)
@@ -92,7 +92,7 @@ class CardHolderViewModel(
     }
 
     fun trackScreenView() {
-        tracker.trackCreateAccountCancel(screenName, "myki holder")
+        trackCreateAccountCancel(tracker, screenName, "myki holder")
     }
 
     class Factory(val tracker: AnalyticsTracker) : ViewModelProvider.Factory {
