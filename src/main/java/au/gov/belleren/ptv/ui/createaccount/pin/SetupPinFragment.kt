@@ -16,7 +16,7 @@ import au.gov.belleren.ptv.databinding.CreateAccountSetupPinFragmentBinding
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.createaccount.request.CreateAccountRequestFragment
 import au.gov.belleren.ptv.utils.appendTextAppearanceClickable
@@ -30,10 +30,8 @@ class SetupPinFragment : CreateAccountRequestFragment() {
     @Inject lateinit var accessibilityManager: AccessibilityManager
 
     private lateinit var binding: CreateAccountSetupPinFragmentBinding
-    private val viewModel: SetupPinViewModel by viewModels { viewModelFactory }
+    override val viewModel: SetupPinViewModel by viewModels { viewModelFactory }
     private val args: SetupPinFragmentArgs by navArgs()
-
-    override fun getViewModel(): SetupPinViewModel = viewModel
 
     /**
      * Enabled from the start, so system back always goes through navigateBack instead of a plain
@@ -46,7 +44,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
     private fun navigateBack() {
         // The form summary is sent on every back path, whether the system back button or the
         // toolbar arrow, before the screen is popped.
-        getViewModel().sendFormSummary()
+        viewModel.sendFormSummary()
         findNavController().popBackStack()
     }
 
@@ -138,7 +136,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
         })
 
         viewModel.webviewNavigation.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 SetupPinFragmentDirections.toWebview(
                     it.title.mapTo(requireContext()).toString(),
                     it.url.mapTo(requireContext()).toString()
@@ -147,7 +145,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
         })
 
         viewModel.confirmationNavigation.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 SetupPinFragmentDirections.toConfirmation(it)
             )
         })
