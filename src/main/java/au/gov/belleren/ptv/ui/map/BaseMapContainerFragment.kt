@@ -139,7 +139,7 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
             // A negative result is clamped to zero, so a sheet offset larger than the collapsed
             // height never gives a negative height.
             val collapsedHeight = max(0, bottomSheetCollapsedHeight - sheetOffset)
-            bottomSheetBehavior.C(collapsedHeight)
+            bottomSheetBehavior.maxHeight = collapsedHeight
 
             // The override is used only when it is positive; otherwise the last peek height is
             // kept, starting from 200.
@@ -273,7 +273,7 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
             setupMap()
         }
         bottomSheetBehavior = createBottomSheetBehavior()
-        bottomSheetBehavior.b(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 this@BaseMapContainerFragment.onSheetSlide(bottomSheet, slideOffset)
             }
@@ -283,7 +283,7 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
             }
         })
 
-        bottomSheetBehavior.F(halfExpandedRatio)
+        bottomSheetBehavior.halfExpandedRatio = halfExpandedRatio
         cardView = findCardView()
         toolbar = findToolbar()
         detailsView = findDetailsView()
@@ -291,12 +291,12 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
         cardCornerRadius = cornerRadius
         viewModel.bottomSheetStateEvent.observe(viewLifecycleOwner, EventObserver(fun
                     (value: Int) {
-                bottomSheetBehavior.N(value)
+                bottomSheetBehavior.state = value
             }
         ))
         viewModel.bottomSheetSettingEvent.observe(viewLifecycleOwner, EventObserver(fun
                     (value: Boolean) {
-                bottomSheetBehavior.B(value)
+                bottomSheetBehavior.isHideable = value
             }
         ))
         // This listener runs on every layout pass of the view tree and keeps the sheet, map
@@ -343,9 +343,9 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
         // The call-out is inflated against the fragment's root view for its layout params but is
         // not attached, so the root view must be a ViewGroup.
         val layout = layoutInflater.inflate(R.layout.trip_map_call_out, view as ViewGroup, false)
-            .findViewById<BubbleTextLayout>(R.id.bubble_text)
-        layout.setArrowWidth(requireActivity().resources.getDimension(R.dimen.bubble_stop_arrow_width))
-        layout.setArrowHeight(requireActivity().resources.getDimension(R.dimen.bubble_stop_arrow_height))
+            .requireViewById<BubbleTextLayout>(R.id.bubble_text)
+        layout.arrowWidth = requireActivity().resources.getDimension(R.dimen.bubble_stop_arrow_width)
+        layout.arrowHeight = requireActivity().resources.getDimension(R.dimen.bubble_stop_arrow_height)
         return layout
     }
 
@@ -366,7 +366,7 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
                 mapView.width - mapContentPadding - this.mapPaddingRect.right,
                 mapView.height - mapContentPadding - this.mapPaddingRect.bottom
             )
-            val updatedPos: LatLng = calculateInfoWindowPosition(
+            val updatedPos: LatLng = computeInfoWindowPosition(
                 infoWindowView,
                 offset,
                 marker,
@@ -415,8 +415,8 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
     }
 
     protected open fun setupMap() {
-        googleMap.n(this)
-        googleMap.p(this)
+        googleMap.setOnCameraIdleListener(this)
+        googleMap.setOnCameraMoveStartedListener(this)
         googleMap.setInfoWindowAdapter(infoWindowAdapter)
         // Padding is applied again whenever the distinct padding value changes. This observer is
         // registered only after the map exists, so applyMapPadding never runs before googleMap is
@@ -428,10 +428,10 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
             googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(viewModel.cameraPosition))
         }
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireActivity(), R.raw.map_style))
-        googleMap.uiSettings.a(false)
-        googleMap.uiSettings.b(false)
-        googleMap.uiSettings.c(false)
-        googleMap.s {
+        googleMap.uiSettings.isZoomControlsEnabled = false
+        googleMap.uiSettings.isCompassEnabled = false
+        googleMap.uiSettings.isMapToolbarEnabled = false
+        googleMap.setOnMapClickListener {
             onMapClick()
         }
         viewModel.updateMapPositionEvent
@@ -444,7 +444,7 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
                     moveCamera(command)
                 }
             }))
-        viewModel.myLocationEnabled.observe(viewLifecycleOwner, { googleMap.m(it) })
+        viewModel.myLocationEnabled.observe(viewLifecycleOwner, { googleMap.isMyLocationEnabled = it })
     }
 
     protected fun applyMapPadding() {

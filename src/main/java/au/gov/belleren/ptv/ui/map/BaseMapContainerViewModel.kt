@@ -43,6 +43,28 @@ abstract class BaseMapContainerViewModel(
         get() = mutableMapPositionCommands
     protected val mutableMapPositionCommands = MutableLiveData<Event<UpdateMapPositionCommand>>()
 
+    /**
+     * The same stream as [mapPositionCommands], under the name the map container fragment and the
+     * screens use.
+     */
+    val updateMapPositionEvent: LiveData<Event<UpdateMapPositionCommand>>
+        get() = mutableMapPositionCommands
+    protected val updateMapPosition: MutableLiveData<Event<UpdateMapPositionCommand>>
+        get() = mutableMapPositionCommands
+
+    /** Bottom sheet state requests (BottomSheetBehavior.STATE_*), each handled once. */
+    val bottomSheetStateEvent = MutableLiveData<Event<Int>>()
+
+    /** Whether the bottom sheet may be hidden, each request handled once. */
+    val bottomSheetSettingEvent = MutableLiveData<Event<Boolean>>()
+
+    /** The map's my-location layer is shown while the app may read the user's location. */
+    val myLocationEnabled: LiveData<Boolean>
+        get() = mutableHasLocationPermission
+
+    var isTouchExplorationEnabled = false
+        private set
+
     val hasLocationPermission: LiveData<Boolean>
         get() = mutableHasLocationPermission
     private val mutableHasLocationPermission =
@@ -121,7 +143,7 @@ abstract class BaseMapContainerViewModel(
                 LatLng(it.latitude, it.longitude)
             } ?: defaultCentre
             mutableMapPositionCommands.value =
-                Event(UpdateMapPositionCommand.LatLng(latLng = location))
+                Event(UpdateMapPositionCommand.LatLng(data = location))
             onLocationChanged(location)
         }
     }
@@ -136,8 +158,8 @@ abstract class BaseMapContainerViewModel(
 
         // Tracked whether the tap moved the map or asked for permission.
         analyticsTracker.trackEvent(
-            id = "Map_TrackCurrentLocationClick",
-            name = "Track Current Location Click"
+            "Map_TrackCurrentLocationClick",
+            paramValue = "Track Current Location Click"
         )
     }
 
@@ -199,7 +221,7 @@ abstract class BaseMapContainerViewModel(
         // Each pending position is sent at most once, then dropped.
         pendingCameraPosition?.let {
             mutableMapPositionCommands.value =
-                Event(UpdateMapPositionCommand.CameraPosition(cameraPosition = it))
+                Event(UpdateMapPositionCommand.CameraPosition(data = it))
             pendingCameraPosition = null
         }
     }
@@ -220,5 +242,31 @@ abstract class BaseMapContainerViewModel(
 
     fun setPendingCameraPosition(currentMapPosition: CameraPosition) {
         this.pendingCameraPosition = currentMapPosition
+    }
+
+    fun updateTouchExplorationEnabled(enabled: Boolean) {
+        isTouchExplorationEnabled = enabled
+    }
+
+    /** Any user interaction with the map (gesture or camera move by the user) is tracked once. */
+    open fun onMapInteraction() {
+        trackMapInteraction()
+    }
+
+    /** The camera came to rest: its position is kept so the map reopens there. */
+    open fun onCameraIdle(position: CameraPosition) {
+        cameraPosition = position
+    }
+
+    /**
+     * A user gesture moved the camera: a saved position is no longer replayed, and the map stops
+     * following the user's location.
+     */
+    open fun onCameraMovedByUser() {
+        clearPendingCameraPosition()
+        if (followingLocation) setFollowingLocation(false)
+    }
+
+    open fun onMapClick() {
     }
 }

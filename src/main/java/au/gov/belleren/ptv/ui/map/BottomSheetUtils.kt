@@ -67,3 +67,31 @@ internal fun calculateSlideOffset(position: Int, collapsedTop: Int, expandedOffs
         .toFloat()
         .div(collapsedTop - expandedOffset)
 }
+
+/**
+ * The y position [y] of [view] (in the view's parent) measured from the top of [sheet], for
+ * example the bottom of the handle bar or of a button inside the card. Used as the sheet's peek
+ * height or offset.
+ */
+fun calculateSheetOffset(view: View, y: Int, sheet: ViewGroup): Int =
+    if (view == sheet) y else view.calculateOffsetToParent(y, sheet)
+
+/**
+ * The map padding that keeps the map's content centred in the visible part ([visibleArea]) of
+ * the full safe area ([fullArea]); left and right come from [fullArea]'s left and right.
+ */
+fun calculateMapPadding(mapView: View, height: Int, fullArea: Rect, visibleArea: Rect): Rect {
+    val vertical = positionBottomSheet(mapView, height, fullArea, visibleArea)
+    return Rect(fullArea.left, vertical.top, fullArea.right, vertical.bottom)
+}
+
+/**
+ * Alpha of the toolbar cover as the card's top ([cardTop]) rises towards the toolbar's bottom
+ * ([toolbarBottom]): 0 while the card is [range] px or more below it, 1 once it reaches it.
+ */
+fun calculateToolbarAlpha(cardTop: Int, toolbarBottom: Int, range: Int): Float =
+    if (range <= 0) {
+        if (cardTop <= toolbarBottom) 1f else 0f
+    } else {
+        calculateSlideOffset(cardTop, toolbarBottom + range, toolbarBottom).coerceIn(0f, 1f)
+    }

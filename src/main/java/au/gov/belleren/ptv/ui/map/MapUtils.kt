@@ -138,15 +138,15 @@ fun createNonPublicCalloutMarker(
         R.layout.trip_map_non_pub_transport_bubble_marker,
         null
     )
-    val bubbleTextLayout = calloutMarkerLayout.findViewById<BubbleTextLayout>(R.id.bubble_text)
+    val bubbleTextLayout = calloutMarkerLayout.requireViewById<BubbleTextLayout>(R.id.bubble_text)
     if (showCallout) {
-        bubbleTextLayout.setText(callout)
+        bubbleTextLayout.text = callout
     } else {
         bubbleTextLayout.visibility = View.GONE
     }
     val bitmap = viewToBitmap(calloutMarkerLayout)
-    val markerLayout = calloutMarkerLayout.findViewById<View>(R.id.marker_container)
-    val markerImage = calloutMarkerLayout.findViewById<ImageView>(R.id.marker_image_view)
+    val markerLayout = calloutMarkerLayout.requireViewById<View>(R.id.marker_container)
+    val markerImage = calloutMarkerLayout.requireViewById<ImageView>(R.id.marker_image_view)
     // This reads layout positions, so it must follow viewToBitmap, which lays out the freshly
     // inflated view. markerImage.bottom is relative to the marker container, hence adding the
     // container's top. Example: height 120, container top 60, image bottom 40 gives 100/120 ≈
@@ -170,8 +170,8 @@ fun createPublicTransportMarker(
             R.layout.trip_map_pub_transport_bubble_marker,
             null
         )
-        val markerImage = markerLayout.findViewById<ImageView>(R.id.marker_image_view)
-        markerLayout.findViewById<BubbleTextLayout>(R.id.bubble_text).setText(callout)
+        val markerImage = markerLayout.requireViewById<ImageView>(R.id.marker_image_view)
+        markerLayout.requireViewById<BubbleTextLayout>(R.id.bubble_text).text = callout
         markerImage.setImageDrawable(stopDrawable)
 
         val bitmap = viewToBitmap(markerLayout)
@@ -345,4 +345,33 @@ fun createCentredBounds(
     builder.include(latLng1)
     builder.include(latLng2)
     return builder.build()
+}
+
+/**
+ * Bounds around this centre for a circle of [radius] metres on a map of [width] by [height] px.
+ * With [withMapPadding] the circle is fitted to the map's diagonal, leaving room at the edges;
+ * without, the radius spans the map's longer side.
+ */
+fun LatLng.boundsForRadius(radius: Double, width: Int, height: Int, withMapPadding: Boolean): LatLngBounds =
+    createCircleBounds(this, radius, height.toDouble(), width.toDouble(), diagonal = withMapPadding)
+
+/**
+ * A marker for a point of interest: its icon [iconRes] tinted with [colorRes], anchored at the
+ * bottom centre, with the info window above the icon. Returns the options and the drawn bitmap.
+ */
+fun createPointOfInterestMarker(
+    context: Context,
+    position: LatLng,
+    colorRes: Int,
+    iconRes: Int
+): Pair<MarkerOptions, Bitmap> {
+    val drawable = ContextCompat.getDrawable(context, iconRes)!!.mutate()
+    drawable.setTint(ContextCompat.getColor(context, colorRes))
+    val bitmap = drawable.toBitmap()
+    val markerOptions = MarkerOptions()
+        .anchor(0.5f, 1f)
+        .infoWindowAnchor(0.5f, 0f)
+        .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
+        .position(position)
+    return Pair(markerOptions, bitmap)
 }

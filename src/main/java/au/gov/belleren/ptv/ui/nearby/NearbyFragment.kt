@@ -30,7 +30,7 @@ import au.gov.belleren.ptv.ui.common.showAutoCreatedDialog
 import au.gov.belleren.ptv.ui.information.GraphicalInformationItem
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.map.BaseMapContainerFragment
-import au.gov.belleren.ptv.ui.map.peekHeightFor
+import au.gov.belleren.ptv.ui.map.calculateSheetOffset
 import au.gov.belleren.ptv.ui.tripdetails.BubbleTextLayout
 import au.gov.belleren.ptv.utils.toBitmap
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -118,9 +118,9 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
             view as ViewGroup,
             false
         ).findViewById<BubbleTextLayout>(R.id.bubble_text).apply {
-            setArrowWidth(resources.getDimension(R.dimen.bubble_stop_arrow_width))
-            setArrowHeight(resources.getDimension(R.dimen.bubble_stop_arrow_height))
-            setBorderColor(ContextCompat.getColor(requireContext(), R.color.myki_green))
+            arrowWidth = resources.getDimension(R.dimen.bubble_stop_arrow_width)
+            arrowHeight = resources.getDimension(R.dimen.bubble_stop_arrow_height)
+            borderColor = ContextCompat.getColor(requireContext(), R.color.myki_green)
         }
     }
 
@@ -205,7 +205,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
 
     override val peekHeightOverride: Int?
         get() = binding.detailsContainer.findViewById<View>(R.id.overview_divider)?.let {
-            peekHeightFor(it, it.top, binding.cardView)
+            calculateSheetOffset(it, it.top, binding.cardView)
         }
 
     override fun setMapPadding(padding: Rect) {

@@ -27,7 +27,7 @@ class NearbyFragmentDirections private constructor() {
   private data class ToOnboarding(
     val tutorialType: TutorialType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_onboarding
+    override val actionId: Int = R.id.to_onboarding
 
     override val arguments: Bundle
       get() {
@@ -50,7 +50,7 @@ class NearbyFragmentDirections private constructor() {
     val stopDetails: Stop,
     val departureDetails: Departure
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_next_departure
+    override val actionId: Int = R.id.to_next_departure
 
     override val arguments: Bundle
       get() {
@@ -87,7 +87,7 @@ class NearbyFragmentDirections private constructor() {
     val searched: Boolean = false,
     val resultKey: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_stop
+    override val actionId: Int = R.id.to_stop
 
     override val arguments: Bundle
       get() {
@@ -133,7 +133,7 @@ class NearbyFragmentDirections private constructor() {
     val query: String,
     val resultKey: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_search
+    override val actionId: Int = R.id.to_search
 
     override val arguments: Bundle
       get() {
@@ -150,7 +150,7 @@ class NearbyFragmentDirections private constructor() {
     val route: Route,
     val searched: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_route
+    override val actionId: Int = R.id.to_route
 
     override val arguments: Bundle
       get() {
@@ -173,7 +173,7 @@ class NearbyFragmentDirections private constructor() {
     val information: GraphicalInformationItem,
     val isFromPlanner: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_fav_hint
+    override val actionId: Int = R.id.to_fav_hint
 
     override val arguments: Bundle
       get() {
@@ -196,7 +196,7 @@ class NearbyFragmentDirections private constructor() {
     val filters: NearbyFilters,
     val resultKey: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_filter
+    override val actionId: Int = R.id.to_filter
 
     override val arguments: Bundle
       get() {

@@ -23,8 +23,8 @@ import au.gov.belleren.ptv.ui.information.GraphicalPromptItem
 import au.gov.belleren.ptv.ui.map.BaseMapContainerFragment
 import au.gov.belleren.ptv.ui.map.CalloutMarkerBitmap
 import au.gov.belleren.ptv.ui.map.PointOfInterestMapItem
-import au.gov.belleren.ptv.ui.map.calculatePeekHeight
-import au.gov.belleren.ptv.ui.map.createCalloutMarkerOptionsAndBitmaps
+import au.gov.belleren.ptv.ui.map.calculateSheetOffset
+import au.gov.belleren.ptv.ui.map.createPublicMarkerOptions
 import au.gov.belleren.ptv.ui.map.createMarkerOptionsAndBitmap
 import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
 import au.gov.belleren.ptv.ui.notification.showNotificationPermissionDialog
@@ -68,7 +68,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
     override fun getHalfExpandedRatio(): Float = 0.6f
 
     override fun getSheetOffset(): Int =
-        calculatePeekHeight(binding.handleBar, binding.handleBar.bottom, binding.cardView)
+        calculateSheetOffset(binding.handleBar, binding.handleBar.bottom, binding.cardView)
 
     /**
      * Returns null when the direction row is not inflated yet, leaving the peek height to the base
@@ -76,7 +76,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
      */
     override fun getPeekHeightOverride(): Int? =
         binding.detailsContainer.findViewById<View>(R.id.direction_container)?.let { directionContainer ->
-            calculatePeekHeight(directionContainer, directionContainer.bottom, binding.cardView)
+            calculateSheetOffset(directionContainer, directionContainer.bottom, binding.cardView)
         }
 
     override fun getCornerRadius(): Float = binding.cardView.radius
@@ -149,9 +149,9 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
     override fun shouldShowInfoWindow(bubble: BubbleTextLayout, marker: Marker): Boolean =
         (marker.tag as? PointOfInterestMapItem)?.let {
             bubble.setText(it.bubbleText)
-            bubble.setBorderColor(
+            bubble.borderColor = 
                 ContextCompat.getColor(requireContext(), it.colorRes)
-            )
+            
             return true
         } ?: false
 
@@ -315,11 +315,11 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
 
         markers = pois.mapNotNull {
             it.calloutTextRes?.let { id ->
-                val triple = createCalloutMarkerOptionsAndBitmaps(
+                val triple = createPublicMarkerOptions(
                     context = requireContext(),
-                    position = it.latLng,
-                    colorRes = it.colorRes,
-                    text = getString(id)
+                    geoPoint = it.latLng,
+                    markerColor = it.colorRes,
+                    callout = getString(id)
                 )
                 val markerOptions = triple.first
                 val defaultBitmap = triple.second

@@ -27,10 +27,10 @@ import au.gov.belleren.ptv.ui.map.BaseMapContainerFragment
 import au.gov.belleren.ptv.ui.map.CalloutMarkerBitmap
 import au.gov.belleren.ptv.ui.map.MarkerImageSequencer
 import au.gov.belleren.ptv.ui.map.PointOfInterestMapItem
-import au.gov.belleren.ptv.ui.map.bottomSheetOffset
+import au.gov.belleren.ptv.ui.map.calculateSheetOffset
 import au.gov.belleren.ptv.ui.map.createPointOfInterestMarker
 import au.gov.belleren.ptv.ui.map.generateBitmapsFromLottieAnimation
-import au.gov.belleren.ptv.ui.map.calloutTarget
+import au.gov.belleren.ptv.ui.map.computeInfoWindowPosition
 import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
 import au.gov.belleren.ptv.ui.notification.showNotificationPermissionDialog
 import au.gov.belleren.ptv.ui.stop.StopFragmentDirections
@@ -115,14 +115,14 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
         get() = binding.cardView.radius
 
     override val sheetOffset: Int
-        get() = bottomSheetOffset(binding.handleBar, binding.handleBar.bottom, binding.cardView)
+        get() = calculateSheetOffset(binding.handleBar, binding.handleBar.bottom, binding.cardView)
 
     override val peekHeightOverride: Int?
         get() {
             // With no stop name row laid out, null is returned and the base peek height applies.
             val stopNameLine = binding.detailsContainer.findViewById<View>(R.id.stop_name_line)
                 ?: return null
-            val offset = bottomSheetOffset(stopNameLine, stopNameLine.bottom, binding.cardView)
+            val offset = calculateSheetOffset(stopNameLine, stopNameLine.bottom, binding.cardView)
             // The peek height stops just below the stop name line, plus a minimum spacing.
             return offset + resources.getDimension(R.dimen.card_peek_y_min_spacing).toInt()
         }
@@ -320,7 +320,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
                 // rebuilt together with stopMarkers, so a marker shown on the map always has a
                 // value here.
                 val yOffset = markerOffsets[marker]!!
-                val target = calloutTarget(infoWindowView, yOffset, marker, googleMap, bounds)
+                val target = computeInfoWindowPosition(infoWindowView, yOffset, marker, googleMap, bounds)
                 // The camera animation lasts 250 ms, and no callback is needed when it finishes.
                 googleMap.animateCamera(CameraUpdateFactory.newLatLng(target), 250, null)
             }

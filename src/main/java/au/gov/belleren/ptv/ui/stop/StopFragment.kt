@@ -38,7 +38,7 @@ import au.gov.belleren.ptv.ui.nearby.animateMarkerPosition
 import au.gov.belleren.ptv.ui.nearby.markerKey
 import au.gov.belleren.ptv.ui.nearby.offsetPositionAround
 import au.gov.belleren.ptv.ui.nearby.poiKey
-import au.gov.belleren.ptv.ui.nearby.poiZIndex
+import au.gov.belleren.ptv.ui.nearby.zIndex
 import au.gov.belleren.ptv.ui.nearby.stopItemKey
 import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
 import au.gov.belleren.ptv.ui.notification.showNotificationPermissionDialog
@@ -184,7 +184,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
                     .position(poi.location)
                     .icon(getIconDescriptor(poi.typeId))
                     .anchor(0.5f, 0.5f)
-                    .zIndex(poi.poiZIndex())
+                    .zIndex(poi.zIndex())
             )?.also { it.tag = poi }
         }
         updatedMarkers.addAll(newMarkers)

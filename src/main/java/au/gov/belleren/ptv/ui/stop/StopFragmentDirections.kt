@@ -66,9 +66,9 @@ abstract class StopFragmentDirections {
     val favouriteList: DirectionFavouriteList,
     val resultKey: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_direction_fav
+    override val actionId: Int = R.id.to_direction_fav
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The Parcelable check runs first, so a type that is both Parcelable and Serializable is
       // always written with putParcelable, and the receiver must read it back as a Parcelable.
@@ -92,9 +92,9 @@ abstract class StopFragmentDirections {
   private data class ToNextDeparture(
     val departureDetails: Departure
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_next_departure
+    override val actionId: Int = R.id.to_next_departure
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Departure::class.java)) {
         result.putParcelable("departureDetails", this.departureDetails as Parcelable)
@@ -111,9 +111,9 @@ abstract class StopFragmentDirections {
   private data class ToNotificationPrompt(
     val information: GraphicalPromptItem
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_notification_prompt
+    override val actionId: Int = R.id.to_notification_prompt
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(GraphicalPromptItem::class.java)) {
         result.putParcelable("information", this.information as Parcelable)
@@ -132,9 +132,9 @@ abstract class StopFragmentDirections {
     val departureDetails: Departure,
     val nextDepartureTime: NextDepartureTime
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_service
+    override val actionId: Int = R.id.to_service
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The location name is written before the two object arguments, so it is already in the
       // Bundle if one of them throws.
@@ -170,9 +170,9 @@ abstract class StopFragmentDirections {
     val allDepartures: Boolean = true,
     val nextDepartureTime: NextDepartureTime? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_stop_more_info
+    override val actionId: Int = R.id.to_stop_more_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Booleans go in directly and are always present, so the receiver sees the defaults (true
       // for showLoadMore and allDepartures) even when the caller passes nothing.
