@@ -16,7 +16,7 @@ import au.gov.belleren.ptv.framework.text.PluralsResourceText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureTime
 import au.gov.belleren.ptv.ui.realtime.getDepartureText
-import au.gov.belleren.ptv.ui.service.formatScheduledTime
+import au.gov.belleren.ptv.ui.service.formatTime
 import au.gov.belleren.ptv.ui.tripdetails.matchesTimeFilter
 import au.gov.belleren.ptv.ui.tripplanner.routeTypeName
 import com.google.android.material.chip.Chip
@@ -162,7 +162,7 @@ fun departureContentDescription(departure: Departure, hasTravelAlerts: Boolean):
     val route: RouteType = departure.route.type
     val routeName: String = departure.route.name
     val destinationName: String = departure.run.destinationName
-    val scheduledTime: String = formatScheduledTime(departure.scheduledDeparture)
+    val scheduledTime: String = formatTime(departure.scheduledDeparture)
 
     // Train descriptions add the platform only when one is given and the express tag only when
     // express stops exist; V/Line gives no platform or low-floor details.
@@ -589,3 +589,12 @@ fun updateDisruptionInfoForTime(
         _disruptionInfoContentDescription = disruptionInfoContentDescription
     )
 }
+
+/**
+ * A route number as shown in thumbnails and descriptions: surrounding spaces removed. Trains and
+ * V/Line carry no number, so theirs comes out blank.
+ */
+fun String?.cleanRouteNumber(): String = this?.trim().orEmpty()
+
+/** True when the text holds something other than spaces. */
+fun String?.hasText(): Boolean = !this.isNullOrBlank()
