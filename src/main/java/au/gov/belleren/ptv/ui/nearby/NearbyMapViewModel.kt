@@ -20,11 +20,6 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 /**
- * Latitude -37.8178, longitude 144.9691, used when no other centre is given.
- */
-val defaultCentre = LatLng(-37.8178, 144.9691)
-
-/**
  * Holds the nearby map's camera, selection and point-of-interest state; map views receive camera
  * moves through the position callback rather than LiveData.
  */
