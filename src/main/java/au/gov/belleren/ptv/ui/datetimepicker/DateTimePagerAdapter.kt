@@ -72,7 +72,7 @@ class DateTimePagerAdapter : RecyclerView.Adapter<DateTimeViewHolder>() {
     context = parent.context
     val view = LayoutInflater.from(context)
         .inflate(R.layout.date_item, parent, false)
-    view.setAccessibilityClickAction(context.getString(R.string.trip_planner_date_picker_action))
+    setAccessibilityClickAction(view, context.getString(R.string.trip_planner_date_picker_action))
     val holder =  DateTimeViewHolder(view)
     // The click reports no position or date; the listener has to read the current page itself.
     holder.dateView.setOnClickListener { dispatchClick(it) }

@@ -35,7 +35,6 @@ import au.gov.belleren.ptv.framework.text.formatMinutes
 import au.gov.belleren.ptv.ui.common.JourneyPlannerServicePillState
 import au.gov.belleren.ptv.ui.common.SimpleBannerItem
 import au.gov.belleren.ptv.ui.common.formatDepartureAndArrivalTimesForPunctuality
-import au.gov.belleren.ptv.ui.common.servicePillState
 import au.gov.belleren.ptv.ui.foryou.getHumanReadableLocation
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.tripplanner.LocationItem
@@ -43,23 +42,24 @@ import au.gov.belleren.ptv.ui.tripplanner.PlanWithWayPoints
 import au.gov.belleren.ptv.ui.tripplanner.TimeRangeFormattingOptions
 import au.gov.belleren.ptv.ui.tripplanner.TripItem
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
-import au.gov.belleren.ptv.ui.tripplanner.analyticsEndTime
-import au.gov.belleren.ptv.ui.tripplanner.analyticsStartTime
+import au.gov.belleren.ptv.ui.common.getTripServicePillState
+import au.gov.belleren.ptv.ui.tripplanner.formatArrivalTime
+import au.gov.belleren.ptv.ui.tripplanner.formatDepartureTime
 import au.gov.belleren.ptv.ui.tripplanner.calculateDelayExceptForVLine
 import au.gov.belleren.ptv.ui.tripplanner.dateFormatter
-import au.gov.belleren.ptv.ui.tripplanner.formatLegTime
-import au.gov.belleren.ptv.ui.tripplanner.formatScheduledLegTime
-import au.gov.belleren.ptv.ui.tripplanner.formatTripTime
+import au.gov.belleren.ptv.ui.tripplanner.estimatedTimeString
+import au.gov.belleren.ptv.ui.tripplanner.oldScheduledTimeString
+import au.gov.belleren.ptv.ui.tripplanner.timeString
 import au.gov.belleren.ptv.ui.tripplanner.isSameDay
-import au.gov.belleren.ptv.ui.tripplanner.nonPublicLegTypeText
-import au.gov.belleren.ptv.ui.tripplanner.routeTypeColor
+import au.gov.belleren.ptv.ui.tripplanner.legTypeText
+import au.gov.belleren.ptv.ui.tripplanner.getRouteTypeColor
 import au.gov.belleren.ptv.ui.tripplanner.routeTypeName
 import au.gov.belleren.ptv.ui.tripplanner.servicePillText
 import au.gov.belleren.ptv.ui.tripplanner.timeFormatter
-import au.gov.belleren.ptv.ui.tripplanner.transportIcon
+import au.gov.belleren.ptv.ui.tripplanner.getLegIcon
 import au.gov.belleren.ptv.ui.tripplanner.transportModeText
 import au.gov.belleren.ptv.ui.tripplanner.tripDetailsTitle
-import au.gov.belleren.ptv.ui.tripplanner.tripLegThumbnails
+import au.gov.belleren.ptv.ui.tripplanner.getThumbnails
 import au.gov.belleren.ptv.utils.createTimetableBannerItem
 import au.gov.belleren.ptv.utils.formatDuration
 import au.gov.belleren.ptv.utils.formatInputFieldLocation
@@ -451,7 +451,7 @@ class TripDetailsViewModel(
 
             when (leg) {
                 is PublicTransportLeg -> {
-                    val icon = transportIcon(leg)
+                    val icon = getLegIcon(leg)
 
                     // Two public legs in a row get an interchange row between them.
                     if (legIdx > 0 && tripDetails.tripPlan.legs[legIdx - 1] is PublicTransportLeg) {
@@ -481,8 +481,8 @@ class TripDetailsViewModel(
                                 icon,
                                 betweenLegsPath,
                                 connectionPath,
-                                formatLegTime(realTimeDeparture, topDepartureFormat),
-                                if (firstDepartureRealTime) formatScheduledLegTime(scheduledDepartureTime, bottomDepartureFormat)
+                                estimatedTimeString(realTimeDeparture, topDepartureFormat),
+                                if (firstDepartureRealTime) oldScheduledTimeString(scheduledDepartureTime, bottomDepartureFormat)
                                 else AndroidText.Empty,
                                 CharText(leg.departureStop.locationName!!),
                                 getPlatformText(leg, true),
@@ -508,8 +508,8 @@ class TripDetailsViewModel(
                                     icon,
                                     betweenLegsPath,
                                     connectionPath,
-                                    formatLegTime(realTimeDeparture, middleTopDepartureFormat),
-                                    if (middleDepartureRealTime) formatScheduledLegTime(scheduledDeparture, middleBottomDepartureFormat)
+                                    estimatedTimeString(realTimeDeparture, middleTopDepartureFormat),
+                                    if (middleDepartureRealTime) oldScheduledTimeString(scheduledDeparture, middleBottomDepartureFormat)
                                     else AndroidText.Empty,
                                     CharText(leg.departureStop.locationName!!),
                                     getPlatformText(leg, true),
@@ -534,7 +534,7 @@ class TripDetailsViewModel(
                             icon,
                             betweenLegsPath,
                             connectionPath,
-                            formatTripTime(leg.departureTime),
+                            timeString(leg.departureTime),
                             AndroidText.Empty,
                             CharText(leg.departureStop.locationName!!),
                             getPlatformText(leg, true),
@@ -558,8 +558,8 @@ class TripDetailsViewModel(
                                 icon,
                                 betweenLegsPath,
                                 connectionPath,
-                                formatLegTime(realTimeDeparture, lastTopDepartureFormat),
-                                if (lastDepartureRealTime) formatScheduledLegTime(lastPublicScheduledDepartureTime, lastBottomDepartureFormat)
+                                estimatedTimeString(realTimeDeparture, lastTopDepartureFormat),
+                                if (lastDepartureRealTime) oldScheduledTimeString(lastPublicScheduledDepartureTime, lastBottomDepartureFormat)
                                 else AndroidText.Empty,
                                 CharText(leg.departureStop.locationName!!),
                                 getPlatformText(leg, true),
@@ -590,7 +590,7 @@ class TripDetailsViewModel(
                         if (direction.isNotEmpty()) {
                             ResourceText(
                                 R.string.journey_details_mode_towards,
-                                formatTripTime(leg.departureTime),
+                                timeString(leg.departureTime),
                                 if (leg.isReplacementBusLeg) ResourceText(R.string.replacement_bus)
                                 else routeTypeText(leg.line.routeType),
                                 direction
@@ -864,8 +864,8 @@ class TripDetailsViewModel(
                                 icon,
                                 currentLegPath,
                                 betweenLegsPath,
-                                formatLegTime(estimatedArrival, topArrivalFormat),
-                                if (firstArrivalRealTime) formatScheduledLegTime(scheduledArrivalTime, bottomArrivalFormat)
+                                estimatedTimeString(estimatedArrival, topArrivalFormat),
+                                if (firstArrivalRealTime) oldScheduledTimeString(scheduledArrivalTime, bottomArrivalFormat)
                                 else AndroidText.Empty,
                                 CharText(leg.arrivalStop.locationName!!),
                                 getPlatformText(leg, false),
@@ -889,8 +889,8 @@ class TripDetailsViewModel(
                                 icon,
                                 currentLegPath,
                                 betweenLegsPath,
-                                formatLegTime(lastRealTimeArrivalTime!!, lastTopArrivalFormat),
-                                if (lastArrivalRealTime) formatScheduledLegTime(lastPublicScheduledArrivalTime, lastBottomArrivalFormat)
+                                estimatedTimeString(lastRealTimeArrivalTime!!, lastTopArrivalFormat),
+                                if (lastArrivalRealTime) oldScheduledTimeString(lastPublicScheduledArrivalTime, lastBottomArrivalFormat)
                                 else AndroidText.Empty,
                                 CharText(leg.arrivalStop.locationName!!),
                                 getPlatformText(leg, false),
@@ -910,7 +910,7 @@ class TripDetailsViewModel(
                                 icon,
                                 currentLegPath,
                                 betweenLegsPath,
-                                formatTripTime(leg.arrivalTime),
+                                timeString(leg.arrivalTime),
                                 AndroidText.Empty,
                                 CharText(leg.arrivalStop.locationName!!),
                                 getPlatformText(leg, false),
@@ -934,8 +934,8 @@ class TripDetailsViewModel(
                                     icon,
                                     currentLegPath,
                                     betweenLegsPath,
-                                    formatLegTime(realTimeArrival, middleTopArrivalFormat),
-                                    if (middleArrivalRealTime) formatScheduledLegTime(scheduledArrival, middleBottomArrivalFormat)
+                                    estimatedTimeString(realTimeArrival, middleTopArrivalFormat),
+                                    if (middleArrivalRealTime) oldScheduledTimeString(scheduledArrival, middleBottomArrivalFormat)
                                     else AndroidText.Empty,
                                     CharText(leg.arrivalStop.locationName!!),
                                     getPlatformText(leg, false),
@@ -963,7 +963,7 @@ class TripDetailsViewModel(
                             R.drawable.ic_place_new_circle,
                             null,
                             connectionPath,
-                            formatTripTime(leg.estimatedDepartureTime ?: leg.departureTime),
+                            timeString(leg.estimatedDepartureTime ?: leg.departureTime),
                             AndroidText.Empty,
                             CharText(leg.departureLocationName),
                             getPlatformText(leg, true),
@@ -1000,7 +1000,7 @@ class TripDetailsViewModel(
                             R.drawable.ic_place_new_circle,
                             betweenLegsPath,
                             null,
-                            formatTripTime(leg.estimatedArrivalTime ?: leg.arrivalTime),
+                            timeString(leg.estimatedArrivalTime ?: leg.arrivalTime),
                             AndroidText.Empty,
                             CharText(leg.arrivalLocationName),
                             getPlatformText(leg, false),
@@ -1171,7 +1171,7 @@ class TripDetailsViewModel(
         useLongerVersion: Boolean = false,
         legNumber: Int? = null
     ): AndroidText {
-        val action = nonPublicLegTypeText(leg.type)
+        val action = legTypeText(leg.type)
         val distance = leg.legDistanceInMetres?.formatDistance(useLongerVersion)
         val duration = if (useLongerVersion) {
             leg.durationInMinutes().formatMinutes(true)
@@ -1554,7 +1554,7 @@ class TripDetailsViewModel(
         val startTime = tripDetails.timeOfTravel?.time
             ?: now
         val duration = Duration.ofMinutes(tripPlan.duration)
-        val summary = tripLegThumbnails(
+        val summary = getThumbnails(
             tripPlan.legs,
             TripDetailsViewModelInitOverviewItemThumbnailsClosure(this),
             false
@@ -1562,7 +1562,7 @@ class TripDetailsViewModel(
 
         val journeyTitleAndroidText = tripDetailsTitle(now, tripPlan.departureTime, tripPlan.arrivalTime)
         val tripItems = ArrayList<Any>()
-        val pillText = servicePillText(tripPlan, servicePillState(tripPlan), clock)
+        val pillText = servicePillText(tripPlan, getTripServicePillState(tripPlan), clock)
         formatDepartureAndArrivalTimesForPunctuality(
             tripPlan,
             tripItems,
@@ -1681,8 +1681,8 @@ class TripDetailsViewModel(
 
     fun trackSetReminderClick() {
         val plan = tripDetails.tripPlan
-        val startTime = analyticsStartTime(plan, melbourneZone, analyticsDateTimeFormatter)
-        val endTime = analyticsEndTime(plan, melbourneZone, analyticsDateTimeFormatter)
+        val startTime = plan.formatDepartureTime(melbourneZone, analyticsDateTimeFormatter)
+        val endTime = plan.formatArrivalTime(melbourneZone, analyticsDateTimeFormatter)
         val originStopName = tripDetails.originWayPoint.getHumanReadableLocation()
         val destinationStopName = tripDetails.destinationWayPoint.getHumanReadableLocation()
         val origin = tripDetails.originWayPoint
@@ -1774,7 +1774,7 @@ class TripDetailsViewModel(
             else -> {
             }
         }
-        val servicePillStatus = when (servicePillState(plan)) {
+        val servicePillStatus = when (getTripServicePillState(plan)) {
             null -> "No status"
             JourneyPlannerServicePillState.REALTIME -> "On time"
             JourneyPlannerServicePillState.DELAYED_REALTIME -> "Delay(realtime)"
@@ -1912,7 +1912,7 @@ class TripDetailsViewModel(
                 TripLegConnectionPath.NonPublicDotted
             } else {
                 val colourRes = if (leg.isReplacementBusLeg) R.color.network_bus_replacement
-                else routeTypeColor(leg.line.routeType)
+                else getRouteTypeColor(leg.line.routeType)
 
                 if (leg.isReplacementBusLeg && !currLeg) {
                     TripLegConnectionPath.ReplacementBus(colourRes)
@@ -1966,7 +1966,7 @@ class TripDetailsViewModel(
             is NonPublicTransportLeg -> 0
         }
 
-        val servicePillStatus = when (servicePillState(tripDetails.tripPlan)) {
+        val servicePillStatus = when (getTripServicePillState(tripDetails.tripPlan)) {
             null -> "No status"
             JourneyPlannerServicePillState.REALTIME -> "On time"
             JourneyPlannerServicePillState.DELAYED_REALTIME -> "Delay(realtime)"

@@ -19,7 +19,7 @@ internal class TripOverviewItem(
 	val bannerItem: LiveData<BannerItem>,
 	val simpleBannerItem: LiveData<SimpleBannerItem>,
 	private val onReminderClick: KFunction<Unit>,
-	override val orderIndex: Int?,
+	val orderIndex: Int?,
 	val realTime: Boolean,
 	val title: AndroidText,
 ) : BaseTripLegItem() {

@@ -40,7 +40,6 @@ import au.gov.belleren.ptv.ui.tripplanner.SearchResultHeadingItem
 import au.gov.belleren.ptv.ui.tripplanner.createSearchResultItem
 import au.gov.belleren.ptv.ui.tripplanner.getListItemRole
 import au.gov.belleren.ptv.ui.tripplanner.headingSectionName
-import au.gov.belleren.ptv.ui.tripplanner.headingText
 import au.gov.belleren.ptv.ui.tripplanner.routeColor
 import au.gov.belleren.ptv.utils.locationTypeOf
 import kotlinx.coroutines.Job
@@ -151,7 +150,7 @@ class TripSearchViewModel(
             .groupBy { it.routeType }
         stopsByCategory.forEach { (headingType, stops) ->
             val useSeeAll = stops.size > MAX_RESULTS_PER_CATEGORY
-            val headingText = headingText(headingType, true)
+            val headingText = headingSectionName(headingType, true)
             // With see-all, the header hint carries the shown and total counts, e.g. 3 of 7 stops;
             // otherwise it is just the heading text.
             val headerHint = if (useSeeAll) {
@@ -220,7 +219,7 @@ class TripSearchViewModel(
                 ?.sortedWith(TripSearchViewModelOnStopHeadingClickedInlinedSortedByClosure())
                 ?.map { stop -> SearchResultStop(stop = stop) }
         }.orEmpty()
-        _seeAllResults.value = Event(Pair(stops, headingText(headingType, false)))
+        _seeAllResults.value = Event(Pair(stops, headingSectionName(headingType, false)))
     }
 
     /**
