@@ -78,7 +78,7 @@ class DateOfBirthPickerDialogFragment : DaggerDialogFragment() {
         }
 
         // The factory must be seeded before the lazy viewModel is first read in onViewCreated.
-        viewModelFactory.setSelectedDate(navArgs.initialDate)
+        viewModelFactory.selectedDate = navArgs.initialDate
 
         return builder.create()
     }

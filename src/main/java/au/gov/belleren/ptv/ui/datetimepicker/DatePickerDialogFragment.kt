@@ -63,7 +63,7 @@ class DatePickerDialogFragment : DaggerDialogFragment() {
         // lazy delegate only calls the factory on first access.
         viewModelFactory.requireAbsoluteDate = args.requireAbsoluteDate
         viewModelFactory.initialDate = args.initialDate
-        viewModelFactory.nextDeparture = args.isNextDeparture
+        viewModelFactory.isNextDeparture = args.isNextDeparture
         // The binding is inflated in onCreateDialog so the same root view can serve as the
         // AlertDialog content and the fragment view.
         dateTimeBinding = DatePickerBinding.inflate(LayoutInflater.from(context))

@@ -143,8 +143,8 @@ internal class TripViewModel(
 		// after re-subscribing.
 		detailsViewModel.setOnCloseListener { _closeEvents.value = Event(Unit) }
 		detailsViewModel.setOnRefreshListener { _refreshEvents.value = Event(Unit) }
-		detailsViewModel.setOnPlanSelectedListener { _planSelectedEvents.value = Event(it) }
-		detailsViewModel.setOnErrorListener { _errorEvents.value = Event(it) }
+		detailsViewModel.reminderSuccessHandler = { _planSelectedEvents.value = Event(it) }
+		detailsViewModel.reminderErrorHandler = { _errorEvents.value = Event(it) }
 
 		// Move the map to show the entire journey
 		val bounds = LatLngBounds.Builder().apply {
