@@ -122,7 +122,7 @@ public abstract class TripFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static TripFragmentBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot) {
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
     // The default component is fetched but not used; inflation continues with a null component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -130,7 +130,7 @@ public abstract class TripFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static TripFragmentBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot,
+      @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object bindingComponent) {
     // Inflates the trip layout and returns the binding created for it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.trip_fragment, root, attachToRoot, bindingComponent);

@@ -9,5 +9,5 @@ class DateTimeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Looked up once at creation so binding does not search the view tree each time.
      */
-    val dateView: TextView = view.findViewById<TextView>(R.id.dateView)
+    val dateView: TextView = view.requireViewById(R.id.dateView)
 }
