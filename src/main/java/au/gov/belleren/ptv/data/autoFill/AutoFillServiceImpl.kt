@@ -8,7 +8,7 @@ import kotlinx.coroutines.tasks.await
 
 class AutoFillServiceImpl(private val smartLockClient: CredentialsClient): AutoFillService {
     override fun clear() {
-        smartLockClient.t()
+        smartLockClient.disableAutoSignIn()
     }
 
     /**
@@ -23,7 +23,7 @@ class AutoFillServiceImpl(private val smartLockClient: CredentialsClient): AutoF
 
         val response = smartLockClient.request(credentialRequest)
 
-        return response.await().c()
+        return response.await().credential
     }
 
     /**

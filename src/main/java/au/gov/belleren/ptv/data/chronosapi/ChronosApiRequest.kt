@@ -4,10 +4,10 @@ import com.google.api.client.googleapis.services.AbstractGoogleClientRequest
 import com.google.api.client.http.json.JsonHttpContent
 
 /**
- * A non-null content is sent as a JSON body built with the client's g(). Null sends no body, which
+ * A non-null content is sent as a JSON body built with the client's JSON factory. Null sends no body, which
  * the GET requests rely on. responseClass is the type the response is parsed into.
  */
-abstract class ChronosApiRequest<T : Any>(client: ChronosApi, requestMethod: String, urlTemplate: String, content: Any?, responseClass: Class<T>) : AbstractGoogleClientRequest<T>(client, requestMethod, urlTemplate, if (content != null) JsonHttpContent(client.g(), content) else null, responseClass) {
+abstract class ChronosApiRequest<T : Any>(client: ChronosApi, requestMethod: String, urlTemplate: String, content: Any?, responseClass: Class<T>) : AbstractGoogleClientRequest<T>(client, requestMethod, urlTemplate, if (content != null) JsonHttpContent(client.jsonFactory, content) else null, responseClass) {
 
     // The map members below only delegate to the inherited implementation.
     override fun containsKey(key: String): Boolean {

@@ -13,7 +13,7 @@ class ChronosHttpRequestInitializer(private val tokenManager: ChronosTokenManage
      */
     override fun intercept(httpRequest: HttpRequest) {
         val token = tokenManager.getToken()
-        httpRequest.p().set("token", token)
+        httpRequest.url.set("token", token)
     }
 
     override fun initialize(httpRequest: HttpRequest) {

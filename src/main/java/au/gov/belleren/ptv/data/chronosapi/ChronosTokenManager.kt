@@ -1,6 +1,6 @@
 package au.gov.belleren.ptv.data.chronosapi
 
-import au.gov.belleren.ptv.utils.australianLocale
+import au.gov.belleren.ptv.utils.getAustralianLocale
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
@@ -19,7 +19,7 @@ class ChronosTokenManager(apiKey: String, private val clock: Clock) {
     private var expiry = clock.instant()
     private var token: String? = null
     private val formatter = DateTimeFormatter.ofPattern("yyyyMMddHH")
-        .withLocale(australianLocale)
+        .withLocale(getAustralianLocale())
         .withZone(ZoneOffset.UTC)
 
     /**

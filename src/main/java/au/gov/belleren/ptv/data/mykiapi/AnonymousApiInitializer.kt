@@ -14,8 +14,6 @@ open class AnonymousApiInitializer(
     private val tokenManager: MykiApiTokenManager,
     private val secureStorage: SecureStorage
 ): HttpRequestInitializer, HttpExecuteInterceptor {
-    companion object
-
     /**
      * Installs this object as the execute interceptor, so every request built with this
      * initializer is signed just before it is sent rather than when it is created.

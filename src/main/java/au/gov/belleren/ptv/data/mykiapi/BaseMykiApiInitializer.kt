@@ -14,8 +14,6 @@ abstract class BaseMykiApiInitializer(
         tokenManager: MykiApiTokenManager,
         secureStorage: SecureStorage
 ) : AnonymousApiInitializer(tokenManager, secureStorage), HttpResponseInterceptor {
-    companion object
-
     private val secureStorage = secureStorage
 
     /**

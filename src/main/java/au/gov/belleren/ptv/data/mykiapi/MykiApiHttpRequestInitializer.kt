@@ -6,6 +6,7 @@ import au.gov.belleren.ptv.data.mykiapi.models.isNearlyExpired
 import au.gov.belleren.ptv.data.token.ReAuthenticateApi
 import au.gov.belleren.ptv.data.mykiapi.models.Token
 import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
+import au.gov.belleren.ptv.domain.myki.mappers.Token
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import com.google.api.client.http.HttpRequest

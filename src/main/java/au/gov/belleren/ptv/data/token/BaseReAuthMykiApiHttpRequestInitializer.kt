@@ -26,7 +26,7 @@ class BaseReAuthMykiApiHttpRequestInitializer(
 
     override fun initialize(httpRequest: HttpRequest) {
         super.initialize(httpRequest)
-        httpRequest.w(this)
+        httpRequest.responseInterceptor = this
     }
 
     // Keeps the PassthruAuth cookie from a successful response.

@@ -24,6 +24,6 @@ class ReAuthMykiApiHttpRequestInitializer(
 
     override fun initialize(httpRequest: HttpRequest) {
         super.initialize(httpRequest)
-        httpRequest.w(this)
+        httpRequest.responseInterceptor = this
     }
 }

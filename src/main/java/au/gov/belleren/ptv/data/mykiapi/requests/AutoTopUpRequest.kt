@@ -29,11 +29,11 @@ class AutoTopUpRequest(
      */
     inner class Request(requestBody: Any) :
         MykiApiRequest<PaymentReceiptResponse>(
-            mykiApi = mykiApi,
-            responseClazz = PaymentReceiptResponse::class.java,
-            relativeUrl = "order/process/recurring",
-            httpMethod = "POST",
-            requestContent = requestBody
+            client = mykiApi,
+            responseClass = PaymentReceiptResponse::class.java,
+            urlTemplate = "order/process/recurring",
+            requestMethod = "POST",
+            body = requestBody
         )
 
     /**
@@ -115,7 +115,7 @@ class AutoTopUpRequest(
                     initialAmount = BigDecimal.ONE,
                     jwt = autoTopUp.payment.jwt,
                     key = autoTopUp.payment.key,
-                    maskedPan = autoTopUp.payment.creditDebitCardDetails.cardNumber.maskCreditCardNumber(),
+                    maskedPan = maskCreditCardNumber(autoTopUp.payment.creditDebitCardDetails.cardNumber),
                     expiryMonth = autoTopUp.payment.creditDebitCardDetails.expiryDate!!.month.value.toString().padStart(2,'0'),
                     expiryYear = autoTopUp.payment.creditDebitCardDetails.expiryDate!!.year.toString()
                 )

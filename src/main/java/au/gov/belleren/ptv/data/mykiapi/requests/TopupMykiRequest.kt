@@ -135,17 +135,17 @@ class TopupMykiRequest(private val mykiApi: MykiApi) {
         }
         val cardsInOrder = MykiCardInOrder(
             purchaseType = "topup",
-            mykiCardNumber = review.mykiCard.number,
-            passengerCode = review.mykiCard.passengerCode,
+            mykiCardNumber = review.mykiCard!!.number,
+            passengerCode = review.mykiCard!!.passengerCode,
             items = listOf(types),
         )
         val paymentCard = PaymentCard(
             paymentType = "flex2",
-            jwt = review.transientToken,
-            key = review.captureContext,
-            maskedPan = maskCreditCardNumber(review.creditDebitCardDetails.cardNumber),
-            expiryMonth = review.creditDebitCardDetails.expiryDate!!.month.value.toString().padStart(2, '0'),
-            expiryYear = review.creditDebitCardDetails.expiryDate!!.year.toString(),
+            jwt = review.transientToken!!,
+            key = review.captureContext!!,
+            maskedPan = maskCreditCardNumber(review.creditDebitCardDetails!!.cardNumber),
+            expiryMonth = review.creditDebitCardDetails!!.expiryDate!!.month.value.toString().padStart(2, '0'),
+            expiryYear = review.creditDebitCardDetails!!.expiryDate!!.year.toString(),
         )
         // The order always holds one card with one item, and the same payment card pays for it.
         return TopupMykiRequestBody(

@@ -16,14 +16,14 @@ class UnlockAccountRequest(private val api: MykiApi) {
         }
     }
 
-    companion object
+    companion object {}
 
     inner class Request(requestBody: Any) : MykiApiRequest<NoDataResponse>(
-            api = api,
-            method = "POST",
-            path = "account/unlock",
-            requestBody = requestBody,
-            cls = NoDataResponse::class.java)
+            client = api,
+            requestMethod = "POST",
+            urlTemplate = "account/unlock",
+            body = requestBody,
+            responseClass = NoDataResponse::class.java)
 
     data class RequestBody(
             @Key("username") val username: String,

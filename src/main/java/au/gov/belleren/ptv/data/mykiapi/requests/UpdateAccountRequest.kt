@@ -12,7 +12,7 @@ import com.google.common.base.Verify.verifyNotNull
 
 class UpdateAccountRequest(private val client: MykiApi) {
 
-    companion object
+    companion object {}
 
     /**
      * Sends a PUT to account/update, and the reply is parsed as CreateAccountResponse.
@@ -85,7 +85,7 @@ class UpdateAccountRequest(private val client: MykiApi) {
         val details = RequestBody.UserDetails(
             verifyNotNull(account.accountDetails?.firstName),
             verifyNotNull(account.accountDetails?.lastName),
-            verifyNotNull(account.accountDetails?.dateOfBirth?.let { formatIsoDate(it) })
+            verifyNotNull(account.accountDetails?.dateOfBirth?.formatIsoDate())
         )
         // Street number, street name and PO box may be null. Suburb, postcode and state are
         // required.

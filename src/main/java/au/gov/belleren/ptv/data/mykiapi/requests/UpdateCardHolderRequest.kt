@@ -18,18 +18,18 @@ class UpdateCardHolderRequest(private val api: MykiApi) {
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * The response is parsed as CreateAccountResponse, not a type of its own, so this update
      * shares that class's field mapping.
      */
     inner class Request(requestBody: Any) : MykiApiRequest<CreateAccountResponse>(
-        api = api,
-        method = "PUT",
-        path = "account/update",
-        requestBody = requestBody,
-        cls = CreateAccountResponse::class.java)
+        client = api,
+        requestMethod = "PUT",
+        urlTemplate = "account/update",
+        body = requestBody,
+        responseClass = CreateAccountResponse::class.java)
 
     /**
      * mykiCard is nullable, but updateCardHolder always fills it.

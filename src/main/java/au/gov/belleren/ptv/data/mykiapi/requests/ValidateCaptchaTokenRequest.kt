@@ -27,11 +27,11 @@ class ValidateCaptchaTokenRequest(private val api: MykiApi) {
     }
 
     inner class Request(requestBody: Any) : MykiApiRequest<ValidateCaptchaTokenResponse>(
-        api = api,
-        method = "POST",
-        path = getVALIDATE_CAPTCHA_TOKEN_REQUEST(),
-        requestBody = requestBody,
-        cls = ValidateCaptchaTokenResponse::class.java)
+        client = api,
+        requestMethod = "POST",
+        urlTemplate = getVALIDATE_CAPTCHA_TOKEN_REQUEST(),
+        body = requestBody,
+        responseClass = ValidateCaptchaTokenResponse::class.java)
 
     data class RequestBody(
             @Key("turnstileToken") val turnstileToken: String,

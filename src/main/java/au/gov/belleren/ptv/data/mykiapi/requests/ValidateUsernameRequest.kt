@@ -14,17 +14,17 @@ class ValidateUsernameRequest(private val api: MykiApi) {
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Every request built from this inner class uses the enclosing instance's api.
      */
     inner class Request(requestBody: Any) : MykiApiRequest<ValidateUsernameResponse>(
-            api = api,
-            method = "POST",
-            path = "account/validate/username",
-            requestBody = requestBody,
-            cls = ValidateUsernameResponse::class.java)
+            client = api,
+            requestMethod = "POST",
+            urlTemplate = "account/validate/username",
+            body = requestBody,
+            responseClass = ValidateUsernameResponse::class.java)
 
     data class RequestBody(
             @Key("username") val username: String)

@@ -4,7 +4,7 @@ import au.gov.belleren.ptv.data.chronosapi.ChronosApi
 import au.gov.belleren.ptv.domain.outlets.Outlet
 import au.gov.belleren.ptv.domain.outlets.OutletRepository
 import au.gov.belleren.ptv.exceptions.mapException
-import au.gov.belleren.ptv.utils.australianLocale
+import au.gov.belleren.ptv.utils.getAustralianLocale
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.base.Verify.verifyNotNull
@@ -21,7 +21,7 @@ class OutletRepositoryImpl(private val chronosApi: ChronosApi) : OutletRepositor
             // decimals, e.g. -37.813600,144.963100.
             val request = chronosApi.outlets.listNearbyOutlets(
                 String.format(
-                    australianLocale, GEO_POINT_PARAM_FORMAT, geoPoint.latitude, geoPoint.longitude
+                    getAustralianLocale(), GEO_POINT_PARAM_FORMAT, geoPoint.latitude, geoPoint.longitude
                 ),
                 radius,
                 maxResults

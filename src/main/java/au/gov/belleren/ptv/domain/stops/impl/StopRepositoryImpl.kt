@@ -13,7 +13,7 @@ import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.planner.impl.routeTypeId
 import au.gov.belleren.ptv.domain.trip.planner.impl.stopInformation
 import au.gov.belleren.ptv.exceptions.mapException
-import au.gov.belleren.ptv.utils.australianLocale
+import au.gov.belleren.ptv.utils.getAustralianLocale
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.base.Verify
@@ -114,7 +114,7 @@ class StopRepositoryImpl(
             // the device setting, which would clash with the comma between the two values.
             val response = chronosApi.getStops.listNearbyStops(
                 String.format(
-                    australianLocale,
+                    getAustralianLocale(),
                     GEO_POINT_PARAM_FORMAT, geoPoint.latitude, geoPoint.longitude
                 ),
                 radius, routeTypes.map { routeTypeId(it) }

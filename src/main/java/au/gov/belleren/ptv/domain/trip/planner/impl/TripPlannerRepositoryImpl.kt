@@ -18,7 +18,7 @@ import au.gov.belleren.ptv.domain.trip.planner.TripPlannerRepository
 import au.gov.belleren.ptv.domain.trip.planner.TripSearchResult
 import au.gov.belleren.ptv.exceptions.DataException
 import au.gov.belleren.ptv.exceptions.mapException
-import au.gov.belleren.ptv.utils.australianLocale
+import au.gov.belleren.ptv.utils.getAustralianLocale
 
 import com.google.common.base.Verify
 
@@ -120,7 +120,7 @@ class TripPlannerRepositoryImpl(
         return when (wayPoint) {
             is StopWayPoint -> "${wayPoint.stop.id}"
             is AddressWayPoint -> String.format(
-                australianLocale,
+                getAustralianLocale(),
                 GEO_POINT_PARAM_ADDRESS_FORMAT,
                 wayPoint.geoPoint.latitude,
                 wayPoint.geoPoint.longitude,
@@ -132,7 +132,7 @@ class TripPlannerRepositoryImpl(
                 // is no point.
                 if (wayPoint.address != null && wayPoint.geoPoint != null)
                     String.format(
-                        australianLocale,
+                        getAustralianLocale(),
                         GEO_POINT_PARAM_ADDRESS_FORMAT,
                         wayPoint.geoPoint!!.latitude,
                         wayPoint.geoPoint!!.longitude,
@@ -141,7 +141,7 @@ class TripPlannerRepositoryImpl(
                 else
                     wayPoint.geoPoint?.let {
                         String.format(
-                            australianLocale,
+                            getAustralianLocale(),
                             GEO_POINT_PARAM_FORMAT,
                             it.latitude,
                             it.longitude
@@ -150,7 +150,7 @@ class TripPlannerRepositoryImpl(
             }
             else -> wayPoint.geoPoint?.let {
                 String.format(
-                    australianLocale,
+                    getAustralianLocale(),
                     GEO_POINT_PARAM_FORMAT,
                     it.latitude,
                     it.longitude
