@@ -74,8 +74,8 @@ public abstract class DataModule {
             Context context
     ) {
         return Room.databaseBuilder(context, AppDatabase.class, "ptv")
-                .addMigrations(DatabaseMigrator.MIGRATION_4_5, DatabaseMigrator.MIGRATION_3_4,
-                        DatabaseMigrator.MIGRATION_2_3, DatabaseMigrator.MIGRATION_1_2)
+                .addMigrations(DatabaseMigrator.INSTANCE.getMIGRATION_4_5(), DatabaseMigrator.INSTANCE.getMIGRATION_3_4(),
+                        DatabaseMigrator.INSTANCE.getMIGRATION_2_3(), DatabaseMigrator.INSTANCE.getMIGRATION_1_2())
                 .fallbackToDestructiveMigration()
                 .fallbackToDestructiveMigrationOnDowngrade()
                 .build();

@@ -199,9 +199,9 @@ class MykiNfcRepositoryImpl(
                 val nfcTransactionResult =
                     NfcTransactionResult(
                         topUpAmount = nfcPaymentDetails.topUpAmount,
-                        transactionRef = topupMykiMoneyResult.transactionRef,
-                        topupReferenceToken = topupMykiMoneyResult.topupReference,
-                        mykiNumber = nfcPaymentDetails.mykiCard.number,
+                        referenceNumber = topupMykiMoneyResult.transactionRef,
+                        referenceGuid = topupMykiMoneyResult.topupReference,
+                        mykiCardNumber = nfcPaymentDetails.mykiCard.number,
                     )
                 return@withContext nfcTransactionResult
             } else {
@@ -250,7 +250,7 @@ class MykiNfcRepositoryImpl(
 
             // Unlike readMyki, an update is never retried, whatever code comes back.
             val (card, response) =
-                suspendCoroutine<Pair<Card, Response>> { continuation ->
+                suspendCoroutine<Pair<Card?, Response?>> { continuation ->
                     mykiMobileKit.updateCard(isoDep, tag, MykiNfcRepositoryImplUpdateMykiClosure2x1x1(continuation))
                 }
 
@@ -273,7 +273,7 @@ class MykiNfcRepositoryImpl(
     internal suspend fun readMykiSync(
         isoDep: IsoDep,
         tag: Tag,
-    ): Pair<Card, Response> {
+    ): Pair<Card?, Response?> {
         // The read waits at most 60 seconds (60 × 1000 = 60000 ms). After that withTimeout cancels
         // it with TimeoutCancellationException.
         return withTimeout(
@@ -285,7 +285,7 @@ class MykiNfcRepositoryImpl(
     /**
      * This has no timeout of its own, so it waits until the SDK calls back.
      */
-    private suspend fun topUpMykiMoneySync(review: TopUpMoneyPaymentReview): Pair<TopupMykiMoneyResult, Response> =
+    private suspend fun topUpMykiMoneySync(review: TopUpMoneyPaymentReview): Pair<TopupMykiMoneyResult?, Response?> =
         suspendCoroutine { continuation ->
             mykiMobileKit.topUp(
                 paymentDetailsMapper.toPaymentDetail(review),

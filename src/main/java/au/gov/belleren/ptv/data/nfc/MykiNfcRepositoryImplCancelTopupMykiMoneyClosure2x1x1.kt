@@ -20,12 +20,12 @@ internal class MykiNfcRepositoryImplCancelTopupMykiMoneyClosure2x1x1(
      */
     override fun onCompletion(response: Response) {
         Log.d("NfcSdk cancelTopupMykiMoney()", "response=${repository.gson.toJson(response)}")
-        if (repository.isSuccessCode(response.code)) {
+        if (MykiNfcRepositoryImpl.SuccessCodes.contains(response.code)) {
             continuation.resume(Unit)
         } else {
             // Failures are tracked with the numeric code before resuming, so every non-success
             // response is logged to analytics even if the caller swallows the exception.
-            repository.analyticsTracker.trackEvent("NFCTopUpError", bundleOf("error" to response.code.toString()))
+            repository.tracker.trackEvent("NFCTopUpError", bundleOf("error" to response.code.toString()))
             continuation.resumeWithException(MykiNfcException(response.code, response.message))
         }
     }

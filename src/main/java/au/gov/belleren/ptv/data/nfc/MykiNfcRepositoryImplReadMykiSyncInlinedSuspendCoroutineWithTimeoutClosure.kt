@@ -20,6 +20,6 @@ class MykiNfcRepositoryImplReadMykiSyncInlinedSuspendCoroutineWithTimeoutClosure
      */
     override suspend fun invoke(scope: CoroutineScope): Pair<Card?, Response?> =
         suspendCancellableCoroutine { continuation ->
-            repository.mykiMobileKit.readMyki(tagTech, tag, MykiReadListener(continuation))
+            repository.mykiMobileKit.readCard(tagTech, tag, MykiReadListener(continuation))
         }
 }

@@ -89,4 +89,12 @@ public interface PreferenceStorage {
     void clearAccessToken();
     String getDeviceId();
     void setDeviceId(String id);
+    void setNewsCacheTime(long time);
+    String getRouteType();
+    boolean isNotificationAutoEnablePerformed();
+    boolean isPinRequired();
+    long getLastRefresh();
+    void setLastUpdateTime(long time);
+    void setFontScale(int fontScale);
+    int getReviewEventCount();
 }

@@ -60,8 +60,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
      */
     private var successfulMigratedVersionCode: Int by IntPreference(prefsLazy, "app_version_code", -1)
 
-    override var isReduceMotionEnabled by BooleanPreference(prefsLazy, "isReduceMotionEnabled", false)
-    override var isIncreaseContrastEnabled by BooleanPreference(prefsLazy, "isIncreaseContrastEnabled", false)
+    private var reduceMotionEnabled by BooleanPreference(prefsLazy, "isReduceMotionEnabled", false)
+    private var increaseContrastEnabled by BooleanPreference(prefsLazy, "isIncreaseContrastEnabled", false)
     private var didCreateFirstStopFavAutomatically by BooleanPreference(prefsLazy, "firstStopFavAddedType", false)
     private var primaryMykiCardNumber by StringPreference(prefsLazy, "primaryMykiCardNumber", "")
     private var shouldShowPrimaryMykiCardHint by BooleanPreference(prefsLazy, "shouldShowPrimaryMykiCardHint", true)
@@ -84,6 +84,19 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     var didPerformNotificationAutoEnable by BooleanPreference(prefsLazy, "didPerformNotificationAutoEnable", false)
     private var didShowOnboardingVersion2: Boolean by BooleanPreference(prefsLazy, "didShowOnboardingVersion2", false)
     private var hasLoggedInViaForYou: Boolean by BooleanPreference(prefsLazy, "hasLoggedInViaForYou", false)
+
+    override fun isReduceMotionEnabled() = reduceMotionEnabled
+    override fun setReduceMotionEnabled(isReduceMotionEnabled: Boolean) { reduceMotionEnabled = isReduceMotionEnabled }
+    override fun isIncreaseContrastEnabled() = increaseContrastEnabled
+    override fun setIncreaseContrastEnabled(isIncreaseContrastEnabled: Boolean) { increaseContrastEnabled = isIncreaseContrastEnabled }
+    override fun isInstalled() = didShowOnboarding
+    override fun isLoggedIn() = hasLoggedInViaForYou
+    override fun getInstallTime() = newsArticleCacheTime
+    override fun setInstallTime(time: Long) = setNewsCacheTime(time)
+    override fun setLastNewsTime(newsLastUpdated: Long) = setNewsCacheTime(newsLastUpdated)
+    override fun getLastRegion(): String = passengerFareType
+    override fun getTripPlanMode() = successfulMigratedVersionCode
+    override fun setTripCount(count: Int) { tripOptionTransferMaxTime = count }
 
     override fun isOnboardingComplete() = didShowFavoriteHint
     override fun getSelectedIndex(): Int = stopFavouriteHistoryCounter

@@ -23,7 +23,7 @@ class MigrationRepositoryImpl(
      * past that check.
      */
     override suspend fun oneTimeNotificationPrefsAutoEnable() {
-        if (preferenceStorage.isLoggedIn()) return
+        if (preferenceStorage.isNotificationAutoEnablePerformed()) return
         val notificationPref = pinpointRepository.getNotificationPreference()
         val individualPref = favouriteRepository.getAllFavourites().filter {
             isRouteOrStopFavourite(it)

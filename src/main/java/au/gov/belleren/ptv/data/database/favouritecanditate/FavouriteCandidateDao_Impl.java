@@ -91,15 +91,15 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
         return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     Long _result = blockedCandidateInsertionAdapter.insertAndReturnId(candidate);
                     // If the insert throws, this is skipped, so the finally block ends the
                     // transaction without committing it.
-                    database.y();
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, c);
@@ -111,13 +111,13 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
         return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     Long _result = candidateInsertionAdapter.insertAndReturnId(candidate);
-                    database.y();
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, c);
@@ -140,8 +140,8 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
             public List<FavouriteCandidateEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-                    final int _cursorIndexOfSearchTime = CursorUtil.d(_cursor, "search_time");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSearchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "search_time");
                     // The list is presized from the row count; an id with no rows gives an empty
                     // list, never null.
                     final List<FavouriteCandidateEntity> _result = new ArrayList<FavouriteCandidateEntity>(_cursor.getCount());
@@ -157,7 +157,7 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, c);
@@ -177,7 +177,7 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
             public BlockedCandidateEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final BlockedCandidateEntity _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
@@ -191,7 +191,7 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, c);
@@ -208,14 +208,14 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, candidateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         // Deleting an id that is absent affects no rows and is not an error.
                         _stmt.executeUpdateDelete();
-                        database.y();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.g();
+                        database.endTransaction();
                     }
                 } finally {
                     // Release runs after the transaction has ended, so the statement is never
@@ -237,13 +237,13 @@ public final class FavouriteCandidateDao_Impl implements FavouriteCandidateDao {
                 // rows are removed.
                 _stmt.bindLong(_argIndex, timestamp);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        database.y();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.g();
+                        database.endTransaction();
                     }
                 } finally {
                     deleteOlderStatement.release(_stmt);

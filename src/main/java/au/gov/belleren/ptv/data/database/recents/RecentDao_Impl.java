@@ -164,16 +164,16 @@ public final class RecentDao_Impl implements RecentDao {
 
   @Override
   public Object insertRecent(final RecentEntity recent, Continuation<? super Long> continuation) {
-    return CoroutinesRoom.b(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           Long _result = __insertionAdapterOfRecentEntity.insertAndReturnId(recent);
-          __db.y();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -186,7 +186,7 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object findRecentByTrip(final long addressId, final long timeAdded,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is shared, so it is acquired here and must be handed back through release
@@ -199,13 +199,13 @@ public final class RecentDao_Impl implements RecentDao {
         // The outer finally returns the statement even when execution or the inner block throws,
         // so a failed update cannot keep the shared statement checked out.
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.y();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.g();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateAddressTime.release(_stmt);
@@ -220,20 +220,20 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object findRecentByRoute(final long routeId, final long timeAdded,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRouteTime.acquire();
         _stmt.bindLong(1, timeAdded);
         _stmt.bindLong(2, routeId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.y();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.g();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateRouteTime.release(_stmt);
@@ -248,20 +248,20 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object findRecentByStop(final long stopId, final long timeAdded,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStopTime.acquire();
         _stmt.bindLong(1, timeAdded);
         _stmt.bindLong(2, stopId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.y();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.g();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateStopTime.release(_stmt);
@@ -276,20 +276,20 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object findRecentByOutlet(final long outletId, final long timeAdded,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOutletTime.acquire();
         _stmt.bindLong(1, timeAdded);
         _stmt.bindLong(2, outletId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.y();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.g();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateOutletTime.release(_stmt);
@@ -304,19 +304,19 @@ public final class RecentDao_Impl implements RecentDao {
    */
   @Override
   public Object deleteRecentByID(final long id, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         _stmt.bindLong(1, id);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.y();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.g();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteById.release(_stmt);
@@ -327,18 +327,18 @@ public final class RecentDao_Impl implements RecentDao {
 
   @Override
   public Object deleteAllRecents(Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.y();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.g();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -355,18 +355,18 @@ public final class RecentDao_Impl implements RecentDao {
     // Newest first. In SQLite, NULL sorts as the smallest value, so rows with no time_added come
     // last under DESC.
     final String _sql = "SELECT * FROM recents ORDER BY time_added DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    return CoroutinesRoom.a(__db, false, DBUtil.a(), new Callable<List<RecentEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<RecentEntity>>() {
       @Override
       public List<RecentEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAddressId = CursorUtil.d(_cursor, "address_id");
-          final int _cursorIndexOfRouteId = CursorUtil.d(_cursor, "route_id");
-          final int _cursorIndexOfStopId = CursorUtil.d(_cursor, "stop_id");
-          final int _cursorIndexOfOutletId = CursorUtil.d(_cursor, "outlet_id");
-          final int _cursorIndexOfTimeAdded = CursorUtil.d(_cursor, "time_added");
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+          final int _cursorIndexOfAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "address_id");
+          final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+          final int _cursorIndexOfStopId = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_id");
+          final int _cursorIndexOfOutletId = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfTimeAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "time_added");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is presized to the row count, since every row becomes exactly one item.
           final List<RecentEntity> _result = new ArrayList<RecentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -416,7 +416,7 @@ public final class RecentDao_Impl implements RecentDao {
         } finally {
           // The cursor is closed even if mapping a row throws.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -432,16 +432,16 @@ public final class RecentDao_Impl implements RecentDao {
     // There is no ORDER BY here, so unlike getAllRecents the result order is not defined by
     // time_added.
     final String _sql = "SELECT addresses.* FROM recents INNER JOIN addresses ON addresses.id == recents.address_id WHERE recents.address_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    return CoroutinesRoom.a(__db, false, DBUtil.a(), new Callable<List<AddressEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<AddressEntity>>() {
       @Override
       public List<AddressEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfLat = CursorUtil.d(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorUtil.d(_cursor, "lon");
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<AddressEntity> _result = new ArrayList<AddressEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpName;
@@ -469,7 +469,7 @@ public final class RecentDao_Impl implements RecentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -482,19 +482,19 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object getRecentRoutes(Continuation<? super List<RouteEntity>> continuation) {
     final String _sql = "SELECT routes.* FROM recents INNER JOIN routes ON routes.id == recents.route_id WHERE recents.route_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    return CoroutinesRoom.a(__db, false, DBUtil.a(), new Callable<List<RouteEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<RouteEntity>>() {
       @Override
       public List<RouteEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // This is the routes table's own route_id column, read as an int, and is distinct from
           // the join key routes.id.
-          final int _cursorIndexOfRouteId = CursorUtil.d(_cursor, "route_id");
-          final int _cursorIndexOfNumber = CursorUtil.d(_cursor, "number");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+          final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<RouteEntity> _result = new ArrayList<RouteEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final int _tmpRouteId;
@@ -526,7 +526,7 @@ public final class RecentDao_Impl implements RecentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -539,22 +539,22 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object getRecentStops(Continuation<? super List<StopEntity>> continuation) {
     final String _sql = "SELECT stops.* FROM recents INNER JOIN stops ON stops.id == recents.stop_id WHERE recents.stop_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    return CoroutinesRoom.a(__db, false, DBUtil.a(), new Callable<List<StopEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<StopEntity>>() {
       @Override
       public List<StopEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStopName = CursorUtil.d(_cursor, "stop_name");
-          final int _cursorIndexOfSubsurb = CursorUtil.d(_cursor, "stop_suburb");
-          final int _cursorIndexOfLat = CursorUtil.d(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorUtil.d(_cursor, "lon");
+          final int _cursorIndexOfStopName = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_name");
+          final int _cursorIndexOfSubsurb = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_suburb");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
           // stop_id here is a column of the stops table, read as an int, and is separate from the
           // id used for the join.
-          final int _cursorIndexOfStopId = CursorUtil.d(_cursor, "stop_id");
+          final int _cursorIndexOfStopId = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_id");
           // The route_type column is passed to the constructor as its final type argument.
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "route_type");
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "route_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<StopEntity> _result = new ArrayList<StopEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpStopName;
@@ -590,7 +590,7 @@ public final class RecentDao_Impl implements RecentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -603,21 +603,21 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object getOldRecents(Continuation<? super List<OutletEntity>> continuation) {
     final String _sql = "SELECT outlets.* FROM recents INNER JOIN outlets ON outlets.id == recents.outlet_id WHERE recents.outlet_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    return CoroutinesRoom.a(__db, false, DBUtil.a(), new Callable<List<OutletEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<OutletEntity>>() {
       @Override
       public List<OutletEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The outlet table's own outlet_id is text, while recents.outlet_id is joined against
           // the numeric outlets.id.
-          final int _cursorIndexOfOutletId = CursorUtil.d(_cursor, "outlet_id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfBusiness = CursorUtil.d(_cursor, "business");
-          final int _cursorIndexOfSuburb = CursorUtil.d(_cursor, "suburb");
-          final int _cursorIndexOfLat = CursorUtil.d(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorUtil.d(_cursor, "lon");
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+          final int _cursorIndexOfOutletId = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBusiness = CursorUtil.getColumnIndexOrThrow(_cursor, "business");
+          final int _cursorIndexOfSuburb = CursorUtil.getColumnIndexOrThrow(_cursor, "suburb");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<OutletEntity> _result = new ArrayList<OutletEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpOutletId;
@@ -661,7 +661,7 @@ public final class RecentDao_Impl implements RecentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);

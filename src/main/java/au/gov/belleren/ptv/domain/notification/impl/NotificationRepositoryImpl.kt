@@ -28,7 +28,7 @@ class NotificationRepositoryImpl(private val notificationManager: NotificationMa
         return data.createNotificationPreference(favourites)
     }
 
-    override fun shouldCreateDefaultNotificationPref(): Boolean = !preferenceStorage.isUpdated()
+    override fun shouldCreateDefaultNotificationPref(): Boolean = !preferenceStorage.isAnalyticsOptedIn()
 
     override fun updateNotificationPreference(pref: NotificationPreference) {
         // update notification provider with the customer id if Myki is selected
@@ -38,7 +38,7 @@ class NotificationRepositoryImpl(private val notificationManager: NotificationMa
         // update data
         notificationManager.updateAttributes(rawData, account?.customerId)
         // mark notification preference as updated
-        preferenceStorage.markUpdated()
+        preferenceStorage.clearCachedNews()
         // update analytics user property
         updateNotificationUserProperty()
     }
