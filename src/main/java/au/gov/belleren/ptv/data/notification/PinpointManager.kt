@@ -69,7 +69,7 @@ class PinpointManager(
                 // On success the token is registered with Pinpoint and also written to
                 // secureStorage.passengerCode.
                 pinpointManager.getNotificationClient()?.registerDeviceToken(s)
-                secureStorage.passengerCode = s
+                secureStorage.setPassengerCode(s)
             }
     }
 

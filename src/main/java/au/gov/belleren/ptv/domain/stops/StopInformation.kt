@@ -70,7 +70,7 @@ data class StopInformation(
      * in the ticket section, and a missing amenities object passes null so it adds nothing.
      */
     fun isNotEmpty(): Boolean = (stopContact?.getVisibleItemCount() ?: 0) > 0 ||
-        (stopTicket?.getVisibleItemCount(stopAmenities?.QTEM) ?: 0) > 0 ||
+        (stopTicket?.getVisibleItemCount(stopAmenities?.qtem) ?: 0) > 0 ||
         (stopAmenities?.visibleItemCount ?: 0) > 0 ||
         (stopAccessibility?.visibleItemCount ?: 0) > 0
 }

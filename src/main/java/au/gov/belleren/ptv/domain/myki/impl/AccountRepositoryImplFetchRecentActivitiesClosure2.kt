@@ -39,7 +39,7 @@ internal class AccountRepositoryImplFetchRecentActivitiesClosure2(
                         response.toRecentActivities().also {
                             // Only a successfully mapped response is cached; failures leave the
                             // cache untouched.
-                            repository.secureStorage.saveRecentActivities(key, it)
+                            repository.secureStorage.putRecentActivities(key, it)
                         }
                     } catch (e: Exception) {
                         // Server errors are rethrown as account exceptions from the original

@@ -33,9 +33,9 @@ internal class AccountRepositoryImplReAuthenticateClosure2(
                 )
             )
             if (replaceToken == true) {
-                repository.secureStorage.saveToken(token)
+                repository.secureStorage.setAccessToken(token)
             } else {
-                repository.secureStorage.updateToken(token)
+                repository.secureStorage.setRedirectionAccessToken(token)
             }
         } catch (e: Exception) {
             // A null ignoreError is neither true nor false, so the error is swallowed just as with
@@ -58,7 +58,7 @@ internal class AccountRepositoryImplReAuthenticateClosure2(
                             }
                             else -> {
                                 // Log out only when the stored token has already expired
-                                with(repository.secureStorage.getToken()) {
+                                with(repository.secureStorage.getAccessToken()) {
                                     if (this?.isExpired() == true) {
                                         if (refreshToken) {
                                             repository.tracker.trackEvent("Expired session")

@@ -23,7 +23,7 @@ class PrimaryCardRepositoryImpl(private val preferenceStorage: PreferenceStorage
         return if (!cardNumber.isNullOrEmpty()) {
             // Writes to secure storage before clearing the old copy, so the number survives if
             // clearing fails.
-            secureStorage.cardNumber = cardNumber
+            secureStorage.setCardNumber(cardNumber)
             preferenceStorage.accessToken = null
             cardNumber
         } else {
@@ -40,6 +40,6 @@ class PrimaryCardRepositoryImpl(private val preferenceStorage: PreferenceStorage
     }
 
     override fun setPrimaryCardNumber(cardNumber: String) {
-        secureStorage.cardNumber = cardNumber
+        secureStorage.setCardNumber(cardNumber)
     }
 }

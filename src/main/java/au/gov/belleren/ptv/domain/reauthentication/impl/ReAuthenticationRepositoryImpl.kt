@@ -24,7 +24,7 @@ class ReAuthenticationRepositoryImpl(
                 // A response without data fails verification and is handled like any other
                 // failure; no token is saved then.
                 verifyNotNull(response.data).run {
-                    secureStorage.saveToken(Token(this))
+                    secureStorage.setAccessToken(Token(this))
                 }
             } catch (e: Exception) {
                 // Every failure, including the null-data check, is rethrown as an
