@@ -154,7 +154,7 @@ class MykiNfcRepositoryImpl(
         Log.d("NfcSdk readMyki()", "response=${gson.toJson(response)}")
 
         return if (SuccessCodes.contains(response.code)) {
-            mykiMykiCardMapper.toMykiCard(card)
+            mykiMykiCardMapper.toMykiCard(card!!)
         } else {
             throw MykiNfcException(response.code, response.message)
         }
@@ -199,8 +199,8 @@ class MykiNfcRepositoryImpl(
                 val nfcTransactionResult =
                     NfcTransactionResult(
                         topUpAmount = nfcPaymentDetails.topUpAmount,
-                        referenceNumber = topupMykiMoneyResult.transactionRef,
-                        referenceGuid = topupMykiMoneyResult.topupReference,
+                        referenceNumber = topupMykiMoneyResult!!.transactionRef,
+                        referenceGuid = topupMykiMoneyResult!!.topupReference,
                         mykiCardNumber = nfcPaymentDetails.mykiCard.number,
                     )
                 return@withContext nfcTransactionResult
@@ -252,7 +252,7 @@ class MykiNfcRepositoryImpl(
             val (card, response) =
                 suspendCoroutine<Pair<Card?, Response?>> { continuation ->
                     mykiMobileKit.updateCard(isoDep, tag, MykiNfcRepositoryImplUpdateMykiClosure2x1x1(continuation))
-                }
+                }.let { Pair(it.first, it.second!!) }
 
             // If updateCard ends with an exception, this close is skipped and the connection is
             // left open.
@@ -262,7 +262,7 @@ class MykiNfcRepositoryImpl(
             Log.d("NfcSdk updateMyki()", "response=${gson.toJson(response)}")
 
             if (SuccessCodes.contains(response.code)) {
-                mykiMykiCardMapper.toMykiCard(card)
+                mykiMykiCardMapper.toMykiCard(card!!)
             } else {
                 tracker.trackEvent("NFCTopUpError", bundleOf("error" to response.code.toString()))
                 throw MykiNfcException(response.code, response.message)
@@ -273,23 +273,23 @@ class MykiNfcRepositoryImpl(
     internal suspend fun readMykiSync(
         isoDep: IsoDep,
         tag: Tag,
-    ): Pair<Card?, Response?> {
+    ): Pair<Card?, Response> {
         // The read waits at most 60 seconds (60 × 1000 = 60000 ms). After that withTimeout cancels
         // it with TimeoutCancellationException.
         return withTimeout(
             TimeUnit.SECONDS.toMillis(60L),
             MykiNfcRepositoryImplReadMykiSyncInlinedSuspendCoroutineWithTimeoutClosure(this, isoDep, tag),
-        )
+        ).let { Pair(it.first, it.second!!) }
     }
 
     /**
      * This has no timeout of its own, so it waits until the SDK calls back.
      */
-    private suspend fun topUpMykiMoneySync(review: TopUpMoneyPaymentReview): Pair<TopupMykiMoneyResult?, Response?> =
-        suspendCoroutine { continuation ->
+    private suspend fun topUpMykiMoneySync(review: TopUpMoneyPaymentReview): Pair<TopupMykiMoneyResult?, Response> =
+        suspendCoroutine<Pair<TopupMykiMoneyResult?, Response?>> { continuation ->
             mykiMobileKit.topUp(
                 paymentDetailsMapper.toPaymentDetail(review),
                 MykiNfcRepositoryImplTopUpMykiMoneySyncClosure2x1(continuation),
             )
-        }
+        }.let { Pair(it.first, it.second!!) }
 }
