@@ -831,7 +831,7 @@ fun showErrorDialog(ctx: Context, errorData: ErrorDataItem) =
                 dlg.dismiss()
                 onRetry(errorData.data)
             }
-            .setCancelable(errorData.dialogCancelable)
+            .setCancelable(errorData.isDialogCancelable)
             .setNegativeButton(R.string.txt_cancel_caps) { dlg, position ->
                 dlg.dismiss()
                 errorData.onCancelClick?.invoke(errorData.data)
@@ -853,7 +853,7 @@ fun showErrorDialog(ctx: Context, errorData: ErrorDataItem) =
             dlg.dismiss()
             errorData.onCancelClick?.invoke(errorData.data)
         }
-        .setCancelable(errorData.dialogCancelable)
+        .setCancelable(errorData.isDialogCancelable)
         .show()
         .also { dialog ->
             dialog.findViewById<TextView>(android.R.id.message)?.let {

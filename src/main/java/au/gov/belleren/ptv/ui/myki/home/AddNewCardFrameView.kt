@@ -30,7 +30,7 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.ui.common.composable.AText
-import au.gov.belleren.ptv.ui.common.composable.primaryMykiCapsuleButtonText
+import au.gov.belleren.ptv.ui.common.composable.PrimaryMykiCapsuleButton
 import au.gov.belleren.ptv.ui.common.theme.MykiDarkTheme
 
 /**
@@ -103,13 +103,13 @@ fun AddNewCardFrameView(
             }
             // The button is a sibling of the card rather than a child, so its click and semantics
             // stay separate from the card's clickable area and description.
-            primaryMykiCapsuleButtonText(
-                text = stringResource(id = R.string.myki_add_button),
+            PrimaryMykiCapsuleButton(
+                title = stringResource(id = R.string.myki_add_button),
                 modifier = Modifier
                     .size(140.dp, 40.dp)
                     .align(Alignment.BottomCenter)
                     .clearAndSetSemantics(AddNewCardFrameViewAddNewCardFrameViewClosure1x1x4),
-                onButtonClick = AddNewCardFrameViewAddNewCardFrameViewClosure1x1x5x1(onButtonClick)
+                onClick = AddNewCardFrameViewAddNewCardFrameViewClosure1x1x5x1(onButtonClick)
             )
         }
     }

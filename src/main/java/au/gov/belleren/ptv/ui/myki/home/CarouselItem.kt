@@ -42,23 +42,23 @@ sealed class CarouselItem {
              * Taken from card at construction rather than declared in the constructor, so it
              * always matches the wrapped card's genre.
              */
-            override val cardGenre: MykiCardGenre = card.genre
+            override val cardGenre: MykiCardGenre? = card.genre
             /**
              * Computed once at construction from card, so it reflects the card as passed in and is
              * not part of equals or copy comparisons.
              */
             override val infoItem: MykiInfoItem? = when {
                 card.status == MykiStatus.Inactive -> MykiInfoItem(
-                    title = ResourceText(R.string.myki_limited_info_text),
-                    description = ResourceText(R.string.myki_limited_description)
+                    text = ResourceText(R.string.myki_limited_info_text),
+                    descriptionText = ResourceText(R.string.myki_limited_description)
                 )
                 // Only reached when the card is not Inactive, so an Inactive card with a pending
                 // amount shows the limited-info item and no pending balance; a zero or negative
                 // pending amount gives no item.
                 card.pendingAmount() > BigDecimal.ZERO -> MykiInfoItem(
-                    title = ResourceText(R.string.pending_balance_cta),
-                    description = ResourceText(R.string.pending_balance_cta_description),
-                    pendingInfo = PendingBalanceInfo(card.balance, card.pendingAmount())
+                    text = ResourceText(R.string.pending_balance_cta),
+                    descriptionText = ResourceText(R.string.pending_balance_cta_description),
+                    pendingBalanceCTAInfo = PendingBalanceInfo(card.balance, card.pendingAmount())
                 )
                 else -> null
             }

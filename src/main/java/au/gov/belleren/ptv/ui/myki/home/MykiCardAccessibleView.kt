@@ -39,7 +39,7 @@ import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.common.composable.AText
 import au.gov.belleren.ptv.ui.common.composable.Divider
 import au.gov.belleren.ptv.ui.common.composable.ifThen
-import au.gov.belleren.ptv.ui.common.composable.primaryCapsuleButton
+import au.gov.belleren.ptv.ui.common.composable.PrimaryCapsuleButton
 import au.gov.belleren.ptv.ui.common.theme.ExtendedTheme
 import au.gov.belleren.ptv.ui.common.theme.MykiDarkTheme
 import au.gov.belleren.ptv.ui.mock.mock
@@ -127,8 +127,8 @@ fun MykiCardAccessibleView(
                 }
             }
             fullItem?.actionButtonTitle?.let { title ->
-                primaryCapsuleButton(
-                    text = title,
+                PrimaryCapsuleButton(
+                    title = title,
                     modifier = Modifier
                         .size(width = 140.dp, height = 40.dp)
                         .align(Alignment.BottomCenter)
@@ -139,7 +139,7 @@ fun MykiCardAccessibleView(
                 )
             }
             if (fullItem != null && fullItem.pinButtonVisible) {
-                pinButton(
+                MykiCardViewPinButton(
                     (item as CarouselItem.Card.Full).isPrimary,
                     modifier = Modifier
                         .clip(RoundedCornerShape(0.dp, 17.dp, 17.dp, 17.dp))
@@ -155,7 +155,7 @@ fun MykiCardAccessibleView(
 
 @Composable
 private fun MykiCardViewTopSection(
-    genre: MykiCardGenre,
+    genre: MykiCardGenre?,
     title: AndroidText,
     cardNumber: AndroidText,
     cardStatus: MykiStatusItem,

@@ -44,7 +44,7 @@ import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.common.composable.AText
 import au.gov.belleren.ptv.ui.common.composable.Divider as PtvDivider
-import au.gov.belleren.ptv.ui.common.composable.primaryCapsuleButton
+import au.gov.belleren.ptv.ui.common.composable.PrimaryCapsuleButton
 import au.gov.belleren.ptv.ui.common.composable.ifThen
 import au.gov.belleren.ptv.ui.common.composable.toDp
 import au.gov.belleren.ptv.ui.common.theme.ExtendedTheme
@@ -81,7 +81,7 @@ fun MykiCardView(
                     .clip(shape = RoundedCornerShape(17.dp))
                     .ifThen(fullCard?.actionButtonTitle != null) {
                         clickable {
-                            fullCard?.let { onCardClicked?.invoke(it.myki) }
+                            fullCard?.let { onCardClicked?.invoke(it.card) }
                         }
                     }
                     .border(
@@ -98,7 +98,7 @@ fun MykiCardView(
                                 CustomAccessibilityAction(
                                     label = clickActionLabels[index],
                                     action = {
-                                        accessibilityAction.onActionPerformed()
+                                        accessibilityAction.action()
                                         true
                                     }
                                 )
@@ -151,14 +151,14 @@ fun MykiCardView(
                 // This repeats the tap condition above. The smart cast on fullCard lets
                 // actionButtonTitle be passed directly.
                 if (fullCard?.actionButtonTitle != null) {
-                    primaryCapsuleButton(
+                    PrimaryCapsuleButton(
                         fullCard.actionButtonTitle,
                         modifier = Modifier
                             .size(140.dp, 40.dp)
                             .align(Alignment.BottomCenter)
                             // Not exposed separately to accessibility services
                             .clearAndSetSemantics { },
-                    ) { onDetailButtonClicked?.invoke((item as CarouselItem.Card.Full).myki) }
+                    ) { onDetailButtonClicked?.invoke((item as CarouselItem.Card.Full).card) }
                 }
 
                 // The pin button draws over the top-right corner. The 44.dp end padding on the
@@ -348,7 +348,7 @@ private fun AutoLoadText(status: UIAutoLoadStatus, modifier: Modifier = Modifier
 
 @Composable
 private fun MykiCardViewTopSection(
-    cardGenre: MykiCardGenre,
+    cardGenre: MykiCardGenre?,
     title: au.gov.belleren.ptv.framework.text.AndroidText,
     cardNumber: au.gov.belleren.ptv.framework.text.AndroidText,
     cardStatus: MykiStatusItem,

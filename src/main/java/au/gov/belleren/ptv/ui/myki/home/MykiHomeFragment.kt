@@ -15,8 +15,6 @@ import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
-import au.gov.belleren.ptv.framework.navigation.navigateSafelyTo
-import au.gov.belleren.ptv.framework.navigation.navigateTo
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel
@@ -71,14 +69,14 @@ class MykiHomeFragment : MykiBaseFragment() {
             destinationEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    findNavController().navigateTo(MykiHomeFragmentDirections.toMykiEnterCard(it))
+                    findNavController().navigateSafely(MykiHomeFragmentDirections.toMykiEnterCard(it))
                 }
             )
 
             viewOrderRequestsEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    findNavController().navigateTo(MykiHomeFragmentDirections.toOrderRequests())
+                    findNavController().navigateSafely(MykiHomeFragmentDirections.toOrderRequests())
                 }
             )
 
@@ -94,7 +92,7 @@ class MykiHomeFragment : MykiBaseFragment() {
             setUpMobileMykiEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { url ->
-                    requireActivity().openUrl(url.resolveSpanned(requireContext()).toString())
+                    requireActivity().openUrl(url.resolve(requireContext()).toString())
                 }
             )
 
@@ -154,7 +152,7 @@ class MykiHomeFragment : MykiBaseFragment() {
             addMykiEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    findNavController().navigateTo(MykiHomeFragmentDirections.toAddMyki())
+                    findNavController().navigateSafely(MykiHomeFragmentDirections.toAddMyki())
                 }
             )
 
@@ -164,7 +162,7 @@ class MykiHomeFragment : MykiBaseFragment() {
                     // The action comes from the payment confirmation directions, so the
                     // pending-balance info screen is reached with the same action used by that
                     // flow.
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         MykiPaymentConfirmationFragmentDirections.toPendingBalanceInfo(
                             it
                         )
@@ -177,7 +175,7 @@ class MykiHomeFragment : MykiBaseFragment() {
                 EventObserver {
                     // Balance checks accept every myki user type and mark the origin as
                     // CHECK_BALANCE so the scan result is routed as a balance check.
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         MykiHomeFragmentDirections.toNfcScanPanel(
                             scanAction = NfcScanAction.READ_MYKI_ALL_USER_TYPES,
                             fromDestination = MykiEnterCardDetailsViewModel.Destination.CHECK_BALANCE,
@@ -231,7 +229,7 @@ class MykiHomeFragment : MykiBaseFragment() {
         viewModel.selectedCardEvent.observe(
             viewLifecycleOwner,
             EventObserver { card ->
-                findNavController().navigateSafelyTo(MykiHomeFragmentDirections.toMykiTopUp(
+                findNavController().navigateSafely(MykiHomeFragmentDirections.toMykiTopUp(
                     card,
                     MykiEnterCardDetailsViewModel.Destination.LINKED_CARD_TOP_UP,
                     true
@@ -263,7 +261,7 @@ class MykiHomeFragment : MykiBaseFragment() {
             pendingBalanceEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    findNavController().navigateTo(MykiHomeFragmentDirections.toLimitedMyki())
+                    findNavController().navigateSafely(MykiHomeFragmentDirections.toLimitedMyki())
                 }
             )
         }
@@ -274,7 +272,7 @@ class MykiHomeFragment : MykiBaseFragment() {
             viewLifecycleOwner,
             EventObserver { card ->
                 findNavController().popBackStack()
-                findNavController().navigateTo(
+                findNavController().navigateSafely(
                     MykiHomeFragmentDirections.toMykiTopUp(
                         card,
                         MykiEnterCardDetailsViewModel.Destination.CHECK_BALANCE,

@@ -15,7 +15,7 @@ internal class MykiHomeViewModelUpdateOutageClosure(
      * The message is read from the outage repository each time this runs, not when the closure is
      * created.
      */
-    override fun invoke(it: MykiHomeViewModel.ViewState) = it.copy(cardSection =
+    override fun invoke(it: MykiHomeViewModel.ViewState) = it.copy(cardSectionState =
     MykiHomeViewModel.ViewState.CardSectionState.Outage(
             outageDateText,
             outageTitle,
