@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.ui.myki.orderrequests
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TtsSpan
+import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -12,6 +13,7 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiRemoteConfigRepository
 import au.gov.belleren.ptv.domain.myki.models.MykiOrderRequest
+import au.gov.belleren.ptv.domain.myki.models.MykiOrderRequestType
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import au.gov.belleren.ptv.exceptions.NoNetworkException
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
@@ -84,7 +86,7 @@ class MykiOrderRequestsViewModel(
         errorEvent.value = Event(
             ErrorDataItem(
                 title = R.string.generic_alert_title,
-                message = ResourceText(R.string.offline_error_message), retry = ::onRetry, cancel = {
+                message = ResourceText(R.string.offline_error_message), onRetryClick = ::onRetry, onCancelClick = {
                     showErrorState()
                 })
         )
@@ -125,7 +127,7 @@ class MykiOrderRequestsViewModel(
         showDivider: Boolean,
         isFirst: Boolean
     ): MykiOrderRequestDetailsItem {
-        val image = getOrderRequestIcon(request.requestType)
+        val image = request.requestType.getOrderRequestIcon()
         val detailsText = CharText(request.requestTypeText)
         val orderRef = CharText(request.orderReferenceNumberText)
         val status = CharText(request.requestStatusText)
@@ -152,7 +154,7 @@ class MykiOrderRequestsViewModel(
     ): MykiOrderRequestGroupItem {
         val createdDate = request.createdDate
         // The non-null assertion throws if formatDateTime returns null for this date.
-        val date = formatDateTime(createdDate, clock, "EEE, d MMM yyyy")!!
+        val date = createdDate.formatDateTime(clock, "EEE, d MMM yyyy")!!
         val zonedDate = createdDate.withZoneSameInstant(clock.zone)
         val ttsSpan = TtsSpan.DateBuilder()
             .setWeekday(zonedDate.dayOfWeek.value)
@@ -241,12 +243,12 @@ class MykiOrderRequestsViewModel(
         val parts = orderReferenceNumber.split("-")
         return when {
             parts.isEmpty() -> AndroidText.empty
-            parts.size == 1 -> CharText(parts[0].spaceOutCharacters())
+            parts.size == 1 -> CharText(spaceOutCharacters(parts[0]))
             else -> CompositeText(
                 " ",
-                parts[0].spaceOutCharacters(),
+                spaceOutCharacters(parts[0]),
                 "dash",
-                parts[1].spaceOutCharacters()
+                spaceOutCharacters(parts[1])
             )
         }
     }
@@ -311,4 +313,35 @@ class MykiOrderRequestsViewModel(
         // Stops the observer attached in init from outliving this ViewModel.
         lifecycleOwner.destroy()
     }
+}
+
+/**
+ * The when is exhaustive with no else, so adding a MykiOrderRequestType value fails to compile
+ * until it is given an icon here.
+ */
+@DrawableRes
+fun MykiOrderRequestType.getOrderRequestIcon(): Int = when (this) {
+    MykiOrderRequestType.UPDATE_CUSTOMER_DETAILS -> R.drawable.ic_order_request_customer
+    // Card registration, anonymising, removal and purchase all share the generic card icon.
+    MykiOrderRequestType.REGISTER_MYKI,
+    MykiOrderRequestType.MAKE_MYKI_ANONYMOUS,
+    MykiOrderRequestType.REMOVE_MYKI_FROM_ACCOUNT,
+    MykiOrderRequestType.BUY_MYKI -> R.drawable.ic_order_request_card
+    MykiOrderRequestType.MYKI_WEBSITE_TOP_UP_MYKI_MONEY -> R.drawable.ic_order_request_website_money
+    MykiOrderRequestType.MYKI_WEBSITE_TOP_UP_MYKI_PASS -> R.drawable.ic_order_request_website_pass
+    MykiOrderRequestType.AUTOLOAD_TRIGGERED,
+    MykiOrderRequestType.SUSPEND_AUTO_TOP_UP,
+    MykiOrderRequestType.RESUME_AUTO_TOP_UP,
+    MykiOrderRequestType.CANCEL_AUTO_TOP_UP,
+    MykiOrderRequestType.SETUP_AUTO_TOP_UP -> R.drawable.ic_order_request_auto_top_up
+    MykiOrderRequestType.DEFERRED_REFUND,
+    MykiOrderRequestType.PATRON_REIMBURSEMENT -> R.drawable.ic_order_request_refund
+    MykiOrderRequestType.REPLACING_DAMAGED_CARD,
+    MykiOrderRequestType.REPLACING_DEFECTIVE_CARD,
+    MykiOrderRequestType.REPLACING_EXPIRED_CARD,
+    MykiOrderRequestType.REPLACING_LOST_STOLEN_CARD -> R.drawable.ic_order_request_replace
+    MykiOrderRequestType.BLOCK_MYKI -> R.drawable.ic_order_request_block
+    MykiOrderRequestType.MYKI_COMPLAINT_FEEDBACK -> R.drawable.ic_order_request_feedback
+    // UNKNOWN reuses the generic card icon, so unrecognised request types still show an icon.
+    MykiOrderRequestType.UNKNOWN -> R.drawable.ic_order_request_card
 }
