@@ -47,6 +47,10 @@ public abstract class ChooseMykiHolderFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ChooseMykiHolderViewModel viewModel);
 
+  public ChooseMykiHolderViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * The view model is set through setViewModel, which marks it dirty and requests a rebind.
    */

@@ -48,6 +48,10 @@ public abstract class EnterMykiNumberFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(EnterMykiNumberViewModel viewModel);
 
+  public EnterMykiNumberViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static EnterMykiNumberFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched and then dropped. This overload always inflates with a null

@@ -124,6 +124,10 @@ public abstract class EnterNewMykiHolderDetailsFragmentBinding extends ViewDataB
    */
   public abstract void setViewModel(EnterNewMykiHolderDetailsViewModel viewModel);
 
+  public EnterNewMykiHolderDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static EnterNewMykiHolderDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but not used. This overload inflates with a null

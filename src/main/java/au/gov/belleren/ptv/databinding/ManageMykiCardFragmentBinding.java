@@ -61,6 +61,10 @@ public abstract class ManageMykiCardFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ManageMykiCardViewModel viewModel);
 
+  public ManageMykiCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static ManageMykiCardFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but its result unused; null is passed on instead.

@@ -43,6 +43,10 @@ public abstract class MykiDetailsFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(MykiDetailsViewModel viewModel);
 
+  public MykiDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static MykiDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Called for its side effect only; the overload below is then given a null component.

@@ -41,4 +41,8 @@ public abstract class MykiEnterCardDetailsFragmentBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(MykiEnterCardDetailsViewModel ViewModel);
+
+  public MykiEnterCardDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class MykiNonActiveCardInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(NonActiveCardOverviewItem item);
+
+  public NonActiveCardOverviewItem getItem() {
+    return mItem;
+  }
 }

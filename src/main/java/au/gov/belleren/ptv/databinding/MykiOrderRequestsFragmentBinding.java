@@ -46,6 +46,10 @@ public abstract class MykiOrderRequestsFragmentBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(MykiOrderRequestsViewModel viewModel);
 
+  public MykiOrderRequestsViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public static MykiOrderRequestsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
                                                            boolean attachToRoot) {
         // The return value is ignored; the overload below receives a null component.

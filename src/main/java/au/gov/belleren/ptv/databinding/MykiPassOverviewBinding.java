@@ -47,4 +47,8 @@ public abstract class MykiPassOverviewBinding extends ViewDataBinding {
         this.zoneView = zoneView;
     }
     public abstract void setOverview(NonActiveCardOverviewItem.MykiPassOverview Overview);
+
+  public NonActiveCardOverviewItem.MykiPassOverview getOverview() {
+    return mOverview;
+  }
 }

@@ -38,4 +38,8 @@ public abstract class MykiPassProductBinding extends ViewDataBinding {
         this.footerView = footerView;
     }
     public abstract void setProduct(PassProduct Product);
+
+  public PassProduct getProduct() {
+    return mProduct;
+  }
 }

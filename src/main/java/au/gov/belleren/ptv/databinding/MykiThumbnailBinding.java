@@ -28,6 +28,10 @@ public abstract class MykiThumbnailBinding extends ViewDataBinding {
 
   public abstract void setThumbnail(MykiThumbnail thumbnail);
 
+  public MykiThumbnail getThumbnail() {
+    return mThumbnail;
+  }
+
   public static MykiThumbnailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // This call's result is discarded; the null component is passed on explicitly.

@@ -27,7 +27,7 @@ public abstract class NfcScanPanelLayoutBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  protected NfcScanPanelViewModel viewModel;
+  protected NfcScanPanelViewModel mViewModel;
 
   protected NfcScanPanelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton closeButton, TextView titleText, PtvLottieAnimationView scanAnimation,
@@ -42,6 +42,10 @@ public abstract class NfcScanPanelLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(NfcScanPanelViewModel viewModel);
+
+  public NfcScanPanelViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static NfcScanPanelLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

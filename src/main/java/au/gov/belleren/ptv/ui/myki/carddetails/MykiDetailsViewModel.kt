@@ -57,10 +57,10 @@ import au.gov.belleren.ptv.utils.formatTimeAmPm
 import au.gov.belleren.ptv.utils.parseZonedDateTime
 import au.gov.belleren.ptv.ui.myki.createAutoLoadStatusItem
 import au.gov.belleren.ptv.ui.myki.createCardTitle
-import au.gov.belleren.ptv.ui.myki.createStatusItem
-import au.gov.belleren.ptv.ui.myki.autoTopUpActionLabel
-import au.gov.belleren.ptv.ui.myki.autoTopUpDescription
-import au.gov.belleren.ptv.ui.myki.autoTopUpSectionText
+import au.gov.belleren.ptv.ui.myki.mykiStatusItem
+import au.gov.belleren.ptv.ui.myki.getActionChipText
+import au.gov.belleren.ptv.ui.myki.getDescriptionText
+import au.gov.belleren.ptv.ui.myki.getSectionDescription
 import au.gov.belleren.ptv.ui.myki.daysUntil
 import au.gov.belleren.ptv.ui.myki.formatByPattern
 import au.gov.belleren.ptv.ui.myki.getAllStatuses
@@ -495,7 +495,7 @@ class MykiDetailsViewModel(
 
     private fun trackExpiryOptionsClick() {
         val transformedCard = card
-        val status = createStatusItem(transformedCard.status, transformedCard.genre, transformedCard.expiryDate, clock, false, true)
+        val status = mykiStatusItem(transformedCard.status, transformedCard.genre, transformedCard.expiryDate, clock, false, true)
         tracker.trackEventWithExtras(
             "ExpiryOptionsExternal_Click",
             mapOf("status" to status.text)
@@ -632,7 +632,7 @@ class MykiDetailsViewModel(
         // Assumes a card number of at least five characters; substring throws on shorter ones.
         val lastDigits = card.number.substring(card.number.length - 5)
         val incorrectCardNumber = formatByPattern("#### #", lastDigits)
-        val description = incorrectCardNumber.spaceOutCharacters()
+        val description = spaceOutCharacters(incorrectCardNumber)
         val dialogDataItem = DialogDataItem(
             titleId = R.string.generic_alert_title,
             message = ResourceText(R.string.nfc_inconsistent_myki_scan_message, incorrectCardNumber),
@@ -687,12 +687,12 @@ class MykiDetailsViewModel(
         val status = if (!loggedIn && card.status == MykiStatus.Active) {
             MykiStatusItem(R.color.myki_green, ResourceText(R.string.myki_card_active))
         } else {
-            createStatusItem(card.status, card.genre, card.expiryDate, clock, false, true)
+            mykiStatusItem(card.status, card.genre, card.expiryDate, clock, false, true)
         }
 
         val serialNumberContentDescription = ResourceText(R.string.myki_details_card_description,
             cardTitle,
-            cardNumberFull.take(5).spaceOutCharacters(),
+            spaceOutCharacters(cardNumberFull.take(5)),
             status.text,
             card.expiryDate.format(longDateFormatter),
             typeText
@@ -841,8 +841,8 @@ class MykiDetailsViewModel(
                 ResourceText(R.string.nfc_actual_balance_title)
             }
 
-            val status = createAutoLoadStatusItem(autoTopUpStatus)
-            val autoTopUpAccessibilityDescription = autoTopUpActionLabel(autoTopUpStatus)
+            val status = autoTopUpStatus.createAutoLoadStatusItem()
+            val autoTopUpAccessibilityDescription = autoTopUpStatus.getActionChipText()
 
             val moneyItem =
                 MoneyDetailsItem(
@@ -856,8 +856,8 @@ class MykiDetailsViewModel(
                     topUpActionDescription,
                     status,
                     autoTopUpAccessibilityDescription,
-                    autoTopUpDescription(autoTopUpStatus),
-                    autoTopUpSectionText(autoTopUpStatus),
+                    autoTopUpStatus.getDescriptionText(),
+                    autoTopUpStatus.getSectionDescription(),
                     showAutoTopUpInfo,
                     showAutoTopUpInfo && (autoTopUpStatus != UIAutoLoadStatus.Pending && !card.isYouthMykiCard),
                     showAutoTopUpInfo && autoTopUpStatus == UIAutoLoadStatus.Pending,
@@ -918,7 +918,7 @@ class MykiDetailsViewModel(
                             ),
                             ResourceText(
                                 R.string.myki_details_warning_payment_card_expiring_soon_accessible,
-                                lastFourDigits.spaceOutCharacters()
+                                spaceOutCharacters(lastFourDigits)
                             ),
                             ResourceText(R.string.myki_details_update_auto_top_up_payment_details_button),
                             MykiDetailsViewModelInitializeDetailsInfoItemClosure4x1(this)
@@ -1483,7 +1483,7 @@ class MykiDetailsViewModel(
     fun onManageMykiClicked() {
         manageCardSource.value = Event(card)
         val transformedCard = card
-        val status = createStatusItem(transformedCard.status, transformedCard.genre, transformedCard.expiryDate, clock, false, true)
+        val status = mykiStatusItem(transformedCard.status, transformedCard.genre, transformedCard.expiryDate, clock, false, true)
         tracker.trackEventWithExtras(
             "ManageMyki_Click",
             mapOf("status" to status.text)

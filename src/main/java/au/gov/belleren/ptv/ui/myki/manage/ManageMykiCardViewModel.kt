@@ -30,7 +30,6 @@ import au.gov.belleren.ptv.ui.common.ReAuthenticationHandler
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.myki.createCardTitle
 import au.gov.belleren.ptv.ui.myki.formatMykiNumber
-import au.gov.belleren.ptv.ui.myki.mykiNumberContentDescription
 import au.gov.belleren.ptv.ui.myki.mykiStatusItem
 import au.gov.belleren.ptv.ui.secureaccount.MFASuccessLandScreen
 import au.gov.belleren.ptv.ui.secureaccount.MFAType
@@ -290,7 +289,7 @@ class ManageMykiCardViewModel(
         return ResourceText(
             R.string.manage_individual_card_heading_content_description,
             cardTitle,
-            mykiNumberContentDescription(cardNumber, true)
+            formatMykiNumber(cardNumber, true)
         )
     }
 
