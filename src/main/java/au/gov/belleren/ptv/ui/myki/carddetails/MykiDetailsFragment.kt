@@ -33,7 +33,7 @@ import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.setToolbarItemAsButton
@@ -309,36 +309,36 @@ class MykiDetailsFragment : MykiBaseFragment() {
             binding.toolbar.menu.findItem(R.id.action_manage).isVisible = it
         })
         viewModel.topUpSource.observe(viewLifecycleOwner, EventObserver { mykiCard ->
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toTopUpMoney(
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toTopUpMoney(
                     mykiCard, navArgsLazy.destination, navArgsLazy.shouldShowMykiExpiringBanner,
                     viewModel.isNfcScanned))
         })
         viewModel.autoTopUpData.observe(viewLifecycleOwner, EventObserver { autoTopUp ->
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toSetupAutoTopUp(
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toSetupAutoTopUp(
                     autoTopUp, AutoTopUpFlowType.FIRST_SETUP))
         })
         viewModel.autoLoadCardData.observe(viewLifecycleOwner, EventObserver { card ->
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toManageAutoTopUp(card))
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toManageAutoTopUp(card))
         })
         viewModel.topUpCardData.observe(viewLifecycleOwner, EventObserver { card ->
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toAddPass(
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toAddPass(
                     card, navArgsLazy.destination, navArgsLazy.nfcScanned))
         })
         viewModel.paymentChangeData.observe(viewLifecycleOwner, EventObserver { autoTopUp ->
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toAutoTopUpPayment(
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toAutoTopUpPayment(
                     autoTopUp, AutoTopUpFlowType.CHANGE_PAYMENT_EXPIRING_CARD))
         })
         // This observer and the next two, along with tooltipData below, use the fragment as owner
         // rather than viewLifecycleOwner. They stay bound across view recreation and are added
         // again each time onViewCreated runs.
         viewModel.manageCardSource.observe(this, EventObserver {
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toManageCard(it.number))
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toManageCard(it.number))
         })
         viewModel.sessionExpiredAlertSource.observe(this, EventObserver {
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toLogin())
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toLogin())
         })
         viewModel.reAuthRequestSource.observe(this, EventObserver {
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toOverview())
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toOverview())
         })
         viewModel.errorAlertData.observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(requireContext(), it)
@@ -375,13 +375,13 @@ class MykiDetailsFragment : MykiBaseFragment() {
             launchCaptcha(it)
         })
         mykiNfcManager.handleNfcScanError.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toTopUpMoney(
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toTopUpMoney(
                     navArgsLazy.mykiCard, navArgsLazy.destination,
                     navArgsLazy.shouldShowMykiExpiringBanner, false))
         })
 
         mykiNfcManager.popupNfcScanPanel.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toNfcScanPanel(
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toNfcScanPanel(
                     NfcScanAction.READ_MYKI, navArgsLazy.destination,
                     viewModel.screenName))
         })
@@ -430,7 +430,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
         })
 
         viewModel.tooltipData.observe(this, EventObserver {
-            navigateTo(findNavController(), MykiDetailsFragmentDirections.toInfo())
+            findNavController().navigateSafely(MykiDetailsFragmentDirections.toInfo())
         })
 
         mainSharedViewModel.refreshType.observe(viewLifecycleOwner, EventObserver {

@@ -14,7 +14,6 @@ import au.gov.belleren.ptv.databinding.MykiEnterCardDetailsFragmentBinding
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
-import au.gov.belleren.ptv.framework.navigation.navigateTo
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragmentDirections
@@ -147,14 +146,14 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
         viewModel.loginRequired.observe(
             viewLifecycleOwner,
             EventObserver {
-                findNavController().navigateTo(MykiEnterCardDetailsFragmentDirections.toLogin())
+                findNavController().navigateSafely(MykiEnterCardDetailsFragmentDirections.toLogin())
             }
         )
 
         viewModel.cancelEvents.observe(
             viewLifecycleOwner,
             EventObserver {
-                findNavController().navigateTo(MykiEnterCardDetailsFragmentDirections.toOverview())
+                findNavController().navigateSafely(MykiEnterCardDetailsFragmentDirections.toOverview())
             }
         )
 

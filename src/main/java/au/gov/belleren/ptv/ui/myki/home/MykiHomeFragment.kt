@@ -178,7 +178,7 @@ class MykiHomeFragment : MykiBaseFragment() {
                     findNavController().navigateSafely(
                         MykiHomeFragmentDirections.toNfcScanPanel(
                             scanAction = NfcScanAction.READ_MYKI_ALL_USER_TYPES,
-                            fromDestination = MykiEnterCardDetailsViewModel.Destination.CHECK_BALANCE,
+                            destination = MykiEnterCardDetailsViewModel.Destination.CHECK_BALANCE,
                             analyticsScreenName = analyticsScreenName
                         )
                     )

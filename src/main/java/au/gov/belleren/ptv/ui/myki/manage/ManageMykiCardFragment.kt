@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.ManageMykiCardFragmentBinding
 import au.gov.belleren.ptv.domain.secureaccount.VerifyOtpManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigate
 import au.gov.belleren.ptv.framework.navigation.navigateAndClear
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog

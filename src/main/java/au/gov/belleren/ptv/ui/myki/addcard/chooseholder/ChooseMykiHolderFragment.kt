@@ -9,8 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.ChooseMykiHolderFragmentBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateTo
-import au.gov.belleren.ptv.framework.navigation.navigateToDestination
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
@@ -49,7 +48,7 @@ class ChooseMykiHolderFragment : MykiBaseFragment() {
         // EventObserver consumes each event once, so rotation or returning here does not repeat a
         // navigation.
         viewModel.goToEnterHolderDetails.observe(viewLifecycleOwner, EventObserver { mykiCard ->
-            findNavController().navigateToDestination(
+            findNavController().navigateSafely(
                 ChooseMykiHolderFragmentDirections.toEnterNewMykiHolderDetails(mykiCard)
             )
         })
@@ -57,17 +56,17 @@ class ChooseMykiHolderFragment : MykiBaseFragment() {
         // The confirmation screen gets the card from navArgs, not from the event, so the event
         // only carries confirmation details.
         viewModel.goToAddMykiConfirmation.observe(viewLifecycleOwner, EventObserver { confirmationInfo ->
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 ChooseMykiHolderFragmentDirections.toAddMykiConfirmation(confirmationInfo, navArgs.mykiCard)
             )
         })
 
         viewModel.goToLogin.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateToDestination(ChooseMykiHolderFragmentDirections.toLogin())
+            findNavController().navigateSafely(ChooseMykiHolderFragmentDirections.toLogin())
         })
 
         viewModel.goToOverview.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateToDestination(ChooseMykiHolderFragmentDirections.toOverview())
+            findNavController().navigateSafely(ChooseMykiHolderFragmentDirections.toOverview())
         })
 
         viewModel.showError.observe(viewLifecycleOwner, EventObserver {

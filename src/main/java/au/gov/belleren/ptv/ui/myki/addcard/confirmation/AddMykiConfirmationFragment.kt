@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.confirmation.BaseConfirmationFragment
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.home.MykiCardRefreshType
@@ -68,7 +68,7 @@ class AddMykiConfirmationFragment : BaseConfirmationFragment() {
             // data to be reloaded when the overview opens.
             mainSharedViewModel.emitRefreshType(MykiCardRefreshType.ACCOUNT_AND_CARDS)
             findNavController()
-                .navigateTo(
+                .navigateSafely(
                     directions = AddMykiConfirmationFragmentDirections.toOverview(args.mykiCard.number)
                 )
         })

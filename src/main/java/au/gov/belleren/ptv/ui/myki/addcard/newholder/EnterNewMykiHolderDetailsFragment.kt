@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.databinding.EnterNewMykiHolderDetailsFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.navigation.navigateWithExtras
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
@@ -90,7 +90,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
         viewModel.confirmationEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                findNavController().navigateTo(
+                findNavController().navigateSafely(
                     EnterNewMykiHolderDetailsFragmentDirections.toAddMykiConfirmation(
                         navArgs.mykiCard, it
                     )
@@ -100,7 +100,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
         viewModel.sessionExpiredEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                findNavController().navigateTo(
+                findNavController().navigateSafely(
                     EnterNewMykiHolderDetailsFragmentDirections.toLogin()
                 )
             }
@@ -108,7 +108,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
         viewModel.signInEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                findNavController().navigateTo(
+                findNavController().navigateSafely(
                     EnterNewMykiHolderDetailsFragmentDirections.toOverview()
                 )
             }
