@@ -33,10 +33,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.CharText
+import au.gov.belleren.ptv.framework.text.orEmpty
 import au.gov.belleren.ptv.ui.common.composable.AText
 import au.gov.belleren.ptv.ui.common.composable.Divider
-import au.gov.belleren.ptv.ui.common.composable.primaryCapsuleButton
-import au.gov.belleren.ptv.ui.common.composable.primaryMykiCapsuleButton
+import au.gov.belleren.ptv.ui.common.composable.PrimaryCapsuleButton
+import au.gov.belleren.ptv.ui.common.composable.PrimaryMykiCapsuleButton
 import au.gov.belleren.ptv.ui.common.theme.ExtendedTheme
 import au.gov.belleren.ptv.ui.common.theme.MykiDarkTheme
 import au.gov.belleren.ptv.ui.common.theme.PtvLightTheme
@@ -253,7 +254,7 @@ private fun ConfirmationViewTopSection(
                     modifier = modifierBase
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp, bottom = 10.dp),
-                    onClicked = { onPendingBalanceBannerClicked?.invoke(pendingBalanceInfo) }
+                    onClick = { onPendingBalanceBannerClicked?.invoke(pendingBalanceInfo) }
                 )
             }
         }
@@ -305,7 +306,7 @@ private fun ConfirmationViewBottomSection(
         // subtitle. A null value leaves the visible suggestion title to be announced.
         val suggestionTitleCd = suggestionTitleContentDescription?.resolve(LocalContext.current)?.toString()
         AText(
-            text = suggestionTitle,
+            text = suggestionTitle.orEmpty(),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp)
@@ -326,7 +327,7 @@ private fun ConfirmationViewBottomSection(
         // A null description leaves the visible suggestion text to be announced.
         val suggestionCd = suggestionContentDescription?.resolve(LocalContext.current)?.toString()
         AText(
-            text = suggestion,
+            text = suggestion.orEmpty(),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp)
@@ -362,15 +363,15 @@ private fun ConfirmationViewBottomSection(
         // and shows no primary button, although the title may be set.
         when (primaryButtonStyle) {
             ConfirmationActionButtonStyle.MYKI ->
-                primaryMykiCapsuleButton(
-                    text = primaryButtonTitle,
+                PrimaryMykiCapsuleButton(
+                    title = primaryButtonTitle.orEmpty(),
                     modifier = capsuleButtonModifier,
                     fontSize = 15.sp,
                     onClick = onPrimaryButtonClicked
                 )
             ConfirmationActionButtonStyle.NON_MYKI ->
-                primaryCapsuleButton(
-                    text = primaryButtonTitle,
+                PrimaryCapsuleButton(
+                    title = primaryButtonTitle.orEmpty(),
                     modifier = capsuleButtonModifier,
                     fontSize = 15.sp,
                     onClick = onPrimaryButtonClicked
@@ -388,7 +389,7 @@ private fun ConfirmationViewBottomSection(
             ) {
                 AText(
                     text = secondaryButtonTitle,
-                    color = ExtendedTheme.getColors().secondaryButtonText,
+                    color = ExtendedTheme.colors.secondaryText,
                     style = MaterialTheme.typography.button
                 )
             }
@@ -468,8 +469,8 @@ private fun Preview_ConfirmationView() {
             subtitleContentDescription = null,
             pendingBalanceInfo =
             PendingBalanceInfo(
-                minimumBalance = BigDecimal(32.12),
-                calculatedBalance = BigDecimal(10.20)
+                balance = BigDecimal(32.12),
+                pendingBalance = BigDecimal(10.20)
             ),
             valueItems = listOf(
                 ConfirmationValueItem(
@@ -523,8 +524,8 @@ private fun Preview_ConfirmationView_LargeFont() {
             subtitleContentDescription = null,
             pendingBalanceInfo =
             PendingBalanceInfo(
-                minimumBalance = BigDecimal(32.12),
-                calculatedBalance = BigDecimal(10.20)
+                balance = BigDecimal(32.12),
+                pendingBalance = BigDecimal(10.20)
             ),
             valueItems = listOf(
                 ConfirmationValueItem(

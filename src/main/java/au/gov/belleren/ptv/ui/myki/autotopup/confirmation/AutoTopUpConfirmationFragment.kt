@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.AutoTopupConfirmationBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.confirmation.BaseConfirmationFragment
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel
@@ -69,7 +69,7 @@ class AutoTopUpConfirmationFragment : BaseConfirmationFragment() {
     override fun onResume() {
         super.onResume()
         // Tracked on each resume, so returning from another screen counts as a new view.
-        analyticsTracker.trackScreen(requireActivity(), viewModel.source)
+        tracker.trackScreen(requireActivity(), viewModel.source)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class AutoTopUpConfirmationFragment : BaseConfirmationFragment() {
         )
 
         viewModel.shareEvent.observe(viewLifecycleOwner, EventObserver {
-            setTitleText(it.resolve(requireContext()))
+            shareText(it.resolve(requireContext()))
         })
 
         // Both setup paths ask for accounts and cards to be refreshed before leaving, so the
@@ -98,7 +98,7 @@ class AutoTopUpConfirmationFragment : BaseConfirmationFragment() {
             // With no card in the arguments, the refresh is still emitted but no navigation
             // happens and the user stays here.
             navArgs.mykiCard?.let {
-                findNavController().navigateTo(
+                findNavController().navigateSafely(
                     AutoTopUpConfirmationFragmentDirections.toMykiDetails(
                         mykiCard = it,
                         destination = MykiEnterCardDetailsViewModel.Destination.LINKED_CARD_TOP_UP
@@ -112,6 +112,6 @@ class AutoTopUpConfirmationFragment : BaseConfirmationFragment() {
         super.onCreate(savedInstanceState)
         // The factory must hold the confirmation info before the lazy viewModel is first read, so
         // this runs in onCreate ahead of any view or resume access.
-        viewModelFactory.setConfirmationInfo(navArgs.confirmationInfo)
+        viewModelFactory.confirmationInfo = navArgs.confirmationInfo
     }
 }

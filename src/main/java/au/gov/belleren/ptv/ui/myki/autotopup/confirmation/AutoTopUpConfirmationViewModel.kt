@@ -77,13 +77,13 @@ class AutoTopUpConfirmationViewModel(
     /**
      * Pending balance is not shown on this screen, so the callback does nothing.
      */
-    override fun onPendingBalance(pendingBalanceInfo: PendingBalanceInfo) {}
+    override fun onPendingBalanceBannerClicked(pendingBalanceInfo: PendingBalanceInfo) {}
 
     /**
      * The analytics event is sent before navigation so it records the flow even if the screen
      * closes at once.
      */
-    override fun onBackPressed() {
+    override fun onPrimaryButtonClicked() {
         tracker.trackEvent("BackToMyki", bundleOf("source" to source))
         // A first setup leaves through its own event so the host can route away from the setup
         // flow rather than simply going back.
@@ -96,9 +96,9 @@ class AutoTopUpConfirmationViewModel(
     /**
      * The done action does nothing here; leaving is handled only by onBackPressed.
      */
-    override fun onDone() {}
+    override fun onSecondaryButtonClicked() {}
 
-    override fun onShare() {
+    override fun onShareButtonClicked() {
         tracker.trackEvent("ShareOrder")
         val text = ResourceText(
             R.string.auto_top_tup_confirmation_shared_content,

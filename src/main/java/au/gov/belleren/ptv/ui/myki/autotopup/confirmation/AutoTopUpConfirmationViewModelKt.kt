@@ -59,10 +59,10 @@ fun createConfirmationItem(
         else -> null
     }
     return ConfirmationItem(
-        status = true,
+        tickIconVisible = true,
         title = createRequestText(info),
-        subTitle = null,
-        values = listOf(
+        subtitle = null,
+        valueItems = listOf(
             ConfirmationValueItem(
                 ResourceText(R.string.myki_reference_number),
                 CharText(info.orderNumber),
@@ -74,14 +74,14 @@ fun createConfirmationItem(
                 contentDescription = mykiNumberContentDescription
             )
         ),
-        valuesHeading = autoTopUpConfirmationDescription,
-        notes = null,
-        notesHeading = descriptionText,
-        shareSubHeading = null,
-        shareContent = messageSubtitle,
-        actionButtonText = ResourceText(R.string.auto_top_up_confirmation_button_text),
-        actionButtonStyle = ConfirmationActionButtonStyle.MYKI,
-        status2 = null
+        suggestionTitle = autoTopUpConfirmationDescription,
+        suggestionTitleContentDescription = null,
+        suggestion = descriptionText,
+        suggestionContentDescription = null,
+        suggestionTwo = messageSubtitle,
+        primaryButtonTitle = ResourceText(R.string.auto_top_up_confirmation_button_text),
+        primaryButtonStyle = ConfirmationActionButtonStyle.MYKI,
+        secondaryButtonTitle = null
     )
 }
 

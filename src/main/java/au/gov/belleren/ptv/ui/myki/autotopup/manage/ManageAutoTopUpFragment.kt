@@ -11,7 +11,6 @@ import au.gov.belleren.ptv.databinding.MykiManageAutoTopupFragmentBinding
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUpFlowType
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
-import au.gov.belleren.ptv.framework.navigation.navigateTo
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showDialog
@@ -66,7 +65,7 @@ class ManageAutoTopUpFragment : MykiBaseFragment() {
             viewLifecycleOwner,
             EventObserver {
                 // Uses navigateTo rather than navigateSafely, unlike the other destinations here.
-                findNavController().navigateTo(
+                findNavController().navigateSafely(
                     ManageAutoTopUpFragmentDirections.toSetupAutoTopUp(
                         it,
                         AutoTopUpFlowType.CHANGE_SETTINGS

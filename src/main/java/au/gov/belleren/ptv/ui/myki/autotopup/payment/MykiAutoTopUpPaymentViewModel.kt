@@ -25,11 +25,11 @@ class MykiAutoTopUpPaymentViewModel(
    * the read throws. The value is cached, so later changes to autoTopUp are not reflected.
    */
   private val thresholdValueWithoutSymbol by lazy {
-    autoTopUp.thresholdAmount.formatCurrencyWithoutPrefix(0)
+    formatCurrencyWithoutPrefix(autoTopUp.thresholdAmount, 0)
   }
 
   private val autoTopUpAmountValueWithoutSymbol by lazy {
-    autoTopUp.topUpAmount.formatCurrencyWithoutPrefix(0)
+    formatCurrencyWithoutPrefix(autoTopUp.topUpAmount, 0)
   }
 
   /**

@@ -15,11 +15,11 @@ import au.gov.belleren.ptv.databinding.MykiAutoTopUpReviewFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.focusForAccessibility
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
 import au.gov.belleren.ptv.utils.appendEndMark
-import au.gov.belleren.ptv.utils.appendStyleClickableResource
+import au.gov.belleren.ptv.utils.appendStyleClickable
 import au.gov.belleren.ptv.utils.setupWithNavController
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.refreshAccessibilityState()
-        binding.toolbar.focusForAccessibility()
+        binding.toolbar.requestAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.screenPath)
     }
 
@@ -67,31 +67,31 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
 
         // Settings agreement text
         val agreementText = SpannableStringBuilder()
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.myki_auto_top_up_agreement_p1,
                 Typeface.NORMAL,
                 R.color.ptv_grey
             ) { viewModel.toggleSettingsChanged() }
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.myki_terms_and_conditions,
                 Typeface.BOLD,
                 R.color.ptv_grey
             ) { viewModel.openTermsAndConditions() }
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.myki_auto_top_up_agreement_single_space,
                 Typeface.NORMAL,
                 R.color.ptv_grey
             ) { viewModel.toggleSettingsChanged() }
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.myki_auto_top_up_agreement_p2,
                 Typeface.NORMAL,
                 R.color.ptv_grey
             ) { viewModel.toggleSettingsChanged() }
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.myki_privacy_policy,
                 Typeface.BOLD,
@@ -108,13 +108,13 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
 
         // Bank debit agreement text
         val bankDebitAgreementText = SpannableStringBuilder()
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.myki_auto_top_up_bank_debit_agreement_p1,
                 Typeface.NORMAL,
                 R.color.ptv_grey
             ) { viewModel.toggleTermsAccepted() }
-            .appendStyleClickableResource(
+            .appendStyleClickable(
                 view.context,
                 R.string.myki_auto_top_up_bank_debit_agreement_p2,
                 Typeface.BOLD,
@@ -129,7 +129,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
         binding.textLabel14.movementMethod = LinkMovementMethod.getInstance()
 
         viewModel.webviewLinkEvent.observe(viewLifecycleOwner, EventObserver { link ->
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiAutoTopUpReviewFragmentDirections.toWebview(
                     link.title.resolve(requireContext()).toString(),
                     link.url.resolve(requireContext()).toString()
@@ -152,7 +152,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
 
         // The card comes from the nav arguments, not from the confirmation info.
         viewModel.confirmation.observe(viewLifecycleOwner, EventObserver { confirmationInfo ->
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiAutoTopUpReviewFragmentDirections.toConfirmation(
                     confirmationInfo, navArgs.autoTopUp.mykiCard
                 )
@@ -160,17 +160,17 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.sessionExpiredEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(MykiAutoTopUpReviewFragmentDirections.toLogin())
+            findNavController().navigateSafely(MykiAutoTopUpReviewFragmentDirections.toLogin())
         })
 
         viewModel.reauthEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(MykiAutoTopUpReviewFragmentDirections.toOverview())
+            findNavController().navigateSafely(MykiAutoTopUpReviewFragmentDirections.toOverview())
         })
 
         // The user is sent back to the payment step with the same top-up and flow type, and the
         // alert dialog is shown after the navigation call.
         viewModel.alert.observe(viewLifecycleOwner, EventObserver { alert ->
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiAutoTopUpReviewFragmentDirections.toAutoTopUpPayment(
                     navArgs.autoTopUp,
                     navArgs.autoTopUpFlowType

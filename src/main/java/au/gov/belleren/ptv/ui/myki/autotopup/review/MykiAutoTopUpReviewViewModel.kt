@@ -24,7 +24,7 @@ import au.gov.belleren.ptv.domain.myki.models.MykiHttpException
 import au.gov.belleren.ptv.domain.myki.models.PaymentReceipt
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import au.gov.belleren.ptv.exceptions.NoNetworkException
-import au.gov.belleren.ptv.framework.accessibilityBsbText
+import au.gov.belleren.ptv.framework.bsbText
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.text.AndroidText
@@ -72,12 +72,12 @@ class MykiAutoTopUpReviewViewModel(
     //--------------------------------------------------------------------------------------------------------
     // threshold and top up data
 
-    val thresholdAmountText = autoTopUp.thresholdAmount.formatCurrency(0)
+    val thresholdAmountText = formatCurrency(autoTopUp.thresholdAmount, 0)
     /**
      * The Without Prefix variants give the accessibility text. The plain text shows the currency
      * symbol. Both use zero decimals, so 10.0 gives "$10" and "10".
      */
-    val thresholdAmountDescription = autoTopUp.thresholdAmount.formatCurrencyWithoutPrefix(0)
+    val thresholdAmountDescription = formatCurrencyWithoutPrefix(autoTopUp.thresholdAmount, 0)
     /**
      * The amount is cut to an Int for the string argument, so any cents are dropped. For example,
      * 10.5 becomes 10.
@@ -87,8 +87,8 @@ class MykiAutoTopUpReviewViewModel(
         autoTopUp.thresholdAmount.toInt()
     )
 
-    val topUpAmountText = autoTopUp.topUpAmount.formatCurrency(0)
-    val topUpAmountDescription = autoTopUp.topUpAmount.formatCurrencyWithoutPrefix(0)
+    val topUpAmountText = formatCurrency(autoTopUp.topUpAmount, 0)
+    val topUpAmountDescription = formatCurrencyWithoutPrefix(autoTopUp.topUpAmount, 0)
     val topUpSummary: AndroidText = ResourceText(
         R.string.myki_auto_top_up_amount_in_summary_description,
         autoTopUp.topUpAmount.toInt()
@@ -117,7 +117,7 @@ class MykiAutoTopUpReviewViewModel(
         description = ResourceText(
             R.string.myki_credit_card_number_content_description,
             when (val payment = autoTopUp.payment) {
-                is AutoTopUpCreditCardPayment -> lastFourDigits(payment.creditDebitCardDetails.cardNumber).spaceOutCharacters()
+                is AutoTopUpCreditCardPayment -> spaceOutCharacters(lastFourDigits(payment.creditDebitCardDetails.cardNumber))
                 else -> ""
             }
         )
@@ -181,7 +181,7 @@ class MykiAutoTopUpReviewViewModel(
         description = ResourceText(
             R.string.myki_auto_top_up_review_description,
             ResourceText(R.string.myki_auto_top_up_bsb_hint),
-            bsb.accessibilityBsbText()
+            bsb.bsbText()
         )
     )
 
@@ -196,7 +196,7 @@ class MykiAutoTopUpReviewViewModel(
     //--------------------------------------------------------------------------------------------------------
     // myki data
 
-    val formattedMykiNumber = autoTopUp.mykiCard.number.formatMykiNumber()
+    val formattedMykiNumber = formatMykiNumber(autoTopUp.mykiCard.number)
     val mykiNumberDescription: AndroidText = ResourceText(
         R.string.myki_auto_top_up_confirmation_myki_number_description,
         accessibleMykiNumber(autoTopUp.mykiCard.number, true)

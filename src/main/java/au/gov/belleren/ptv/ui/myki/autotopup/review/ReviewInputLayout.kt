@@ -19,6 +19,6 @@ data class ReviewInputLayout(
     val description: AndroidText = contentDescription ?: ResourceText(
         R.string.myki_auto_top_up_review_description,
         label,
-        if (separateCharactersAccessibility) value.spaceOutCharacters() else value
+        if (separateCharactersAccessibility) spaceOutCharacters(value) else value
     )
 }

@@ -15,7 +15,6 @@ import au.gov.belleren.ptv.domain.myki.models.AutoTopUpFlowType
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.findAccessibilityFocusedView
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigate
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus

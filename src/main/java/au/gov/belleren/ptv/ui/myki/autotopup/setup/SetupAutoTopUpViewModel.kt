@@ -66,8 +66,8 @@ class SetupAutoTopUpViewModel(
     val balanceThresholds: LiveData<List<MykiThumbnail>> = _balanceThresholds
     private var otherTopUpAmount: BigDecimal = BigDecimal.ZERO
     private val _summaryHeading = SummaryHeadingItem(
-        AndroidText.Empty,
-        AndroidText.Empty
+        AndroidText.empty,
+        AndroidText.empty
     )
     val summaryHeading = _summaryHeading
     private val _topUpAmounts = MutableLiveData(emptyList<MykiThumbnail>())
@@ -115,7 +115,7 @@ class SetupAutoTopUpViewModel(
     private val _navigation = MutableLiveData<Event<Any>>()
     val navigation: LiveData<Event<Any>> = _navigation
 
-    private val _otherAmountLabel = MutableLiveData<AndroidText>(AndroidText.Empty)
+    private val _otherAmountLabel = MutableLiveData<AndroidText>(AndroidText.empty)
     val otherAmountLabel: LiveData<AndroidText> = _otherAmountLabel
 
     /**
@@ -391,11 +391,11 @@ class SetupAutoTopUpViewModel(
             MykiThumbnail(
                 thumbnailNumber = 1,
                 data = TEN_DOLLARS,
-                titleText = CharText(TEN_DOLLARS.formatCurrency(0)),
+                titleText = CharText(formatCurrency(TEN_DOLLARS, 0)),
                 isSelected = selectedAmount == TEN_DOLLARS,
                 contentDescription = ResourceText(
                     R.string.myki_auto_top_up_amount_description,
-                    CharText(TEN_DOLLARS.formatCurrency(0))
+                    CharText(formatCurrency(TEN_DOLLARS, 0))
                 ),
 
                 onClick = onClick
@@ -404,11 +404,11 @@ class SetupAutoTopUpViewModel(
             MykiThumbnail(
                 thumbnailNumber = 2,
                 data = TWENTY_DOLLARS,
-                titleText = CharText(TWENTY_DOLLARS.formatCurrency(0)),
+                titleText = CharText(formatCurrency(TWENTY_DOLLARS, 0)),
                 isSelected = selectedAmount == TWENTY_DOLLARS,
                 contentDescription = ResourceText(
                     R.string.myki_auto_top_up_amount_description,
-                    CharText(TWENTY_DOLLARS.formatCurrency(0))
+                    CharText(formatCurrency(TWENTY_DOLLARS, 0))
                 ),
                 onClick = onClick
             ),
@@ -416,11 +416,11 @@ class SetupAutoTopUpViewModel(
             MykiThumbnail(
                 thumbnailNumber = 3,
                 data = FIFTY_DOLLARS,
-                titleText = CharText(FIFTY_DOLLARS.formatCurrency(0)),
+                titleText = CharText(formatCurrency(FIFTY_DOLLARS, 0)),
                 isSelected = selectedAmount == FIFTY_DOLLARS,
                 contentDescription = ResourceText(
                     R.string.myki_auto_top_up_amount_description,
-                    CharText(FIFTY_DOLLARS.formatCurrency(0))
+                    CharText(formatCurrency(FIFTY_DOLLARS, 0))
                 ),
                 onClick = onClick
             ),

@@ -14,13 +14,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.MykiNfcTopUpConfirmationBinding
 import au.gov.belleren.ptv.databinding.MykiPaymentConfirmationBinding
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.confirmation.BaseConfirmationFragment
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.showDialog
@@ -96,7 +96,7 @@ class MykiPaymentConfirmationFragment : BaseConfirmationFragment() {
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.trackScreen(requireActivity(), viewModel.analyticsScreenName)
+        tracker.trackScreen(requireActivity(), viewModel.analyticsScreenName)
 
         // Only these two top-up confirmation screens can trigger the in-app review prompt. The
         // check runs on every resume, so whether the prompt repeats is decided by
@@ -104,9 +104,9 @@ class MykiPaymentConfirmationFragment : BaseConfirmationFragment() {
         if (viewModel.analyticsScreenName == "myki/topUp/registered/money/confirmation"
             || viewModel.analyticsScreenName == "myki/topUp/money/confirmation"
            ) {
-            if (inAppReviewManager.shouldShowReview()) {
-                inAppReviewManager.showReview(requireActivity())
-                analyticsTracker.trackEvent("AppReviewPromptedToUser")
+            if (inAppReviewManager.shouldRequestReview()) {
+                inAppReviewManager.requestReview(requireActivity())
+                tracker.trackEvent("AppReviewPromptedToUser")
             }
         }
     }
@@ -118,35 +118,35 @@ class MykiPaymentConfirmationFragment : BaseConfirmationFragment() {
         // stops a duplicate registration when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
-        viewModel.title.observe(viewLifecycleOwner, EventObserver {
-            setToolbarTitle(it.resolve(requireContext()))
+        viewModel.confirmationMessageEventsView.observe(viewLifecycleOwner, EventObserver {
+            shareText(it.resolve(requireContext()))
         })
 
-        viewModel.doneEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.linkedCardEventsView.observe(viewLifecycleOwner, EventObserver {
             // A true event asks the main screen to reload both account and cards. A false event
             // requests no refresh.
             mainSharedViewModel.emitRefreshType(if (it) MykiCardRefreshType.ACCOUNT_AND_CARDS else MykiCardRefreshType.NONE)
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiPaymentConfirmationFragmentDirections.toOverview()
             )
         })
 
-        viewModel.linkedCardEvents.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+        viewModel.doneEvents.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(
                 MykiPaymentConfirmationFragmentDirections.toLogin()
             )
         })
 
         viewModel.pendingBalanceEvents.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiPaymentConfirmationFragmentDirections.toPendingBalanceInfo(
                     it
                 )
             )
         })
 
-        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showDialog(it)
+        viewModel.dialogEventsView.observe(viewLifecycleOwner, EventObserver {
+            showDialog(requireContext(), it)
         })
 
         mykiNfcManager.popupNfcScanPanel.observe(
@@ -154,7 +154,7 @@ class MykiPaymentConfirmationFragment : BaseConfirmationFragment() {
             EventObserver {
                 // The scan panel is opened for a balance check, and this screen's analytics name
                 // is passed on as the source.
-                findNavController().safeNavigate(
+                findNavController().navigateSafely(
                     MykiPaymentConfirmationFragmentDirections.toNfcScanPanel(
                         NfcScanAction.READ_MYKI_CHECK_BALANCE,
                         navArgs.destination,
@@ -177,7 +177,7 @@ class MykiPaymentConfirmationFragment : BaseConfirmationFragment() {
             viewLifecycleOwner,
             EventObserver {
                 // The final true argument marks the top-up screen as opened from a scanned card.
-                findNavController().safeNavigate(
+                findNavController().navigateSafely(
                     MykiPaymentConfirmationFragmentDirections.toMykiTopUp(
                         it,
                         navArgs.destination,
@@ -198,7 +198,7 @@ class MykiPaymentConfirmationFragment : BaseConfirmationFragment() {
                 // Only a true timeout is tracked and closes the scan panel. A false value is
                 // ignored.
                 if (it) {
-                    analyticsTracker.trackEvent(
+                    tracker.trackEvent(
                         "NFCTimeout",
                         bundleOf(
                             "source" to viewModel.analyticsScreenName,

@@ -115,7 +115,7 @@ class MykiPaymentConfirmationViewModel(
      * Money amounts are shown with 0 decimals here. Payment totals and the NFC amount elsewhere
      * use 2.
      */
-    private val topUpAmountString = topUpMoneyPaymentReview?.topUpAmount?.formatCurrency(0) ?: ""
+    private val topUpAmountString = topUpMoneyPaymentReview?.topUpAmount?.let { formatCurrency(it, 0) } ?: ""
 
     private val durationText: AndroidText = addPassPaymentReview?.let {
         ResourceText(R.string.myki_pass_duration_with_suffix, it.selectedDuration.durationInDays)
@@ -130,7 +130,7 @@ class MykiPaymentConfirmationViewModel(
             when (nfcTopUpConfirmation?.nfcTopUpStatus) {
                 NfcTopUpStatus.SUCCESS -> ResourceText(
                         R.string.nfc_top_up_confirmation_success,
-                        nfcTopUpConfirmation.topUpAmount.formatCurrency(0)
+                        formatCurrency(nfcTopUpConfirmation.topUpAmount, 0)
                 )
                 NfcTopUpStatus.CANCELLED -> ResourceText(R.string.nfc_cancel_top_up_confirmation_title)
                 NfcTopUpStatus.CANCEL_FAILED -> ResourceText(R.string.nfc_cancel_top_up_fail_confirmation_title)
@@ -218,7 +218,7 @@ class MykiPaymentConfirmationViewModel(
                 else -> null
             } ?: BigDecimal.ZERO
 
-    val formattedAmount = nfcTopUpOrBalanceAmount.formatCurrencyWithoutPrefix(2)
+    val formattedAmount = formatCurrencyWithoutPrefix(nfcTopUpOrBalanceAmount, 2)
 
     val durationDays = addPassPaymentReview?.selectedDuration?.durationInDays.toString()
 
@@ -236,8 +236,8 @@ class MykiPaymentConfirmationViewModel(
             if (addPassPaymentReview != null) {
                 ResourceText(
                         R.string.myki_pass_payment,
-                        addPassPaymentReview.totalPayment.formatCurrency(2),
-                        addPassPaymentReview.gst.formatCurrency(2)
+                        formatCurrency(addPassPaymentReview.totalPayment, 2),
+                        formatCurrency(addPassPaymentReview.gst, 2)
                 )
             } else {
                 AndroidText.empty
@@ -254,7 +254,7 @@ class MykiPaymentConfirmationViewModel(
                 // first.
                 val data = arrayListOf(title)
                 if (isSuccess) data.add(balanceTitle)
-                data += CharText(nfcTopUpOrBalanceAmount.formatCurrency(2))
+                data += CharText(formatCurrency(nfcTopUpOrBalanceAmount, 2))
                 if (isSuccessExternal) data.add(successTitle)
                 if (isCancelled) data.add(cancelMessage)
                 CompositeText(" ", *data.toTypedArray())
@@ -297,8 +297,8 @@ class MykiPaymentConfirmationViewModel(
                 val payment =
                         ResourceText(
                                 R.string.myki_pass_payment_content_description,
-                                addPassPaymentReview.totalPayment.formatCurrency(2),
-                                addPassPaymentReview.gst.formatCurrency(2)
+                                formatCurrency(addPassPaymentReview.totalPayment, 2),
+                                formatCurrency(addPassPaymentReview.gst, 2)
                         )
                 if (paymentConfirmation.paymentReceipt.data.pending) {
                     ResourceText(
@@ -362,7 +362,7 @@ class MykiPaymentConfirmationViewModel(
         val descriptionText =
                 ResourceText(
                         R.string.nfc_inconsistent_myki_scan_message_description,
-                        mykiNumberLastFivePattern.spaceOutCharacters()
+                        spaceOutCharacters(mykiNumberLastFivePattern)
                 )
 
         // The retry action reopens the NFC scan panel so the user can present the expected card
@@ -405,7 +405,7 @@ class MykiPaymentConfirmationViewModel(
         }
     }
 
-    override fun onPendingBalanceDetailsClick(pendingBalanceInfo: PendingBalanceInfo) {
+    override fun onPendingBalanceBannerClicked(pendingBalanceInfo: PendingBalanceInfo) {
         pendingBalanceEvents.value = Event(pendingBalanceInfo)
         tracker.trackEvent("PendingBalanceViewMoreDetails_Click")
     }
@@ -414,7 +414,7 @@ class MykiPaymentConfirmationViewModel(
      * Anonymous top-ups end the flow and start login tracking. NFC results on a linked card start
      * a balance check by scan. Every other case reopens the top-up flow.
      */
-    override fun onPrimaryAction() {
+    override fun onPrimaryButtonClicked() {
         if (destination == Destination.ANONYMOUS_TOP_UP) {
             tracker.trackLoginStart(analyticsScreenName)
             _doneEvents.value = Event(Unit)
@@ -430,20 +430,20 @@ class MykiPaymentConfirmationViewModel(
     /**
      * Cancel always emits false, whatever the destination.
      */
-    override fun onCancel() {
+    override fun onSecondaryButtonClicked() {
         linkedCardEvents.value = Event(false)
     }
 
     /**
      * The share text is built when asked for, from the same derived texts used for display.
      */
-    override fun onShare() {
+    override fun onShareButtonClicked() {
         val sharableMessage = if (nfcTopUpConfirmation != null) {
             val composable = arrayListOf(title)
             if (isSuccess) {
                 composable.add(balanceTitle)
             }
-            composable.add(CharText(nfcTopUpOrBalanceAmount.formatCurrency(2)))
+            composable.add(CharText(formatCurrency(nfcTopUpOrBalanceAmount, 2)))
             if (isSuccessExternal) {
                 composable.add(successTitle)
             }
@@ -453,11 +453,11 @@ class MykiPaymentConfirmationViewModel(
             // A value item with an empty title contributes only its subtitle, so no leading
             // separator space is added.
             composable.addAll(
-                    stateDataItem.valueItems.map { item: ConfirmationValueItem ->
-                        if (item.title.isEmpty()) {
-                            item.subTitle ?: AndroidText.empty
+                    confirmationItem.valueItems.map { item: ConfirmationValueItem ->
+                        if (item.titleText.isEmpty()) {
+                            item.subtitleText ?: AndroidText.empty
                         } else {
-                            CompositeText(" ", item.title ?: AndroidText.empty, item.subTitle
+                            CompositeText(" ", item.titleText ?: AndroidText.empty, item.subtitleText
                                     ?: AndroidText.empty)
                         }
                     }
@@ -470,27 +470,27 @@ class MykiPaymentConfirmationViewModel(
             // zones and payment with GST.
             val composable: CompositeText = if (isMoneyTopUp) {
                 CompositeText(" ", topUpAmountString,
-                              stateDataItem.detailText ?: AndroidText.empty)
+                              confirmationItem.title ?: AndroidText.empty)
             } else {
                 CompositeText(
                         " ",
                         durationText,
                         zoneText,
                         paymentText,
-                        stateDataItem.detailText ?: AndroidText.empty
+                        confirmationItem.title ?: AndroidText.empty
                 )
             }
-            // The payment reference is included only when its item is visible on screen.
-            val paymentReference = if (paymentReferenceItem.isVisible) paymentReferenceItem
-                .text else AndroidText.empty
-            val sharableText = stateDataItem.valueItems
+            // The payment reference (the order number) is the first value row, so it is shared
+            // with the rows below.
+            val paymentReference = AndroidText.empty
+            val sharableText = confirmationItem.valueItems
                     .map { item: ConfirmationValueItem ->
-                        if (item.title.isEmpty()) item.subTitle
+                        if (item.titleText.isEmpty()) item.subtitleText
                                 ?: AndroidText.empty
                         else CompositeText(
                                 " ",
-                                item.title ?: AndroidText.empty,
-                                item.subTitle
+                                item.titleText ?: AndroidText.empty,
+                                item.subtitleText
                                         ?: AndroidText.empty
                         )
                     }
@@ -538,11 +538,11 @@ internal fun createConfirmationItem(
     // Null unless this is a pass purchase. It is checked only when an NFC top-up was cancelled, to
     // decide whether the card row is still shown.
     val paymentReview = confirmation.paymentReview as? AddPassPaymentReview
-    val mykiNumber = cardDetails?.mykiCardNumber ?: confirmation.paymentReview.mykiCard.number
+    val mykiNumber = cardDetails?.mykiCardNumber ?: confirmation.paymentReview.mykiCard?.number.orEmpty()
     // An empty number stays empty rather than going through formatMykiNumber, so the row shows a
     // blank value.
-    val mykiFormattedNumber = if (mykiNumber != "") mykiNumber.formatMykiNumber() else ""
-    val accessibilityMykiNumber = if (mykiNumber != "") mykiNumber.formatMykiNumber(true) else ""
+    val mykiFormattedNumber = if (mykiNumber != "") formatMykiNumber(mykiNumber) else ""
+    val accessibilityMykiNumber = if (mykiNumber != "") formatMykiNumber(mykiNumber, true) else ""
     val isMoneyTopUp = confirmation.paymentReview is TopUpMoneyPaymentReview
     val subheading = if (isMoneyTopUp) {
         ResourceText(R.string.myki_money_added_to)
@@ -572,11 +572,11 @@ internal fun createConfirmationItem(
         ?: confirmation.paymentReceipt.data.oid
     val values = mutableListOf<ConfirmationValueItem>(
         ConfirmationValueItem(
-            heading = ResourceText(R.string.myki_order_number),
-            value = CharText(orderNumberContentDescription),
+            titleText = ResourceText(R.string.myki_order_number),
+            subtitleText = CharText(orderNumberContentDescription),
             contentDescription = ResourceText(
                 R.string.myki_order_number_content_description,
-                orderNumberContentDescription.spaceOutCharacters()
+                spaceOutCharacters(orderNumberContentDescription)
             ),
         )
     )
@@ -593,8 +593,8 @@ internal fun createConfirmationItem(
         if (listOf(NfcTopUpStatus.CANCELLED, NfcTopUpStatus.CANCEL_FAILED).contains(cardDetails?.nfcTopUpStatus).not()) {
             values.add(
                 ConfirmationValueItem(
-                    heading = subheading,
-                    value = CharText(mykiFormattedNumber),
+                    titleText = subheading,
+                    subtitleText = CharText(mykiFormattedNumber),
                     contentDescription = addedValue,
                 )
             )
@@ -602,8 +602,8 @@ internal fun createConfirmationItem(
             if (destination == Destination.ANONYMOUS_TOP_UP) {
                 values.add(
                     ConfirmationValueItem(
-                        heading = subheading,
-                        value = CharText(mykiFormattedNumber),
+                        titleText = subheading,
+                        subtitleText = CharText(mykiFormattedNumber),
                         contentDescription = addedValue
                     )
                 )
@@ -612,8 +612,8 @@ internal fun createConfirmationItem(
                 // description still uses the accessibility-formatted one.
                 values.add(
                     ConfirmationValueItem(
-                        heading = subheading,
-                        value = CharText(mykiNumber),
+                        titleText = subheading,
+                        subtitleText = CharText(mykiNumber),
                         contentDescription = addedValue
                     )
                 )
@@ -638,8 +638,8 @@ internal fun createConfirmationItem(
         }
         values.add(
             ConfirmationValueItem(
-                heading = null,
-                value = pendingValue,
+                titleText = null,
+                subtitleText = pendingValue,
                 contentDescription = pendingContentDescription,
             )
         )
@@ -676,7 +676,7 @@ internal fun createConfirmationItem(
     (accountConfirmationMessage).run {
         // Empty texts are skipped so that no blank row is added to the list.
         if (!isEmpty()) {
-            values.add(ConfirmationValueItem(heading = null, value = this, contentDescription = this))
+            values.add(ConfirmationValueItem(titleText = null, subtitleText = this, contentDescription = this))
         }
     }
     // The details title and message follow the same destination split, with separate NFC text for
@@ -721,20 +721,20 @@ internal fun createConfirmationItem(
     ).contains(cardDetails.nfcTopUpStatus).not()
 
     return ConfirmationItem(
-        showTrackBalance = showTrackBalance,
-        heading = emailMessage,
-        message = null,
+        tickIconVisible = showTrackBalance,
+        title = emailMessage,
+        subtitle = null,
         pendingBalanceInfo = if (showPendingBalanceInfo) PendingBalanceInfo(
-            totalUpTo = BigDecimal.ONE,
-            pendingTotal = BigDecimal.ZERO
+            balance = BigDecimal.ONE,
+            pendingBalance = BigDecimal.ZERO
         ) else null,
-        values = values,
-        detailsTitle = ResourceText(detailsTitle),
-        detailsMessage = ResourceText(detailsMessage),
-        detailsHeading = null,
-        cardNumber = null,
-        actionButtonText = actionButtonText,
-        actionButtonStyle = ConfirmationActionButtonStyle.MYKI,
-        dismissActionText = dismissActionText
+        valueItems = values,
+        suggestionTitle = ResourceText(detailsTitle),
+        suggestion = ResourceText(detailsMessage),
+        suggestionTitleContentDescription = null,
+        suggestionContentDescription = null,
+        primaryButtonTitle = actionButtonText,
+        primaryButtonStyle = ConfirmationActionButtonStyle.MYKI,
+        secondaryButtonTitle = dismissActionText
     )
 }

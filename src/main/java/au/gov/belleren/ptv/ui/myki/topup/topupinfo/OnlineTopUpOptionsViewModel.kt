@@ -96,19 +96,19 @@ class OnlineTopUpOptionsViewModel(private val onlineTopUpType: OnlineTopUpType) 
                         R.drawable.ic_touch_on_device,
                         ResourceText(R.string.online_top_up_paragraph_1_list_1_title),
                         ResourceText(R.string.online_top_up_paragraph_1_list_1_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     ),
                     TopUpInfoItem(
                         R.drawable.ic_myki_outlet_retail,
                         ResourceText(R.string.online_top_up_paragraph_1_list_2_title),
                         ResourceText(R.string.online_top_up_paragraph_1_list_2_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     ),
                     TopUpInfoItem(
                         R.drawable.ic_google_pay,
                         ResourceText(R.string.online_top_up_paragraph_1_list_3_title),
                         ResourceText(R.string.online_top_up_paragraph_1_list_3_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     ),
                     OnlineTopUpOptionItemHeader(
                         ResourceText(R.string.online_top_up_paragraph_2_title)
@@ -117,7 +117,7 @@ class OnlineTopUpOptionsViewModel(private val onlineTopUpType: OnlineTopUpType) 
                         R.drawable.ic_myki_auto_top_up_ptv_grey,
                         ResourceText(R.string.online_top_up_paragraph_2_list_1_title),
                         ResourceText(R.string.online_top_up_paragraph_2_list_1_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     )
                 )
             }
@@ -131,7 +131,7 @@ class OnlineTopUpOptionsViewModel(private val onlineTopUpType: OnlineTopUpType) 
                         R.drawable.ic_google_pay,
                         ResourceText(R.string.android_mobile_myki_paragraph_1_list_1_title),
                         ResourceText(R.string.android_mobile_myki_paragraph_1_list_1_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     ),
 
                     OnlineTopUpOptionItemHeader(
@@ -141,7 +141,7 @@ class OnlineTopUpOptionsViewModel(private val onlineTopUpType: OnlineTopUpType) 
                         R.drawable.ic_myki_auto_top_up_ptv_grey,
                         ResourceText(R.string.android_mobile_myki_paragraph_2_list_1_title),
                         ResourceText(R.string.android_mobile_myki_paragraph_2_list_1_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     )
                 )
             }
@@ -155,13 +155,13 @@ class OnlineTopUpOptionsViewModel(private val onlineTopUpType: OnlineTopUpType) 
                         R.drawable.ic_myki_outlet_retail,
                         ResourceText(R.string.online_add_pass_paragraph_1_list_1_title),
                         ResourceText(R.string.online_add_pass_paragraph_1_list_1_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     ),
                     TopUpInfoItem(
                         R.drawable.ic_google_pay,
                         ResourceText(R.string.online_add_pass_paragraph_1_list_2_title),
                         ResourceText(R.string.online_add_pass_paragraph_1_list_2_content),
-                        AndroidText.Empty
+                        AndroidText.empty
                     )
                 )
             }

@@ -12,7 +12,7 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.lifecycle.parentViewModels
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.autotopup.payment.MykiAutoTopUpPaymentFragmentDirections
 import au.gov.belleren.ptv.ui.myki.autotopup.payment.MykiAutoTopUpPaymentViewModel
@@ -100,7 +100,7 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
         // Setup and change both navigate through the parent's directions, passing the event value
         // with the parent's flow type.
         bankViewModel.setupEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiAutoTopUpPaymentFragmentDirections.toReview(
                     it,
                     paymentViewModel.autoTopUpFlowType
@@ -109,7 +109,7 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
         })
 
         bankViewModel.changeEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiAutoTopUpPaymentFragmentDirections.toSetupAutoTopUp(
                     it,
                     paymentViewModel.autoTopUpFlowType

@@ -13,7 +13,7 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.lifecycle.parentViewModels
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.autotopup.payment.MykiAutoTopUpPaymentFragmentDirections
 import au.gov.belleren.ptv.ui.myki.autotopup.payment.MykiAutoTopUpPaymentViewModel
@@ -90,7 +90,7 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
         creditCardViewModel.reviewAutoTopUp.observe(
             viewLifecycleOwner,
             EventObserver { up ->
-                findNavController().navigateTo(MykiAutoTopUpPaymentFragmentDirections.toReview(up, paymentViewModel.autoTopUpFlowType))
+                findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toReview(up, paymentViewModel.autoTopUpFlowType))
                 // Clearing after navigation means the entered card number, expiry and name stay on
                 // screen only until this event fires, so returning via back shows an empty form
                 // that must be filled again.
@@ -101,7 +101,7 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
         creditCardViewModel.setupAutoTopUp.observe(
             viewLifecycleOwner,
             EventObserver { up ->
-                findNavController().navigateTo(MykiAutoTopUpPaymentFragmentDirections.toSetupAutoTopUp(up, paymentViewModel.autoTopUpFlowType))
+                findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toSetupAutoTopUp(up, paymentViewModel.autoTopUpFlowType))
                 clearCardFields()
             }
         )

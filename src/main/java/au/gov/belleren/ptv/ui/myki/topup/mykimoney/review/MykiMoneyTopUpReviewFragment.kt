@@ -12,7 +12,7 @@ import au.gov.belleren.ptv.databinding.MykiMoneyTopupReviewFragmentBinding
 import au.gov.belleren.ptv.domain.myki.models.PaymentConfirmation
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.nfc.NfcScanAction
@@ -81,12 +81,12 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.cardErrorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
-            findNavController().safeNavigate(MykiMoneyTopUpReviewFragmentDirections.actionToMykiMoneyTopUpDest())
+            findNavController().navigateSafely(MykiMoneyTopUpReviewFragmentDirections.actionToMykiMoneyTopUpDest())
             requireContext().showErrorDialog(errorDataItem)
         })
 
         viewModel.paymentErrorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiMoneyTopUpReviewFragmentDirections.toMykiEnterCardDetails(
                     navArgs.destination
                 )
@@ -95,7 +95,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.paymentConfirmation.observe(viewLifecycleOwner, EventObserver { confirmation ->
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiMoneyTopUpReviewFragmentDirections.actionToPaymentConfirmationDest(
                     confirmation,
                     navArgs.destination,
@@ -106,11 +106,11 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.sessionExpiredAlert.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(MykiMoneyTopUpReviewFragmentDirections.toLogin())
+            findNavController().navigateSafely(MykiMoneyTopUpReviewFragmentDirections.toLogin())
         })
 
         viewModel.reauthenticateEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(MykiMoneyTopUpReviewFragmentDirections.toOverview())
+            findNavController().navigateSafely(MykiMoneyTopUpReviewFragmentDirections.toOverview())
         })
 
         viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver { dialog ->
@@ -118,7 +118,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.nfcConfirmation.observe(viewLifecycleOwner, EventObserver { message ->
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiMoneyTopUpReviewFragmentDirections.actionToPaymentConfirmationDest(
                     PaymentConfirmation.emptyInstance,
                     navArgs.destination,
@@ -129,7 +129,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.nfcScanEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiMoneyTopUpReviewFragmentDirections.toNfcScanPanel(
                     NfcScanAction.TOP_UP_MONEY,
                     navArgs.destination,
@@ -166,7 +166,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
             // The scan panel is popped before navigating, so back from the confirmation screen
             // does not return to the scan panel.
             findNavController().popBackStack()
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiMoneyTopUpReviewFragmentDirections.actionToPaymentConfirmationDest(
                     PaymentConfirmation.emptyInstance,
                     navArgs.destination,

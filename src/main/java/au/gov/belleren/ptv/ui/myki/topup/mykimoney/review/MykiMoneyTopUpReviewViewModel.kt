@@ -68,7 +68,7 @@ class MykiMoneyTopUpReviewViewModel(
 
     val mykiNumberDescription: AndroidText = ResourceText(
         R.string.myki_number_content_description,
-        paymentReview.mykiCard.number.spaceOutCharacters()
+        spaceOutCharacters(paymentReview.mykiCard.number)
     )
 
     val creditCardNumber = formatCreditCardNumber(paymentReview.creditDebitCardDetails.cardNumber)
@@ -80,7 +80,7 @@ class MykiMoneyTopUpReviewViewModel(
     val creditCardNumberDescription: AndroidText =
         ResourceText(
             R.string.myki_credit_card_number_content_description,
-            paymentReview.creditDebitCardDetails.cardNumber.lastFourDigits().spaceOutCharacters()
+            spaceOutCharacters(lastFourDigits(paymentReview.creditDebitCardDetails.cardNumber))
         )
 
     val topUpAmountText: AndroidText = CharText(paymentReview.topUpAmount.toString())
@@ -88,7 +88,7 @@ class MykiMoneyTopUpReviewViewModel(
     /**
      * The total is shown with 2 decimal places, while the pay button on line 90 uses 0.
      */
-    val formattedTopUpAmount = paymentReview.topUpAmount.formatCurrency(2)
+    val formattedTopUpAmount = formatCurrency(paymentReview.topUpAmount, 2)
 
     val totalPaymentDescription: AndroidText =
         ResourceText(R.string.myki_total_payment_content_description, formattedTopUpAmount)
@@ -96,7 +96,7 @@ class MykiMoneyTopUpReviewViewModel(
     val payNowText: AndroidText =
         ResourceText(
             R.string.myki_pay_now_money,
-            paymentReview.topUpAmount.formatCurrency(
+            formatCurrency(paymentReview.topUpAmount, 
                 0
             )
         )
@@ -185,15 +185,15 @@ class MykiMoneyTopUpReviewViewModel(
                     1003, 1007, 1008 -> if (destination == MykiEnterCardDetailsViewModel.Destination.LINKED_CARD_TOP_UP) {
                         errorAlert.value = Event(
                             ErrorDataItem(
-                                messageTitle = R.string.generic_alert_title,
+                                title = R.string.generic_alert_title,
                                 message = ResourceText(
                                     R.string.nfc_logged_in_top_up_error_message,
                                     exception.code
                                 ),
-                                cancelClick = MykiMoneyTopUpReviewViewModelProceedNfcTopUpClosure1x1(
+                                onCancelClick = MykiMoneyTopUpReviewViewModelProceedNfcTopUpClosure1x1(
                                     this@MykiMoneyTopUpReviewViewModel
                                 ),
-                                isCancellable = false
+                                isDialogCancelable = false
                             )
                         )
                     } else {
@@ -374,12 +374,11 @@ class MykiMoneyTopUpReviewViewModel(
         dialogEvent.value = Event(
             DialogDataItem(
                 message = ResourceText(R.string.nfc_cancel_transaction_confirm_message),
-                positiveButtonText = R.string.dialog_yes,
-                negativeButtonText = R.string.dialog_no,
-                positiveButtonAction = { cancelTopupMykiMoney(isWithError) },
-                negativeButtonAction = { checkNfcAndProceed() },
-                isMessageHtml = false,
-                isCancellable = true
+                positiveButtonTextResource = R.string.dialog_yes,
+                negativeButtonTextResource = R.string.dialog_no,
+                onPositiveClick = { cancelTopupMykiMoney(isWithError) },
+                onNegativeClick = { checkNfcAndProceed() },
+                isDialogCancelable = true
             )
         )
     }
@@ -387,7 +386,7 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showErrorAlert(message: AndroidText) {
         errorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = message
             )
         )
@@ -396,7 +395,7 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showErrorMessage(message: String) {
         errorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = CharText(message)
             )
         )
@@ -405,9 +404,9 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showNfcTopUpRetryAlert(message: AndroidText) {
         errorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = message,
-                retryClick = { proceedNfcTopUp() }
+                onRetryClick = { proceedNfcTopUp() }
             )
         )
     }
@@ -415,9 +414,9 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showRetryableOfflineError() {
         errorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = ResourceText(R.string.offline_error_message),
-                retryClick = MykiMoneyTopUpReviewViewModelShowRetryableOfflineErrorClosure(this)
+                onRetryClick = MykiMoneyTopUpReviewViewModelShowRetryableOfflineErrorClosure(this)
             )
         )
     }
@@ -469,7 +468,7 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showCardErrorMessage(message: String) {
         cardErrorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = CharText(message)
             )
         )
@@ -478,7 +477,7 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showPaymentError(message: AndroidText) {
         paymentErrorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = message
             )
         )
@@ -487,7 +486,7 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showPaymentErrorMessage(message: String) {
         paymentErrorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = CharText(message)
             )
         )
@@ -496,7 +495,7 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showCardError(message: AndroidText) {
         cardErrorAlert.value = Event(
             ErrorDataItem(
-                messageTitle = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = message
             )
         )
@@ -538,13 +537,13 @@ class MykiMoneyTopUpReviewViewModel(
                             ErrorDataItem(
                                 R.string.generic_alert_title,
                                 message,
-                                retryClick = MykiMoneyTopUpReviewViewModelCancelTopupMykiMoneyClosure1x2(
+                                onRetryClick = MykiMoneyTopUpReviewViewModelCancelTopupMykiMoneyClosure1x2(
                                     this@MykiMoneyTopUpReviewViewModel
                                 ),
-                                cancelClick = MykiMoneyTopUpReviewViewModelCancelTopupMykiMoneyClosure1x3(
+                                onCancelClick = MykiMoneyTopUpReviewViewModelCancelTopupMykiMoneyClosure1x3(
                                     this@MykiMoneyTopUpReviewViewModel
                                 ),
-                                isCancellable = false
+                                isDialogCancelable = false
                             )
                         )
                     )
@@ -561,22 +560,20 @@ class MykiMoneyTopUpReviewViewModel(
     private fun showNfcSettingsAlert() {
         dialogEvent.value = Event(
             DialogDataItem(
-                titleText = R.string.nfc_turn_off_error_title,
+                title = R.string.nfc_turn_off_error_title,
                 message = ResourceText(R.string.nfc_turn_off_error_message),
-                positiveButtonText = R.string.generic_button_settings,
-                negativeButtonText = R.string.txt_cancel_caps,
-                positiveButtonAction = {
-                    nfcManager.goToSettings()
+                positiveButtonTextResource = R.string.generic_button_settings,
+                negativeButtonTextResource = R.string.txt_cancel_caps,
+                onPositiveClick = {
+                    nfcManager.openNfcSettings()
                 },
-                negativeButtonAction = {
-                    if (nfcManager.isNfcAvailable()) {
+                onNegativeClick = {
+                    if (nfcManager.isNfcSupported()) {
                         nfcScanEvent.value = Event(Unit)
                     } else {
                         showCancelTopUpConfirmationAlert(false)
                     }
                 },
-                isMessageHtml = false,
-                isButtonsStacked = false
             )
         )
     }
@@ -585,8 +582,7 @@ class MykiMoneyTopUpReviewViewModel(
         dialogEvent.value = Event(
             DialogDataItem(
                 message = ResourceText(R.string.nfc_update_myki_session_expired_message),
-                positiveButtonAction = { cancelTopupMykiMoney(false) },
-                isMessageHtml = false
+                onPositiveClick = { cancelTopupMykiMoney(false) },
             )
         )
     }
@@ -613,7 +609,7 @@ class MykiMoneyTopUpReviewViewModel(
      * shown instead.
      */
     fun checkNfcAndProceed() {
-        if (nfcManager.isNfcAvailable()) {
+        if (nfcManager.isNfcSupported()) {
             nfcScanEvent.value = Event(Unit)
         } else {
             showNfcSettingsAlert()

@@ -17,7 +17,6 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.findAccessibilityFocusedView
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
-import au.gov.belleren.ptv.framework.navigation.navigateTo
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
@@ -81,10 +80,10 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
             )
         })
         viewModel.sessionExpired.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiMoneyTopUpFragmentDirections.toLogin())
+            findNavController().navigateSafely(MykiMoneyTopUpFragmentDirections.toLogin())
         })
         viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiMoneyTopUpFragmentDirections.toOverview())
+            findNavController().navigateSafely(MykiMoneyTopUpFragmentDirections.toOverview())
         })
         viewModel.cardDetailsHandler.accessibilityErrors.observe(viewLifecycleOwner, EventObserver { itx ->
             itx.map { it.resolve(requireContext()) }.also { errors -> announceErrors(errors, requireContext()) }

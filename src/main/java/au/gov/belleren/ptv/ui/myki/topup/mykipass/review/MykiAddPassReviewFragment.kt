@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.MykiAddPassReviewFragmentBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
@@ -51,29 +51,29 @@ class MykiAddPassReviewFragment : MykiBaseFragment() {
         // Navigates back to the add-pass screen first, then shows the dialog over it, so the error
         // is seen on the screen the user returns to.
         viewModel.alertErrors.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiAddPassReviewFragmentDirections.toAddPass())
+            findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toAddPass())
             requireContext().showErrorDialog(it)
         })
         // Same order as above, but returns to card details so the card can be re-entered.
         viewModel.errorMessages.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiAddPassReviewFragmentDirections.toMykiEnterCardDetails())
+            findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toMykiEnterCardDetails())
             requireContext().showErrorDialog(it)
         })
 
         // The confirmation carries the original destination forward; the last argument is always
         // null from this screen.
         viewModel.paymentConfirmations.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 MykiAddPassReviewFragmentDirections.toPaymentConfirmation(
                     it, args.destination, null
                 )
             )
         })
         viewModel.sessionExpired.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiAddPassReviewFragmentDirections.toLogin())
+            findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toLogin())
         })
         viewModel.reauthEvents.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiAddPassReviewFragmentDirections.toOverview())
+            findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toOverview())
         })
     }
 

@@ -67,17 +67,17 @@ class MykiAddPassReviewViewModel(
     val mykiNumberDescription: AndroidText =
         ResourceText(
             R.string.myki_number_content_description,
-            arrayOf(paymentReview.mykiCard.number.spaceOutCharacters())
+            arrayOf(spaceOutCharacters(paymentReview.mykiCard.number))
         )
 
     val maskedCardNumber =
-        paymentReview.creditDebitCardDetails.cardNumber.formatCreditCardNumber()
+        formatCreditCardNumber(paymentReview.creditDebitCardDetails.cardNumber)
 
     val creditCardNumberDescription: AndroidText =
         ResourceText(
             R.string.myki_credit_card_number_content_description,
             arrayOf(
-                paymentReview.creditDebitCardDetails.cardNumber.lastFourDigits()
+                lastFourDigits(paymentReview.creditDebitCardDetails.cardNumber)
                     .spaceOutCharacters()
             )
         )
@@ -86,7 +86,7 @@ class MykiAddPassReviewViewModel(
      * This keeps the currency prefix for the pay button and description, while formattedTotal at
      * line 114 drops it. Both use two decimal places.
      */
-    val formattedTotalPayment = paymentReview.totalPayment.formatCurrency(2)
+    val formattedTotalPayment = formatCurrency(paymentReview.totalPayment, 2)
     val totalPaymentDescription: AndroidText =
         ResourceText(
             R.string.myki_total_payment_content_description,
@@ -126,9 +126,9 @@ class MykiAddPassReviewViewModel(
             arrayOf(paymentReview.selectedDuration.durationInDays)
         )
 
-    val formattedTotal = paymentReview.totalPayment.formatCurrencyWithoutPrefix(2)
-    val formattedPrice = paymentReview.price.formatCurrency(2)
-    val formattedGst = paymentReview.gst.formatCurrency(2)
+    val formattedTotal = formatCurrencyWithoutPrefix(paymentReview.totalPayment, 2)
+    val formattedPrice = formatCurrency(paymentReview.price, 2)
+    val formattedGst = formatCurrency(paymentReview.gst, 2)
 
     val priceDescription: AndroidText =
         ResourceText(

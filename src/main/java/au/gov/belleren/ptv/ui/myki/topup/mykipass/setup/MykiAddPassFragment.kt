@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.findAccessibilityFocusedView
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
@@ -83,13 +83,13 @@ class MykiAddPassFragment : MykiBaseFragment() {
         viewModel.durationSelectedEvent.observe(viewLifecycleOwner, EventObserver {
             // The "other_duration" key passed here must match the key read from the saved state
             // handle below.
-            findNavController().safeNavigate(MykiAddPassFragmentDirections.toOtherDuration(it, "other_duration", viewModel.customDurationRoute))
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherDuration(it, "other_duration", viewModel.customDurationRoute))
         })
 
         viewModel.zoneSelectedEvent.observe(viewLifecycleOwner, EventObserver {
             // The "other_zone" key passed here must match the key read from the saved state handle
             // below.
-            findNavController().safeNavigate(MykiAddPassFragmentDirections.toOtherZone(it, "other_zone", viewModel.customZoneRoute))
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherZone(it, "other_zone", viewModel.customZoneRoute))
         })
 
         // Results from the other-duration and other-zone screens arrive under these keys on the
@@ -137,7 +137,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         })
 
         viewModel.reviewEventLive.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiAddPassFragmentDirections.toAddPassReview(
                     it,
                     args.destination,
@@ -152,7 +152,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         })
 
         viewModel.bannerEventLive.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(MykiAddPassFragmentDirections.toOnlineAddPassInfo(it))
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOnlineAddPassInfo(it))
         })
 
         // Messages are spoken through a live region on the root view rather than shown as a visual

@@ -34,13 +34,13 @@ class OtherZoneViewModel(
     private val canSubmit = MutableLiveData(false)
     val canSubmitData: LiveData<Boolean> = canSubmit
 
-    private val fromTextEvent = MutableLiveData(Event(AndroidText.Empty))
+    private val fromTextEvent = MutableLiveData(Event(AndroidText.empty))
     val fromText: LiveData<Event<CharText>> = fromTextEvent
 
-    private val toTextEvent = MutableLiveData(Event(AndroidText.Empty))
+    private val toTextEvent = MutableLiveData(Event(AndroidText.empty))
     val toText: LiveData<Event<CharText>> = toTextEvent
 
-    private val title = MutableLiveData<AndroidText>(ResourceText(R.string.myki_choose_with_money, AndroidText.Empty))
+    private val title = MutableLiveData<AndroidText>(ResourceText(R.string.myki_choose_with_money, AndroidText.empty))
     val titleData: LiveData<AndroidText> = title
 
     private val fromError = MutableLiveData<AndroidText?>()
@@ -181,8 +181,8 @@ class OtherZoneViewModel(
      */
     fun setZoneSelection(zoneSelection: ZoneSelection) {
         this.zoneSelection.value = zoneSelection
-        this.fromTextEvent.value = if(zoneSelection.from != null) Event(CharText(zoneSelection.from.toString())) else Event(AndroidText.Empty)
-        this.toTextEvent.value = if(zoneSelection.to != null) Event(CharText(zoneSelection.to.toString())) else Event(AndroidText.Empty)
+        this.fromTextEvent.value = if(zoneSelection.from != null) Event(CharText(zoneSelection.from.toString())) else Event(AndroidText.empty)
+        this.toTextEvent.value = if(zoneSelection.to != null) Event(CharText(zoneSelection.to.toString())) else Event(AndroidText.empty)
         updateZoneOptions(true)
         updateZoneOptions(false)
         updateState()
