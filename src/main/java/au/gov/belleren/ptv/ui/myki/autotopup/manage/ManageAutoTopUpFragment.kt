@@ -31,7 +31,7 @@ class ManageAutoTopUpFragment : MykiBaseFragment() {
         super.onCreate(savedInstanceState)
         // The factory must hold the card before the lazy viewModels delegate is first read on the
         // next line, or the view model would be built without it.
-        viewModelFactory.setMykiCard(args.mykiCard)
+        viewModelFactory.mykiCard = args.mykiCard
         // Runs once per fragment creation rather than per view, so returning from the back stack
         // does not repeat the check.
         viewModel.checkReauthentication()

@@ -1,13 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.topup.mykipass.review
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to MykiAddPassReviewViewModel.onCancel. The argument is passed through
  * unchanged.
  */
-internal class MykiAddPassReviewViewModelOnPayButtonClickedClosure1x4(
-  receiver: Any?
-) : FunctionReferenceImpl(1, receiver,MykiAddPassReviewViewModel::class.java, "onCancel", "onCancel(Ljava/lang/Object;)V", 0), Function1<Any?, Unit> {
+internal class MykiAddPassReviewViewModelOnPayButtonClickedClosure1x4(private val receiver: Any?) :
+    Function1<Any?, Unit> {
   override fun invoke(p1: Any?) = (receiver as MykiAddPassReviewViewModel).onCancel(p1)
 }

@@ -1,23 +1,14 @@
 package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 
 import au.gov.belleren.ptv.ui.myki.MykiThumbnail
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to zoneSelectionChanged. The MykiThumbnail argument goes unchanged to the bound
  * MykiAddPassViewModel.
  */
-internal class MykiAddPassViewModelInitializeZonesClosure(boundReceiver: Any) :
-    FunctionReferenceImpl(
-        1,
-        boundReceiver,
-        MykiAddPassViewModel::class.java,
-        "zoneSelectionChanged",
-        "zoneSelectionChanged(Lau/gov/belleren/ptv/ui/myki/MykiThumbnail;)V",
-        0
-    ),
+internal class MykiAddPassViewModelInitializeZonesClosure(private val receiver: Any) :
     (MykiThumbnail) -> Unit {
     override fun invoke(p1: MykiThumbnail) {
-        (this.receiver as MykiAddPassViewModel).zoneSelectionChanged(p1)
+        (receiver as MykiAddPassViewModel).zoneSelectionChanged(p1)
     }
 }

@@ -1,23 +1,14 @@
 package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 
 import au.gov.belleren.ptv.ui.myki.MykiThumbnail
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same binding as the first zones closure; the receiver is cast to MykiAddPassViewModel on every
  * invoke.
  */
-internal class MykiAddPassViewModelInitializeZonesClosure2(boundReceiver: Any) :
-    FunctionReferenceImpl(
-        1,
-        boundReceiver,
-        MykiAddPassViewModel::class.java,
-        "zoneSelectionChanged",
-        "zoneSelectionChanged(Lau/gov/belleren/ptv/ui/myki/MykiThumbnail;)V",
-        0
-    ),
+internal class MykiAddPassViewModelInitializeZonesClosure2(private val receiver: Any) :
     (MykiThumbnail) -> Unit {
     override fun invoke(p1: MykiThumbnail) {
-        (this.receiver as MykiAddPassViewModel).zoneSelectionChanged(p1)
+        (receiver as MykiAddPassViewModel).zoneSelectionChanged(p1)
     }
 }
