@@ -55,8 +55,8 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
         // The factory gets the nav arguments here, before the lazy viewModel is first read in
         // onViewCreated or onResume; setting them later would not reach a view model already
         // built.
-        viewModelFactory.setAutoTopUp(navArgs.autoTopUp)
-        viewModelFactory.setAutoTopUpFlowType(navArgs.autoTopUpFlowType)
+        viewModelFactory.autoTopUp = navArgs.autoTopUp
+        viewModelFactory.autoTopUpFlowType = navArgs.autoTopUpFlowType
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,7 +139,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
 
         // Each requirement message is resolved to text and announced as an error.
         viewModel.requirementsEvent.observe(viewLifecycleOwner, EventObserver { messages ->
-            messages.map { it.resolve(requireContext()) }.announceErrors(requireContext())
+            announceErrors(messages.map { it.resolve(requireContext()) }, requireContext())
         })
 
         viewModel.progress.observe(viewLifecycleOwner, EventObserver { loadingVisible ->
@@ -147,7 +147,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.errors.observe(viewLifecycleOwner, EventObserver { error ->
-            requireContext().showErrorDialog(error)
+            showErrorDialog(requireContext(), error)
         })
 
         // The card comes from the nav arguments, not from the confirmation info.
@@ -176,7 +176,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
                     navArgs.autoTopUpFlowType
                 )
             )
-            requireContext().showErrorDialog(alert)
+            showErrorDialog(requireContext(), alert)
         })
     }
 }

@@ -181,7 +181,7 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
         // Remembers the id of the view holding accessibility focus, so focus can be restored when
         // the screen returns. It is null if no view has an id or no view is focused.
         focusViewId = view?.let {
-            findAccessibilityFocusedView(it)?.id
+            it.findAccessibilityFocusedView()?.id
         }
         super.onPause()
     }

@@ -26,7 +26,7 @@ class OnlineTopUpOptionsFragment: MykiBaseFragment() {
         // The factory must receive the top-up type before the view model is first read, since the
         // view model is created lazily from this factory; moving this after any access to
         // viewModel would build it without the type.
-        viewModelFactory.setOnlineTopUpType(args.onlineTopUpType)
+        viewModelFactory.onlineTopUpType = args.onlineTopUpType
     }
 
     override fun onCreateView(

@@ -44,9 +44,9 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         // The factory is given the navigation arguments before the first access of viewModel,
         // since the viewModels delegate builds the view model only on first use; setting them
         // later would not reach an already created instance.
-        viewModelFactory.setPaymentReview(navArgs.paymentReview)
-        viewModelFactory.setDestination(navArgs.destination)
-        viewModelFactory.setNfcScanned(navArgs.nfcScanned)
+        viewModelFactory.paymentReview = navArgs.paymentReview
+        viewModelFactory.destination = navArgs.destination
+        viewModelFactory.nfcScanned = navArgs.nfcScanned
     }
 
     override fun onCreateView(
@@ -77,12 +77,12 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.errorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
-            requireContext().showErrorDialog(errorDataItem)
+            showErrorDialog(requireContext(), errorDataItem)
         })
 
         viewModel.cardErrorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
             findNavController().navigateSafely(MykiMoneyTopUpReviewFragmentDirections.actionToMykiMoneyTopUpDest())
-            requireContext().showErrorDialog(errorDataItem)
+            showErrorDialog(requireContext(), errorDataItem)
         })
 
         viewModel.paymentErrorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
@@ -91,7 +91,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
                     navArgs.destination
                 )
             )
-            requireContext().showErrorDialog(errorDataItem)
+            showErrorDialog(requireContext(), errorDataItem)
         })
 
         viewModel.paymentConfirmation.observe(viewLifecycleOwner, EventObserver { confirmation ->

@@ -48,7 +48,7 @@ class MykiMoneyTopUpReviewViewModel(
     private val mykiConfigRepository: MykiConfigRepository,
     private val accountRepository: AccountRepository,
     private val destination: MykiEnterCardDetailsViewModel.Destination,
-    private val mykiNfcManager: MykiNfcManager,
+    internal val mykiNfcManager: MykiNfcManager,
     private val nfcManager: NfcManager,
     private val ptvNetworkManager: PtvNetworkManager,
     private val nfcScanned: Boolean,
@@ -111,7 +111,7 @@ class MykiMoneyTopUpReviewViewModel(
         ResourceText(R.string.myki_money_last_known_balance)
     }
 
-    private val loadingState = MutableLiveData<Event<Boolean>>()
+    internal val loadingState = MutableLiveData<Event<Boolean>>()
     val loadingStateData: LiveData<Event<Boolean>> = loadingState
 
     private val errorAlert = MutableLiveData<Event<ErrorDataItem>>()

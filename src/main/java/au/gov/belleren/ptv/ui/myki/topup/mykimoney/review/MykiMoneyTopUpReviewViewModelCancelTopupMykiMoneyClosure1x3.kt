@@ -9,7 +9,7 @@ internal class MykiMoneyTopUpReviewViewModelCancelTopupMykiMoneyClosure1x3(priva
         // Nothing is posted when there is no last transaction. Otherwise the cancel failure is
         // reported with that transaction's amount and reference, wrapped in an Event so it is
         // handled once.
-        model.mykiNfcManager.getLastTransaction()?.also { lastTransaction ->
+        model.mykiNfcManager.lastTransaction?.also { lastTransaction ->
             model.nfcConfirmation.value = Event(
                 NfcTopUpConfirmation(
                     NfcTopUpStatus.CANCEL_FAILED,

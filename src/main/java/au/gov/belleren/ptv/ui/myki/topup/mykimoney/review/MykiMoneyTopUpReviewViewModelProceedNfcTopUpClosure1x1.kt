@@ -7,6 +7,6 @@ internal class MykiMoneyTopUpReviewViewModelProceedNfcTopUpClosure1x1(private va
      * ClassCastException.
      */
     override fun invoke(p1: Any?) {
-        (receiver as MykiMoneyTopUpReviewViewModel).onlineTopUp(p1)
+        (receiver as MykiMoneyTopUpReviewViewModel).onOnlineRetry(p1)
     }
 }

@@ -6,6 +6,6 @@ internal class MykiMoneyTopUpReviewViewModelProceedOnlineTopUpClosure1x2(private
      * The argument is passed through unchanged to onRetry on the cast receiver.
      */
     override fun invoke(p1: Any?) {
-        (receiver as MykiMoneyTopUpReviewViewModel).onRetry(p1)
+        (receiver as MykiMoneyTopUpReviewViewModel).onOnlineRetry(p1)
     }
 }

@@ -6,6 +6,6 @@ internal class MykiMoneyTopUpReviewViewModelProceedOnlineTopUpClosure1x3(private
      * The argument is passed through unchanged to onLogin on the cast receiver.
      */
     override fun invoke(p1: Any?) {
-        (receiver as MykiMoneyTopUpReviewViewModel).onLogin(p1)
+        (receiver as MykiMoneyTopUpReviewViewModel).onSessionExpired(p1)
     }
 }

@@ -6,6 +6,6 @@ internal class MykiMoneyTopUpReviewViewModelProceedOnlineTopUpClosure1x4(private
      * The argument is passed through unchanged to onCancel on the cast receiver.
      */
     override fun invoke(p1: Any?) {
-        (receiver as MykiMoneyTopUpReviewViewModel).onCancel(p1)
+        (receiver as MykiMoneyTopUpReviewViewModel).onReauthenticateRequested(p1)
     }
 }

@@ -6,6 +6,6 @@ internal class MykiMoneyTopUpReviewViewModelShowRetryableOfflineErrorClosure(pri
      * This reuses onRetry, so an offline error retries the same way an online failure does.
      */
     override fun invoke(p1: Any?) {
-        (receiver as MykiMoneyTopUpReviewViewModel).onRetry(p1)
+        (receiver as MykiMoneyTopUpReviewViewModel).onOnlineRetry(p1)
     }
 }

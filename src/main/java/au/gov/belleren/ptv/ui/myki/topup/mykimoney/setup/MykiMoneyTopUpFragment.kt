@@ -137,9 +137,9 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
         // The factory must be configured before the first access to viewModel, because the
         // viewModels delegate builds the view model lazily from this factory. viewModel.onCreate()
         // is that first access, so these setters have to come before it.
-        viewModelFactory.setMykiCard(args.mykiCard)
-        viewModelFactory.setDestination(args.destination)
-        viewModelFactory.setNfcScanned(args.nfcScanned)
+        viewModelFactory.mykiCard = args.mykiCard
+        viewModelFactory.destination = args.destination
+        viewModelFactory.nfcScanned = args.nfcScanned
         viewModel.onCreate()
     }
 

@@ -8,5 +8,5 @@ import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 internal class MykiMoneyTopUpViewModelGetInitialTopupAmountsListOfTopupAmountsClosure(
   private val `receiver`: MykiMoneyTopUpViewModel,
 ) : Function1<MykiThumbnail, Unit> {
-  override operator fun invoke(p1: MykiThumbnail): Unit = receiver.topupAmountSelectionChanged(p1)
+  override operator fun invoke(p1: MykiThumbnail): Unit = receiver.onThumbnailSelected(p1)
 }

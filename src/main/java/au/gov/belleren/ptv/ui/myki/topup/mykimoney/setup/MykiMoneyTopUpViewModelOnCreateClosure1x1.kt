@@ -6,4 +6,4 @@ package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 internal class MykiMoneyTopUpViewModelOnCreateClosure1x1(
   private val `receiver`: MykiMoneyTopUpViewModel,
 ) : Function1<Any?, Unit> {
-  override operator fun invoke(p1: Any?): Unit = receiver.onLogin(p1)}
+  override operator fun invoke(p1: Any?): Unit = receiver.onSessionExpired(p1)}

@@ -6,5 +6,5 @@ package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 internal class MykiMoneyTopUpViewModelOnCreateClosure1x2(
   private val `receiver`: MykiMoneyTopUpViewModel,
 ) : Function1<Any?, Unit> {
-  override operator fun invoke(p1: Any?): Unit = receiver.onCancel(p1)
+  override operator fun invoke(p1: Any?): Unit = receiver.onCancelEntry(p1)
 }

@@ -6,5 +6,5 @@ package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 internal class MykiMoneyTopUpViewModelShowRetryableOfflineErrorClosure(
   private val `receiver`: MykiMoneyTopUpViewModel,
 ) : Function1<Any?, Unit> {
-  override operator fun invoke(p1: Any?): Unit = receiver.onRetry(p1)
+  override operator fun invoke(p1: Any?): Unit = receiver.onProceedClicked(p1)
 }

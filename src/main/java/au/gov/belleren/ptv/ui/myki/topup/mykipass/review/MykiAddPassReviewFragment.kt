@@ -46,18 +46,18 @@ class MykiAddPassReviewFragment : MykiBaseFragment() {
             setLoadingVisible(it)
         })
         viewModel.errors.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
         // Navigates back to the add-pass screen first, then shows the dialog over it, so the error
         // is seen on the screen the user returns to.
         viewModel.alertErrors.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toAddPass())
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
         // Same order as above, but returns to card details so the card can be re-entered.
         viewModel.errorMessages.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toMykiEnterCardDetails())
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
 
         // The confirmation carries the original destination forward; the last argument is always

@@ -6,5 +6,5 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.review
  */
 internal class MykiAddPassReviewViewModelOnPayButtonClickedClosure1x3(private val receiver: Any?) :
     Function1<Any?, Unit> {
-  override fun invoke(p1: Any?) = (receiver as MykiAddPassReviewViewModel).onLogin(p1)
+  override fun invoke(p1: Any?) = (receiver as MykiAddPassReviewViewModel).onSessionExpired(p1)
 }

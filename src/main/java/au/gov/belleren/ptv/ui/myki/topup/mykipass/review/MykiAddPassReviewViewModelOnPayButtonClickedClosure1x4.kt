@@ -7,5 +7,5 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.review
  */
 internal class MykiAddPassReviewViewModelOnPayButtonClickedClosure1x4(private val receiver: Any?) :
     Function1<Any?, Unit> {
-  override fun invoke(p1: Any?) = (receiver as MykiAddPassReviewViewModel).onCancel(p1)
+  override fun invoke(p1: Any?) = (receiver as MykiAddPassReviewViewModel).onReauthRequested(p1)
 }

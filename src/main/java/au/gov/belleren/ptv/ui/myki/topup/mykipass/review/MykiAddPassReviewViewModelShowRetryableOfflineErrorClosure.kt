@@ -7,5 +7,5 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.review
  */
 internal class MykiAddPassReviewViewModelShowRetryableOfflineErrorClosure(private val receiver: Any?) :
     Function1<Any?, Unit> {
-  override fun invoke(p1: Any?) = (receiver as MykiAddPassReviewViewModel).onRetry(p1)
+  override fun invoke(p1: Any?) = (receiver as MykiAddPassReviewViewModel).onPayRequested(p1)
 }

@@ -55,7 +55,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
      * focused, or its id is no longer found, focus goes to the toolbar.
      */
     override fun onPause() {
-        savedFocusId = view?.let { findAccessibilityFocusedView(it)?.id }
+        savedFocusId = view?.let { it.findAccessibilityFocusedView()?.id }
         super.onPause()
     }
 
@@ -78,7 +78,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         val toolbar = binding.toolbar
         toolbar.setupWithNavController(findNavController(), arguments)
         toolbar.setNavigationOnClickListener { navigateBack() }
-        toolbar.title = viewModel.title.get(requireContext())
+        toolbar.title = viewModel.title.resolve(requireContext())
 
         viewModel.durationSelectedEvent.observe(viewLifecycleOwner, EventObserver {
             // The "other_duration" key passed here must match the key read from the saved state
@@ -125,7 +125,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         })
 
         viewModel.cardDetailsHandler.errorAnnouncementEvent.observe(viewLifecycleOwner, EventObserver {
-            it.map { text -> text.resolve(requireContext()) }.announceErrors(requireContext())
+            announceErrors(it.map { text -> text.resolve(requireContext()) }, requireContext())
         })
 
         viewModel.progressEventLive.observe(viewLifecycleOwner, EventObserver {
@@ -133,7 +133,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         })
 
         viewModel.errorEventLive.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
 
         viewModel.reviewEventLive.observe(viewLifecycleOwner, EventObserver {
@@ -175,8 +175,8 @@ class MykiAddPassFragment : MykiBaseFragment() {
         // The factory must get the card and destination before the lazy viewModel is first read on
         // the next lines, since the delegate builds the view model from this factory on first
         // access.
-        viewModelFactory.setMykiCard(args.mykiCard)
-        viewModelFactory.setDestination(args.destination)
+        viewModelFactory.mykiCard = args.mykiCard
+        viewModelFactory.destination = args.destination
         viewModel.checkReauthentication()
     }
 

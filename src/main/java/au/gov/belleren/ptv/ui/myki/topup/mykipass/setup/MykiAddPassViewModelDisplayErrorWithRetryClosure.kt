@@ -8,6 +8,6 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 internal class MykiAddPassViewModelDisplayErrorWithRetryClosure(private val receiver: Any) :
     (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        (receiver as MykiAddPassViewModel).onRetry(value)
+        (receiver as MykiAddPassViewModel).onRecalculate(value)
     }
 }

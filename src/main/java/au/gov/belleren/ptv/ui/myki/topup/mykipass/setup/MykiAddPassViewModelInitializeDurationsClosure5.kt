@@ -9,6 +9,6 @@ import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 internal class MykiAddPassViewModelInitializeDurationsClosure5(private val receiver: Any) :
     (MykiThumbnail) -> Unit {
     override fun invoke(value: MykiThumbnail) {
-        (receiver as MykiAddPassViewModel).durationSelectionChanged(value)
+        (receiver as MykiAddPassViewModel).onDurationSelected(value)
     }
 }

@@ -9,6 +9,6 @@ import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 internal class MykiAddPassViewModelInitializeZonesClosure2(private val receiver: Any) :
     (MykiThumbnail) -> Unit {
     override fun invoke(p1: MykiThumbnail) {
-        (receiver as MykiAddPassViewModel).zoneSelectionChanged(p1)
+        (receiver as MykiAddPassViewModel).onZoneThumbnailSelected(p1)
     }
 }

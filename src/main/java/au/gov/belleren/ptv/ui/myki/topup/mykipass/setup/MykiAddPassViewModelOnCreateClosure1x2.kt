@@ -8,6 +8,6 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 internal class MykiAddPassViewModelOnCreateClosure1x2(private val receiver: Any) :
     (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        (receiver as MykiAddPassViewModel).onCancel(value)
+        (receiver as MykiAddPassViewModel).onReauthRequested(value)
     }
 }

@@ -8,6 +8,6 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 internal class MykiAddPassViewModelShowRetryableOfflineErrorClosure(private val receiver: Any) :
     (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        (receiver as MykiAddPassViewModel).onRetryProceed(value)
+        (receiver as MykiAddPassViewModel).onProceed(value)
     }
 }

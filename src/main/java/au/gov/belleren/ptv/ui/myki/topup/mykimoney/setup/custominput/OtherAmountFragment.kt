@@ -79,8 +79,8 @@ class OtherAmountFragment : DaggerFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModelFactory.setSelectedAmount(navArgs.otherValue)
-        viewModelFactory.setNfcScanned(navArgs.nfcScanned)
+        viewModelFactory.selectedAmount = navArgs.otherValue
+        viewModelFactory.nfcScanned = navArgs.nfcScanned
     }
 
     override fun onCreateView(

@@ -131,7 +131,7 @@ class OtherDurationFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The factory gets the incoming duration here, in onCreate. This must happen before
         // viewModel is first used, and that first use comes later, in onViewCreated.
-        viewModelFactory.setOtherDuration(navArgs.otherDuration)
+        viewModelFactory.otherDuration = navArgs.otherDuration
     }
 
     override fun onCreateView(
