@@ -49,6 +49,10 @@ public abstract class AutoTopupConfirmationBinding extends androidx.databinding.
     /**
      * The Impl maps this to variable id 25, the same id setVariable accepts.
      */
+    public au.gov.belleren.ptv.ui.myki.autotopup.confirmation.AutoTopUpConfirmationViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(au.gov.belleren.ptv.ui.myki.autotopup.confirmation.AutoTopUpConfirmationViewModel viewModel);
 
     public static AutoTopupConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

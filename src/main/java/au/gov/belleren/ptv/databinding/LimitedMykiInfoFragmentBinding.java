@@ -44,6 +44,10 @@ public abstract class LimitedMykiInfoFragmentBinding extends ViewDataBinding {
     this.expiryLabel = expiryLabel;
   }
 
+  public LimitedMykiInfoViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(LimitedMykiInfoViewModel viewModel);
 
   public static LimitedMykiInfoFragmentBinding inflate(LayoutInflater inflater,

@@ -134,5 +134,9 @@ public abstract class MykiAddPassFragmentBinding extends ViewDataBinding {
   /**
    * The concrete subclass stores the model and schedules the rebind.
    */
+  public MykiAddPassViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(MykiAddPassViewModel viewModel);
 }

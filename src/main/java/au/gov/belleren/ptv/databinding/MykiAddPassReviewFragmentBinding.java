@@ -200,6 +200,10 @@ public abstract class MykiAddPassReviewFragmentBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the model, marks it dirty and requests a
      * rebind.
      */
+    public MykiAddPassReviewViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable MykiAddPassReviewViewModel viewModel);
 
     @NonNull

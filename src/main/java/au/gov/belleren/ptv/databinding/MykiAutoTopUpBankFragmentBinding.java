@@ -47,6 +47,10 @@ public abstract class MykiAutoTopUpBankFragmentBinding extends ViewDataBinding {
     this.startGuideline = startGuideline;
   }
 
+  public MykiAutoTopUpBankViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable MykiAutoTopUpBankViewModel viewModel);
 
   @NonNull

@@ -57,6 +57,10 @@ public abstract class MykiAutoTopUpCreditCardFragmentBinding extends ViewDataBin
     this.endGuideline = endGuideline;
   }
 
+  public MykiAutoTopUpCreditCardViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable MykiAutoTopUpCreditCardViewModel viewModel);
 
   @NonNull

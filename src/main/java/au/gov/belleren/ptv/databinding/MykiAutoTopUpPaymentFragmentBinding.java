@@ -168,5 +168,9 @@ public abstract class MykiAutoTopUpPaymentFragmentBinding extends ViewDataBindin
   /**
    * Implemented by the Impl, which stores the model and schedules a rebind.
    */
+  public MykiAutoTopUpPaymentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable MykiAutoTopUpPaymentViewModel viewModel);
 }

@@ -371,6 +371,10 @@ public abstract class MykiAutoTopUpReviewFragmentBinding extends ViewDataBinding
    * Passing null is allowed. It detaches the screen from any view model, so bound expressions must
    * cope with a null model.
    */
+  public MykiAutoTopUpReviewViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable MykiAutoTopUpReviewViewModel viewModel);
 
   /**

@@ -85,5 +85,9 @@ public abstract class MykiManageAutoTopupFragmentBinding extends ViewDataBinding
     /**
      * Implemented by the generated subclass, which stores the view model and schedules a rebind.
      */
+    public ManageAutoTopUpViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ManageAutoTopUpViewModel ViewModel);
 }

@@ -94,6 +94,10 @@ public abstract class MykiMoneyTopupFragmentBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
+  public MykiMoneyTopUpViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(MykiMoneyTopUpViewModel viewModel);
 
   /**

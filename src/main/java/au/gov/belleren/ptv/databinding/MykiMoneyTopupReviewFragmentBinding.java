@@ -134,6 +134,10 @@ public abstract class MykiMoneyTopupReviewFragmentBinding extends ViewDataBindin
     this.topUpAmount = topUpAmount;
   }
 
+  public MykiMoneyTopUpReviewViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(MykiMoneyTopUpReviewViewModel viewModel);
 
   public static MykiMoneyTopupReviewFragmentBinding inflate(LayoutInflater inflater,

@@ -50,6 +50,10 @@ public abstract class MykiNfcTopUpConfirmationBinding extends ViewDataBinding {
     this.topUpAmount = topUpAmount;
   }
 
+  public MykiPaymentConfirmationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(MykiPaymentConfirmationViewModel viewModel);
 
   /**

@@ -55,6 +55,10 @@ public abstract class MykiPaymentConfirmationBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
         this.statusView = statusView;
     }
+    public MykiPaymentConfirmationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(MykiPaymentConfirmationViewModel ViewModel);
 
     public static MykiPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

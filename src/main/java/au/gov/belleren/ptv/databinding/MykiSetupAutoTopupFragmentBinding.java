@@ -61,6 +61,10 @@ public abstract class MykiSetupAutoTopupFragmentBinding extends ViewDataBinding 
      * Implemented by the generated subclass, which marks the view model dirty and schedules a
      * rebind.
      */
+    public SetupAutoTopUpViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SetupAutoTopUpViewModel viewModel);
 
 

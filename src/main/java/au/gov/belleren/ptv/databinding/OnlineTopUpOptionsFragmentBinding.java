@@ -32,6 +32,10 @@ public abstract class OnlineTopUpOptionsFragmentBinding extends ViewDataBinding 
   /**
    * The implementation stores the model, marks it dirty and requests a rebind.
    */
+  public OnlineTopUpOptionsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(OnlineTopUpOptionsViewModel viewModel);
 
   public static OnlineTopUpOptionsFragmentBinding inflate(LayoutInflater inflater,

@@ -46,6 +46,10 @@ public abstract class OtherAmountFragmentBinding extends ViewDataBinding {
    * The Impl stores the model, marks it dirty and schedules a rebind. It does not bind
    * immediately.
    */
+  public OtherAmountViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(OtherAmountViewModel viewModel);
 
   public static OtherAmountFragmentBinding inflate(LayoutInflater inflater,

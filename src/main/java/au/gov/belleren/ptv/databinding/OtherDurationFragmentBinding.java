@@ -55,6 +55,10 @@ public abstract class OtherDurationFragmentBinding extends ViewDataBinding {
    * The Impl stores the model, sets its dirty bit and schedules a rebind rather than binding at
    * once.
    */
+  public OtherDurationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(OtherDurationViewModel viewModel);
 
   public static OtherDurationFragmentBinding inflate(LayoutInflater inflater,

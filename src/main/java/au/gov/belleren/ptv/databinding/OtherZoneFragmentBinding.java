@@ -52,6 +52,10 @@ public abstract class OtherZoneFragmentBinding extends ViewDataBinding {
    * Setting a new view model marks its dependent bindings dirty; views refresh on the next rebind,
    * not immediately.
    */
+  public OtherZoneViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(OtherZoneViewModel viewModel);
 
   public static OtherZoneFragmentBinding inflate(LayoutInflater inflater,

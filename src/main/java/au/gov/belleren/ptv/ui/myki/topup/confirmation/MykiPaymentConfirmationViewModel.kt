@@ -670,7 +670,7 @@ internal fun createConfirmationItem(
                     }
                 }
             }
-            Destination.UNLINKED_CARD_TOP_UP -> AndroidText.empty
+            else -> AndroidText.empty
         }
 
     (accountConfirmationMessage).run {
@@ -686,7 +686,7 @@ internal fun createConfirmationItem(
         Destination.LINKED_CARD_TOP_UP ->
             if (cardDetails != null) R.string.myki_auto_top_up_benefit_nfc_title
             else R.string.myki_auto_top_up_benefit_title
-        Destination.UNLINKED_CARD_TOP_UP -> R.string.myki_registration_benefit_title
+        else -> R.string.myki_registration_benefit_title
     }
     val detailsMessage = when (destination) {
         Destination.ANONYMOUS_TOP_UP -> R.string.myki_create_or_login_benefit
@@ -694,7 +694,7 @@ internal fun createConfirmationItem(
             if (cardDetails != null) R.string.myki_auto_top_up_benefit_nfc_check_balance_msg
             else R.string.myki_auto_top_up_benefit_msg
 
-        Destination.UNLINKED_CARD_TOP_UP -> R.string.myki_registration_benefit_msg
+        else -> R.string.myki_registration_benefit_msg
     }
 
     // Anonymous users are prompted to log in. NFC top-ups on linked cards are sent to check the

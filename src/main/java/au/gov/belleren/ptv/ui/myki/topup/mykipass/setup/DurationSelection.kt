@@ -13,7 +13,7 @@ data class DurationSelection(
 ) : Parcelable {
 
     val durationInDays: Long by lazy {
-        toDurationDays(duration, unit)
+        duration.toDurationDays(unit)
     }
 
     override fun describeContents(): Int {

@@ -80,16 +80,16 @@ class MykiAddPassFragment : MykiBaseFragment() {
         toolbar.setNavigationOnClickListener { navigateBack() }
         toolbar.title = viewModel.title.resolve(requireContext())
 
-        viewModel.durationSelectedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.durationSelectedEventLive.observe(viewLifecycleOwner, EventObserver {
             // The "other_duration" key passed here must match the key read from the saved state
             // handle below.
-            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherDuration(it, "other_duration", viewModel.customDurationRoute))
+            it?.let { findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherDuration(it, "other_duration", viewModel.customDurationRoute)) }
         })
 
-        viewModel.zoneSelectedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.zoneSelectedEventLive.observe(viewLifecycleOwner, EventObserver {
             // The "other_zone" key passed here must match the key read from the saved state handle
             // below.
-            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherZone(it, "other_zone", viewModel.customZoneRoute))
+            it?.let { findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherZone(it, "other_zone", viewModel.customZoneRoute)) }
         })
 
         // Results from the other-duration and other-zone screens arrive under these keys on the
