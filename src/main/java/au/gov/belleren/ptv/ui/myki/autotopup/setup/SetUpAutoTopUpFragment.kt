@@ -15,7 +15,6 @@ import au.gov.belleren.ptv.domain.myki.models.AutoTopUpFlowType
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.findAccessibilityFocusedView
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigate
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
@@ -182,7 +181,7 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
         // Remembers the id of the view holding accessibility focus, so focus can be restored when
         // the screen returns. It is null if no view has an id or no view is focused.
         focusViewId = view?.let {
-            findAccessibilityFocusedView(it)?.id
+            it.findAccessibilityFocusedView()?.id
         }
         super.onPause()
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.models.AddPassPaymentReview
+import au.gov.belleren.ptv.domain.myki.models.EmailAccountUpdate
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.PaymentConfirmation
 import au.gov.belleren.ptv.domain.myki.models.TopUpMoneyPaymentReview
@@ -22,14 +23,17 @@ import au.gov.belleren.ptv.framework.text.formatCurrency
 import au.gov.belleren.ptv.framework.text.formatCurrencyWithoutPrefix
 import au.gov.belleren.ptv.framework.text.isEmpty
 import au.gov.belleren.ptv.ui.confirmation.BaseConfirmationViewModel
+import au.gov.belleren.ptv.ui.confirmation.ConfirmationActionButtonStyle
+import au.gov.belleren.ptv.ui.confirmation.ConfirmationItem
 import au.gov.belleren.ptv.ui.confirmation.ConfirmationValueItem
 import au.gov.belleren.ptv.ui.myki.DialogDataItem
 import au.gov.belleren.ptv.ui.myki.createPluralText
-import au.gov.belleren.ptv.ui.myki.formatByPattern
-import au.gov.belleren.ptv.ui.myki.spaceOutCharacters
 import au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel.Destination
+import au.gov.belleren.ptv.ui.myki.formatByPattern
+import au.gov.belleren.ptv.ui.myki.formatMykiNumber
 import au.gov.belleren.ptv.ui.myki.nfc.NfcTopUpConfirmation
 import au.gov.belleren.ptv.ui.myki.nfc.NfcTopUpStatus
+import au.gov.belleren.ptv.ui.myki.spaceOutCharacters
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo
 import java.math.BigDecimal
 
@@ -111,7 +115,7 @@ class MykiPaymentConfirmationViewModel(
      * Money amounts are shown with 0 decimals here. Payment totals and the NFC amount elsewhere
      * use 2.
      */
-    private val topUpAmountString = topUpMoneyPaymentReview?.topUpAmount?.formatCurrency(0) ?: ""
+    private val topUpAmountString = topUpMoneyPaymentReview?.topUpAmount?.let { formatCurrency(it, 0) } ?: ""
 
     private val durationText: AndroidText = addPassPaymentReview?.let {
         ResourceText(R.string.myki_pass_duration_with_suffix, it.selectedDuration.durationInDays)
@@ -126,7 +130,7 @@ class MykiPaymentConfirmationViewModel(
             when (nfcTopUpConfirmation?.nfcTopUpStatus) {
                 NfcTopUpStatus.SUCCESS -> ResourceText(
                         R.string.nfc_top_up_confirmation_success,
-                        nfcTopUpConfirmation.topUpAmount.formatCurrency(0)
+                        formatCurrency(nfcTopUpConfirmation.topUpAmount, 0)
                 )
                 NfcTopUpStatus.CANCELLED -> ResourceText(R.string.nfc_cancel_top_up_confirmation_title)
                 NfcTopUpStatus.CANCEL_FAILED -> ResourceText(R.string.nfc_cancel_top_up_fail_confirmation_title)
@@ -214,7 +218,7 @@ class MykiPaymentConfirmationViewModel(
                 else -> null
             } ?: BigDecimal.ZERO
 
-    val formattedAmount = nfcTopUpOrBalanceAmount.formatCurrencyWithoutPrefix(2)
+    val formattedAmount = formatCurrencyWithoutPrefix(nfcTopUpOrBalanceAmount, 2)
 
     val durationDays = addPassPaymentReview?.selectedDuration?.durationInDays.toString()
 
@@ -232,8 +236,8 @@ class MykiPaymentConfirmationViewModel(
             if (addPassPaymentReview != null) {
                 ResourceText(
                         R.string.myki_pass_payment,
-                        addPassPaymentReview.totalPayment.formatCurrency(2),
-                        addPassPaymentReview.gst.formatCurrency(2)
+                        formatCurrency(addPassPaymentReview.totalPayment, 2),
+                        formatCurrency(addPassPaymentReview.gst, 2)
                 )
             } else {
                 AndroidText.empty
@@ -250,7 +254,7 @@ class MykiPaymentConfirmationViewModel(
                 // first.
                 val data = arrayListOf(title)
                 if (isSuccess) data.add(balanceTitle)
-                data += CharText(nfcTopUpOrBalanceAmount.formatCurrency(2))
+                data += CharText(formatCurrency(nfcTopUpOrBalanceAmount, 2))
                 if (isSuccessExternal) data.add(successTitle)
                 if (isCancelled) data.add(cancelMessage)
                 CompositeText(" ", *data.toTypedArray())
@@ -293,8 +297,8 @@ class MykiPaymentConfirmationViewModel(
                 val payment =
                         ResourceText(
                                 R.string.myki_pass_payment_content_description,
-                                addPassPaymentReview.totalPayment.formatCurrency(2),
-                                addPassPaymentReview.gst.formatCurrency(2)
+                                formatCurrency(addPassPaymentReview.totalPayment, 2),
+                                formatCurrency(addPassPaymentReview.gst, 2)
                         )
                 if (paymentConfirmation.paymentReceipt.data.pending) {
                     ResourceText(
@@ -358,7 +362,7 @@ class MykiPaymentConfirmationViewModel(
         val descriptionText =
                 ResourceText(
                         R.string.nfc_inconsistent_myki_scan_message_description,
-                        mykiNumberLastFivePattern.spaceOutCharacters()
+                        spaceOutCharacters(mykiNumberLastFivePattern)
                 )
 
         // The retry action reopens the NFC scan panel so the user can present the expected card
@@ -401,7 +405,7 @@ class MykiPaymentConfirmationViewModel(
         }
     }
 
-    override fun onPendingBalanceDetailsClick(pendingBalanceInfo: PendingBalanceInfo) {
+    override fun onPendingBalanceBannerClicked(pendingBalanceInfo: PendingBalanceInfo) {
         pendingBalanceEvents.value = Event(pendingBalanceInfo)
         tracker.trackEvent("PendingBalanceViewMoreDetails_Click")
     }
@@ -410,7 +414,7 @@ class MykiPaymentConfirmationViewModel(
      * Anonymous top-ups end the flow and start login tracking. NFC results on a linked card start
      * a balance check by scan. Every other case reopens the top-up flow.
      */
-    override fun onPrimaryAction() {
+    override fun onPrimaryButtonClicked() {
         if (destination == Destination.ANONYMOUS_TOP_UP) {
             tracker.trackLoginStart(analyticsScreenName)
             _doneEvents.value = Event(Unit)
@@ -426,20 +430,20 @@ class MykiPaymentConfirmationViewModel(
     /**
      * Cancel always emits false, whatever the destination.
      */
-    override fun onCancel() {
+    override fun onSecondaryButtonClicked() {
         linkedCardEvents.value = Event(false)
     }
 
     /**
      * The share text is built when asked for, from the same derived texts used for display.
      */
-    override fun onShare() {
+    override fun onShareButtonClicked() {
         val sharableMessage = if (nfcTopUpConfirmation != null) {
             val composable = arrayListOf(title)
             if (isSuccess) {
                 composable.add(balanceTitle)
             }
-            composable.add(CharText(nfcTopUpOrBalanceAmount.formatCurrency(2)))
+            composable.add(CharText(formatCurrency(nfcTopUpOrBalanceAmount, 2)))
             if (isSuccessExternal) {
                 composable.add(successTitle)
             }
@@ -449,11 +453,11 @@ class MykiPaymentConfirmationViewModel(
             // A value item with an empty title contributes only its subtitle, so no leading
             // separator space is added.
             composable.addAll(
-                    stateDataItem.valueItems.map { item: ConfirmationValueItem ->
-                        if (item.title.isEmpty()) {
-                            item.subTitle ?: AndroidText.empty
+                    confirmationItem.valueItems.map { item: ConfirmationValueItem ->
+                        if (item.titleText.isEmpty()) {
+                            item.subtitleText ?: AndroidText.empty
                         } else {
-                            CompositeText(" ", item.title ?: AndroidText.empty, item.subTitle
+                            CompositeText(" ", item.titleText ?: AndroidText.empty, item.subtitleText
                                     ?: AndroidText.empty)
                         }
                     }
@@ -466,27 +470,27 @@ class MykiPaymentConfirmationViewModel(
             // zones and payment with GST.
             val composable: CompositeText = if (isMoneyTopUp) {
                 CompositeText(" ", topUpAmountString,
-                              stateDataItem.detailText ?: AndroidText.empty)
+                              confirmationItem.title ?: AndroidText.empty)
             } else {
                 CompositeText(
                         " ",
                         durationText,
                         zoneText,
                         paymentText,
-                        stateDataItem.detailText ?: AndroidText.empty
+                        confirmationItem.title ?: AndroidText.empty
                 )
             }
-            // The payment reference is included only when its item is visible on screen.
-            val paymentReference = if (paymentReferenceItem.isVisible) paymentReferenceItem
-                .text else AndroidText.empty
-            val sharableText = stateDataItem.valueItems
+            // The payment reference (the order number) is the first value row, so it is shared
+            // with the rows below.
+            val paymentReference = AndroidText.empty
+            val sharableText = confirmationItem.valueItems
                     .map { item: ConfirmationValueItem ->
-                        if (item.title.isEmpty()) item.subTitle
+                        if (item.titleText.isEmpty()) item.subtitleText
                                 ?: AndroidText.empty
                         else CompositeText(
                                 " ",
-                                item.title ?: AndroidText.empty,
-                                item.subTitle
+                                item.titleText ?: AndroidText.empty,
+                                item.subtitleText
                                         ?: AndroidText.empty
                         )
                     }
@@ -519,4 +523,218 @@ class MykiPaymentConfirmationViewModel(
             else -> {}
         }
     }
+}
+
+/**
+ * Builds the confirmation screen for a myki top-up or pass purchase. A non-null cardDetails marks
+ * a top-up written to the card by NFC, and that result overrides the payment's card number, order
+ * reference and account details.
+ */
+internal fun createConfirmationItem(
+    confirmation: PaymentConfirmation,
+    destination: Destination,
+    cardDetails: NfcTopUpConfirmation?
+): ConfirmationItem {
+    // Null unless this is a pass purchase. It is checked only when an NFC top-up was cancelled, to
+    // decide whether the card row is still shown.
+    val paymentReview = confirmation.paymentReview as? AddPassPaymentReview
+    val mykiNumber = cardDetails?.mykiCardNumber ?: confirmation.paymentReview.mykiCard?.number.orEmpty()
+    // An empty number stays empty rather than going through formatMykiNumber, so the row shows a
+    // blank value.
+    val mykiFormattedNumber = if (mykiNumber != "") formatMykiNumber(mykiNumber) else ""
+    val accessibilityMykiNumber = if (mykiNumber != "") formatMykiNumber(mykiNumber, true) else ""
+    val isMoneyTopUp = confirmation.paymentReview is TopUpMoneyPaymentReview
+    val subheading = if (isMoneyTopUp) {
+        ResourceText(R.string.myki_money_added_to)
+    } else ResourceText(R.string.myki_pass_added_to)
+    val emailAddress = confirmation.account?.accountDetails?.email
+    val requestContentDescription =
+        if (emailAddress != null) {
+            ResourceText(
+                R.string.myki_sent_confirmation_content_description,
+                emailAddress
+            )
+        } else null
+    // NFC results get no heading. Otherwise the heading depends on whether the receipt is still
+    // pending.
+    val emailMessage = if (cardDetails != null) {
+        null
+    } else {
+        if (confirmation.paymentReceipt.data.pending) {
+            ResourceText(R.string.myki_topup_request_received)
+        } else {
+            ResourceText(R.string.myki_successful_topup)
+        }
+    }
+    // The NFC top-up reference is preferred over the receipt's oid. The content description spaces
+    // out its characters so screen readers read it one character at a time.
+    val orderNumberContentDescription = cardDetails?.topUpReference
+        ?: confirmation.paymentReceipt.data.oid
+    val values = mutableListOf<ConfirmationValueItem>(
+        ConfirmationValueItem(
+            titleText = ResourceText(R.string.myki_order_number),
+            subtitleText = CharText(orderNumberContentDescription),
+            contentDescription = ResourceText(
+                R.string.myki_order_number_content_description,
+                spaceOutCharacters(orderNumberContentDescription)
+            ),
+        )
+    )
+    // A completed payment lists the card it was applied to. A pending one instead shows a message
+    // with no heading.
+    if (!confirmation.paymentReceipt.data.pending) {
+        val addedValue = if (isMoneyTopUp) {
+            ResourceText(R.string.myki_money_added_content_description, accessibilityMykiNumber)
+        } else {
+            ResourceText(R.string.myki_pass_added_content_description, accessibilityMykiNumber)
+        }
+        // Without NFC details the status is null, which is not in the cancelled list, so the card
+        // row is always added here.
+        if (listOf(NfcTopUpStatus.CANCELLED, NfcTopUpStatus.CANCEL_FAILED).contains(cardDetails?.nfcTopUpStatus).not()) {
+            values.add(
+                ConfirmationValueItem(
+                    titleText = subheading,
+                    subtitleText = CharText(mykiFormattedNumber),
+                    contentDescription = addedValue,
+                )
+            )
+        } else if (paymentReview !== null) {
+            if (destination == Destination.ANONYMOUS_TOP_UP) {
+                values.add(
+                    ConfirmationValueItem(
+                        titleText = subheading,
+                        subtitleText = CharText(mykiFormattedNumber),
+                        contentDescription = addedValue
+                    )
+                )
+            } else {
+                // For other destinations the raw, unformatted number is shown, while the content
+                // description still uses the accessibility-formatted one.
+                values.add(
+                    ConfirmationValueItem(
+                        titleText = subheading,
+                        subtitleText = CharText(mykiNumber),
+                        contentDescription = addedValue
+                    )
+                )
+            }
+        }
+    } else {
+        val pendingValue = if (isMoneyTopUp) {
+            ResourceText(R.string.myki_topup_money_pending_message, mykiFormattedNumber)
+        } else {
+            ResourceText(R.string.myki_add_pass_pending_message, mykiFormattedNumber)
+        }
+        val pendingContentDescription = if (isMoneyTopUp) {
+            ResourceText(
+                R.string.myki_topup_money_pending_message_content_description,
+                accessibilityMykiNumber
+            )
+        } else {
+            ResourceText(
+                R.string.myki_add_pass_pending_message_content_description,
+                accessibilityMykiNumber
+            )
+        }
+        values.add(
+            ConfirmationValueItem(
+                titleText = null,
+                subtitleText = pendingValue,
+                contentDescription = pendingContentDescription,
+            )
+        )
+    }
+
+    // The email note applies only to linked-card top-ups. Anonymous and unlinked top-ups get an
+    // empty text, which is filtered out below.
+    val accountConfirmationMessage: AndroidText =
+        when (destination) {
+            Destination.ANONYMOUS_TOP_UP -> AndroidText.empty
+            Destination.LINKED_CARD_TOP_UP -> {
+                // An account attached to the NFC result takes precedence over the payment's account
+                if (cardDetails?.account != null) {
+                    // The NFC message takes no email argument, unlike the payment-account message
+                    // below.
+                    when (cardDetails.account.accountDetails?.preferredContact) {
+                        is EmailAccountUpdate -> ResourceText(R.string.myki_nfc_top_up_confirmation_email_message)
+                        else -> AndroidText.empty
+                    }
+                } else when (confirmation.account) {
+                    null -> AndroidText.empty
+                    else -> when (val contact = confirmation.account.accountDetails?.preferredContact) {
+                        is EmailAccountUpdate -> ResourceText(
+                            R.string.myki_top_up_confirmation_email_message,
+                            contact.email
+                        )
+                        else -> AndroidText.empty
+                    }
+                }
+            }
+            else -> AndroidText.empty
+        }
+
+    (accountConfirmationMessage).run {
+        // Empty texts are skipped so that no blank row is added to the list.
+        if (!isEmpty()) {
+            values.add(ConfirmationValueItem(titleText = null, subtitleText = this, contentDescription = this))
+        }
+    }
+    // The details title and message follow the same destination split, with separate NFC text for
+    // linked cards.
+    val detailsTitle = when (destination) {
+        Destination.ANONYMOUS_TOP_UP -> R.string.myki_create_or_login
+        Destination.LINKED_CARD_TOP_UP ->
+            if (cardDetails != null) R.string.myki_auto_top_up_benefit_nfc_title
+            else R.string.myki_auto_top_up_benefit_title
+        else -> R.string.myki_registration_benefit_title
+    }
+    val detailsMessage = when (destination) {
+        Destination.ANONYMOUS_TOP_UP -> R.string.myki_create_or_login_benefit
+        Destination.LINKED_CARD_TOP_UP ->
+            if (cardDetails != null) R.string.myki_auto_top_up_benefit_nfc_check_balance_msg
+            else R.string.myki_auto_top_up_benefit_msg
+
+        else -> R.string.myki_registration_benefit_msg
+    }
+
+    // Anonymous users are prompted to log in. NFC top-ups on linked cards are sent to check the
+    // actual card balance, and everyone else returns home.
+    val actionButtonText = when {
+        destination == Destination.ANONYMOUS_TOP_UP -> ResourceText(R.string.myki_login)
+        cardDetails != null && destination == Destination.LINKED_CARD_TOP_UP -> ResourceText(R.string.myki_check_actual_balance)
+        else -> ResourceText(R.string.myki_return_home)
+    }
+
+    // A null dismiss text means only the single action button is offered.
+    val dismissActionText = when {
+        destination == Destination.ANONYMOUS_TOP_UP -> ResourceText(R.string.myki_not_now)
+        cardDetails != null && destination == Destination.LINKED_CARD_TOP_UP -> ResourceText(R.string.myki_to_myki_home_screen)
+        else -> null
+    }
+
+    // Pending balance info appears only for a completed, non-NFC money top-up.
+    val showPendingBalanceInfo = (cardDetails == null && !confirmation.paymentReceipt.data.pending && isMoneyTopUp)
+    // Balance tracking is hidden only when an NFC top-up ended cancelled or cancel-failed.
+    val showTrackBalance = cardDetails == null || listOf(
+        NfcTopUpStatus.CANCELLED,
+        NfcTopUpStatus.CANCEL_FAILED
+    ).contains(cardDetails.nfcTopUpStatus).not()
+
+    return ConfirmationItem(
+        tickIconVisible = showTrackBalance,
+        title = emailMessage,
+        subtitle = null,
+        pendingBalanceInfo = if (showPendingBalanceInfo) PendingBalanceInfo(
+            balance = BigDecimal.ONE,
+            pendingBalance = BigDecimal.ZERO
+        ) else null,
+        valueItems = values,
+        suggestionTitle = ResourceText(detailsTitle),
+        suggestion = ResourceText(detailsMessage),
+        suggestionTitleContentDescription = null,
+        suggestionContentDescription = null,
+        primaryButtonTitle = actionButtonText,
+        primaryButtonStyle = ConfirmationActionButtonStyle.MYKI,
+        secondaryButtonTitle = dismissActionText
+    )
 }

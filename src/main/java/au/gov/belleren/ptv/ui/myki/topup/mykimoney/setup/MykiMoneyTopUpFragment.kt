@@ -17,7 +17,6 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.findAccessibilityFocusedView
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
-import au.gov.belleren.ptv.framework.navigation.navigateTo
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
@@ -81,10 +80,10 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
             )
         })
         viewModel.sessionExpired.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiMoneyTopUpFragmentDirections.toLogin())
+            findNavController().navigateSafely(MykiMoneyTopUpFragmentDirections.toLogin())
         })
         viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateTo(MykiMoneyTopUpFragmentDirections.toOverview())
+            findNavController().navigateSafely(MykiMoneyTopUpFragmentDirections.toOverview())
         })
         viewModel.cardDetailsHandler.accessibilityErrors.observe(viewLifecycleOwner, EventObserver { itx ->
             itx.map { it.resolve(requireContext()) }.also { errors -> announceErrors(errors, requireContext()) }
@@ -138,9 +137,9 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
         // The factory must be configured before the first access to viewModel, because the
         // viewModels delegate builds the view model lazily from this factory. viewModel.onCreate()
         // is that first access, so these setters have to come before it.
-        viewModelFactory.setMykiCard(args.mykiCard)
-        viewModelFactory.setDestination(args.destination)
-        viewModelFactory.setNfcScanned(args.nfcScanned)
+        viewModelFactory.mykiCard = args.mykiCard
+        viewModelFactory.destination = args.destination
+        viewModelFactory.nfcScanned = args.nfcScanned
         viewModel.onCreate()
     }
 

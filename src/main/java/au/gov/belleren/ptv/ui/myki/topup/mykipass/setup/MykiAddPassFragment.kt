@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.findAccessibilityFocusedView
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
@@ -55,7 +55,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
      * focused, or its id is no longer found, focus goes to the toolbar.
      */
     override fun onPause() {
-        savedFocusId = view?.let { findAccessibilityFocusedView(it)?.id }
+        savedFocusId = view?.let { it.findAccessibilityFocusedView()?.id }
         super.onPause()
     }
 
@@ -78,18 +78,18 @@ class MykiAddPassFragment : MykiBaseFragment() {
         val toolbar = binding.toolbar
         toolbar.setupWithNavController(findNavController(), arguments)
         toolbar.setNavigationOnClickListener { navigateBack() }
-        toolbar.title = viewModel.title.get(requireContext())
+        toolbar.title = viewModel.title.resolve(requireContext())
 
-        viewModel.durationSelectedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.durationSelectedEventLive.observe(viewLifecycleOwner, EventObserver {
             // The "other_duration" key passed here must match the key read from the saved state
             // handle below.
-            findNavController().safeNavigate(MykiAddPassFragmentDirections.toOtherDuration(it, "other_duration", viewModel.customDurationRoute))
+            it?.let { findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherDuration(it, "other_duration", viewModel.customDurationRoute)) }
         })
 
-        viewModel.zoneSelectedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.zoneSelectedEventLive.observe(viewLifecycleOwner, EventObserver {
             // The "other_zone" key passed here must match the key read from the saved state handle
             // below.
-            findNavController().safeNavigate(MykiAddPassFragmentDirections.toOtherZone(it, "other_zone", viewModel.customZoneRoute))
+            it?.let { findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherZone(it, "other_zone", viewModel.customZoneRoute)) }
         })
 
         // Results from the other-duration and other-zone screens arrive under these keys on the
@@ -125,7 +125,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         })
 
         viewModel.cardDetailsHandler.errorAnnouncementEvent.observe(viewLifecycleOwner, EventObserver {
-            it.map { text -> text.resolve(requireContext()) }.announceErrors(requireContext())
+            announceErrors(it.map { text -> text.resolve(requireContext()) }, requireContext())
         })
 
         viewModel.progressEventLive.observe(viewLifecycleOwner, EventObserver {
@@ -133,11 +133,11 @@ class MykiAddPassFragment : MykiBaseFragment() {
         })
 
         viewModel.errorEventLive.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
 
         viewModel.reviewEventLive.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 MykiAddPassFragmentDirections.toAddPassReview(
                     it,
                     args.destination,
@@ -152,7 +152,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         })
 
         viewModel.bannerEventLive.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(MykiAddPassFragmentDirections.toOnlineAddPassInfo(it))
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOnlineAddPassInfo(it))
         })
 
         // Messages are spoken through a live region on the root view rather than shown as a visual
@@ -175,8 +175,8 @@ class MykiAddPassFragment : MykiBaseFragment() {
         // The factory must get the card and destination before the lazy viewModel is first read on
         // the next lines, since the delegate builds the view model from this factory on first
         // access.
-        viewModelFactory.setMykiCard(args.mykiCard)
-        viewModelFactory.setDestination(args.destination)
+        viewModelFactory.mykiCard = args.mykiCard
+        viewModelFactory.destination = args.destination
         viewModel.checkReauthentication()
     }
 
