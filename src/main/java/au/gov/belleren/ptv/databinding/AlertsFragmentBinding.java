@@ -26,6 +26,10 @@ public abstract class AlertsFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AlertsViewModel viewModel);
 
+    public AlertsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static AlertsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is fetched and then ignored; inflation always uses a null
         // component.

@@ -31,6 +31,10 @@ public abstract class AppSettingsFragmentBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(AppSettingsViewModel viewModel);
 
+    public AppSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Passes a null binding component, so the default component is used for inflation.
      */

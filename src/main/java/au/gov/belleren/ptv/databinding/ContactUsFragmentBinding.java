@@ -56,6 +56,10 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ContactUsViewModel viewModel);
 
+  public ContactUsViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * The view model is read at click time, so swapping it redirects later clicks without rebinding.
    */

@@ -96,4 +96,8 @@ public abstract class ForYouFragmentBinding extends ViewDataBinding {
      * model.
      */
     public abstract void setViewModel(ForYouViewModel viewModel);
+
+    public ForYouViewModel getViewModel() {
+        return mViewModel;
+    }
 }

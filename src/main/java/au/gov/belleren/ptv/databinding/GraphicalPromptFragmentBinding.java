@@ -52,6 +52,10 @@ public abstract class GraphicalPromptFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(GraphicalPromptViewModel viewModel);
 
+  public GraphicalPromptViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static GraphicalPromptFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Calls getDefaultComponent, but the return value is ignored; the overload below is then given

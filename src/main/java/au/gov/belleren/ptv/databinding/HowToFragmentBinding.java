@@ -62,6 +62,10 @@ public abstract class HowToFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(HowToViewModel viewModel);
 
+  public HowToViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static HowToFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // getDefaultComponent is called only for its side effect; its result is not passed on.

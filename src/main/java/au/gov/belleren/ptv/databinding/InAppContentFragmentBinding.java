@@ -59,6 +59,10 @@ public abstract class InAppContentFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(InAppContentViewModel viewModel);
 
+  public InAppContentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static InAppContentFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched, but null is passed on as the component.

@@ -73,4 +73,8 @@ public abstract class MyAccountFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MyAccountViewModel viewModel);
+
+  public MyAccountViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -64,6 +64,10 @@ public abstract class NotificationDaysPreferenceFragmentBinding extends ViewData
 
     public abstract void setViewModel(NotificationDaysPreferenceViewModel viewModel);
 
+    public NotificationDaysPreferenceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static NotificationDaysPreferenceFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // This call's result is discarded. The null passed below is the component that is actually

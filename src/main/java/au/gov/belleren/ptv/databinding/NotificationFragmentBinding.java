@@ -30,6 +30,10 @@ abstract public class NotificationFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(NotificationViewModel viewModel);
 
+  public NotificationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Inflates with the default binding component. The returned value of getDefaultComponent is not
    * used here.

@@ -41,4 +41,8 @@ abstract public class NotificationPrefStopItemBinding extends ViewDataBinding {
    * The implementation stores the item and schedules a rebind.
    */
   public abstract void setItem(StopNotificationItem item);
+
+  public StopNotificationItem getItem() {
+      return mItem;
+  }
 }

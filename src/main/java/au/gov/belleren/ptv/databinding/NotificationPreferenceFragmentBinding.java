@@ -77,6 +77,10 @@ public abstract class NotificationPreferenceFragmentBinding extends ViewDataBind
 
     public abstract void setViewModel(NotificationPreferenceViewModel viewModel);
 
+    public NotificationPreferenceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static NotificationPreferenceFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The result is discarded; the overload below is called with a null component.
         DataBindingUtil.getDefaultComponent();

@@ -44,6 +44,10 @@ public abstract class OnboardingFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(OnboardingViewModel viewModel);
 
+  public OnboardingViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static OnboardingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but its result is not used; null is passed on.

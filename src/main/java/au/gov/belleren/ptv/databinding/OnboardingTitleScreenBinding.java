@@ -45,6 +45,10 @@ public abstract class OnboardingTitleScreenBinding extends ViewDataBinding {
    */
   public abstract void setItem(OnboardingScreenItem item);
 
+  public OnboardingScreenItem getItem() {
+      return mScreenItem;
+  }
+
   public static OnboardingTitleScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but its result is not used; null is passed on.

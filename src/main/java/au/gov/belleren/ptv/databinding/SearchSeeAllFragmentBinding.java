@@ -33,6 +33,10 @@ public abstract class SearchSeeAllFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SearchSeeAllViewModel ViewModel);
 
+    public SearchSeeAllViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static SearchSeeAllFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This call does not change the result; the null component passed below is what selects
         // the default.

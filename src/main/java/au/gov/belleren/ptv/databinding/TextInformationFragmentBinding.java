@@ -28,6 +28,10 @@ public abstract class TextInformationFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(TextInformationViewModel viewModel);
 
+  public TextInformationViewModel getViewModel() {
+      return viewModel;
+  }
+
   public static TextInformationFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // This call has no effect on its own; inflation continues with a null component.

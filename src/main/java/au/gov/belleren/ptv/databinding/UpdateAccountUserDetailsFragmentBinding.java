@@ -70,4 +70,8 @@ public abstract class UpdateAccountUserDetailsFragmentBinding extends ViewDataBi
   /** Setters **/
   public abstract void setViewModel(UserDetailsViewModel ViewModel);
 
+  public UserDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
+
 }

@@ -108,4 +108,8 @@ public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
   /** Setters **/
   public abstract void setViewModel(ResetPasswordViewModel ViewModel);
 
+  public ResetPasswordViewModel getViewModel() {
+      return mViewModel;
+  }
+
 }

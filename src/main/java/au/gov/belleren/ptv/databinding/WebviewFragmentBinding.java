@@ -53,6 +53,10 @@ public abstract class WebviewFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(WebviewViewModel viewModel);
 
+  public WebviewViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static WebviewFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but not used; this overload always passes a null component.

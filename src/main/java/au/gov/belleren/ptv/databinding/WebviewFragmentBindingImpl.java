@@ -175,7 +175,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
 
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        viewModelProgress = viewModel.getProgress();
+                        viewModelProgress = viewModel.getLoading();
                     }
                     // Registration still happens when the LiveData is null, which drops the
                     // observer on a replaced model.
@@ -186,7 +186,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
 
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        viewModelContent = viewModel.getContent();
+                        viewModelContent = viewModel.getExternalLink();
                     }
                     updateLiveDataRegistration(1, viewModelContent);
                     viewModelContentGetValue = safeUnbox(viewModelContent != null ? viewModelContent.getValue() : null);
@@ -202,7 +202,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
 
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        viewModelTitle3 = viewModel.getTitle3();
+                        viewModelTitle3 = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(3, viewModelTitle3);
                     // Title stays null when the model or its LiveData is absent.

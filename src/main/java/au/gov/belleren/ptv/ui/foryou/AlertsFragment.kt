@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItem
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItems
 import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
@@ -87,7 +87,7 @@ class AlertsFragment : DaggerFragment() {
             val context = requireContext()
 
             if (context.areNotificationsEnabled()) {
-                findNavController().navigateTo(ForYouFragmentDirections.toNotification())
+                findNavController().navigateSafely(ForYouFragmentDirections.toNotification())
             } else {
                 // The callback marks alerts as expanded so onResume can resume the notification
                 // flow after the user comes back from the permission dialog.
@@ -103,7 +103,7 @@ class AlertsFragment : DaggerFragment() {
 
         viewModel.optionSelectorParams.observe(viewLifecycleOwner, EventObserver { params ->
 
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 ForYouFragmentDirections.toTimeOfAlertsOptionsSelector(
                     params.title.resolve(requireContext()).toString(),
                     OptionItems(

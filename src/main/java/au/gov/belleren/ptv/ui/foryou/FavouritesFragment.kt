@@ -20,7 +20,7 @@ import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigate as navigateDirections
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.tripplanner.PlanWithLocation
 import javax.inject.Inject
@@ -170,12 +170,12 @@ class FavouritesFragment : DaggerFragment() {
             // The last argument is the result key. It must match the key read from
             // savedStateHandle below.
             findNavController()
-                .navigateDirections(ForYouFragmentDirections.toLocationFinder(false, true, "home_location"))
+                .navigateSafely(ForYouFragmentDirections.toLocationFinder(false, true, "home_location"))
         })
 
         viewModel.editWorkEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController()
-                .navigateDirections(ForYouFragmentDirections.toLocationFinder(false, true, "work_location"))
+                .navigateSafely(ForYouFragmentDirections.toLocationFinder(false, true, "work_location"))
         })
 
         // Locations picked in the location finder come back through the saved state handle

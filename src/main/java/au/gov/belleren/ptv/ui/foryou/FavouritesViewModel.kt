@@ -756,10 +756,7 @@ class FavouritesViewModel(
             }
         }
         if (isEdit) {
-            tracker.trackEvent(
-                "ForYou_EditFavouritesClick",
-                label = "Edit Favourites Click"
-            )
+            tracker.trackEvent("ForYou_EditFavouritesClick", paramValue = "Edit Favourites Click")
         }
     }
 

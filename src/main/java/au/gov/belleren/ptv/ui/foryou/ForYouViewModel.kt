@@ -104,7 +104,7 @@ class ForYouViewModel constructor(
         get() = _outageReadMoreEvent
 
 
-    val loggedIn: LiveData<Boolean> = accountRepository.isLoggedInUser()
+    val loggedIn: LiveData<Boolean> = accountRepository.isLoggedInUser
     val isLoginVisible: LiveData<Boolean> = loggedIn.map { isLoggedIn -> !isLoggedIn }
 
     private val _headerInfoJob = MutableLiveData<Job>()
@@ -133,7 +133,7 @@ class ForYouViewModel constructor(
             DialogDataItem(
                 message = ResourceText(R.string.for_you_myki_info_pin_dialog),
                 positiveButtonTextResource = R.string.myki_alert_ok,
-                isCancelable = false
+                isDialogCancelable = false
             )
         )
     }

@@ -14,7 +14,6 @@ import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigateDirections
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.common.MykiLoadingDialog
@@ -154,7 +153,7 @@ class MyAccountFragment : DaggerFragment() {
 
         viewModel.verificationMethodEvent.observe(
             viewLifecycleOwner, EventObserver {
-                findNavController().navigateDirections(
+                findNavController().navigateSafely(
                     MyAccountFragmentDirections.toVerificationMethod(
                         it
                     )

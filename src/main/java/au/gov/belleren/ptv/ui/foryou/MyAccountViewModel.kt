@@ -69,7 +69,7 @@ class MyAccountViewModel(
     /**
      * Read once when the view model is built and not updated after that.
      */
-    val pendingAccount = accountRepository.isPendingAccount()
+    val pendingAccount = accountRepository.isPendingAccount
 
     /**
      * The argument is ignored; any call just fires a refresh event.

@@ -12,8 +12,7 @@ import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigateToInAppContent
-import au.gov.belleren.ptv.framework.navigation.navigateToWebview
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.utils.openUrl
 import javax.inject.Inject
 
@@ -44,7 +43,7 @@ class NewsFragment : DaggerFragment() {
         viewModel.contentLinkEvent.observe(
             viewLifecycleOwner,
             EventObserver { contentLink ->
-                findNavController().navigateToWebview(
+                findNavController().navigateSafely(
                     ForYouFragmentDirections.toNewsWebview(
                         requireContext().getString(R.string.news),
                         contentLink
@@ -55,7 +54,7 @@ class NewsFragment : DaggerFragment() {
         viewModel.inAppContentEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                findNavController().navigateToInAppContent(ForYouFragmentDirections.toInappcontent(it))
+                findNavController().navigateSafely(ForYouFragmentDirections.toInappcontent(it))
             }
         )
     }

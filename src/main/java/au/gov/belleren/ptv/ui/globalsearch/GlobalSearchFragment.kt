@@ -19,7 +19,7 @@ import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.nearby.defaultNearbyFilters
@@ -97,11 +97,11 @@ class GlobalSearchFragment : DaggerFragment() {
         })
 
         globalSearchViewModel.stopClickEvents.observe(viewLifecycleOwner, EventObserver { stop ->
-            navigate(findNavController(), GlobalSearchFragmentDirections.toStop(stop, defaultNearbyFilters(), true, "single_tap_key"))
+            findNavController().navigateSafely(GlobalSearchFragmentDirections.toStop(stop, defaultNearbyFilters(), true, "single_tap_key"))
         })
 
         globalSearchViewModel.routeClickEvents.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), GlobalSearchFragmentDirections.toRoute(it, true))
+            findNavController().navigateSafely(GlobalSearchFragmentDirections.toRoute(it, true))
         })
 
         globalSearchViewModel.addressClickEvents.observe(viewLifecycleOwner, EventObserver { point ->
@@ -128,7 +128,7 @@ class GlobalSearchFragment : DaggerFragment() {
             val seeAllItems = SearchSeeAllItems(data, header.resolve(requireContext()).toString())
             // The search-active flag is passed along so the see-all screen matches the current
             // search state.
-            navigate(findNavController(), GlobalSearchFragmentDirections.toSeeAll(seeAllItems, "see_all", globalSearchViewModel.searchActive, null))
+            findNavController().navigateSafely(GlobalSearchFragmentDirections.toSeeAll(seeAllItems, "see_all", globalSearchViewModel.searchActive, null))
         })
         locationHelperViewModel.routeSelected.observe(viewLifecycleOwner, EventObserver { route ->
             globalSearchViewModel.onRouteSelected(route)

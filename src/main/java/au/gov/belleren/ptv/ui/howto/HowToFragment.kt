@@ -12,8 +12,7 @@ import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigate
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.utils.openUrl
 import au.gov.belleren.ptv.utils.setupWithNavController
@@ -58,16 +57,12 @@ class HowToFragment : DaggerFragment() {
         })
 
         viewModel.contentLink.observe(viewLifecycleOwner, EventObserver {
-            navigate(
-                findNavController(),
-                HowToFragmentDirections.toNewsWebview(getString(R.string.more_tab_how_to_use), it))
+            findNavController().navigateSafely(HowToFragmentDirections.toNewsWebview(getString(R.string.more_tab_how_to_use), it))
         })
 
         // The title argument comes second here, after the news item, the reverse of toNewsWebview.
         viewModel.inAppContent.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(
-                findNavController(),
-                HowToFragmentDirections.toInappcontent(it, getString(R.string.more_tab_how_to_use))
+            findNavController().navigateSafely(HowToFragmentDirections.toInappcontent(it, getString(R.string.more_tab_how_to_use))
                 )
         })
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.GraphicalInformationFragmentBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocusDelayed
 import au.gov.belleren.ptv.ui.tripplanner.TripPlannerFragmentDirections
 import dagger.android.support.DaggerFragment
@@ -45,7 +45,7 @@ class GraphicalInformationFragment : DaggerFragment() {
             // From the planner the dismiss action opens planning with a location; otherwise it
             // simply pops back.
             if (navArgs.isFromPlanner) {
-                findNavController().navigate(
+                findNavController().navigateSafely(
                     TripPlannerFragmentDirections.planWithLocation()
                 )
             } else {

@@ -11,7 +11,7 @@ import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.web.WebviewLink
@@ -64,7 +64,7 @@ class ContactUsFragment : DaggerFragment() {
         viewModel.webLinkEvents.observe(this, EventObserver<WebviewLink> {
             val title = it.title.resolve(requireContext()).toString()
             val url = it.url.resolve(requireContext()).toString()
-            navigate(findNavController(), ContactUsFragmentDirections.toWebview(title, url))
+            findNavController().navigateSafely(ContactUsFragmentDirections.toWebview(title, url))
         })
     }
 

@@ -49,7 +49,7 @@ class ContactUsViewModel(
         _webLinkEvents.value = Event(webviewLink)
         // Tracked after the navigation event is posted. The hub tap is logged here, while phone
         // taps are logged by the fragment once the text is resolved.
-        tracker.trackEvent("PTVHubsInformation_Click", label = "PTV Hubs Information Click")
+        tracker.trackEvent("PTVHubsInformation_Click", paramValue = "PTV Hubs Information Click")
     }
 
     fun trackPhoneNumberClick(phoneNumber: String) {

@@ -12,7 +12,7 @@ import au.gov.belleren.ptv.databinding.MoreFragmentBinding
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.showDialog
@@ -80,10 +80,10 @@ class MoreFragment : DaggerFragment() {
         binding.toolbar.inflateMenu(R.menu.more_action_bar)
 
         moreViewModel.contactUsEvent.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), MoreFragmentDirections.toContactUs())
+            findNavController().navigateSafely(MoreFragmentDirections.toContactUs())
         })
         moreViewModel.howToEvent.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), MoreFragmentDirections.toHowTo())
+            findNavController().navigateSafely(MoreFragmentDirections.toHowTo())
         })
         moreViewModel.rateExperienceEvent.observe(viewLifecycleOwner, EventObserver {
 
@@ -91,16 +91,16 @@ class MoreFragment : DaggerFragment() {
         moreViewModel.webviewEvent.observe(viewLifecycleOwner, EventObserver { webLink ->
             val title = webLink.title.resolve(requireContext()).toString()
             val url = webLink.url.resolve(requireContext()).toString()
-            navigate(findNavController(), MoreFragmentDirections.toWebview(title, url))
+            findNavController().navigateSafely(MoreFragmentDirections.toWebview(title, url))
         })
         moreViewModel.appSettingsEvent.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), MoreFragmentDirections.toAppSettings())
+            findNavController().navigateSafely(MoreFragmentDirections.toAppSettings())
         })
         moreViewModel.setNotificationsEvent.observe(viewLifecycleOwner, EventObserver {
             // With notifications already enabled, go straight to notification settings; otherwise
             // ask first and resume in onResume.
             if (requireContext().areNotificationsEnabled()) {
-                navigate(findNavController(), MoreFragmentDirections.toNotification())
+                findNavController().navigateSafely(MoreFragmentDirections.toNotification())
             } else {
                 showNotificationPermissionDialog(requireContext(), tracker) {
                     moreViewModel.outageShown = true
@@ -110,11 +110,11 @@ class MoreFragment : DaggerFragment() {
         // Observed with the fragment as owner, not viewLifecycleOwner, so each recreated view adds
         // another observer that stays until the fragment is destroyed.
         moreViewModel.loginEvent.observe(this@MoreFragment, EventObserver {
-            navigate(findNavController(), MoreFragmentDirections.toLogin())
+            findNavController().navigateSafely(MoreFragmentDirections.toLogin())
         })
         moreViewModel.loggedInEvent.observe(this@MoreFragment, EventObserver {
             tracker.trackEvent("MyAccount_Click")
-            navigate(findNavController(), MoreFragmentDirections.toMyAccount())
+            findNavController().navigateSafely(MoreFragmentDirections.toMyAccount())
         })
         // An empty observer keeps loggedInState active so bound views receive its value.
         moreViewModel.loggedInState.observe(viewLifecycleOwner) { }

@@ -15,9 +15,9 @@ abstract class MoreFragmentDirections private constructor() {
      * the values arrive missing.
      */
     private data class ToWebview(val title: String, val url: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_webview
+        override val actionId: Int get() = R.id.to_webview
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             result.putString("url", this.url)

@@ -26,7 +26,7 @@ class MoreViewModel(
      */
     var outageShown = false
 
-    val loggedInState = accountRepository.isLoggedInUser()
+    val loggedInState = accountRepository.isLoggedInUser
     /**
      * The version shown is fixed here, so it must be updated by hand with each release.
      */
@@ -62,18 +62,12 @@ class MoreViewModel(
 
     fun onContactUsClicked() {
         _contactUsEvent.value = Event(Unit)
-        tracker.trackEvent(
-            contentID = "ContactUs_Click",
-            contentName = "Contact Us Click"
-        )
+        tracker.trackEvent("ContactUs_Click", paramValue = "Contact Us Click")
     }
 
     fun onHowToClicked() {
         _howToEvent.value = Event(Unit)
-        tracker.trackEvent(
-            contentID = "HowtoSection_Click",
-            contentName = "Tutorial Click"
-        )
+        tracker.trackEvent("HowtoSection_Click", paramValue = "Tutorial Click")
     }
 
     /**
@@ -85,14 +79,14 @@ class MoreViewModel(
             mykiOutageConfigRepository.shouldShowPlannedMykiOutage() -> {
                 mykiOutageDialogEvents.value = Event(
                     DialogDataItem(
-                        titleId = R.string.myki_outage_account_error_title,
-                        body = ResourceText(R.string.myki_outage_account_error_message),
-                        onAffirmativeAction = {
+                        title = R.string.myki_outage_account_error_title,
+                        message = ResourceText(R.string.myki_outage_account_error_message),
+                        onPositiveClick = {
                             tracker.trackEvent("mykiOutage_ReadMoreClick")
                             _mykiOutageReadMoreEvent.value = Event(Unit)
                         },
-                        affirmativeButton = R.string.myki_outage_read_more,
-                        negativeButton = R.string.myki_outage_cancel
+                        positiveButtonTextResource = R.string.myki_outage_read_more,
+                        negativeButtonTextResource = R.string.myki_outage_cancel
                     )
                 )
             }
@@ -110,10 +104,7 @@ class MoreViewModel(
 
     fun onSetNotificationsClicked() {
         _setNotificationsEvent.value = Event(Unit)
-        tracker.trackEvent(
-            contentID = "SetNotifications_Click",
-            contentName = "Set Notifications Click"
-        )
+        tracker.trackEvent("SetNotifications_Click", paramValue = "Set Notifications Click")
     }
 
     fun onFeedbackClicked() {
@@ -126,10 +117,7 @@ class MoreViewModel(
         // Feedback, help and transport maps share one webview event stream; only the link passed
         // tells them apart.
         _webviewEvent.value = Event(feedbackLink)
-        tracker.trackEvent(
-            contentID = "FeedbackAndComplaints_Click",
-            contentName = "Feedback & Complaints Click"
-        )
+        tracker.trackEvent("FeedbackAndComplaints_Click", paramValue = "Feedback & Complaints Click")
     }
 
     fun onHelpClicked() {
@@ -138,18 +126,12 @@ class MoreViewModel(
             url = ResourceText(R.string.help_and_support_web_url)
         )
         _webviewEvent.value = Event(helpLink)
-        tracker.trackEvent(
-            contentID = "HelpAndSupport_Click",
-            contentName = "Help & Support Click"
-        )
+        tracker.trackEvent("HelpAndSupport_Click", paramValue = "Help & Support Click")
     }
 
     fun onRateExperienceClicked() {
         _rateExperienceEvent.value = Event(Unit)
-        tracker.trackEvent(
-            contentID = "RateYourExperience_Click",
-            contentName = "Rate Your Experience Click"
-        )
+        tracker.trackEvent("RateYourExperience_Click", paramValue = "Rate Your Experience Click")
     }
 
     fun onAppSettingsClicked() {
@@ -163,9 +145,6 @@ class MoreViewModel(
             url = ResourceText(R.string.transport_maps_web_url)
         )
         _webviewEvent.value = Event(mapsLink)
-        tracker.trackEvent(
-            contentID = "TransportMaps_Click",
-            contentName = "Transport Maps Click"
-        )
+        tracker.trackEvent("TransportMaps_Click", paramValue = "Transport Maps Click")
     }
 }

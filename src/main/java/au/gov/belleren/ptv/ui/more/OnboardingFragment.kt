@@ -87,9 +87,9 @@ class OnboardingFragment : DaggerFragment() {
                 tracker,
                 DialogDataItem(R.string.onboarding_notification_title,
                     ResourceText(R.string.onboarding_notification_message),
-                    posClick = { viewModel.onNotificationPromptConfirmed() },
-                    negClick = ::navigateUp,
-                    cancelable = false
+                    onPositiveClick = { viewModel.onNotificationPromptConfirmed() },
+                    onNegativeClick = ::navigateUp,
+                    isDialogCancelable = false
                 ))
         })
 

@@ -16,7 +16,7 @@ import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.myki.showDialog
@@ -42,18 +42,18 @@ class NotificationFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = notificationViewModel
         binding.lifecycleOwner = this
-        binding.toolbar.setupWithNavController(findNavController(), activity)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
         binding.toolbar.navigationContentDescription = getString(R.string.more_info_close)
         binding.toolbar.setNavigationOnClickListener(this::onCloseClicked)
         notificationViewModel.preferenceClicks.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(NotificationFragmentDirections.toNotificationPref(it, "pref"))
+            findNavController().navigateSafely(NotificationFragmentDirections.toNotificationPref(it, "pref"))
         })
         // The preference screen returns its result under the "pref" key on this entry's saved
         // state; the key must match the one passed in the navigation call.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             handle.getLiveData<IndividualNotificationPreference>("pref").observe(viewLifecycleOwner) {
-                notificationViewModel.updatePreference(it)
+                notificationViewModel.onPreferenceUpdate(it)
                 // Removing the value after applying it keeps the LiveData from re-delivering the
                 // same preference when the view is recreated.
                 handle.remove<IndividualNotificationPreference>("pref")
@@ -64,7 +64,7 @@ class NotificationFragment : DaggerFragment() {
             showMaxNotificationsAlert(requireContext())
         })
         notificationViewModel.noOutageEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(NotificationFragmentDirections.toNotificationLogin())
+            findNavController().navigateSafely(NotificationFragmentDirections.toNotificationLogin())
         })
         // The callback is bound to viewLifecycleOwner, so it is removed when the view is destroyed
         // and a recreated view registers a fresh one.
@@ -78,7 +78,7 @@ class NotificationFragment : DaggerFragment() {
             }
         })
         notificationViewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showDialog(it)
+            showDialog(requireContext(), it)
         })
         notificationViewModel.readMoreEvents.observe(viewLifecycleOwner, EventObserver {
             // Leaves this screen before the shared activity-scoped model emits, so the account

@@ -8,8 +8,8 @@ internal class NotificationListDiffCallback : DiffUtil.ItemCallback<BaseNotifica
         // counts as a removal plus an insertion.
         return when (oldItem) {
             is HeadingNotificationItem -> newItem is HeadingNotificationItem && oldItem.title == newItem.title
-            is StopNotificationItem -> newItem is StopNotificationItem && oldItem.stopFavourite?.id == newItem.stopFavourite?.id
-            is RouteNotificationItem -> newItem is RouteNotificationItem && oldItem.routeFavourite?.id == newItem.routeFavourite?.id
+            is StopNotificationItem -> newItem is StopNotificationItem && oldItem.getStopFavourite()?.id == newItem.getStopFavourite()?.id
+            is RouteNotificationItem -> newItem is RouteNotificationItem && oldItem.getRouteFavourite()?.id == newItem.getRouteFavourite()?.id
             is ToggleNotificationItem -> newItem is ToggleNotificationItem && oldItem.title == newItem.title
             is TextNotificationItem -> newItem is TextNotificationItem && oldItem.text == newItem.text
             is SpacingNotificationItem -> newItem is SpacingNotificationItem

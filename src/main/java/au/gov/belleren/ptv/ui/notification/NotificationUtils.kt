@@ -27,7 +27,6 @@ import au.gov.belleren.ptv.ui.service.getThumbnail
 import au.gov.belleren.ptv.ui.tripplanner.getNetworkIcon
 import au.gov.belleren.ptv.ui.tripplanner.getRouteIcon
 import au.gov.belleren.ptv.ui.tripplanner.getRouteTypeColor
-import au.gov.belleren.ptv.ui.tripplanner.routeTitle
 import au.gov.belleren.ptv.ui.tripplanner.routeTypeName
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
 
@@ -35,7 +34,7 @@ fun RouteNotificationItem(
     pref: IndividualNotificationPreference,
     selected: Boolean = false,
     showNotificationState: Boolean = true,
-    onClick: ((Any) -> Unit)? = null
+    onClick: ((IndividualNotificationPreference) -> Unit)? = null
 ): RouteNotificationItem {
     // Throws ClassCastException unless the preference wraps a RouteFavourite; callers must check
     // the favourite type first, for example with isRouteOrStopFavourite.
@@ -65,7 +64,7 @@ fun StopNotificationItem(
     pref: IndividualNotificationPreference,
     selected: Boolean = false,
     showNotificationState: Boolean = true,
-    onClick: ((Any) -> Unit)? = null
+    onClick: ((IndividualNotificationPreference?) -> Unit)? = null
 ): StopNotificationItem {
     // Throws ClassCastException unless the preference wraps a StopFavourite.
     val favourite = pref.favourite as StopFavourite
@@ -77,7 +76,7 @@ fun StopNotificationItem(
         favourite.directionName,
         favourite.routeNumber,
         routeTypeColor,
-        getNetworkIcon(favourite.stop.routeType)
+        favourite.stop.routeType.getNetworkIcon()
     ) else null
     val directionText = if(favourite.stop.routeType != RouteType.TRAIN) {
         ResourceText(
@@ -106,6 +105,18 @@ fun StopNotificationItem(
 fun areNotificationPermissionEnabled(ctx: Context): Boolean {
     return NotificationManagerCompat.from(ctx).areNotificationsEnabled()
 }
+
+fun Context.areNotificationsEnabled(): Boolean = areNotificationPermissionEnabled(this)
+
+object NotificationHelper {
+    fun areNotificationsEnabled(ctx: Context): Boolean = areNotificationPermissionEnabled(ctx)
+}
+
+/**
+ * The chosen days as one line: "all", "weekdays" or the day names in week order.
+ */
+fun notificationDaysText(days: Set<NotificationDayPreference>, fullName: Boolean = false): AndroidText =
+    notifyDays(days, fullName)
 
 fun showMaxNotificationsAlert(ctx: Context) {
     val dialog : AlertDialog = AlertDialog.Builder(ctx)
@@ -147,7 +158,7 @@ private fun IndividualNotificationPreference.describeRouteFavourite(showState: B
         primary = CharText(favourite.route.name)
     }
 
-    val secondary = routeTypeName(favourite.route.type, true)
+    val secondary = favourite.route.type.routeTypeName(true)
     var tertiary: AndroidText = AndroidText.empty
     if(showState) {
         tertiary = ResourceText(R.string.notification_state, notificationToggleText(this))
@@ -177,7 +188,7 @@ private fun IndividualNotificationPreference.describeStopFavourite(showState: Bo
         CharText(favourite.routeName)
     } else AndroidText.empty
     val stopNameText = favourite.stop.name
-    val secondary = routeTitle(favourite.stop.routeType, true)
+    val secondary = favourite.stop.routeType.routeTypeName(true)
     var tertiary: AndroidText = AndroidText.empty
     if(showState) {
         tertiary = ResourceText(R.string.notification_state, notificationToggleText(this))
@@ -248,7 +259,7 @@ fun showDataItemDialog(ctx: Context, dataItem: DialogDataItem) {
             // dismissal except the positive button.
             dataItem.onNegativeClick?.invoke()
         }
-        .setCancelable(dataItem.dialogCancelable)
+        .setCancelable(dataItem.isDialogCancelable)
         .show()
     // The message view exists only once show() has run, so styling must come after it.
     dialog.findViewById<TextView>(android.R.id.message)?.let {
@@ -316,7 +327,7 @@ fun showTrackedDataItemDialog(
                 )
             )
         }
-        .setCancelable(dataItem.dialogCancelable)
+        .setCancelable(dataItem.isDialogCancelable)
         .show()
     // The message view exists only once show() has run, so styling must come after it.
     dialog.findViewById<TextView>(android.R.id.message)?.let {

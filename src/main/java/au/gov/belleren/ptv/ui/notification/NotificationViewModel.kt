@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
@@ -43,9 +43,7 @@ class NotificationViewModel(
 
     private val lifecycleOwner: ViewModelLifecycleOwner = ViewModelLifecycleOwner()
 
-    private val hasUserAccount: LiveData<Boolean> = Transformations.distinctUntilChanged(
-        accountRepository.hasUserAccount()
-    )
+    private val hasUserAccount: LiveData<Boolean> = accountRepository.hasUserAccount().distinctUntilChanged()
 
     private var lastRefreshed: ZonedDateTime? = null
     private val mutableItems: MutableLiveData<List<BaseNotificationItem>> = MutableLiveData(emptyList())
@@ -75,7 +73,7 @@ class NotificationViewModel(
     init {
         // The owner must be started before the observe call below. Otherwise the account observer
         // would not receive values, and the list would never load.
-        lifecycleOwner.b()
+        lifecycleOwner.start()
         // Each distinct change to account presence rebuilds the list, because the myki section
         // differs for users with and without an account. distinctUntilChanged above stops repeat
         // values from reloading.
@@ -154,7 +152,7 @@ class NotificationViewModel(
 
                 tracker.trackEvent(
                     "ExceedMaximumNotifications_Click",
-                    action = "Exceed Maximum Notifications Click"
+                    paramValue = "Exceed Maximum Notifications Click"
                 )
             }
         }
@@ -304,14 +302,14 @@ class NotificationViewModel(
             val dialogDataItem = DialogDataItem(
                 title = R.string.myki_outage_account_error_title,
                 message = ResourceText(R.string.myki_outage_account_error_message),
-                primaryButtonClick = {
+                onPositiveClick = {
                     tracker.trackEvent(
                         "mykiOutage_ReadMoreClick",
                     )
                     mutableReadMoreEvents.value = Event(Unit)
                 },
-                primaryButtonText = R.string.myki_outage_read_more,
-                secondaryButtonText = R.string.myki_outage_cancel,
+                positiveButtonTextResource = R.string.myki_outage_read_more,
+                negativeButtonTextResource = R.string.myki_outage_cancel,
             )
             mutableDialogEvents.value = Event(dialogDataItem)
 
@@ -322,7 +320,7 @@ class NotificationViewModel(
         super.onCleared()
         // Ending the owner here detaches the account observer and the toggle observers added in
         // refreshList, so none of them outlive this ViewModel.
-        lifecycleOwner.a()
+        lifecycleOwner.destroy()
     }
 
     fun onPreferenceUpdate(pref: IndividualNotificationPreference) {
@@ -332,9 +330,9 @@ class NotificationViewModel(
         // is still written to the repository.
         notificationItemList.find {
             if (pref.favourite is StopFavourite) {
-                (it as? StopNotificationItem)?.stopFavourite?.id == pref.favourite.id
+                (it as? StopNotificationItem)?.getStopFavourite()?.id == pref.favourite.id
             } else if (pref.favourite is RouteFavourite) {
-                (it as? RouteNotificationItem)?.routeFavourite?.id == pref.favourite.id
+                (it as? RouteNotificationItem)?.getRouteFavourite()?.id == pref.favourite.id
             } else {
                 false
             }

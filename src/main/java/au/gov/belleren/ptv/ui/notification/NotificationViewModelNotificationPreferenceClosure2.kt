@@ -8,5 +8,5 @@ import au.gov.belleren.ptv.domain.notification.IndividualNotificationPreference
 internal class NotificationViewModelNotificationPreferenceClosure2(private val receiver: NotificationViewModel) :
     (IndividualNotificationPreference?) -> Unit {
     override fun invoke(preference: IndividualNotificationPreference?) =
-        receiver.onFavouriteNotificationClick(preference)
+        receiver.onPreferenceToggled(preference)
 }

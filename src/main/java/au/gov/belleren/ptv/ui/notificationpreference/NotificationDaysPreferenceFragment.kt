@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import au.gov.belleren.ptv.databinding.NotificationDaysPreferenceFragmentBinding
 import au.gov.belleren.ptv.framework.DaggerFragment
@@ -49,12 +49,12 @@ class NotificationDaysPreferenceFragment : DaggerFragment() {
 
         // EventObserver delivers each warning once, so a configuration change does not show the
         // snackbar again.
-        viewModel.minimumDayWarning.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getMinimumDayWarning().observe(viewLifecycleOwner, EventObserver {
             Snackbar.make(binding.root, it.resolve(requireContext()), Snackbar.LENGTH_SHORT).show()
         })
 
         // Hand the selected days back to the previous screen under the requested key, then close
-        viewModel.selectedDaysEvent.observe(
+        viewModel.getSelectedDaysEvent().observe(
             viewLifecycleOwner,
             EventObserver {
                 with(findNavController()) {
@@ -71,7 +71,7 @@ class NotificationDaysPreferenceFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The factory needs the incoming days before the lazy viewModels delegate first builds the
         // view model, so this runs in onCreate ahead of any view access.
-        viewModelFactory.setDays(navArgs.days.toList())
+        viewModelFactory.days = navArgs.days.toList()
     }
 
     override fun onCreateView(
@@ -87,6 +87,6 @@ class NotificationDaysPreferenceFragment : DaggerFragment() {
         super.onStart()
         // Runs on every start, so returning to this screen also moves accessibility focus to the
         // toolbar.
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
     }
 }

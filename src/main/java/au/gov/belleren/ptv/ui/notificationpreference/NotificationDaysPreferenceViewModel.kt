@@ -79,7 +79,7 @@ class NotificationDaysPreferenceViewModel(days: Set<NotificationDayPreference>) 
         // Observers are registered before the stored days are applied, so restoring the toggles
         // below already runs the minimum-day rule.
         toggleItems.forEach { item ->
-            item.content.checkedData().observe(lifecycleOwner) { enforceMinimumDay(item) }
+            item.content.checkedLiveData.observe(lifecycleOwner) { enforceMinimumDay(item) }
         }
         NotificationDayPreference.run {
             when {
@@ -94,13 +94,13 @@ class NotificationDaysPreferenceViewModel(days: Set<NotificationDayPreference>) 
                     // them. An empty set of days that reaches this branch ends with a warning and
                     // the last toggled item re-checked.
                     customDays.value = true
-                    monday.setChecked(MONDAY in days)
-                    tuesday.setChecked(TUESDAY in days)
-                    wednesday.setChecked(WEDNESDAY in days)
-                    thursday.setChecked(THURSDAY in days)
-                    friday.setChecked(FRIDAY in days)
-                    saturday.setChecked(SATURDAY in days)
-                    sunday.setChecked(SUNDAY in days)
+                    monday.isChecked(MONDAY in days)
+                    tuesday.isChecked(TUESDAY in days)
+                    wednesday.isChecked(WEDNESDAY in days)
+                    thursday.isChecked(THURSDAY in days)
+                    friday.isChecked(FRIDAY in days)
+                    saturday.isChecked(SATURDAY in days)
+                    sunday.isChecked(SUNDAY in days)
                 }
             }
         }
@@ -120,7 +120,7 @@ class NotificationDaysPreferenceViewModel(days: Set<NotificationDayPreference>) 
             if (toggleItems.any { it.isChecked }) return
             minimumDayWarning.value =
                     Event(ResourceText(R.string.notification_minimum_day_warning))
-            item.setChecked(true)
+            item.isChecked(true)
         }
     }
 
@@ -227,7 +227,7 @@ class NotificationDaysPreferenceViewModel(days: Set<NotificationDayPreference>) 
          */
         lateinit var days: List<NotificationDayPreference>
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             // toSet drops duplicate days. The unchecked cast assumes this factory is only asked
             // for NotificationDaysPreferenceViewModel.

@@ -13,7 +13,7 @@ import au.gov.belleren.ptv.domain.notification.NotificationDayPreference
 import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.utils.setupWithNavController
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class NotificationPreferenceFragment :
             }
         )
         viewModel.daysEvent.observe(viewLifecycleOwner, EventObserver { days ->
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 NotificationPreferenceFragmentDirections.toNotificationDaysPref(
                     days.toTypedArray(), NOTIFICATION_DAY_KEY
                 )
@@ -101,7 +101,7 @@ class NotificationPreferenceFragment :
         super.onCreate(savedInstanceState)
         // The factory needs the preference before the lazy viewModel is first read, so this runs
         // in onCreate ahead of any view binding.
-        viewModelFactory.setPref(args.notificationPref)
+        viewModelFactory.pref = args.notificationPref
     }
 
     override fun onCreateView(

@@ -17,10 +17,10 @@ class NotificationPreferenceFragmentDirections private constructor() {
         val days: Array<NotificationDayPreference>,
         val resultKey: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_notification_days_pref
+        override val actionId: Int get() = R.id.to_notification_days_pref
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The unchecked cast relies on NotificationDayPreference implementing Parcelable at
             // runtime; if it doesn't, the cast fails here rather than at compile time.
@@ -37,10 +37,10 @@ class NotificationPreferenceFragmentDirections private constructor() {
         val optionItems: OptionItems,
         val resultKey: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_start_time_selector
+        override val actionId: Int get() = R.id.to_start_time_selector
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             // Checked at runtime against the class, not the instance: Parcelable wins if

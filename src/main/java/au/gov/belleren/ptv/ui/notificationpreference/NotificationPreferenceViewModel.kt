@@ -19,6 +19,7 @@ import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.analytics.analyticsRouteType
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelLifecycleOwner
+import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.common.StandardToggleItem
 import au.gov.belleren.ptv.ui.foryou.generateAnalyticsRouteFavouriteName
@@ -45,7 +46,7 @@ class NotificationPreferenceViewModel(
         private val tracker: AnalyticsTracker
     ) : ViewModelProvider.Factory {
         lateinit var pref: IndividualNotificationPreference
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = NotificationPreferenceViewModel(
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = NotificationPreferenceViewModel(
             pref,
             clock,
             favouriteRepository,
@@ -70,10 +71,10 @@ class NotificationPreferenceViewModel(
         get() = _stopFavouriteState
 
     private val _daysLabel = MutableLiveData(notifyDays(preference.days))
-    val daysLabel: LiveData<String> get() = _daysLabel
+    val daysLabel: LiveData<AndroidText> get() = _daysLabel
 
     private val _daysDetailLabel = MutableLiveData(notificationDaysText(preference.days, true))
-    val daysDetailLabel: LiveData<String> get() = _daysDetailLabel
+    val daysDetailLabel: LiveData<AndroidText> get() = _daysDetailLabel
 
     private val _daysEvent = MutableLiveData<Event<List<NotificationDayPreference>>>()
     val daysEvent: LiveData<Event<List<NotificationDayPreference>>> get() = _daysEvent
@@ -103,11 +104,11 @@ class NotificationPreferenceViewModel(
 
         // Toggle changes write straight into the shared preference object and send an analytics
         // event; the first delivery of the initial value also fires one.
-        plannedWorksToggle.content.liveData().observe(
+        plannedWorksToggle.content.checkedLiveData.observe(
             lifecycleOwner,
             Observer { onPlannedClosureToggled(it) }
         )
-        delaysToggle.content.liveData().observe(
+        delaysToggle.content.checkedLiveData.observe(
             lifecycleOwner,
             Observer { onDelaysToggled(it) }
         )
@@ -145,7 +146,7 @@ class NotificationPreferenceViewModel(
     fun updateTimestamp() {
         // Null compares as not false, so a missing timestamp is also reset; e.g. lastUpdated 10:00
         // with repository time 10:05 resets to now, and 10:05 against 10:00 keeps it.
-        if (lastUpdated?.let { it < favouriteRepository.lastUpdatedTime } != false) {
+        if (lastUpdated?.let { last -> favouriteRepository.getLastUpdatedTime()?.let { last < it } ?: false } != false) {
             lastUpdated = ZonedDateTime.now(clock)
         }
     }
@@ -166,11 +167,11 @@ class NotificationPreferenceViewModel(
     private fun refreshFavouriteItems() {
         when (preference.favourite) {
             is StopFavourite -> {
-                val item = StopNotificationItem(preference, showDivider = false)
+                val item = StopNotificationItem(preference, selected = true)
                 _stopItem.value = item
             }
             is RouteFavourite -> {
-                val routeItem = RouteNotificationItem(preference, showDivider = false)
+                val routeItem = RouteNotificationItem(preference, selected = true)
                 _routeItem.value = routeItem
             }
             is TripFavourite, is AddressFavourite -> {

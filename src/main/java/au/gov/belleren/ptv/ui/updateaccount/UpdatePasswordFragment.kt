@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.lifecycle.observeEvent
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.login.ResetPasswordViewModel
@@ -110,7 +110,7 @@ class UpdatePasswordFragment : MykiBaseFragment() {
                         onPositiveClick = {
                             findNavController().navigateUp()
                         },
-                        cancelable = false
+                        isDialogCancelable = false
                     )
                 )
             }
@@ -134,7 +134,7 @@ class UpdatePasswordFragment : MykiBaseFragment() {
             }
 
             accessTokenExpiredEvent.observeEvent(viewLifecycleOwner) {
-                navigate(findNavController(), UpdatePasswordFragmentDirections.toOverview())
+                findNavController().navigateSafely(UpdatePasswordFragmentDirections.toOverview())
             }
 
             noAccountEvent.observeEvent(viewLifecycleOwner) {
@@ -144,7 +144,7 @@ class UpdatePasswordFragment : MykiBaseFragment() {
             }
 
             sessionExpiredEvent.observeEvent(viewLifecycleOwner) {
-                navigate(findNavController(), UpdatePasswordFragmentDirections.toLogin())
+                findNavController().navigateSafely(UpdatePasswordFragmentDirections.toLogin())
             }
 
             mfaExpiredLive.observeEvent(viewLifecycleOwner) {

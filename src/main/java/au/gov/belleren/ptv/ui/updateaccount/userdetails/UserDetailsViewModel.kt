@@ -109,8 +109,8 @@ class UserDetailsViewModel(
 
     private fun genericErrorEvent() = Event(
         ErrorDataItem(
-            titleRes = R.string.generic_alert_title,
-            messageText = ResourceText(R.string.generic_alert_message),
+            title = R.string.generic_alert_title,
+            message = ResourceText(R.string.generic_alert_message),
         )
     )
 
@@ -119,8 +119,8 @@ class UserDetailsViewModel(
         errorLiveData.value = if (errorMessage != null) {
             Event(
                 ErrorDataItem(
-                    titleRes = R.string.generic_alert_title,
-                    messageText = CharText(errorMessage),
+                    title = R.string.generic_alert_title,
+                    message = CharText(errorMessage),
                 )
             )
         } else {
@@ -230,8 +230,8 @@ class UserDetailsViewModel(
                     is NoNetworkException -> {
                         errorLiveData.value = Event(
                             ErrorDataItem(
-                                titleRes = R.string.generic_alert_title,
-                                messageText = ResourceText(R.string.offline_error_message),
+                                title = R.string.generic_alert_title,
+                                message = ResourceText(R.string.offline_error_message),
                                 onRetry = { submitForm(userDetailsForm) }
                             )
                         )
@@ -244,8 +244,8 @@ class UserDetailsViewModel(
                     else -> {
                         errorLiveData.value = Event(
                             ErrorDataItem(
-                                titleRes = R.string.generic_alert_title,
-                                messageText = e.message?.let { CharText(it) }
+                                title = R.string.generic_alert_title,
+                                message = e.message?.let { CharText(it) }
                                     ?: ResourceText(R.string.server_error_try_again_message)
                             )
                         )
