@@ -45,6 +45,10 @@ public abstract class FavouritesFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable FavouritesViewModel viewModel);
 
+  public FavouritesViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FavouritesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

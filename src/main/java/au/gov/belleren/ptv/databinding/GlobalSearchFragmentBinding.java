@@ -83,7 +83,15 @@ public abstract class GlobalSearchFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable GlobalSearchViewModel viewModel);
 
+  public GlobalSearchViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setLocationHelperViewModel(@Nullable LocationHelperViewModel locationHelperViewModel);
+
+  public LocationHelperViewModel getLocationHelperViewModel() {
+      return locationHelperViewModel;
+  }
 
   @NonNull
   public static GlobalSearchFragmentBinding inflate(@NonNull LayoutInflater inflater,

@@ -55,6 +55,10 @@ public abstract class GraphicalInformationFragmentBinding extends ViewDataBindin
 
   public abstract void setViewModel(@Nullable GraphicalInformationViewModel viewModel);
 
+  public GraphicalInformationViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static GraphicalInformationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

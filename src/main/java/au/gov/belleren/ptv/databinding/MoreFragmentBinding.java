@@ -82,6 +82,10 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MoreViewModel viewModel);
 
+  public MoreViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static MoreFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -59,6 +59,10 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable NewsViewModel viewModel);
 
+  public NewsViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

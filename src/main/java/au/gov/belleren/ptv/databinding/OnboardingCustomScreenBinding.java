@@ -44,6 +44,10 @@ public abstract class OnboardingCustomScreenBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable CustomOnboardingScreenItem item);
 
+  public CustomOnboardingScreenItem getItem() {
+      return mItem;
+  }
+
   @NonNull
   public static OnboardingCustomScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

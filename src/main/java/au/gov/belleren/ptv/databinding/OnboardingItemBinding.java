@@ -39,4 +39,8 @@ public abstract class OnboardingItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable OnboardingItem item);
+
+  public OnboardingItem getItem() {
+      return mItem;
+  }
 }

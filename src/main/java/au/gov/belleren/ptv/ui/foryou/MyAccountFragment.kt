@@ -49,7 +49,7 @@ class MyAccountFragment : DaggerFragment() {
         super.onResume()
         // The binding is assigned in onCreateView, which always runs before onResume, so it is
         // initialised here.
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.getAnalyticsSource())
         // Runs on every resume, not only the first, so the account state is current after
         // returning from the edit, password or OTP screens.

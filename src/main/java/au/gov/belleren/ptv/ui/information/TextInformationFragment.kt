@@ -62,6 +62,6 @@ class TextInformationFragment : DaggerFragment() {
         super.onResume()
         // Runs on every resume, so returning to this screen also moves accessibility focus back to
         // the toolbar.
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
     }
 }

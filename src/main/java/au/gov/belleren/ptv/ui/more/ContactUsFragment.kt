@@ -48,7 +48,7 @@ class ContactUsFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.toolbar.setupWithNavController(findNavController(), activity)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Observed with the view lifecycle so a recreated view gets a fresh observer and stale
         // views are not touched.
         viewModel.phoneNumberEvents.observe(

@@ -27,7 +27,7 @@ class CustomOnboardingScreenItem(
             null,
             description,
             analyticsName,
-            onboardingAppearAnalyticsId
+            imageResId
         )
     }
 

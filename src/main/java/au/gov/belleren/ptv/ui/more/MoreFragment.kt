@@ -58,7 +58,7 @@ class MoreFragment : DaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), moreViewModel.screenName)
         // Continue the notification flow once permission has been granted from the permission prompt
         if (moreViewModel.outageShown) {
@@ -76,7 +76,7 @@ class MoreFragment : DaggerFragment() {
         binding.viewModel = moreViewModel
         binding.lifecycleOwner = this
 
-        binding.toolbar.setupWithNavController(findNavController(), activity)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.inflateMenu(R.menu.more_action_bar)
 
         moreViewModel.contactUsEvent.observe(viewLifecycleOwner, EventObserver {
@@ -118,7 +118,7 @@ class MoreFragment : DaggerFragment() {
         })
         // An empty observer keeps loggedInState active so bound views receive its value.
         moreViewModel.loggedInState.observe(viewLifecycleOwner) { }
-        moreViewModel.mykiOutageDialog.observe(viewLifecycleOwner, EventObserver { item ->
+        moreViewModel.mykiOutageDialogLiveData.observe(viewLifecycleOwner, EventObserver { item ->
             showDialog(requireContext(), item)
         })
         moreViewModel.mykiOutageReadMoreEvent.observe(viewLifecycleOwner, EventObserver {

@@ -50,12 +50,12 @@ class OnboardingFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The factory must receive the tutorial type before the lazy viewModel is first read in
         // onViewCreated, or the model is built without it.
-        onboardingViewModelFactory.setTutorialType(navArgs.tutorialType)
+        onboardingViewModelFactory.tutorialType = navArgs.tutorialType
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.flushPendingFinish()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,42 +64,43 @@ class OnboardingFragment : DaggerFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         val context = requireContext()
-        viewModel.setNarrowScreen(RealFontScaleDetector.isNarrowScreen(context))
+        viewModel.setImagesHidden(RealFontScaleDetector.isNarrowScreen(context))
 
-        binding.viewPager.adapter = viewModel.pages
+        binding.viewPager.adapter = viewModel.onboardingScreenItemAdapter
         // Keeps every page but the current one alive offscreen, so findViewWithTag in
         // onPageSelected can find the title of any selected page.
-        binding.viewPager.offscreenPageLimit = viewModel.pages.itemCount - 1
+        binding.viewPager.offscreenPageLimit = viewModel.onboardingScreenItemAdapter.itemCount - 1
 
-        TabLayoutMediator(binding.indicator, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             configureTab(tab, position)
         }.attach()
         // Tabs are indicators only; pages change through the view model's next and previous
         // events.
-        binding.indicator.disableTabClicks()
+        binding.tabLayout.disableTabClicks()
 
-        viewModel.navigateUpEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.finishEvent.observe(viewLifecycleOwner, EventObserver {
             navigateUp()
         })
 
-        viewModel.notificationPromptEvents.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showTrackedDataItemDialog(
+        viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
+            showTrackedDataItemDialog(
+                requireContext(),
                 tracker,
                 DialogDataItem(R.string.onboarding_notification_title,
                     ResourceText(R.string.onboarding_notification_message),
-                    onPositiveClick = { viewModel.onNotificationPromptConfirmed() },
+                    onPositiveClick = { viewModel.setPendingClose() },
                     onNegativeClick = ::navigateUp,
                     isDialogCancelable = false
                 ))
         })
 
-        viewModel.nextPageEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.pageAdvanceEvent.observe(viewLifecycleOwner, EventObserver {
             // Events are consumed once through EventObserver, so a rotation does not replay a page
             // step.
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
         })
 
-        viewModel.previousPageEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.backEvent.observe(viewLifecycleOwner, EventObserver {
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1, true)
         })
 
@@ -122,9 +123,9 @@ class OnboardingFragment : DaggerFragment() {
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.setCurrentPage(position)
+            viewModel.currentPageIndex = position
 
-            val item = viewModel.pages.itemAt(position)
+            val item = viewModel.onboardingScreenItemAdapter.getItem(position)
             // Page views are tagged with their item, so a page not yet laid out yields null and
             // focus is skipped.
             val page = binding.viewPager.findViewWithTag<View>(item)
@@ -138,7 +139,7 @@ class OnboardingFragment : DaggerFragment() {
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            viewModel.onBackPressed()
+            viewModel.goBack()
         }
     }
 

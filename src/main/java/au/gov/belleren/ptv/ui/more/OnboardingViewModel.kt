@@ -149,9 +149,9 @@ class OnboardingViewModel(
   private fun addIntroScreen() {
     val position = screenItems.size + 1
     screenItems += OnboardingScreenItem(
-      path = buildScreenPath(position, "/intro"),
-      position = position,
-      hideImage = true
+      analyticsName = buildScreenPath(position, "/intro"),
+      imageResId = 0,
+      imagesVisible = false
     )
   }
 
@@ -226,7 +226,7 @@ class OnboardingViewModel(
       "CloseTutorial_Click",
       bundleOf(
         "Tutorial_type" to getTutorialTypeName(),
-        "Close_number" to screenItems[currentPageIndex].position
+        "Close_number" to currentPageIndex + 1
       )
     )
   }

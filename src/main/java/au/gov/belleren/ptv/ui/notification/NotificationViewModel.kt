@@ -87,7 +87,7 @@ class NotificationViewModel(
         // Only enabled stop and route rows count toward the limit. If items has no value the count
         // is 0, so adding is allowed.
         val totalSelections = items.value?.count { (it as? StopNotificationItem)?.preference?.enabled == true
-            || (it as? RouteNotificationItem)?.preference?.enabled == true } ?: 0
+            || (it as? RouteNotificationItem)?.getPreference()?.enabled == true } ?: 0
         return totalSelections < 8
     }
 

@@ -32,7 +32,7 @@ class AppSettingsFragment : DaggerFragment() {
         super.onStart()
         // Moves accessibility focus to the toolbar each time the screen starts, so screen readers
         // announce the title first.
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class AppSettingsFragment : DaggerFragment() {
 
         // Uses the view lifecycle so toolbar navigation observers end when the view is destroyed,
         // not the fragment.
-        binding.toolbar.setupWithNavController(findNavController(), viewLifecycleOwner)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
     }
 
     override fun onCreateView(

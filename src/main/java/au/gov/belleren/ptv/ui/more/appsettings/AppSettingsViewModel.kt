@@ -2,7 +2,7 @@ package au.gov.belleren.ptv.ui.more.appsettings
 
 import androidx.lifecycle.ViewModel
 import au.gov.belleren.ptv.R
-import au.gov.belleren.ptv.domain.appsettings.AppSettings
+import au.gov.belleren.ptv.domain.appsettings.MainAppSettings
 import au.gov.belleren.ptv.domain.appsettings.AppSettingsRepository
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelLifecycleOwner
@@ -28,28 +28,28 @@ class AppSettingsViewModel(
      */
     val reduceMotionToggle = StandardToggleItem(
         ResourceText(R.string.app_settings_reduce_motion),
-        AppSettings.readOnly.isReduceMotionEnabled,
+        MainAppSettings.shared.isReduceMotionEnabled,
         false
     )
 
     val increaseContrastToggle = StandardToggleItem(
         ResourceText(R.string.app_settings_increase_contrast),
-        AppSettings.readOnly.isIncreaseContrastEnabled,
+        MainAppSettings.shared.isIncreaseContrastEnabled,
         false
     )
 
     init {
         // Must be created before the observers below are attached.
-        lifecycleOwner.create()
+        lifecycleOwner.start()
 
-        reduceMotionToggle.content.checkedChanges().observe(lifecycleOwner) { isOn ->
+        reduceMotionToggle.content.checkedLiveData.observe(lifecycleOwner) { isOn ->
             appSettingsRepository.setReduceMotionEnabled(isOn)
             // Persists the setting and mirrors it as an analytics user property on each toggle
             // change.
             tracker.setBooleanUserProperty("has_reduceMotion_on", isOn)
         }
 
-        increaseContrastToggle.content.checkedChanges().observe(lifecycleOwner) { isOn ->
+        increaseContrastToggle.content.checkedLiveData.observe(lifecycleOwner) { isOn ->
             appSettingsRepository.setIncreaseContrastEnabled(isOn)
             tracker.setBooleanUserProperty("has_increaseContrast_on", isOn)
         }
