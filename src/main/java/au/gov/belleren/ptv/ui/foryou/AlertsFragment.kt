@@ -82,7 +82,7 @@ class AlertsFragment : DaggerFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.notificationEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getNotificationEvent().observe(viewLifecycleOwner, EventObserver {
 
             val context = requireContext()
 
@@ -97,11 +97,11 @@ class AlertsFragment : DaggerFragment() {
             }
         })
 
-        viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getRetryEvent().observe(viewLifecycleOwner, EventObserver {
             sharedViewModel.restartPolling()
         })
 
-        viewModel.optionSelectorParams.observe(viewLifecycleOwner, EventObserver { params ->
+        viewModel.getOptionSelectorParams().observe(viewLifecycleOwner, EventObserver { params ->
 
             findNavController().navigateSafely(
                 ForYouFragmentDirections.toTimeOfAlertsOptionsSelector(
@@ -128,26 +128,26 @@ class AlertsFragment : DaggerFragment() {
             viewModel.setTimeOfAlerts(it.value as TimeOfAlerts)
         }
 
-        sharedViewModel.bulkDeparturesStatus.observe(viewLifecycleOwner) {
+        sharedViewModel.getBulkDeparturesStatus().observe(viewLifecycleOwner) {
             viewModel.setBulkDeparturesStatus(it)
         }
 
-        sharedViewModel.disruptionsStatus.observe(viewLifecycleOwner) {
+        sharedViewModel.getDisruptionsStatus().observe(viewLifecycleOwner) {
             viewModel.setDisruptionsStatus(it)
         }
 
         // The alert count is forwarded as the shared selected index.
-        viewModel.alertCount.observe(viewLifecycleOwner) {
+        viewModel.getAlertCount().observe(viewLifecycleOwner) {
             sharedViewModel.setSelectedIndex(it)
         }
 
-        sharedViewModel.alertTime.observe(
+        sharedViewModel.getAlertTime().observe(
             viewLifecycleOwner, EventObserver { timeOfAlerts ->
                 viewModel.onTimeOfAlertsSelected(timeOfAlerts)
             }
         )
 
-        viewModel.readMoreUrlEvent.observe(
+        viewModel.getReadMoreUrlEvent().observe(
             viewLifecycleOwner, EventObserver { url ->
                 activity?.let {
                     it.openUrl(url)
@@ -155,7 +155,7 @@ class AlertsFragment : DaggerFragment() {
             }
         )
 
-        viewModel.alertsLoading.observe(viewLifecycleOwner) {
+        viewModel.getAlertsLoading().observe(viewLifecycleOwner) {
 
             // Only the start of loading is announced; finishing produces no announcement.
             if(it) {

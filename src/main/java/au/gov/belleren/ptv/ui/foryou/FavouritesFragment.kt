@@ -147,11 +147,11 @@ class FavouritesFragment : DaggerFragment() {
 
         // Shared status from the graph-scoped model is passed into this fragment's model for every
         // emission, not once like the Event-based streams above.
-        forYouSharedViewModel.bulkDeparturesStatus.observe(viewLifecycleOwner, Observer {
+        forYouSharedViewModel.getBulkDeparturesStatus().observe(viewLifecycleOwner, Observer {
             viewModel.onBulkDeparturesUpdated(it)
         })
 
-        forYouSharedViewModel.disruptionsStatus.observe(viewLifecycleOwner, Observer {
+        forYouSharedViewModel.getDisruptionsStatus().observe(viewLifecycleOwner, Observer {
             viewModel.onDisruptionsUpdated(it)
         })
 

@@ -68,7 +68,7 @@ class ForYouFragment : DaggerFragment() {
         // Accessibility focus moves to the title after a delay each time the screen resumes, so
         // screen readers announce it before the tab content.
         binding.forYouTitleText.requestAccessibilityFocusDelayed()
-        tracker.trackScreen(requireActivity(), forYouViewModel.screenPath)
+        tracker.trackScreen(requireActivity(), forYouViewModel.getScreenPath())
         if (inAppReviewManager.shouldPromptReview()) {
             inAppReviewManager.promptReview(requireActivity())
             tracker.trackEvent("AppReviewPromptedToUser")
@@ -114,7 +114,7 @@ class ForYouFragment : DaggerFragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to position 0, the favourites tab.
                 forYouViewModel.selectTab(tab?.position ?: 0)
-                tracker.trackScreen(requireActivity(), forYouViewModel.screenPath)
+                tracker.trackScreen(requireActivity(), forYouViewModel.getScreenPath())
                 if (inAppReviewManager.shouldPromptReview()) {
                     inAppReviewManager.promptReview(requireActivity())
                     tracker.trackEvent("AppReviewPromptedToUser")
@@ -172,15 +172,15 @@ class ForYouFragment : DaggerFragment() {
 
         // Changes to the shared alerts selection are pushed into this fragment's alerts tab label
         // and description.
-        forYouSharedViewModel.selectedIndex.observe(viewLifecycleOwner) {
+        forYouSharedViewModel.getSelectedIndex().observe(viewLifecycleOwner) {
             forYouViewModel.updateAlertsTab(it)
         }
 
-        forYouSharedViewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
+        forYouSharedViewModel.getRefreshEvent().observe(viewLifecycleOwner, EventObserver {
             forYouViewModel.onLoginClicked()
         })
 
-        mainSharedViewModel.homeEvent.observe(viewLifecycleOwner, EventObserver {
+        mainSharedViewModel.getHomeEvent().observe(viewLifecycleOwner, EventObserver {
             // Choosing Now only when the alerts tab is not already showing keeps the alert time
             // the user has picked on that tab; re-selecting tab 1 while it is already selected
             // does not fire onTabSelected.
@@ -190,7 +190,7 @@ class ForYouFragment : DaggerFragment() {
             binding.forYouTabLayout.getTabAt(1)?.select()
         })
 
-        mainSharedViewModel.mykiHomeEvent.observe(viewLifecycleOwner, EventObserver {
+        mainSharedViewModel.getMykiHomeEvent().observe(viewLifecycleOwner, EventObserver {
             binding.forYouTabLayout.getTabAt(2)?.select()
         })
 

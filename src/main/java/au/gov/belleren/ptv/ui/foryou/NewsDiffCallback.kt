@@ -11,7 +11,7 @@ class NewsDiffCallback : DiffUtil.ItemCallback<NewsItem>() {
     override fun areItemsTheSame(
         oldItem: NewsItem,
         newItem: NewsItem,
-    ): Boolean = oldItem.id == newItem.id && oldItem.created == newItem.created
+    ): Boolean = oldItem.getId() == newItem.getId() && oldItem.getCreated() == newItem.getCreated()
 
     /**
      * The tag is compared through toString, so two tags with equal text count as unchanged.
@@ -21,10 +21,10 @@ class NewsDiffCallback : DiffUtil.ItemCallback<NewsItem>() {
         oldItem: NewsItem,
         newItem: NewsItem,
     ): Boolean =
-        oldItem.lastEdited == newItem.lastEdited &&
-            oldItem.news.title == newItem.news.title &&
-            oldItem.tag.toString() == newItem.tag.toString() &&
-            oldItem.lastEdited == newItem.lastEdited &&
-            oldItem.thumbnail == newItem.thumbnail &&
+        oldItem.getLastEdited() == newItem.getLastEdited() &&
+            oldItem.getNews().title == newItem.getNews().title &&
+            oldItem.getTag().toString() == newItem.getTag().toString() &&
+            oldItem.getLastEdited() == newItem.getLastEdited() &&
+            oldItem.getThumbnail() == newItem.getThumbnail() &&
             oldItem.hasDivider == newItem.hasDivider
 }

@@ -77,7 +77,7 @@ class NewsFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The binding observes with the fragment, not viewLifecycleOwner, as its lifecycle owner.
         binding.lifecycleOwner = this
         viewModel.isLoading.observe(viewLifecycleOwner) {

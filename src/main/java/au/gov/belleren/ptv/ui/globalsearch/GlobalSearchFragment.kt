@@ -71,8 +71,8 @@ class GlobalSearchFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = globalSearchViewModel
-        binding.locationHelperViewModel = locationHelperViewModel
+        binding.setViewModel(globalSearchViewModel)
+        binding.setLocationHelperViewModel(locationHelperViewModel)
         binding.lifecycleOwner = this
 
         locationHelperViewModel.setAccessibilityAction(AndroidText.Empty)
@@ -92,7 +92,7 @@ class GlobalSearchFragment : DaggerFragment() {
 
         // Reset events come from the activity-scoped view model, so they can originate outside
         // this screen and replace the current query.
-        mainSharedViewModel.resetEvent.observe(viewLifecycleOwner, EventObserver { query ->
+        mainSharedViewModel.getResetEvent().observe(viewLifecycleOwner, EventObserver { query ->
             globalSearchViewModel.onQueryChanged(query)
         })
 
@@ -130,13 +130,13 @@ class GlobalSearchFragment : DaggerFragment() {
             // search state.
             findNavController().navigateSafely(GlobalSearchFragmentDirections.toSeeAll(seeAllItems, "see_all", globalSearchViewModel.searchActive, null))
         })
-        locationHelperViewModel.routeSelected.observe(viewLifecycleOwner, EventObserver { route ->
+        locationHelperViewModel.getRouteSelected().observe(viewLifecycleOwner, EventObserver { route ->
             globalSearchViewModel.onRouteSelected(route)
         })
-        locationHelperViewModel.wayPointSelected.observe(viewLifecycleOwner, EventObserver { point ->
+        locationHelperViewModel.getWayPointSelected().observe(viewLifecycleOwner, EventObserver { point ->
             globalSearchViewModel.onWayPointClicked(point)
         })
-        locationHelperViewModel.itemClicked.observe(viewLifecycleOwner, EventObserver { item ->
+        locationHelperViewModel.getItemClicked().observe(viewLifecycleOwner, EventObserver { item ->
             globalSearchViewModel.onRecentItemClicked(item)
         })
 

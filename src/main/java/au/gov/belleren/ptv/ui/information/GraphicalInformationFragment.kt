@@ -35,7 +35,7 @@ class GraphicalInformationFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the binding observe LiveData; it is cleared only when this fragment is destroyed,
         // not when the view is.
         binding.lifecycleOwner = this

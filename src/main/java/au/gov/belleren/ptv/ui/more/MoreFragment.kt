@@ -73,7 +73,7 @@ class MoreFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = moreViewModel
+        binding.setViewModel(moreViewModel)
         binding.lifecycleOwner = this
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
