@@ -124,8 +124,8 @@ public class InAppContentFragmentBindingImpl extends InAppContentFragmentBinding
             if (viewModel != null) {
                 // read viewModel.contentDescription
                 contentDescription = viewModel.getContentDescription();
-                // read viewModel.news2
-                news = viewModel.getNews2();
+                // read viewModel.news
+                news = viewModel.getNews();
                 // read viewModel.title
                 title = viewModel.getTitle();
             }

@@ -19,7 +19,7 @@ internal class BackButtonContent(
         }
         IconButton(
             onClick = backButtonClick,
-            content = `ComposableSingletons$DeleteAccountScreenKt`.`lambda-1`
+            content = ComposableSingletonsDeleteAccountScreenKt.navigateUpIcon
         )
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.text.AndroidText
@@ -31,13 +31,13 @@ class DeleteAccountFragment : MykiBaseFragment() {
     private val viewModel get() = viewModelDelegate.value
 
     // Hands an unhandled phone number over to the dialer.
-    private fun onPhoneNumberEvent(event: Event<AndroidText>) {
+    private fun onPhoneNumberEvent(event: Event<out AndroidText>) {
         // getContentIfNotHandled returns null once the event is consumed, so a replayed LiveData
         // value after rotation or returning to this screen does not redial.
         val text = event.getContentIfNotHandled()
         if (text != null) {
             val phoneNumber = text.resolve(requireContext()).toString()
-            IntentUtils.dialPhoneNumber(phoneNumber, this)
+            IntentUtils.dialNumber(phoneNumber, this)
         }
     }
 
@@ -57,10 +57,10 @@ class DeleteAccountFragment : MykiBaseFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 DeleteAccountScreen(
-                        navigateBack = { findNavController().navigateUp() },
-                        showCallCentrePhone = { viewModel.showCallCentrePhone() },
-                        showTtyUsersPhone = { viewModel.showTtyUsersPhone() },
-                        showOverseasCustomersPhone = { viewModel.showOverseasCustomersPhone() }
+                        onBackButtonClicked = { findNavController().navigateUp() },
+                        onCallSupportClicked = { viewModel.showCallCentrePhone() },
+                        onCallTtyClicked = { viewModel.showTtyUsersPhone() },
+                        onCallOverSeasSupportClicked = { viewModel.showOverseasCustomersPhone() }
                 )
             }
         }

@@ -4,11 +4,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -41,6 +46,21 @@ fun DeleteAccountScreen(
 }
 
 @Composable
+fun DeleteAccountTopBar(onBackButtonClicked: () -> Unit) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.delete_account_title)) },
+        modifier = Modifier.statusBarsPadding(),
+        navigationIcon = {
+            IconButton(onClick = onBackButtonClicked) {
+                ComposableSingletonsDeleteAccountScreenKt.navigateUpIcon()
+            }
+        },
+        backgroundColor = MaterialTheme.colors.primary,
+        contentColor = MaterialTheme.colors.onPrimary
+    )
+}
+
+@Composable
 fun DeleteAccountInfoView(
     onCallSupportClicked: () -> Unit,
     onCallTtyClicked: () -> Unit,
@@ -57,7 +77,7 @@ fun DeleteAccountInfoView(
             Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
                 AText(
                     text = ResourceText(R.string.info_delete_account_title),
-                    textStyle = MaterialTheme.typography.h1,
+                    style = MaterialTheme.typography.h1,
                     fontSize = 18.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
@@ -67,7 +87,7 @@ fun DeleteAccountInfoView(
                 AText(
                     text = ResourceText(R.string.info_delete_account_sub_title),
                     textAlign = TextAlign.Start,
-                    textStyle = MaterialTheme.typography.body1,
+                    style = MaterialTheme.typography.body1,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 22.dp)
@@ -80,8 +100,8 @@ fun DeleteAccountInfoView(
                 " ",
                 ResourceText(R.string.contact_us_call_centre_opening_hours_content_description),
                 ResourceText(R.string.info_delete_account_opening_hours_sub)
-            ).resolve(LocalContext.current)
-            val ttySemanticDescription = ResourceText(R.string.contact_us_tty_users_subheading_content_description).resolve(LocalContext.current)
+            ).resolve(LocalContext.current).toString()
+            val ttySemanticDescription = ResourceText(R.string.contact_us_tty_users_subheading_content_description).resolve(LocalContext.current).toString()
 
             // Opening hours are read out as one combined description
             Column(
@@ -92,7 +112,7 @@ fun DeleteAccountInfoView(
 
                 AText(
                     text = ResourceText(R.string.info_delete_account_opening_hours),
-                    textStyle = MaterialTheme.typography.h3,
+                    style = MaterialTheme.typography.h3,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -101,14 +121,14 @@ fun DeleteAccountInfoView(
 
                 AText(
                     text = ResourceText(R.string.info_delete_account_opening_hours_sub),
-                    textStyle = MaterialTheme.typography.body1,
+                    style = MaterialTheme.typography.body1,
                     textAlign = TextAlign.Start
                 )
             }
 
             ContactSection(
-                contactSectionPhoneNumber = ResourceText(R.string.contact_us_call_centre_phone),
-                onCallSupportClicked = onCallSupportClicked
+                phoneNumber = ResourceText(R.string.contact_us_call_centre_phone),
+                onClick = onCallSupportClicked
             )
 
             // The visible TTY heading is replaced for screen readers by its own content
@@ -116,7 +136,7 @@ fun DeleteAccountInfoView(
             // string alone does not change what is spoken.
             AText(
                 text = ResourceText(R.string.info_delete_account_tty),
-                textStyle = MaterialTheme.typography.h3,
+                style = MaterialTheme.typography.h3,
                 textAlign = TextAlign.Start,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -128,15 +148,15 @@ fun DeleteAccountInfoView(
             // The TTY and overseas sections reuse the support-call parameter for their own
             // callbacks, so each number dials through its own handler.
             ContactSection(
-                contactSectionPhoneNumber = ResourceText(R.string.contact_us_tty_users_phone),
-                onCallSupportClicked = onCallTtyClicked
+                phoneNumber = ResourceText(R.string.contact_us_tty_users_phone),
+                onClick = onCallTtyClicked
             )
             // Only the overseas section passes a title; the other two rely on the headings placed
             // above them.
             ContactSection(
-                contactSectionTitle = ResourceText(R.string.info_delete_account_overseas),
-                contactSectionPhoneNumber = ResourceText(R.string.contact_us_overseas_customers_phone),
-                onCallSupportClicked = onCallOverSeasSupportClicked
+                titleText = ResourceText(R.string.info_delete_account_overseas),
+                phoneNumber = ResourceText(R.string.contact_us_overseas_customers_phone),
+                onClick = onCallOverSeasSupportClicked
             )
         }
     }

@@ -2,6 +2,7 @@ package au.gov.belleren.ptv.ui.foryou
 
 import android.content.Context
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.TextViewCompat
 import au.gov.belleren.ptv.R
@@ -23,6 +24,24 @@ fun showFavouriteLimitDialog(context: Context) {
         .show()
         .findViewById<TextView>(android.R.id.message)
         ?.let { message -> TextViewCompat.setTextAppearance(message, R.style.MykiAlertDialogMessageAppearance) }
+}
+
+/**
+ * Tells that a favourite was saved, offering to set its disruption notifications.
+ */
+fun Context.showFavouriteSaved(onSetNotifications: () -> Unit) {
+    AlertDialog.Builder(this)
+        .setTitle(R.string.favourite_added_title)
+        .setMessage(R.string.favourite_added_message)
+        .setPositiveButton(R.string.favourite_saved_set_notifications) { _, _ -> onSetNotifications() }
+        .setNegativeButton(android.R.string.ok, null)
+        .show()
+        .findViewById<TextView>(android.R.id.message)
+        ?.let { message -> TextViewCompat.setTextAppearance(message, R.style.MykiAlertDialogMessageAppearance) }
+}
+
+fun Context.showFavouriteRemoved() {
+    Toast.makeText(this, R.string.favourite_removed_message, Toast.LENGTH_SHORT).show()
 }
 
 fun generateAnalyticsRouteFavouriteName(
@@ -98,3 +117,8 @@ fun getWayPointName(item: WayPoint): String = when (item) {
     is StopWayPoint -> item.stop.name
     else -> "Null"
 }
+
+/**
+ * The name of a waypoint as the analytics events spell it, e.g. "Home" or a stop's name.
+ */
+fun WayPoint.getHumanReadableLocation(): String = getWayPointName(this)
