@@ -108,8 +108,9 @@ public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
   /** Setters **/
   public abstract void setViewModel(ResetPasswordViewModel ViewModel);
 
-  public ResetPasswordViewModel getViewModel() {
-      return mViewModel;
-  }
 
+  @androidx.annotation.Nullable
+  public ResetPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }
