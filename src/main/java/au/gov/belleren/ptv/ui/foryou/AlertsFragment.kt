@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItem
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItems
 import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
@@ -82,12 +82,12 @@ class AlertsFragment : DaggerFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.notificationEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getNotificationEvent().observe(viewLifecycleOwner, EventObserver {
 
             val context = requireContext()
 
             if (context.areNotificationsEnabled()) {
-                findNavController().navigateTo(ForYouFragmentDirections.toNotification())
+                findNavController().navigateSafely(ForYouFragmentDirections.toNotification())
             } else {
                 // The callback marks alerts as expanded so onResume can resume the notification
                 // flow after the user comes back from the permission dialog.
@@ -97,13 +97,13 @@ class AlertsFragment : DaggerFragment() {
             }
         })
 
-        viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getRetryEvent().observe(viewLifecycleOwner, EventObserver {
             sharedViewModel.restartPolling()
         })
 
-        viewModel.optionSelectorParams.observe(viewLifecycleOwner, EventObserver { params ->
+        viewModel.getOptionSelectorParams().observe(viewLifecycleOwner, EventObserver { params ->
 
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 ForYouFragmentDirections.toTimeOfAlertsOptionsSelector(
                     params.title.resolve(requireContext()).toString(),
                     OptionItems(
@@ -128,26 +128,26 @@ class AlertsFragment : DaggerFragment() {
             viewModel.setTimeOfAlerts(it.value as TimeOfAlerts)
         }
 
-        sharedViewModel.bulkDeparturesStatus.observe(viewLifecycleOwner) {
+        sharedViewModel.getBulkDeparturesStatus().observe(viewLifecycleOwner) {
             viewModel.setBulkDeparturesStatus(it)
         }
 
-        sharedViewModel.disruptionsStatus.observe(viewLifecycleOwner) {
+        sharedViewModel.getDisruptionsStatus().observe(viewLifecycleOwner) {
             viewModel.setDisruptionsStatus(it)
         }
 
         // The alert count is forwarded as the shared selected index.
-        viewModel.alertCount.observe(viewLifecycleOwner) {
+        viewModel.getAlertCount().observe(viewLifecycleOwner) {
             sharedViewModel.setSelectedIndex(it)
         }
 
-        sharedViewModel.alertTime.observe(
+        sharedViewModel.getAlertTime().observe(
             viewLifecycleOwner, EventObserver { timeOfAlerts ->
                 viewModel.onTimeOfAlertsSelected(timeOfAlerts)
             }
         )
 
-        viewModel.readMoreUrlEvent.observe(
+        viewModel.getReadMoreUrlEvent().observe(
             viewLifecycleOwner, EventObserver { url ->
                 activity?.let {
                     it.openUrl(url)
@@ -155,7 +155,7 @@ class AlertsFragment : DaggerFragment() {
             }
         )
 
-        viewModel.alertsLoading.observe(viewLifecycleOwner) {
+        viewModel.getAlertsLoading().observe(viewLifecycleOwner) {
 
             // Only the start of loading is announced; finishing produces no announcement.
             if(it) {

@@ -19,7 +19,7 @@ import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.nearby.defaultNearbyFilters
@@ -71,8 +71,8 @@ class GlobalSearchFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = globalSearchViewModel
-        binding.locationHelperViewModel = locationHelperViewModel
+        binding.setViewModel(globalSearchViewModel)
+        binding.setLocationHelperViewModel(locationHelperViewModel)
         binding.lifecycleOwner = this
 
         locationHelperViewModel.setAccessibilityAction(AndroidText.Empty)
@@ -92,16 +92,16 @@ class GlobalSearchFragment : DaggerFragment() {
 
         // Reset events come from the activity-scoped view model, so they can originate outside
         // this screen and replace the current query.
-        mainSharedViewModel.resetEvent.observe(viewLifecycleOwner, EventObserver { query ->
+        mainSharedViewModel.getResetEvent().observe(viewLifecycleOwner, EventObserver { query ->
             globalSearchViewModel.onQueryChanged(query)
         })
 
         globalSearchViewModel.stopClickEvents.observe(viewLifecycleOwner, EventObserver { stop ->
-            navigate(findNavController(), GlobalSearchFragmentDirections.toStop(stop, defaultNearbyFilters(), true, "single_tap_key"))
+            findNavController().navigateSafely(GlobalSearchFragmentDirections.toStop(stop, defaultNearbyFilters(), true, "single_tap_key"))
         })
 
         globalSearchViewModel.routeClickEvents.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), GlobalSearchFragmentDirections.toRoute(it, true))
+            findNavController().navigateSafely(GlobalSearchFragmentDirections.toRoute(it, true))
         })
 
         globalSearchViewModel.addressClickEvents.observe(viewLifecycleOwner, EventObserver { point ->
@@ -128,15 +128,15 @@ class GlobalSearchFragment : DaggerFragment() {
             val seeAllItems = SearchSeeAllItems(data, header.resolve(requireContext()).toString())
             // The search-active flag is passed along so the see-all screen matches the current
             // search state.
-            navigate(findNavController(), GlobalSearchFragmentDirections.toSeeAll(seeAllItems, "see_all", globalSearchViewModel.searchActive, null))
+            findNavController().navigateSafely(GlobalSearchFragmentDirections.toSeeAll(seeAllItems, "see_all", globalSearchViewModel.searchActive, null))
         })
-        locationHelperViewModel.routeSelected.observe(viewLifecycleOwner, EventObserver { route ->
+        locationHelperViewModel.getRouteSelected().observe(viewLifecycleOwner, EventObserver { route ->
             globalSearchViewModel.onRouteSelected(route)
         })
-        locationHelperViewModel.wayPointSelected.observe(viewLifecycleOwner, EventObserver { point ->
+        locationHelperViewModel.getWayPointSelected().observe(viewLifecycleOwner, EventObserver { point ->
             globalSearchViewModel.onWayPointClicked(point)
         })
-        locationHelperViewModel.itemClicked.observe(viewLifecycleOwner, EventObserver { item ->
+        locationHelperViewModel.getItemClicked().observe(viewLifecycleOwner, EventObserver { item ->
             globalSearchViewModel.onRecentItemClicked(item)
         })
 
