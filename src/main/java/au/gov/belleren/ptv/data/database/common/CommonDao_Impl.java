@@ -51,6 +51,20 @@ public final class CommonDao_Impl implements CommonDao {
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateStopLocation;
 
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAddressById;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteRouteById;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteDirectionById;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteOutletById;
+
+    private final SharedSQLiteStatement __preparedStmtOfUpdateDirection;
+
+    private final SharedSQLiteStatement __preparedStmtOfUpdateTripOrigin;
+
+    private final SharedSQLiteStatement __preparedStmtOfUpdateTripDestination;
+
     public CommonDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfStopEntity = new EntityInsertionAdapter<StopEntity>(__db) {
@@ -284,6 +298,22 @@ public final class CommonDao_Impl implements CommonDao {
             public String createQuery() {
                 final String _query = "UPDATE stops SET lat = ?, lon = ?, stop_suburb = ? WHERE id = ?";
                 return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAddressById = __sharedStatement("DELETE FROM addresses WHERE id = ?");
+        this.__preparedStmtOfDeleteRouteById = __sharedStatement("DELETE FROM routes WHERE id = ?");
+        this.__preparedStmtOfDeleteDirectionById = __sharedStatement("DELETE FROM directions WHERE id = ?");
+        this.__preparedStmtOfDeleteOutletById = __sharedStatement("DELETE FROM outlets WHERE id = ?");
+        this.__preparedStmtOfUpdateDirection = __sharedStatement("UPDATE directions SET direction_id = ?, direction_name = ? WHERE id = ?");
+        this.__preparedStmtOfUpdateTripOrigin = __sharedStatement("UPDATE trips SET from_name = ?, from_lat = ?, from_lon = ? WHERE id = ?");
+        this.__preparedStmtOfUpdateTripDestination = __sharedStatement("UPDATE trips SET to_name = ?, to_lat = ?, to_lon = ? WHERE id = ?");
+    }
+
+    private SharedSQLiteStatement __sharedStatement(final String query) {
+        return new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return query;
             }
         };
     }
@@ -646,6 +676,19 @@ public final class CommonDao_Impl implements CommonDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, routeId);
         _statement.bindLong(2, routeId);
+        return __queryTrips(_statement, c);
+    }
+
+    @Override
+    public Object findTripsByName(final String name, final Continuation c) {
+        final String _sql = "SELECT * FROM trips WHERE from_name = ? OR to_name = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindString(1, name);
+        _statement.bindString(2, name);
+        return __queryTrips(_statement, c);
+    }
+
+    private Object __queryTrips(final RoomSQLiteQuery _statement, final Continuation c) {
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TripEntity>>() {
             @Override
@@ -1187,6 +1230,77 @@ public final class CommonDao_Impl implements CommonDao {
                     }
                 } finally {
                     __preparedStmtOfUpdateStopLocation.release(_stmt);
+                }
+            }
+        }, c);
+    }
+
+    @Override
+    public Object deleteAddressById(final long addressId, final Continuation c) {
+        return __executeUpdate(__preparedStmtOfDeleteAddressById, c, addressId);
+    }
+
+    @Override
+    public Object deleteRouteById(final long routeId, final Continuation c) {
+        return __executeUpdate(__preparedStmtOfDeleteRouteById, c, routeId);
+    }
+
+    @Override
+    public Object deleteDirectionById(final long directionId, final Continuation c) {
+        return __executeUpdate(__preparedStmtOfDeleteDirectionById, c, directionId);
+    }
+
+    @Override
+    public Object deleteOutletById(final long outletId, final Continuation c) {
+        return __executeUpdate(__preparedStmtOfDeleteOutletById, c, outletId);
+    }
+
+    @Override
+    public Object updateDirection(final long id, final int directionId, final String directionName, final Continuation c) {
+        return __executeUpdate(__preparedStmtOfUpdateDirection, c, directionId, directionName, id);
+    }
+
+    @Override
+    public Object updateTripOrigin(final Long id, final String name, final double latitude, final double longitude, final Continuation c) {
+        return __executeUpdate(__preparedStmtOfUpdateTripOrigin, c, name, latitude, longitude, id);
+    }
+
+    @Override
+    public Object updateTripDestination(final Long id, final String name, final double latitude, final double longitude, final Continuation c) {
+        return __executeUpdate(__preparedStmtOfUpdateTripDestination, c, name, latitude, longitude, id);
+    }
+
+    /**
+     * Runs one shared write statement in its own transaction, binding the arguments in order: null,
+     * String, Double, or any other number as a long.
+     */
+    private Object __executeUpdate(final SharedSQLiteStatement statement, final Continuation c, final Object... args) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = statement.acquire();
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i] == null) {
+                        _stmt.bindNull(i + 1);
+                    } else if (args[i] instanceof String) {
+                        _stmt.bindString(i + 1, (String) args[i]);
+                    } else if (args[i] instanceof Double) {
+                        _stmt.bindDouble(i + 1, (Double) args[i]);
+                    } else {
+                        _stmt.bindLong(i + 1, ((Number) args[i]).longValue());
+                    }
+                }
+                try {
+                    __db.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    statement.release(_stmt);
                 }
             }
         }, c);

@@ -95,7 +95,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                 }
                 // A null id is bound as SQL NULL rather than skipped, so all eight placeholders
                 // are always bound.
-                Long id = favouriteEntity.getId();
+                Long id = favouriteEntity.getFavouriteId();
                 if (id == null) {
                     supportSQLiteStatement.bindNull(8);
                 } else {
@@ -329,7 +329,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                     String directionName = cursor.isNull(10) ? null : cursor.getString(10);
                     String destinationName = cursor.isNull(11) ? null : cursor.getString(11);
                     DirectionEntity directionEntity = new DirectionEntity(stopName, stopSuburb, lat, lon, stopId, routeType, routeId, routeName, routeNumber, directionId, directionName, destinationName);
-                    directionEntity.setId(cursor.isNull(12) ? null : Long.valueOf(cursor.getLong(12)));
+                    directionEntity.setRowId(cursor.isNull(12) ? null : Long.valueOf(cursor.getLong(12)));
                     // Replaces the null placeholder for this key. The map size is unchanged
                     // because the key is already present.
                     longSparseArray.put(key.longValue(), directionEntity);
@@ -381,7 +381,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                     String name = cursor.isNull(2) ? null : cursor.getString(2);
                     int type = cursor.getInt(3);
                     RouteEntity routeEntity = new RouteEntity(routeId, number, name, type);
-                    routeEntity.setId(cursor.isNull(4) ? null : Long.valueOf(cursor.getLong(4)));
+                    routeEntity.setRowId(cursor.isNull(4) ? null : Long.valueOf(cursor.getLong(4)));
                     longSparseArray.put(key.longValue(), routeEntity);
                 }
             }
@@ -443,7 +443,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                     Integer fromRouteType = cursor.isNull(11) ? null : Integer.valueOf(cursor.getInt(11));
                     Integer toRouteType = cursor.isNull(12) ? null : Integer.valueOf(cursor.getInt(12));
                     TripEntity tripEntity = new TripEntity(customName, fromName, toName, fromLat, fromLon, toLat, toLon, fromType, toType, fromId, toId, fromRouteType, toRouteType);
-                    tripEntity.setId(cursor.isNull(13) ? null : Long.valueOf(cursor.getLong(13)));
+                    tripEntity.setRowId(cursor.isNull(13) ? null : Long.valueOf(cursor.getLong(13)));
                     longSparseArray.put(key.longValue(), tripEntity);
                 }
             }
@@ -492,7 +492,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                     double lat = cursor.getDouble(1);
                     double lon = cursor.getDouble(2);
                     AddressEntity addressEntity = new AddressEntity(name, lat, lon);
-                    addressEntity.setId(cursor.isNull(3) ? null : Long.valueOf(cursor.getLong(3)));
+                    addressEntity.setRowId(cursor.isNull(3) ? null : Long.valueOf(cursor.getLong(3)));
                     longSparseArray.put(key.longValue(), addressEntity);
                 }
             }
@@ -575,7 +575,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                         Long homeFavId = cursor.isNull(indexOfHomeFavId) ? null : Long.valueOf(cursor.getLong(indexOfHomeFavId));
                         Long workFavId = cursor.isNull(indexOfWorkFavId) ? null : Long.valueOf(cursor.getLong(indexOfWorkFavId));
                         FavouriteEntity favouriteEntity = new FavouriteEntity(isAutoFavourited, addressFavId, routeFavId, stopFavId, tripFavId, homeFavId, workFavId);
-                        favouriteEntity.setId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
+                        favouriteEntity.setFavouriteId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
                         // The key is read again from the same row. It is the same column value
                         // used to build the entity above.
                         Long addressKey = cursor.isNull(indexOfAddressFavId) ? null : Long.valueOf(cursor.getLong(indexOfAddressFavId));
@@ -656,7 +656,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                         Long homeFavId = cursor.isNull(indexOfHomeFavId) ? null : Long.valueOf(cursor.getLong(indexOfHomeFavId));
                         Long workFavId = cursor.isNull(indexOfWorkFavId) ? null : Long.valueOf(cursor.getLong(indexOfWorkFavId));
                         FavouriteEntity favouriteEntity = new FavouriteEntity(isAutoFavourited, addressFavId, routeFavId, stopFavId, tripFavId, homeFavId, workFavId);
-                        favouriteEntity.setId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
+                        favouriteEntity.setFavouriteId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
                         Long addressKey = cursor.isNull(indexOfAddressFavId) ? null : Long.valueOf(cursor.getLong(indexOfAddressFavId));
                         AddressEntity addressEntity = addressKey != null ? addressMap.get(addressKey.longValue()) : null;
                         Long routeKey = cursor.isNull(indexOfRouteFavId) ? null : Long.valueOf(cursor.getLong(indexOfRouteFavId));
@@ -731,7 +731,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                         Long homeFavId = cursor.isNull(indexOfHomeFavId) ? null : Long.valueOf(cursor.getLong(indexOfHomeFavId));
                         Long workFavId = cursor.isNull(indexOfWorkFavId) ? null : Long.valueOf(cursor.getLong(indexOfWorkFavId));
                         FavouriteEntity favouriteEntity = new FavouriteEntity(isAutoFavourited, addressFavId, routeFavId, stopFavId, tripFavId, homeFavId, workFavId);
-                        favouriteEntity.setId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
+                        favouriteEntity.setFavouriteId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
                         Long addressKey = cursor.isNull(indexOfAddressFavId) ? null : Long.valueOf(cursor.getLong(indexOfAddressFavId));
                         AddressEntity addressEntity = addressKey != null ? addressMap.get(addressKey.longValue()) : null;
                         Long routeKey = cursor.isNull(indexOfRouteFavId) ? null : Long.valueOf(cursor.getLong(indexOfRouteFavId));
@@ -806,7 +806,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                         Long homeFavId = cursor.isNull(indexOfHomeFavId) ? null : Long.valueOf(cursor.getLong(indexOfHomeFavId));
                         Long workFavId = cursor.isNull(indexOfWorkFavId) ? null : Long.valueOf(cursor.getLong(indexOfWorkFavId));
                         FavouriteEntity favouriteEntity = new FavouriteEntity(isAutoFavourited, addressFavId, routeFavId, stopFavId, tripFavId, homeFavId, workFavId);
-                        favouriteEntity.setId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
+                        favouriteEntity.setFavouriteId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
                         Long addressKey = cursor.isNull(indexOfAddressFavId) ? null : Long.valueOf(cursor.getLong(indexOfAddressFavId));
                         AddressEntity addressEntity = addressKey != null ? addressMap.get(addressKey.longValue()) : null;
                         Long routeKey = cursor.isNull(indexOfRouteFavId) ? null : Long.valueOf(cursor.getLong(indexOfRouteFavId));
@@ -847,7 +847,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                         // A NULL `lat` or `lon` is read as 0.0, because the constructor takes
                         // primitive doubles.
                         addressEntity = new AddressEntity(cursor.isNull(indexOfName) ? null : cursor.getString(indexOfName), cursor.getDouble(indexOfLat), cursor.getDouble(indexOfLon));
-                        addressEntity.setId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
+                        addressEntity.setRowId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
                     }
                 } finally {
                     cursor.close();
@@ -876,7 +876,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                     // Only the first row is used. No row returns null.
                     if (cursor.moveToFirst()) {
                         addressEntity = new AddressEntity(cursor.isNull(indexOfName) ? null : cursor.getString(indexOfName), cursor.getDouble(indexOfLat), cursor.getDouble(indexOfLon));
-                        addressEntity.setId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
+                        addressEntity.setRowId(cursor.isNull(indexOfId) ? null : Long.valueOf(cursor.getLong(indexOfId)));
                     }
                 } finally {
                     cursor.close();

@@ -137,38 +137,38 @@ class FavouriteRepositoryImpl(
         return favouriteDao.getAllFavourites().map {
             // The non-null assertion on the joined row throws if a favourite row has no linked
             // trip. The stop, route and address mappings below rely on the same rule.
-            val trip = it.trip!!
+            val trip = it.tripEntity!!
             au.gov.belleren.ptv.domain.favourites.TripFavourite(
                 trip,
-                it.favourite.isAutoFavourited
+                it.favouriteEntity.isAutoFavourited
             )
         }
     }
 
     override suspend fun getStopFavourites(): List<StopFavourite> {
-        return favouriteDao.deleteAllStopFavourites().map {
-            val direction = it.direction!!
+        return favouriteDao.getAllStopRouteFavourites().map {
+            val direction = it.directionEntity!!
             au.gov.belleren.ptv.domain.favourites.StopFavourite(
                 direction,
-                it.favourite.isAutoFavourited
+                it.favouriteEntity.isAutoFavourited
             )
         }
     }
 
     override suspend fun getAddressFavourites(): List<AddressFavourite> {
-        return favouriteDao.deleteAllRouteFavourites().map {
+        return favouriteDao.getAllStopAddressFavourites().map {
             au.gov.belleren.ptv.domain.favourites.AddressFavourite(
-                it.address!!
+                it.addressEntity!!
             )
         }
     }
 
     override suspend fun getRouteFavourites(): List<RouteFavourite> {
         return favouriteDao.getAllStopFavourites().map {
-            val route = it.route!!
+            val route = it.routeEntity!!
             au.gov.belleren.ptv.domain.favourites.RouteFavourite(
                 route,
-                it.favourite.isAutoFavourited
+                it.favouriteEntity.isAutoFavourited
             )
         }
     }
@@ -269,7 +269,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun updateAddressFavourite(id: Long, address: Address) {
-        commonDao.updateStopLocation(id, address.geoPoint.a, address.geoPoint.d, address.name)
+        commonDao.updateSearchPlace(id, address.name, address.geoPoint.latitude, address.geoPoint.longitude)
         notifyUpdate()
     }
 
@@ -284,13 +284,13 @@ class FavouriteRepositoryImpl(
             (item.favourite as StopFavourite).directionName = directionName
         }
         notificationRepository.get().updatePinpoint(pinpoint)
-        commonDao.findOutletsByLimit(id, directionId, directionName)
+        commonDao.updateDirection(id, directionId, directionName)
     }
 
     override suspend fun deleteTripFavourite(favId: Long) {
         favouriteDao.deleteTripFavourite(favId)
         val routeId = favId
-        commonDao.findTripsByRoute(routeId)
+        commonDao.deleteTripById(routeId)
         notifyUpdate()
     }
 
@@ -308,7 +308,7 @@ class FavouriteRepositoryImpl(
             notificationRepository.get().updatePinpoint(pinpoint)
         }
         favouriteDao.deleteStopFavourite(favId)
-        commonDao.findDirectionById(favId)
+        commonDao.deleteDirectionById(favId)
         notifyUpdate()
     }
 
@@ -325,35 +325,35 @@ class FavouriteRepositoryImpl(
         }
         favouriteDao.deleteRouteFavourite(favId)
         val routeId = favId
-        commonDao.findTripById(routeId)
+        commonDao.deleteRouteById(routeId)
         notifyUpdate()
     }
 
     override suspend fun deleteAddressFavourite(favId: Long, predefinedLocationType: PredefinedLocationType?) {
         when (predefinedLocationType) {
             PredefinedLocationType.HOME -> {
-                favouriteDao.findFavouriteById(favId)
+                favouriteDao.deleteHomeFavourite(favId)
             }
             PredefinedLocationType.WORK -> {
-                favouriteDao.findRouteFavourite(favId)
+                favouriteDao.deleteWorkFavourite(favId)
             }
             null -> {
-                favouriteDao.findStopFavourite(favId)
+                favouriteDao.findFavouriteById(favId)
             }
             else -> {}
         }
-        commonDao.findStopById(favId)
+        commonDao.deleteAddressById(favId)
         notifyUpdate()
     }
 
     override suspend fun updateTripFavourites(address: Address, updatedAddress: Address) {
-        val trips = commonDao.findAddressByName(address.name)
+        val trips = commonDao.findTripsByName(address.name)
         trips.forEach {
             // Only an exact name match is updated. A trip whose origin and destination share the
             // name only gets the origin branch, because `when` takes the first match.
             when (address.name) {
-                    it.originName -> commonDao.insertSearchPlace(it.rowId, updatedAddress.name, updatedAddress.geoPoint.a, updatedAddress.geoPoint.d)
-                    it.destinationName -> commonDao.updateSearchPlace(it.rowId, updatedAddress.name, updatedAddress.geoPoint.a, updatedAddress.geoPoint.d)
+                    it.originName -> commonDao.updateTripOrigin(it.rowId, updatedAddress.name, updatedAddress.geoPoint.latitude, updatedAddress.geoPoint.longitude)
+                    it.destinationName -> commonDao.updateTripDestination(it.rowId, updatedAddress.name, updatedAddress.geoPoint.latitude, updatedAddress.geoPoint.longitude)
             }
         }
     }

@@ -71,18 +71,18 @@ fun StopFavourite(rawData: DirectionEntity, autoFavourited: Boolean): StopFavour
 //// Favourite ////
 
 fun FavouriteEntity(fav: Favourite, autoFavourited: Boolean) = when (fav) {
-    is TripFavourite -> FavouriteEntity(autoFavourited = autoFavourited, tripFavId = fav.id)
-    is StopFavourite -> FavouriteEntity(autoFavourited = autoFavourited, stopFavId = fav.id)
+    is TripFavourite -> FavouriteEntity(isAutoFavourited = autoFavourited, tripFavId = fav.id)
+    is StopFavourite -> FavouriteEntity(isAutoFavourited = autoFavourited, stopFavId = fav.id)
     is AddressFavourite -> {
         // Home and work addresses go to their own columns; any other type, including null, is
         // stored as a plain address favourite.
         when (fav.address.predefinedWayPointType) {
-            PredefinedLocationType.HOME -> FavouriteEntity(autoFavourited = autoFavourited, homeFavId = fav.id)
-            PredefinedLocationType.WORK -> FavouriteEntity(autoFavourited = autoFavourited, workFavId = fav.id)
-            else -> FavouriteEntity(autoFavourited = autoFavourited, addressFavId = fav.id)
+            PredefinedLocationType.HOME -> FavouriteEntity(isAutoFavourited = autoFavourited, homeFavId = fav.id)
+            PredefinedLocationType.WORK -> FavouriteEntity(isAutoFavourited = autoFavourited, workFavId = fav.id)
+            else -> FavouriteEntity(isAutoFavourited = autoFavourited, addressFavId = fav.id)
         }
     }
-    is RouteFavourite -> FavouriteEntity(autoFavourited = autoFavourited, routeFavId = fav.id)
+    is RouteFavourite -> FavouriteEntity(isAutoFavourited = autoFavourited, routeFavId = fav.id)
 }
 
 //// Chronos API ////

@@ -35,7 +35,7 @@ class RecentRepositoryImpl(
     private suspend fun bringToMostRecentIfExists(stop: Stop): Boolean {
         val routeTypeId = stop.routeType.routeTypeId()
         // A stop matches only if both its id and its route type id agree.
-        val existingItem = recentDao.deleteAllRecents().firstOrNull {
+        val existingItem = recentDao.getRecentStops().firstOrNull {
             it.stopId == stop.id && it.routeType == routeTypeId
         }
 
@@ -43,8 +43,8 @@ class RecentRepositoryImpl(
         // made.
         return existingItem?.let {
             existingItem.rowId?.let { recentId ->
-                recentDao.deleteRecentByRoute(
-                    recentId = recentId,
+                recentDao.findRecentByStop(
+                    stopId = recentId,
                     timeAdded = clock.instant().toEpochMilli()
                 )
             }
@@ -61,7 +61,7 @@ class RecentRepositoryImpl(
 
         return existingItem?.let {
             existingItem.rowId?.let { recentId ->
-                recentDao.findRecentByStop(
+                recentDao.findRecentByTrip(
                     recentId,
                     clock.instant().toEpochMilli()
                 )
@@ -72,7 +72,7 @@ class RecentRepositoryImpl(
 
     private suspend fun bringToMostRecentIfExists(route: Route): Boolean {
         // Routes are matched by id only.
-        val existingItem = recentDao.getRecentStops().firstOrNull {
+        val existingItem = recentDao.getRecentRoutes().firstOrNull {
             it.routeId == route.id
         }
 
@@ -89,13 +89,13 @@ class RecentRepositoryImpl(
 
     private suspend fun bringToMostRecentIfExists(outlet: Outlet): Boolean {
         // Outlets are matched by id only.
-        val existingItem = recentDao.deleteOldRecents().firstOrNull {
+        val existingItem = recentDao.getOldRecents().firstOrNull {
             it.outletId == outlet.id
         }
 
         return existingItem?.let {
             existingItem.rowId?.let { recentId ->
-                recentDao.deleteRecentByStop(
+                recentDao.findRecentByOutlet(
                     recentId,
                     clock.instant().toEpochMilli()
                 )
@@ -118,9 +118,9 @@ class RecentRepositoryImpl(
 
                 val stopId = recents[i].stopId
                 stopId?.let {
-                    commonDao.findRouteById(it)
+                    commonDao.deleteStopById(it)
                     // This throws if a row with a stopId has a null recentId.
-                    recentDao.findRecentById(recents[i].recentId!!)
+                    recentDao.deleteRecentByID(recents[i].recentId!!)
                     delCount--
                 }
             }
@@ -137,9 +137,9 @@ class RecentRepositoryImpl(
 
                 val addressId = recents[i].addressId
                 addressId?.let {
-                    commonDao.findStopById(it)
+                    commonDao.deleteAddressById(it)
                     // This throws if a row with an addressId has a null recentId.
-                    recentDao.findRecentById(recents[i].recentId!!)
+                    recentDao.deleteRecentByID(recents[i].recentId!!)
                     delCount--
                 }
             }
@@ -156,9 +156,9 @@ class RecentRepositoryImpl(
 
                 val routeId = recents[i].routeId
                 routeId?.let {
-                    commonDao.findTripById(it)
+                    commonDao.deleteRouteById(it)
                     // This throws if a row with a routeId has a null recentId.
-                    recentDao.findRecentById(recents[i].recentId!!)
+                    recentDao.deleteRecentByID(recents[i].recentId!!)
                     delCount--
                 }
             }
@@ -174,9 +174,9 @@ class RecentRepositoryImpl(
 
                 val outletId = recents[i].outletId
                 outletId?.let {
-                    commonDao.findOutletsByStop(it)
+                    commonDao.deleteOutletById(it)
                     // This throws if a row with an outletId has a null recentId.
-                    recentDao.findRecentById(recents[i].recentId!!)
+                    recentDao.deleteRecentByID(recents[i].recentId!!)
                     delCount--
                 }
             }
@@ -207,14 +207,14 @@ class RecentRepositoryImpl(
             // Each row gets one call, chosen by the first non-null id in the order address, route,
             // stop, outlet.
             when {
-                addressId != null -> commonDao.findStopById(addressId)
-                routeId != null -> commonDao.findTripById(routeId)
-                stopId != null -> commonDao.findRouteById(stopId)
-                outletId != null -> commonDao.findOutletsByStop(outletId)
+                addressId != null -> commonDao.deleteAddressById(addressId)
+                routeId != null -> commonDao.deleteRouteById(routeId)
+                stopId != null -> commonDao.deleteStopById(stopId)
+                outletId != null -> commonDao.deleteOutletById(outletId)
             }
         }
         // This runs once, after every row has been handled.
-        recentDao.getRecentRoutes()
+        recentDao.deleteAllRecents()
     }
 
     /**
@@ -244,20 +244,20 @@ class RecentRepositoryImpl(
                 // later id is requested.
                 val recent: Recent? = when {
                     addressId != null && loadAddress -> {
-                        val addressEntity = commonDao.deleteTripById(addressId)
-                        RecentAddress(addressEntity)
+                        val addressEntity = commonDao.findAddressById(addressId)
+                        addressEntity?.let { RecentAddress(it) }
                     }
                     routeId != null && loadRoute -> {
-                        val routeEntity = commonDao.findAddressById(routeId)
-                        RecentRoute(routeEntity)
+                        val routeEntity = commonDao.findRouteById(routeId)
+                        routeEntity?.let { RecentRoute(it) }
                     }
                     stopId != null && loadStop -> {
-                        val stopEntity = commonDao.deleteStopById(stopId)
-                        RecentStop(stopEntity)
+                        val stopEntity = commonDao.findStopById(stopId)
+                        stopEntity?.let { RecentStop(it) }
                     }
                     outletId != null && loadOutlet -> {
                         val outletEntity = commonDao.findOutletById(outletId)
-                        RecentOutlet(outletEntity)
+                        outletEntity?.let { RecentOutlet(it) }
                     }
                     else -> null
                 }
