@@ -16,6 +16,7 @@ import au.gov.belleren.ptv.domain.trip.OutletWayPoint
 import au.gov.belleren.ptv.domain.trip.StopWayPoint
 import au.gov.belleren.ptv.domain.trip.WayPoint
 import au.gov.belleren.ptv.domain.trip.RouteType
+import au.gov.belleren.ptv.domain.trip.planner.impl.RouteType
 import au.gov.belleren.ptv.domain.trip.planner.impl.routeTypeId
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.base.Verify
@@ -26,7 +27,7 @@ import kotlin.reflect.KClass
  * of them.
  */
 fun Stop(rawData: DirectionEntity) = Stop(
-    id = rawData.stopId, name = rawData.stopName, stopAlerts = listOf(),
+    id = rawData.stopId, name = rawData.stopName, routes = listOf(),
     suburb = rawData.stopSuburb,
     routeType = RouteType(rawData.routeType),
     geoPoint = LatLng(rawData.latitude, rawData.longitude),
@@ -34,7 +35,7 @@ fun Stop(rawData: DirectionEntity) = Stop(
 )
 
 fun Stop(rawData: StopEntity) = Stop(
-    id = rawData.stopId, name = rawData.stopName, stopAlerts = listOf(),
+    id = rawData.stopId, name = rawData.stopName, routes = listOf(),
     suburb = rawData.stopSuburb,
     routeType = RouteType(rawData.routeType),
     geoPoint = LatLng(rawData.latitude, rawData.longitude),
@@ -60,7 +61,7 @@ fun DirectionEntity(
 ) = DirectionEntity(
     stopName = stop.name, stopSuburb = stop.suburb, latitude = stop.geoPoint.latitude,
     longitude = stop.geoPoint.longitude, stopId = stop.id,
-    routeType = Verify.verifyNotNull(stop.routeType.routeTypeId()),
+    routeType = Verify.verifyNotNull(routeTypeId(stop.routeType)),
     routeId = routeId, routeName = routeName, routeNumber = routeNumber,
     directionId = directionId, directionName = directionName, destinationName = runDestinationName
 )
@@ -84,33 +85,33 @@ fun OutletEntity(outlet: Outlet) = OutletEntity(
 )
 
 fun Route(rawData: RouteEntity) = Route(
-    id = rawData.routeId, number = rawData.routeNumber, name = rawData.routeName,
-    type = RouteType(rawData.routeType), null, null
+    id = rawData.routeId, number = rawData.number, name = rawData.name,
+    type = RouteType(rawData.type), null, null
 )
 
 /**
  * Same rule as for stops: the route type must map to an id, or this throws.
  */
 fun RouteEntity(route: Route) = RouteEntity(
-    routeId = route.id, routeNumber = route.number, routeName = route.name,
-    routeType = Verify.verifyNotNull(route.type.routeTypeId())
+    routeId = route.id, number = route.number, name = route.name,
+    type = Verify.verifyNotNull(routeTypeId(route.type))
 )
 
 fun StopEntity(stop: Stop) = StopEntity(
     stopName = stop.name, stopSuburb = stop.suburb, latitude = stop.geoPoint.latitude,
     longitude = stop.geoPoint.longitude, stopId = stop.id,
-    routeType = Verify.verifyNotNull(stop.routeType.routeTypeId())
+    routeType = Verify.verifyNotNull(routeTypeId(stop.routeType))
 )
 
 fun TripEntity(origin: WayPoint, destination: WayPoint): TripEntity {
-    val from = au.gov.belleren.ptv.domain.dbcommon.WayPointEntity()
-    val to = au.gov.belleren.ptv.domain.dbcommon.WayPointEntity()
+    val from = origin.WayPointEntity()
+    val to = destination.WayPointEntity()
 
     return TripEntity(
-        name = null, originName = from.name, destinationName = to.name,
-        originLat = from.lat, originLon = from.lon, destinationLat = to.lat, destinationLon = to.lon,
-        originType = from.type, destinationType = to.type, originStopId = from.id,
-        destinationStopId = to.id, originRouteType = from.routeType, destinationRouteType = to.routeType
+        customName = null, originName = from.name, destinationName = to.name,
+        originLatitude = from.lat, originLongitude = from.lon, destinationLatitude = to.lat, destinationLongitude = to.lon,
+        originType = from.type, destinationType = to.type, originId = from.id,
+        destinationId = to.id, originRouteType = from.routeType, destinationRouteType = to.routeType
     )
 }
 
@@ -132,7 +133,7 @@ private fun WayPoint.WayPointEntity(): WayPointEntity {
             lon = stop.geoPoint.longitude
             id = stop.id
             // Only stops keep an id and route type. getWayPoint needs both to rebuild a stop.
-            routeType = stop.routeType.routeTypeId()
+            routeType = routeTypeId(stop.routeType)
         }
         is AddressWayPoint -> {
             name = address.name
@@ -182,7 +183,7 @@ fun getWayPoint(
 
         StopWayPoint::class -> StopWayPoint(
             Stop(
-                id = Verify.verifyNotNull(id), name = Verify.verifyNotNull(name), stopAlerts = listOf(), suburb = null,
+                id = Verify.verifyNotNull(id), name = Verify.verifyNotNull(name), routes = listOf(), suburb = null,
                 routeType = RouteType(Verify.verifyNotNull(routeType)),
                 geoPoint = LatLng(Verify.verifyNotNull(lat), Verify.verifyNotNull(lon)),
                 0.0, null, null

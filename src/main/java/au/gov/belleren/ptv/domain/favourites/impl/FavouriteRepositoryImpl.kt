@@ -10,6 +10,9 @@ import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
 import au.gov.belleren.ptv.data.database.common.DirectionEntity
 import au.gov.belleren.ptv.data.database.common.RouteEntity
 import au.gov.belleren.ptv.data.database.common.TripEntity
+import au.gov.belleren.ptv.domain.dbcommon.DirectionEntity
+import au.gov.belleren.ptv.domain.dbcommon.RouteEntity
+import au.gov.belleren.ptv.domain.dbcommon.TripEntity
 import au.gov.belleren.ptv.domain.favourites.AddressFavourite
 import au.gov.belleren.ptv.domain.favourites.Favourite
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
@@ -117,7 +120,7 @@ class FavouriteRepositoryImpl(
 
     override suspend fun getHomeFavourite(): AddressFavourite? {
         return favouriteDao.getHomeFavourite()?.let {
-            au.gov.belleren.ptv.domain.favourites.AddressFavourite(
+            AddressFavourite(
                 it,
                 PredefinedLocationType.HOME
             )
@@ -126,7 +129,7 @@ class FavouriteRepositoryImpl(
 
     override suspend fun getWorkFavourite(): AddressFavourite? {
         return favouriteDao.getWorkFavourite()?.let {
-            au.gov.belleren.ptv.domain.favourites.AddressFavourite(
+            AddressFavourite(
                 it,
                 PredefinedLocationType.WORK
             )
@@ -138,7 +141,7 @@ class FavouriteRepositoryImpl(
             // The non-null assertion on the joined row throws if a favourite row has no linked
             // trip. The stop, route and address mappings below rely on the same rule.
             val trip = it.tripEntity!!
-            au.gov.belleren.ptv.domain.favourites.TripFavourite(
+            TripFavourite(
                 trip,
                 it.favouriteEntity.isAutoFavourited
             )
@@ -148,7 +151,7 @@ class FavouriteRepositoryImpl(
     override suspend fun getStopFavourites(): List<StopFavourite> {
         return favouriteDao.getAllStopRouteFavourites().map {
             val direction = it.directionEntity!!
-            au.gov.belleren.ptv.domain.favourites.StopFavourite(
+            StopFavourite(
                 direction,
                 it.favouriteEntity.isAutoFavourited
             )
@@ -157,7 +160,7 @@ class FavouriteRepositoryImpl(
 
     override suspend fun getAddressFavourites(): List<AddressFavourite> {
         return favouriteDao.getAllStopAddressFavourites().map {
-            au.gov.belleren.ptv.domain.favourites.AddressFavourite(
+            AddressFavourite(
                 it.addressEntity!!
             )
         }
@@ -166,7 +169,7 @@ class FavouriteRepositoryImpl(
     override suspend fun getRouteFavourites(): List<RouteFavourite> {
         return favouriteDao.getAllStopFavourites().map {
             val route = it.routeEntity!!
-            au.gov.belleren.ptv.domain.favourites.RouteFavourite(
+            RouteFavourite(
                 route,
                 it.favouriteEntity.isAutoFavourited
             )
@@ -239,14 +242,14 @@ class FavouriteRepositoryImpl(
         predefinedLocationType: PredefinedLocationType
     ): AddressFavourite {
         val addressRowId =
-            commonDao.insertAddress(au.gov.belleren.ptv.data.database.common.AddressEntity(address))
+            commonDao.insertAddress(AddressEntity(address))
         val favourite =
             AddressFavourite(
                 addressRowId,
                 AddressWayPoint(address, predefinedLocationType)
             )
         favouriteDao.insertFavourite(
-            au.gov.belleren.ptv.data.database.favourite.FavouriteEntity(
+            FavouriteEntity(
                 favourite,
                 false
             )
@@ -262,7 +265,7 @@ class FavouriteRepositoryImpl(
             routeRowId,
             route
         )
-        favouriteDao.insertFavourite(au.gov.belleren.ptv.data.database.favourite.FavouriteEntity(favourite, false))
+        favouriteDao.insertFavourite(FavouriteEntity(favourite, false))
         favouriteAdded(favourite)
         createDefaultNotificationForFavourite(FavouriteRepositoryImplInsertRouteFavouriteClosure2(favourite))
         return favourite
@@ -396,12 +399,12 @@ class FavouriteRepositoryImpl(
         // This is recorded only while the stored index is zero or below, so it reflects the kind
         // of the first stop favourite only.
         if (isFirstStopFavNotCreated()) {
-            preferenceStorage.pinRequired = isScenicAutoStopFavourite
+            preferenceStorage.setPinRequired(isScenicAutoStopFavourite)
         }
-        if (isAutoStopFavouriteTurnedOff().not()) {
+        if (isAutoStopFavouriteTurnedOff.not()) {
             // The stored index advances by one for each stop favourite created while auto
             // favouriting is still on.
-            preferenceStorage.selectedTab = preferenceStorage.selectedIndex + 1
+            preferenceStorage.setSelectedTab(preferenceStorage.selectedIndex + 1)
         }
     }
 
@@ -413,7 +416,7 @@ class FavouriteRepositoryImpl(
 
     private fun isFirstStopFavNotCreated() = preferenceStorage.selectedIndex <= 0
 
-    override fun isAutoStopFavouriteTurnedOff(): Boolean {
+    override val isAutoStopFavouriteTurnedOff: Boolean get() {
         if (isFirstStopFavCreatedManually()) return true
         // Auto favouriting is off when the first stop favourite was made by hand, or when an
         // automatic first one has been followed until the index reaches 3.
@@ -463,7 +466,7 @@ class FavouriteRepositoryImpl(
 
     private suspend fun insertCandidateEntryAndCheckSelection(favKey: Long): Boolean {
         val isFavouriteNeeded: Boolean
-        if (isAutoStopFavouriteTurnedOff()) return false // stop fav search turned off
+        if (isAutoStopFavouriteTurnedOff) return false // stop fav search turned off
         // retryInterval is multiplied by days below, while cacheDuration is multiplied by hours.
         // For example, 7 gives 604,800,000 ms and 2 gives 7,200,000 ms.
         val retryIntervalHour = remoteConfigStorage.retryInterval.toLong()
@@ -502,7 +505,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun blockAutoFavouriteForStop(stop: Stop) {
-        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = stop.id))
+        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = stop.id * stop.routeType.ordinal.toLong()))
     }
 
     private suspend fun createDefaultNotificationForFavourite(favouriteFilter: (Favourite) -> Boolean) {

@@ -10,6 +10,8 @@ import au.gov.belleren.ptv.data.database.common.TripEntity
 import au.gov.belleren.ptv.data.database.favourite.FavouriteEntity
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.stops.Stop
+import au.gov.belleren.ptv.domain.dbcommon.Route
+import au.gov.belleren.ptv.domain.dbcommon.Stop
 import au.gov.belleren.ptv.domain.dbcommon.getWayPoint
 import au.gov.belleren.ptv.domain.favourites.AddressFavourite
 import au.gov.belleren.ptv.domain.favourites.Favourite
@@ -101,7 +103,7 @@ fun List<StopFavourite>.toBulkDeparturesRequest(): BulkDeparturesRequest {
                                     stopFav.routeId.toString(),
                                 stopFav.directionId
                         )),
-                        stopFav.stop.routeType.routeTypeId(),
+                        routeTypeId(stopFav.stop.routeType),
                         stopFav.stop.id,
                         1,
                         false

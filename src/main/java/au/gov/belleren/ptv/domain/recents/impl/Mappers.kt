@@ -5,7 +5,10 @@ import au.gov.belleren.ptv.data.database.common.OutletEntity
 import au.gov.belleren.ptv.data.database.common.RouteEntity
 import au.gov.belleren.ptv.data.database.common.StopEntity
 import au.gov.belleren.ptv.domain.trip.Address
+import au.gov.belleren.ptv.domain.dbcommon.Address
 import au.gov.belleren.ptv.domain.dbcommon.Outlet
+import au.gov.belleren.ptv.domain.dbcommon.Route
+import au.gov.belleren.ptv.domain.dbcommon.Stop
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.recents.RecentAddress

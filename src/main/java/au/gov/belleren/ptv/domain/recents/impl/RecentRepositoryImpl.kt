@@ -7,6 +7,10 @@ import au.gov.belleren.ptv.data.database.common.OutletEntity
 import au.gov.belleren.ptv.data.database.common.RouteEntity
 import au.gov.belleren.ptv.data.database.common.StopEntity
 import au.gov.belleren.ptv.data.database.common.AddressEntity
+import au.gov.belleren.ptv.domain.dbcommon.OutletEntity
+import au.gov.belleren.ptv.domain.dbcommon.RouteEntity
+import au.gov.belleren.ptv.domain.dbcommon.StopEntity
+import au.gov.belleren.ptv.domain.favourites.impl.AddressEntity
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.outlets.Outlet
 import au.gov.belleren.ptv.domain.recents.Recent
@@ -33,7 +37,7 @@ class RecentRepositoryImpl(
         const val VIEW_LIMIT = 5
     }
     private suspend fun bringToMostRecentIfExists(stop: Stop): Boolean {
-        val routeTypeId = stop.routeType.routeTypeId()
+        val routeTypeId = routeTypeId(stop.routeType)
         // A stop matches only if both its id and its route type id agree.
         val existingItem = recentDao.getRecentStops().firstOrNull {
             it.stopId == stop.id && it.routeType == routeTypeId

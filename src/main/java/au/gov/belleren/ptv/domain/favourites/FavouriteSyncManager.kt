@@ -1,14 +1,14 @@
-package au.gov.belleren.ptv.domain.favourites;
+package au.gov.belleren.ptv.domain.favourites
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveData
 
 /**
  * Manager that syncs favourites with the backend and exposes the current sync state.
  */
-public interface FavouriteSyncManager {
+interface FavouriteSyncManager {
     /**
      * Return a LiveData which streams the current sync state.
      * @return LiveData of current FavouriteSyncState
      */
-     LiveData<FavouriteSyncState> getSyncState();
+    val syncState: LiveData<FavouriteSyncState>
 }
