@@ -10,6 +10,9 @@ import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
 import au.gov.belleren.ptv.data.database.common.DirectionEntity
 import au.gov.belleren.ptv.data.database.common.RouteEntity
 import au.gov.belleren.ptv.data.database.common.TripEntity
+import au.gov.belleren.ptv.domain.dbcommon.DirectionEntity
+import au.gov.belleren.ptv.domain.dbcommon.RouteEntity
+import au.gov.belleren.ptv.domain.dbcommon.TripEntity
 import au.gov.belleren.ptv.domain.favourites.AddressFavourite
 import au.gov.belleren.ptv.domain.favourites.Favourite
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
@@ -117,7 +120,7 @@ class FavouriteRepositoryImpl(
 
     override suspend fun getHomeFavourite(): AddressFavourite? {
         return favouriteDao.getHomeFavourite()?.let {
-            au.gov.belleren.ptv.domain.favourites.AddressFavourite(
+            AddressFavourite(
                 it,
                 PredefinedLocationType.HOME
             )
@@ -126,7 +129,7 @@ class FavouriteRepositoryImpl(
 
     override suspend fun getWorkFavourite(): AddressFavourite? {
         return favouriteDao.getWorkFavourite()?.let {
-            au.gov.belleren.ptv.domain.favourites.AddressFavourite(
+            AddressFavourite(
                 it,
                 PredefinedLocationType.WORK
             )
@@ -137,38 +140,38 @@ class FavouriteRepositoryImpl(
         return favouriteDao.getAllFavourites().map {
             // The non-null assertion on the joined row throws if a favourite row has no linked
             // trip. The stop, route and address mappings below rely on the same rule.
-            val trip = it.trip!!
-            au.gov.belleren.ptv.domain.favourites.TripFavourite(
+            val trip = it.tripEntity!!
+            TripFavourite(
                 trip,
-                it.favourite.isAutoFavourited
+                it.favouriteEntity.isAutoFavourited
             )
         }
     }
 
     override suspend fun getStopFavourites(): List<StopFavourite> {
-        return favouriteDao.deleteAllStopFavourites().map {
-            val direction = it.direction!!
-            au.gov.belleren.ptv.domain.favourites.StopFavourite(
+        return favouriteDao.getAllStopRouteFavourites().map {
+            val direction = it.directionEntity!!
+            StopFavourite(
                 direction,
-                it.favourite.isAutoFavourited
+                it.favouriteEntity.isAutoFavourited
             )
         }
     }
 
     override suspend fun getAddressFavourites(): List<AddressFavourite> {
-        return favouriteDao.deleteAllRouteFavourites().map {
-            au.gov.belleren.ptv.domain.favourites.AddressFavourite(
-                it.address!!
+        return favouriteDao.getAllStopAddressFavourites().map {
+            AddressFavourite(
+                it.addressEntity!!
             )
         }
     }
 
     override suspend fun getRouteFavourites(): List<RouteFavourite> {
         return favouriteDao.getAllStopFavourites().map {
-            val route = it.route!!
-            au.gov.belleren.ptv.domain.favourites.RouteFavourite(
+            val route = it.routeEntity!!
+            RouteFavourite(
                 route,
-                it.favourite.isAutoFavourited
+                it.favouriteEntity.isAutoFavourited
             )
         }
     }
@@ -239,14 +242,14 @@ class FavouriteRepositoryImpl(
         predefinedLocationType: PredefinedLocationType
     ): AddressFavourite {
         val addressRowId =
-            commonDao.insertAddress(au.gov.belleren.ptv.data.database.common.AddressEntity(address))
+            commonDao.insertAddress(AddressEntity(address))
         val favourite =
             AddressFavourite(
                 addressRowId,
                 AddressWayPoint(address, predefinedLocationType)
             )
         favouriteDao.insertFavourite(
-            au.gov.belleren.ptv.data.database.favourite.FavouriteEntity(
+            FavouriteEntity(
                 favourite,
                 false
             )
@@ -262,14 +265,14 @@ class FavouriteRepositoryImpl(
             routeRowId,
             route
         )
-        favouriteDao.insertFavourite(au.gov.belleren.ptv.data.database.favourite.FavouriteEntity(favourite, false))
+        favouriteDao.insertFavourite(FavouriteEntity(favourite, false))
         favouriteAdded(favourite)
         createDefaultNotificationForFavourite(FavouriteRepositoryImplInsertRouteFavouriteClosure2(favourite))
         return favourite
     }
 
     override suspend fun updateAddressFavourite(id: Long, address: Address) {
-        commonDao.updateStopLocation(id, address.geoPoint.a, address.geoPoint.d, address.name)
+        commonDao.updateSearchPlace(id, address.name, address.geoPoint.latitude, address.geoPoint.longitude)
         notifyUpdate()
     }
 
@@ -284,13 +287,13 @@ class FavouriteRepositoryImpl(
             (item.favourite as StopFavourite).directionName = directionName
         }
         notificationRepository.get().updatePinpoint(pinpoint)
-        commonDao.findOutletsByLimit(id, directionId, directionName)
+        commonDao.updateDirection(id, directionId, directionName)
     }
 
     override suspend fun deleteTripFavourite(favId: Long) {
         favouriteDao.deleteTripFavourite(favId)
         val routeId = favId
-        commonDao.findTripsByRoute(routeId)
+        commonDao.deleteTripById(routeId)
         notifyUpdate()
     }
 
@@ -308,7 +311,7 @@ class FavouriteRepositoryImpl(
             notificationRepository.get().updatePinpoint(pinpoint)
         }
         favouriteDao.deleteStopFavourite(favId)
-        commonDao.findDirectionById(favId)
+        commonDao.deleteDirectionById(favId)
         notifyUpdate()
     }
 
@@ -325,35 +328,35 @@ class FavouriteRepositoryImpl(
         }
         favouriteDao.deleteRouteFavourite(favId)
         val routeId = favId
-        commonDao.findTripById(routeId)
+        commonDao.deleteRouteById(routeId)
         notifyUpdate()
     }
 
     override suspend fun deleteAddressFavourite(favId: Long, predefinedLocationType: PredefinedLocationType?) {
         when (predefinedLocationType) {
             PredefinedLocationType.HOME -> {
-                favouriteDao.findFavouriteById(favId)
+                favouriteDao.deleteHomeFavourite(favId)
             }
             PredefinedLocationType.WORK -> {
-                favouriteDao.findRouteFavourite(favId)
+                favouriteDao.deleteWorkFavourite(favId)
             }
             null -> {
-                favouriteDao.findStopFavourite(favId)
+                favouriteDao.findFavouriteById(favId)
             }
             else -> {}
         }
-        commonDao.findStopById(favId)
+        commonDao.deleteAddressById(favId)
         notifyUpdate()
     }
 
     override suspend fun updateTripFavourites(address: Address, updatedAddress: Address) {
-        val trips = commonDao.findAddressByName(address.name)
+        val trips = commonDao.findTripsByName(address.name)
         trips.forEach {
             // Only an exact name match is updated. A trip whose origin and destination share the
             // name only gets the origin branch, because `when` takes the first match.
             when (address.name) {
-                    it.originName -> commonDao.insertSearchPlace(it.rowId, updatedAddress.name, updatedAddress.geoPoint.a, updatedAddress.geoPoint.d)
-                    it.destinationName -> commonDao.updateSearchPlace(it.rowId, updatedAddress.name, updatedAddress.geoPoint.a, updatedAddress.geoPoint.d)
+                    it.originName -> commonDao.updateTripOrigin(it.rowId, updatedAddress.name, updatedAddress.geoPoint.latitude, updatedAddress.geoPoint.longitude)
+                    it.destinationName -> commonDao.updateTripDestination(it.rowId, updatedAddress.name, updatedAddress.geoPoint.latitude, updatedAddress.geoPoint.longitude)
             }
         }
     }
@@ -396,12 +399,12 @@ class FavouriteRepositoryImpl(
         // This is recorded only while the stored index is zero or below, so it reflects the kind
         // of the first stop favourite only.
         if (isFirstStopFavNotCreated()) {
-            preferenceStorage.pinRequired = isScenicAutoStopFavourite
+            preferenceStorage.setPinRequired(isScenicAutoStopFavourite)
         }
-        if (isAutoStopFavouriteTurnedOff().not()) {
+        if (isAutoStopFavouriteTurnedOff.not()) {
             // The stored index advances by one for each stop favourite created while auto
             // favouriting is still on.
-            preferenceStorage.selectedTab = preferenceStorage.selectedIndex + 1
+            preferenceStorage.setSelectedTab(preferenceStorage.selectedIndex + 1)
         }
     }
 
@@ -413,7 +416,7 @@ class FavouriteRepositoryImpl(
 
     private fun isFirstStopFavNotCreated() = preferenceStorage.selectedIndex <= 0
 
-    override fun isAutoStopFavouriteTurnedOff(): Boolean {
+    override val isAutoStopFavouriteTurnedOff: Boolean get() {
         if (isFirstStopFavCreatedManually()) return true
         // Auto favouriting is off when the first stop favourite was made by hand, or when an
         // automatic first one has been followed until the index reaches 3.
@@ -463,7 +466,7 @@ class FavouriteRepositoryImpl(
 
     private suspend fun insertCandidateEntryAndCheckSelection(favKey: Long): Boolean {
         val isFavouriteNeeded: Boolean
-        if (isAutoStopFavouriteTurnedOff()) return false // stop fav search turned off
+        if (isAutoStopFavouriteTurnedOff) return false // stop fav search turned off
         // retryInterval is multiplied by days below, while cacheDuration is multiplied by hours.
         // For example, 7 gives 604,800,000 ms and 2 gives 7,200,000 ms.
         val retryIntervalHour = remoteConfigStorage.retryInterval.toLong()
@@ -502,7 +505,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun blockAutoFavouriteForStop(stop: Stop) {
-        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = stop.id))
+        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = stop.id * stop.routeType.ordinal.toLong()))
     }
 
     private suspend fun createDefaultNotificationForFavourite(favouriteFilter: (Favourite) -> Boolean) {

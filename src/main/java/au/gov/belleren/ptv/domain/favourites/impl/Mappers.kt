@@ -10,6 +10,8 @@ import au.gov.belleren.ptv.data.database.common.TripEntity
 import au.gov.belleren.ptv.data.database.favourite.FavouriteEntity
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.stops.Stop
+import au.gov.belleren.ptv.domain.dbcommon.Route
+import au.gov.belleren.ptv.domain.dbcommon.Stop
 import au.gov.belleren.ptv.domain.dbcommon.getWayPoint
 import au.gov.belleren.ptv.domain.favourites.AddressFavourite
 import au.gov.belleren.ptv.domain.favourites.Favourite
@@ -71,18 +73,18 @@ fun StopFavourite(rawData: DirectionEntity, autoFavourited: Boolean): StopFavour
 //// Favourite ////
 
 fun FavouriteEntity(fav: Favourite, autoFavourited: Boolean) = when (fav) {
-    is TripFavourite -> FavouriteEntity(autoFavourited = autoFavourited, tripFavId = fav.id)
-    is StopFavourite -> FavouriteEntity(autoFavourited = autoFavourited, stopFavId = fav.id)
+    is TripFavourite -> FavouriteEntity(isAutoFavourited = autoFavourited, tripFavId = fav.id)
+    is StopFavourite -> FavouriteEntity(isAutoFavourited = autoFavourited, stopFavId = fav.id)
     is AddressFavourite -> {
         // Home and work addresses go to their own columns; any other type, including null, is
         // stored as a plain address favourite.
         when (fav.address.predefinedWayPointType) {
-            PredefinedLocationType.HOME -> FavouriteEntity(autoFavourited = autoFavourited, homeFavId = fav.id)
-            PredefinedLocationType.WORK -> FavouriteEntity(autoFavourited = autoFavourited, workFavId = fav.id)
-            else -> FavouriteEntity(autoFavourited = autoFavourited, addressFavId = fav.id)
+            PredefinedLocationType.HOME -> FavouriteEntity(isAutoFavourited = autoFavourited, homeFavId = fav.id)
+            PredefinedLocationType.WORK -> FavouriteEntity(isAutoFavourited = autoFavourited, workFavId = fav.id)
+            else -> FavouriteEntity(isAutoFavourited = autoFavourited, addressFavId = fav.id)
         }
     }
-    is RouteFavourite -> FavouriteEntity(autoFavourited = autoFavourited, routeFavId = fav.id)
+    is RouteFavourite -> FavouriteEntity(isAutoFavourited = autoFavourited, routeFavId = fav.id)
 }
 
 //// Chronos API ////
@@ -101,7 +103,7 @@ fun List<StopFavourite>.toBulkDeparturesRequest(): BulkDeparturesRequest {
                                     stopFav.routeId.toString(),
                                 stopFav.directionId
                         )),
-                        stopFav.stop.routeType.routeTypeId(),
+                        routeTypeId(stopFav.stop.routeType),
                         stopFav.stop.id,
                         1,
                         false
