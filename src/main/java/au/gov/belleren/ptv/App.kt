@@ -89,7 +89,7 @@ class App : DaggerApplication() {
         )
         // Only the "Production" entry is registered, and it is also passed as the selected state
         // name.
-        Neanderthal.b(this, states, "Production")
+        Neanderthal.loadValue(this, states, "Production")
     }
 
     private fun trackAppOpened(app: App) {

@@ -109,7 +109,7 @@ public class MandatoryUpdateActivityBindingImpl extends MandatoryUpdateActivityB
 
     @Override
     public void setViewModel(@Nullable au.gov.belleren.ptv.ui.mandatoryupdate.MandatoryUpdateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Only bit 0x1 is set. executeBindings acts on 0x2 alone, so swapping the view model
             // rebinds nothing; the click handler reads the current view model when the click
@@ -132,7 +132,7 @@ public class MandatoryUpdateActivityBindingImpl extends MandatoryUpdateActivityB
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        au.gov.belleren.ptv.ui.mandatoryupdate.MandatoryUpdateViewModel viewModel = this.viewModel;
+        au.gov.belleren.ptv.ui.mandatoryupdate.MandatoryUpdateViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -37,6 +37,6 @@ public abstract class RoutePlusCountLayoutBinding extends ViewDataBinding {
 
   public static RoutePlusCountLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.route_plus_count_layout, root, attachToRoot, component);
+    return (RoutePlusCountLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.route_plus_count_layout, root, attachToRoot, component);
   }
 }

@@ -34,6 +34,6 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
   public static TabLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // Root is null and attachToRoot is false; the caller adds the view wherever it needs it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_layout, null, false, component);
+    return (TabLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tab_layout, null, false, component);
   }
 }

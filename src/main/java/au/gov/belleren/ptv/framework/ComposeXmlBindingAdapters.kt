@@ -26,12 +26,12 @@ fun setInformationBoxText(view: ComposeView, text: String, contentDescription: S
         informationBoxLight(
                 text = CharText(text),
                 contentDescription = contentDescription?.let { CharText(it) },
-                background = backgroundColor,
+                backgroundColor = backgroundColor,
                 paddingStart = padding,
                 paddingTop = padding,
                 paddingEnd = padding,
                 paddingBottom = padding,
-                iconRes = icon,
+                icon = icon,
                 textSize = textSize
         )
     }

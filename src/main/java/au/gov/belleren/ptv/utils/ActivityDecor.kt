@@ -33,8 +33,10 @@ fun Activity.applyStatusBarColor(@AttrRes attr: Int) {
     // When 35 or higher, the colour read above is not applied; only the statusBarView height
     // changes.
     if (Build.VERSION.SDK_INT >= 35) {
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.statusBarView)) { view, insets ->
-            view.applyStatusBarInsets(insets)
+        findViewById<View>(R.id.statusBarView)?.let {
+            ViewCompat.setOnApplyWindowInsetsListener(it) { view, insets ->
+                view.applyStatusBarInsets(insets)
+            }
         }
     } else {
         window.statusBarColor = color

@@ -32,9 +32,9 @@ fun setRoutes(
 
     routes.forEach { route ->
         val binding = RouteThumbPublicTransportBinding.inflate(layoutInflater, chipGroup, false)
-        binding.thumbnail = RouteThumbnail(route, thumbnailColor)
-        binding.route.setChipStrokeColorResource(thumbnailColor)
-        binding.routeText.text = route.resolve(context)
+        binding.setRouteThumbnail(RouteThumbnail(route, thumbnailColor))
+        binding.chip.setChipStrokeColorResource(thumbnailColor)
+        binding.routeNumber.text = route.resolve(context)
         chipGroup.addView(binding.root)
     }
 
@@ -42,7 +42,7 @@ fun setRoutes(
         val threeDots = RoutePlusCountLayoutBinding.inflate(layoutInflater, chipGroup, false)
         val dots = "\u2026"
         // For example, routeT = 3 gives "…+3". A value of zero or below adds no extra chip.
-        threeDots.moreThan.text = "$dots+$routeT"
+        threeDots.routeNumber.text = "$dots+$routeT"
         chipGroup.addView(threeDots.root)
     }
 }

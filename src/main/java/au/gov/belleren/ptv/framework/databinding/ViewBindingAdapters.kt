@@ -329,5 +329,5 @@ fun bindIconTintResource(view: MaterialButton, @ColorRes tintRes: Int) {
 
 @BindingAdapter("inputTextContentDescription")
 fun bindInputTextContentDescription(view: PTVTextInputLayout, text: AndroidText?) {
-    view.inputTextContentDescription = text
+    view.setInputTextContentDescription(text)
 }

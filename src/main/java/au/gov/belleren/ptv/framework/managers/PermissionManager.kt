@@ -44,7 +44,7 @@ class PermissionManager(private val locationRepository: LocationRepository) {
 
     private fun takeUserToPermissionSettings() {
         activity?.let {
-            PermissionDialogFragment(onPositiveClick = {
+            PermissionDialogFragment(onConfirm = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", it.packageName, null)
                 }

@@ -22,7 +22,7 @@ public enum AddressSearchOrigin {
 	/**
 	 * Built once from values(), so getEntries() always returns the same list in declaration order.
 	 */
-	private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	AddressSearchOrigin(int destinationId) {
 		this.destinationId = destinationId;

@@ -42,7 +42,7 @@ fun formatDepartureAndArrivalTimesForPunctuality(
             transportModeThumbnails = displayData.thumbnails,
             lastSectionRowVisibility = displayData.lastSectionRow,
             contentDescription = displayData.contentDescription,
-            realTimePillIcon = displayData.waveDrawableRes,
+            realTimePillIcon = displayData.waveDrawableResInt,
             shouldShowDelayLabel = displayData.shouldShowDelayLabel,
             journeyServicePillState = displayData.servicePillState
         ) { item ->
@@ -144,7 +144,7 @@ internal fun getDepartureAndArrivalDisplayData(
             thumbnails = thumbs1,
             lastSectionRow = lastSectionVisibility1,
             contentDescription = tripItemContentDesc,
-            waveDrawableRes = null,
+            waveDrawableResInt = null,
             shouldShowDelayLabel = false,
             servicePillState = servicePillState
         )
@@ -208,7 +208,7 @@ internal fun getDepartureAndArrivalDisplayData(
         thumbnails = thumbnails,
         lastSectionRow = lastSectionVisibility,
         contentDescription = tripItemContentDesc,
-        waveDrawableRes = realTimePillIcon,
+        waveDrawableResInt = realTimePillIcon,
         shouldShowDelayLabel = shouldShowDelayLabel,
         servicePillState = servicePillState
     )

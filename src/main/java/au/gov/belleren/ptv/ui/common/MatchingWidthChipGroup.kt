@@ -36,7 +36,7 @@ class MatchingWidthChipGroup @JvmOverloads constructor(
         var maxChildWidth = 0
         children.filterIsInstance<Chip>().forEach {
             it.minimumWidth = 0
-            it.ensureMinTouchTargetSize = false
+            it.setEnsureMinTouchTargetSize(false)
             it.chipStartPadding = 0f
             it.chipEndPadding = 0f
             measureChild(it, widthMeasureSpec, heightMeasureSpec)
@@ -68,7 +68,7 @@ class MatchingWidthChipGroup @JvmOverloads constructor(
             (availableWidth - (childrenPerRow * chipSpacingHorizontal) + chipSpacingHorizontal) / childrenPerRow
 
         children.filterIsInstance<Chip>().forEach {
-            it.ensureMinTouchTargetSize = true
+            it.setEnsureMinTouchTargetSize(true)
             ((availableWidthForEachChild - it.measuredWidth) / 2).coerceAtLeast(0).run {
                 it.chipStartPadding = this.toFloat()
                 it.chipEndPadding = this.toFloat()

@@ -15,14 +15,14 @@ class PtvLottieAnimationView @JvmOverloads constructor(
      * With reduce motion enabled the animation is skipped and shown at its last frame instead of
      * playing.
      */
-    override fun n() {
+    override fun playAnimation() {
         if (AppSettings.readOnly.isReduceMotionEnabled) {
-            m()
+            cancelAnimation()
             progress = 1f
         } else {
             // Playback stops at 0.99 of the animation rather than the full length.
             setMaxProgress(0.99f)
-            super.n()
+            super.playAnimation()
         }
     }
 }

@@ -40,7 +40,7 @@ class ReAuthenticationHandler {
                             onRetryClick = onReauthenticate,
                             retryButtonTextResource = R.string.reauthenticate_login,
                             onCancelClick = onCancel,
-                            cancelable = false
+                            isDialogCancelable = false
                         )
                     )
                 }

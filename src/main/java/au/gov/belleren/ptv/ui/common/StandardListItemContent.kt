@@ -29,7 +29,7 @@ class StandardListItemContent(
     /**
      * A null subtitleLive gives Empty text rather than a null value.
      */
-    val subtitleLiveData = MutableLiveData(subtitleLive ?: AndroidText.Empty)
+    val subtitleLiveData = MutableLiveData(subtitleLive ?: AndroidText.empty)
 
     /**
      * ONLY counts as both start and end, so a lone row gets both first- and last-row styling.
@@ -42,12 +42,12 @@ class StandardListItemContent(
     val middleRole = role != StandardListItem.ListItemRole.END && role != StandardListItem.ListItemRole.ONLY
 
     val hasLeadingText = leading != null
-    val leadingText = leading ?: AndroidText.Empty
+    val leadingText = leading ?: AndroidText.empty
     val hasTrailingText = trailing != null
-    val trailingText = trailing ?: AndroidText.Empty
+    val trailingText = trailing ?: AndroidText.empty
 
     val hasSubtitle = subtitleText != null
-    val subtitle = subtitleText ?: AndroidText.Empty
+    val subtitle = subtitleText ?: AndroidText.empty
 
 
     /**

@@ -46,7 +46,7 @@ class AutoNumberFormatEditText(context: Context, attrs: AttributeSet) :
                 val isValid = formattedNumber.length >= pattern.length
                 val patternSubstring = pattern.removeRange(0, formattedNumber.length)
                 val digits =
-                    patternSubstring.toCharArray().mapNotNull { if (it == '#') it else null }.count()
+                    patternSubstring.mapNotNull { if (it == '#') it else null }.count()
                 onNumberInput?.invoke(unformattedNumber, formattedNumber, isValid, digits)
             }
         )
@@ -67,7 +67,7 @@ class AutoNumberFormatEditText(context: Context, attrs: AttributeSet) :
             android.R.id.cut, android.R.id.copy, android.R.id.shareText -> {
                 copyToClipboard(
                     label = "Sensitive text",
-                    data = text.toString(),
+                    textToCopy = text.toString(),
                     context = context,
                     isSensitive = true
                 )

@@ -41,7 +41,7 @@ class AutoNumberFormatWatcher(
         val formattedBeforeCursor = if (before > 0) {
             extractDigits(beforePattern)
         } else {
-            formatByPattern(pattern, extractDigits(beforePattern), patternFilled = true)
+            formatByPattern(pattern, extractDigits(beforePattern), ignoreSpecialSymbols = true)
         }
         val formattedOffset = formattedBeforeCursor.length
 
@@ -51,7 +51,7 @@ class AutoNumberFormatWatcher(
             // The tail pattern starts where the formatted head ends, so separators after the
             // cursor still line up with the full pattern.
             val tailPatern = pattern.substring(formattedOffset)
-            formatByPattern(tailPatern, extractDigits(afterPattern), patternFilled = true)
+            formatByPattern(tailPatern, extractDigits(afterPattern), ignoreSpecialSymbols = true)
         }
 
         val formattedText = formattedBeforeCursor + formattedAfterCursor

@@ -24,7 +24,7 @@ open class PtvTextInputEditText(context: Context, attrs: AttributeSet)
      */
     private fun getParentTextInputLayout(): TextInputLayout? =
         findViewById<View>(id)
-            .parent.parent
+            ?.parent?.parent
             as? TextInputLayout
 
     /**
@@ -50,7 +50,7 @@ open class PtvTextInputEditText(context: Context, attrs: AttributeSet)
                 val criteria = if (criteriaFullFilled) {
                     ResourceText(R.string.password_criteria_fulfilled)
                 } else {
-                    AndroidText.Empty
+                    AndroidText.empty
                 }
 
                 val description = ResourceText(

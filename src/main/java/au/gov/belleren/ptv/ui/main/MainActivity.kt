@@ -52,7 +52,7 @@ import au.gov.belleren.ptv.framework.navigation.setupBottomNavigation
 import au.gov.belleren.ptv.ui.mandatoryupdate.MandatoryUpdateActivity
 import au.gov.belleren.ptv.ui.myki.DialogDataItem
 import au.gov.belleren.ptv.ui.myki.home.MykiCardRefreshType
-import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
+import au.gov.belleren.ptv.ui.notification.areNotificationPermissionEnabled
 import au.gov.belleren.ptv.ui.tripplanner.PlanWithLocation
 import au.gov.belleren.ptv.ui.tripplanner.PlanWithWayPoints
 import au.gov.belleren.ptv.utils.applyStatusBarColor
@@ -86,7 +86,7 @@ class MainActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var preferenceStorage: PreferenceStorage
 
-    private val mainSharedViewModel: MainSharedViewModel by viewModels { viewModelFactory }
+    internal val mainSharedViewModel: MainSharedViewModel by viewModels { viewModelFactory }
     private val mainActivityViewModel: MainActivityViewModel by viewModels { viewModelFactory }
     private lateinit var binding: MainActivityBinding
     private var isFavoritesAvailable = false
@@ -155,9 +155,8 @@ class MainActivity : DaggerAppCompatActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // onCreate skips the bottom bar setup when state is being restored, so it is done here
-        // instead. Index 0 is the for_you graph and 2 is the search graph, matching their
-        // positions in the list in setupBottomNavigationBar.
-        setupBottomNavigationBar(if (isFavoritesAvailable) 0 else 2)
+        // instead. The tab is chosen by its graph id, which is also its menu item id.
+        setupBottomNavigationBar(if (isFavoritesAvailable) R.id.for_you else R.id.search)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -340,7 +339,7 @@ class MainActivity : DaggerAppCompatActivity() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. It is requested at most
         // while the stored prompted flag is false and notifications are off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            !areNotificationsEnabled(this) && !preferenceStorage.isNotificationsPrompted()) {
+            !areNotificationPermissionEnabled(this) && !preferenceStorage.isNotificationsPrompted()) {
             requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
             preferenceStorage.clearSession()
         }
@@ -359,9 +358,10 @@ class MainActivity : DaggerAppCompatActivity() {
             R.id.nav_host_container,
             intent,
             selectedId,
-            mainSharedViewModel::onTabSelected,
-            mainSharedViewModel::onTabReselected
-        ).observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { navController: NavController ->
+            mainSharedViewModel::onSearchDismiss,
+            mainSharedViewModel::onNavigationItemSelected
+        ).observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { value ->
+            val navController = value as NavController
             val graphId = navController.graph.id
             // Each tab's controller gets its destination listener only once
             if (!initializedNavControllers.get(graphId)) {
@@ -405,12 +405,12 @@ class MainActivity : DaggerAppCompatActivity() {
             // is still queued here because pendingDestinationActions is not saved across
             // recreation.
             if (savedInstanceState == null) {
-                setupBottomNavigationBar(0)
+                setupBottomNavigationBar(R.id.for_you)
             }
         } else {
             showOnboarding(R.id.search)
             if (savedInstanceState == null) {
-                setupBottomNavigationBar(2)
+                setupBottomNavigationBar(R.id.search)
             }
         }
     }
@@ -460,7 +460,7 @@ class MainActivity : DaggerAppCompatActivity() {
             // contains test, so their URIs are never treated as myki links.
             deeplink == getString(R.string.pinpoint_alerts_uri) -> {
                 binding.bottomNav.selectedItemId = R.id.for_you
-                mainSharedViewModel.emitAlerts()
+                mainSharedViewModel.emitHome()
                 trackDeeplinkClicked("Alerts", title = title, body = body)
             }
             deeplink == getString(R.string.pinpoint_news_uri) -> {
@@ -484,7 +484,7 @@ class MainActivity : DaggerAppCompatActivity() {
                     }
                     deeplink.contains(getString(R.string.pinpoint_myki_carousel)) -> {
                         val cardNumber = deeplink.substringAfter(getString(R.string.pinpoint_myki_carousel))
-                        mainSharedViewModel.openMykiHome(cardNumber)
+                        mainSharedViewModel.navigateToMykiHome(cardNumber)
                     }
                     else -> mainSharedViewModel.navigateToMykiHome()
                 }
@@ -495,9 +495,9 @@ class MainActivity : DaggerAppCompatActivity() {
 
     private fun trackDeeplinkClicked(notificationType: String, title: String? = null, body: String? = null) {
         tracker.trackEvent(
-            action = "Notification_Click",
-            label = "Notification Click",
-            properties = bundleOf(
+            name = "Notification_Click",
+            paramValue = "Notification Click",
+            extras = bundleOf(
                 "Notification_type" to notificationType,
                 "Notification_title" to (title.orEmpty()),
                 "Notification_message" to (body.orEmpty())
@@ -518,15 +518,15 @@ class MainActivity : DaggerAppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Activity results are forwarded so PermissionManager, attached in onCreate, can finish
         // the flows it started.
-        permissionManager.handleActivityResult(requestCode, resultCode)
+        permissionManager.onActivityResult(requestCode, resultCode)
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionManager.handlePermissionResult(requestCode, permissions, grantResults)
+        permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }

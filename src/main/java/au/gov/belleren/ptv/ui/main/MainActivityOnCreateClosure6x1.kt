@@ -7,7 +7,7 @@ internal class MainActivityOnCreateClosure6x1(private val activity: MainActivity
     (NavController) -> Unit {
     override fun invoke(navController: NavController) {
         // Read before navigating, since the selection is cleared right afterwards.
-        val wayPoint = activity.getSharedViewModel().getSelectedWayPoint()
+        val wayPoint = activity.mainSharedViewModel.wayPoint
         // A null waypoint passes a null geoPoint; the first flag here is true.
         navController.navigate(
             SearchDirections.navigateToNearby(
@@ -18,6 +18,6 @@ internal class MainActivityOnCreateClosure6x1(private val activity: MainActivity
             )
         )
         // Clearing after navigating keeps the same waypoint from being reused next time.
-        activity.getSharedViewModel().setSelectedWayPoint(null)
+        activity.mainSharedViewModel.wayPoint = null
     }
 }

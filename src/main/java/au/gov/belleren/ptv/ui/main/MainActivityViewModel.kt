@@ -54,7 +54,7 @@ class MainActivityViewModel(
 
     fun onStart() {
         // Asks for an in-app review on every start; the manager decides whether anything appears.
-        inAppReviewManager.requestReview()
+        inAppReviewManager.reset()
         tracker.setBooleanUserProperty("has_logged_in", accountRepository.isLoggedIn())
         tracker.setBooleanUserProperty("has_auto_topup", accountRepository.getAutoTopUpStatus())
         // Favourites are loaded in viewModelScope, so the work is cancelled when the view model is

@@ -45,52 +45,52 @@ class MainSharedViewModel(
      * Each stream wraps its value in Event so a value that is kept and redelivered after a
      * configuration change is not acted on twice.
      */
-    private val resetEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val timeOfTravel by lazy { MutableLiveData<Event<Any>>() }
-    private val planRefresh by lazy { MutableLiveData<Event<Unit>>() }
-    private val dataReload by lazy { MutableLiveData<Event<Unit>>() }
-    private val settingsEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val latLng by lazy { MutableLiveData<Event<LatLng>>() }
-    private val route by lazy { MutableLiveData<Event<Route>>() }
-    private val planWithWayPoints by lazy { MutableLiveData<Event<PlanWithWayPoints>>() }
-    private val planWithLocation by lazy { MutableLiveData<Event<PlanWithLocation>>() }
-    private val departure by lazy { MutableLiveData<Event<Departure>>() }
-    private val reloadEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val homeEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val mykiHomeEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val mandatoryUpdate by lazy { MutableLiveData<Event<Unit>>() }
-    private val mykiCard by lazy { MutableLiveData<Event<MykiCard>>() }
-    private val dialog by lazy { MutableLiveData<Event<DialogDataItem>>() }
-    private val accountEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val mykiHomeNavigation by lazy { MutableLiveData<Event<String?>>() }
-    private val cardId by lazy { MutableLiveData<Event<String>>() }
-    private val closeEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val tripEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val searchEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val planEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val resetEvent by lazy { MutableLiveData<Event<String>>() }
+    val timeOfTravel by lazy { MutableLiveData<Event<Any>>() }
+    val planRefresh by lazy { MutableLiveData<Event<Unit>>() }
+    val dataReload by lazy { MutableLiveData<Event<Unit>>() }
+    val settingsEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val latLng by lazy { MutableLiveData<Event<LatLng>>() }
+    val route by lazy { MutableLiveData<Event<Route>>() }
+    val planWithWayPoints by lazy { MutableLiveData<Event<PlanWithWayPoints>>() }
+    val planWithLocation by lazy { MutableLiveData<Event<PlanWithLocation>>() }
+    val departure by lazy { MutableLiveData<Event<Departure>>() }
+    val reloadEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val homeEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val mykiHomeEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val mandatoryUpdate by lazy { MutableLiveData<Event<Unit>>() }
+    val mykiCard by lazy { MutableLiveData<Event<MykiCard>>() }
+    val dialog by lazy { MutableLiveData<Event<DialogDataItem>>() }
+    val accountEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val mykiHomeNavigation by lazy { MutableLiveData<Event<String?>>() }
+    val cardId by lazy { MutableLiveData<Event<String>>() }
+    val closeEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val tripEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val searchEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val planEvent by lazy { MutableLiveData<Event<Unit>>() }
     /**
      * Unlike the other streams, this uses SingleLiveEvent with a bare Unit value rather than an
      * Event wrapper.
      */
-    private val searchDismissEvent = SingleLiveEvent<Unit>()
-    private val nearbyEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val backEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val searchDismissEvent = SingleLiveEvent<Unit>()
+    val nearbyEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val backEvent by lazy { MutableLiveData<Event<Unit>>() }
     /**
      * Starts with NONE so observers get a defined refresh type before anything is emitted.
      */
-    private val refreshType: MutableLiveData<Event<MykiCardRefreshType>> by lazy {
+    val refreshType: MutableLiveData<Event<MykiCardRefreshType>> by lazy {
         MutableLiveData(
             Event(MykiCardRefreshType.NONE)
         )
     }
     private var sessionEvent = MutableLiveData<Event<Unit>>()
-    private val tripsEvent by lazy { MutableLiveData<Event<Unit>>() }
-    private val job by lazy { MutableLiveData<Job>() }
+    val tripsEvent by lazy { MutableLiveData<Event<Unit>>() }
+    val job by lazy { MutableLiveData<Job>() }
 
-    private var wayPoint: WayPoint? = null
-    private var publicTransportLeg: PublicTransportLeg? = null
-    private var tripDetailsItem: TripDetailsItem? = null
-    private var nearbyFilters: NearbyFilters? = null
+    var wayPoint: WayPoint? = null
+    var publicTransportLeg: PublicTransportLeg? = null
+    var tripDetailsItem: TripDetailsItem? = null
+    var nearbyFilters: NearbyFilters? = null
     private var mykiNavigationPending: Boolean = false
     private var skipNextResume: Boolean = false
 
@@ -119,38 +119,6 @@ class MainSharedViewModel(
             }
         }
     }
-
-    fun getTripEvent(): MutableLiveData<Event<Unit>> = tripEvent
-
-    fun getMykiHomeEvent(): LiveData<Event<Unit>> = mykiHomeEvent
-
-    fun getDeparture(): LiveData<Event<Departure>> = departure
-
-    fun getRoute(): LiveData<Event<Route>> = route
-
-    fun getPlanWithWayPoints(): LiveData<Event<PlanWithWayPoints>> = planWithWayPoints
-
-    fun getPlanWithLocation(): LiveData<Event<PlanWithLocation>> = planWithLocation
-
-    fun getResetEvent(): MutableLiveData<Event<Unit>> = resetEvent
-
-    fun getSearchEvent(): MutableLiveData<Event<Unit>> = searchEvent
-
-    fun getRefreshType(): LiveData<Event<MykiCardRefreshType>> = refreshType
-
-    fun getPlanEvent(): MutableLiveData<Event<Unit>> = planEvent
-
-    fun getSearchDismissEvent() = searchDismissEvent
-
-    fun getNearbyEvent(): MutableLiveData<Event<Unit>> = nearbyEvent
-
-    fun getWayPoint() = wayPoint
-
-    fun getTimeOfTravel(): LiveData<Event<Any>> = timeOfTravel
-
-    fun getPlanRefresh(): LiveData<Event<Unit>> = planRefresh
-
-    fun getDataReload(): LiveData<Event<Unit>> = dataReload
 
     fun emitLatLng(latlng: LatLng) {
         latLng.value = Event(latlng)
@@ -283,8 +251,6 @@ class MainSharedViewModel(
         settingsEvent.value = Event(Unit)
     }
 
-    fun getBackEvent(): MutableLiveData<Event<Unit>> = backEvent
-
     fun onNavigationItemSelected(itemId: Int) {
         when (itemId) {
             R.id.search -> openSearch()
@@ -296,47 +262,21 @@ class MainSharedViewModel(
         // The event fires only when another tab is chosen and someone is observing, so selecting
         // search again does not dismiss it.
         if (itemId != R.id.search && searchDismissEvent.hasObservers()) {
-            searchDismissEvent.value = Unit
+            searchDismissEvent.setValue(Unit)
         }
     }
-
-    fun getTripsEvent(): MutableLiveData<Event<Unit>> = tripsEvent
 
     fun emitPlanWithLocation(planWithLocation: PlanWithLocation) {
         this.planWithLocation.value = Event(planWithLocation)
     }
 
-    fun getPublicTransportLeg(): PublicTransportLeg? = publicTransportLeg
-
     fun openSearch() {
         searchEvent.value = Event(Unit)
     }
 
-    fun getTripDetailsItem(): TripDetailsItem? = tripDetailsItem
-
     fun emitNearby() {
         nearbyEvent.value = Event(Unit)
     }
-
-    fun getSettingsEvent(): LiveData<Event<Unit>> = settingsEvent
-
-    fun setPublicTransportLeg(publicTransportLeg: PublicTransportLeg?) {
-        this.publicTransportLeg = publicTransportLeg
-    }
-
-    fun getJob(): LiveData<Job> = job
-
-    fun setTripDetailsItem(tripDetailsItem: TripDetailsItem?) {
-        this.tripDetailsItem = tripDetailsItem
-    }
-
-    fun getNearbyFilters(): NearbyFilters? = nearbyFilters
-
-    fun setNearbyFilters(nearbyFilters: NearbyFilters?) {
-        this.nearbyFilters = nearbyFilters
-    }
-
-    fun getReloadEvent(): LiveData<Event<Unit>> = reloadEvent
 
     fun setMykiNavigationPending(mykiNavigationPending: Boolean) {
         this.mykiNavigationPending = mykiNavigationPending
@@ -348,33 +288,12 @@ class MainSharedViewModel(
         this.refreshType.value = Event(refreshType)
     }
 
-    fun getHomeEvent(): LiveData<Event<Unit>> = homeEvent
-
-    fun setWayPoint(wayPoint: WayPoint?) {
-        this.wayPoint = wayPoint
-    }
-
-    fun getCloseEvent(): MutableLiveData<Event<Unit>> = closeEvent
-
     fun emitJob(job: Job) {
         this.job.value = job
     }
-
-    fun getMandatoryUpdate(): LiveData<Event<Unit>> = mandatoryUpdate
 
     fun emitDataReload() {
         dataReload.value = Event(Unit)
     }
 
-    fun getCardId(): LiveData<Event<String>> = cardId
-
-    fun getMykiHomeNavigation(): LiveData<Event<String?>> = mykiHomeNavigation
-
-    fun getAccountEvent(): LiveData<Event<Unit>> = accountEvent
-
-    fun getMykiCard(): LiveData<Event<MykiCard>> = mykiCard
-
-    fun getDialog(): LiveData<Event<DialogDataItem>> = dialog
-
-    fun getLatLng(): LiveData<Event<LatLng>> = latLng
 }

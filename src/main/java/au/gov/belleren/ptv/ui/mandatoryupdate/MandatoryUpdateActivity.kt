@@ -21,14 +21,14 @@ class MandatoryUpdateActivity : DaggerAppCompatActivity() {
         binding = DataBindingUtil.setContentView(this,
             R.layout.mandatory_update_activity
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Setting a lifecycle owner allows LiveData bindings in the layout to update while the
         // activity is active.
         binding.lifecycleOwner = this
 
         // EventObserver passes each update on only once, so a configuration change does not open
         // the store a second time.
-        viewModel.goToPlayStore.observe(this, EventObserver {
+        viewModel.events.observe(this, EventObserver {
             val urlIntent = Intent(Intent.ACTION_VIEW).apply {
                 // it.resolve(baseContext) produces the store link, which is turned into a string
                 // and then parsed as a URI. setPackage limits the VIEW intent to the Play Store

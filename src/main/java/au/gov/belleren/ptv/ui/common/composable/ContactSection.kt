@@ -57,11 +57,11 @@ fun ContactSection(
     // semantics block below.
     val cd = stringResource(R.string.call)
     SecondaryCapsuleButton(
-      text = phoneNumber,
+      title = phoneNumber,
       modifier = Modifier
         .padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 12.dp)
         .semantics(mergeDescendants = true) { contentDescription = cd },
-      icon = R.drawable.ic_phone,
+      startIcon = R.drawable.ic_phone,
       onClick = onClick
     )
     // Defaults to true; set it to false on the last contact in a list so that no line is drawn

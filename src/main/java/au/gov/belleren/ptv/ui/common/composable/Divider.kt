@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.ui.common.composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import au.gov.belleren.ptv.ui.common.theme.ExtendedTheme
@@ -13,7 +14,7 @@ fun Divider(
   // Divider.
   androidx.compose.material.Divider(
     modifier = modifier,
-    color = ExtendedTheme.colors.divider,
+    color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).divider,
     thickness = 0.5.dp,
     startIndent = 0.dp
   )

@@ -39,7 +39,7 @@ fun LoadingAnimation(
     val cd = stringResource(id = R.string.loading)
     LottieAnimation(
         composition = composition.toComposition(),
-        progress = remember(animationState) { { animationState.progressValue() } },
+        progress = remember<() -> Float>(animationState) { { animationState.progressValue() } },
         modifier = modifier
             .size(width = 64.dp, height = 10.dp)
             .semantics(mergeDescendants = false) {

@@ -17,18 +17,18 @@ public final class ExtendedTheme {
 	 * paired.
 	 */
 	public final ExtendedColors getColors(Composer composer, int i) {
-		composer.e(-184098650);
-		if(ComposerKt.w()) {
-			ComposerKt.H(-184098650, i, -1, "au.gov.belleren.ptv.ui.common.theme.ExtendedTheme.<get-colors> (ExtendedTheme.kt:28)");
+		composer.startReplaceableGroup(-184098650);
+		if(ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(-184098650, i, -1, "au.gov.belleren.ptv.ui.common.theme.ExtendedTheme.<get-colors> (ExtendedTheme.kt:28)");
 		}
 
 		// Reads the colors provided for the current composition scope.
-		ExtendedColors extendedColors = (ExtendedColors) composer.A(ExtendedColors.Companion.getLocal());
-		if(ComposerKt.w()) {
-			ComposerKt.G();
+		ExtendedColors extendedColors = (ExtendedColors) composer.consume(ExtendedColors.Companion.getLocal());
+		if(ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 
-		composer.K();
+		composer.endReplaceableGroup();
 		return extendedColors;
 	}
 }

@@ -24,7 +24,7 @@ private fun ExtendedTheme(
         colors = colors,
         typography = typography,
         content = {
-            CompositionLocalProvider(ExtendedColors.local provides extendedColors) {
+            CompositionLocalProvider(ExtendedColors.Local provides extendedColors) {
                 // Every descendant inherits onSurface as its default content colour, so text and
                 // icons without an explicit colour match the surface they sit on.
                 CompositionLocalProvider(LocalContentColor provides colors.onSurface) {
@@ -46,8 +46,8 @@ fun PtvDarkTheme(
     // Each public theme differs only in its colour pair; typography is always the shared
     // PtvTypography.types.
     ExtendedTheme(
-        colors = PtvColors.getDarkColors(),
-        extendedColors = PtvColors.getDarkExtendedColors(),
+        colors = PtvColors.darkColors,
+        extendedColors = PtvColors.darkExtendedColors,
         typography = PtvTypography.types,
         content = content
     )
@@ -58,8 +58,8 @@ fun PtvLightTheme(
     content: @Composable () -> Unit
 ) {
     ExtendedTheme(
-        colors = PtvColors.getLightColors(),
-        extendedColors = PtvColors.getLightExtendedColors(),
+        colors = PtvColors.lightColors,
+        extendedColors = PtvColors.lightExtendedColors,
         typography = PtvTypography.types,
         content = content
     )
@@ -72,8 +72,8 @@ fun MykiLightTheme(
     // The Myki variants use the Alt colour sets, keeping their palette separate from the standard
     // PTV themes.
     ExtendedTheme(
-        colors = PtvColors.getLightColorsAlt(),
-        extendedColors = PtvColors.getLightExtendedColorsAlt(),
+        colors = PtvColors.lightColorsAlt,
+        extendedColors = PtvColors.lightExtendedColorsAlt,
         typography = PtvTypography.types,
         content = content
     )
@@ -84,8 +84,8 @@ fun MykiDarkTheme(
     content: @Composable () -> Unit
 ) {
     ExtendedTheme(
-        colors = PtvColors.getDarkColorsAlt(),
-        extendedColors = PtvColors.getDarkExtendedColorsAlt(),
+        colors = PtvColors.darkColorsAlt,
+        extendedColors = PtvColors.darkExtendedColorsAlt,
         typography = PtvTypography.types,
         content = content
     )
