@@ -78,12 +78,12 @@ public class AddPassButtonBindingImpl extends AddPassButtonBinding {
     public void setTitle(AndroidText Title) {
         // No dirty bit, notification or rebind, so changing the title alone never updates the
         // screen.
-        this.title = Title;
+        this.mTitle = Title;
     }
 
     @Override
     public void setSubtitle(AndroidText Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             // Bit 0x2 marks only the subtitle, so the next pass rewrites the subtitle text and
             // skips the accessibility call.
@@ -107,7 +107,7 @@ public class AddPassButtonBindingImpl extends AddPassButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AndroidText subtitle = this.subtitle;
+        AndroidText subtitle = this.mSubtitle;
         // Mask 0x6 is the subtitle bit plus the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.subtitleView, subtitle);

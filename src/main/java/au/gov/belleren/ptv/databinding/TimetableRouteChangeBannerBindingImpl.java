@@ -99,7 +99,7 @@ public class TimetableRouteChangeBannerBindingImpl extends TimetableRouteChangeB
 
     @Override
     public void setItem(@Nullable BannerItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // This sets the bit with OR so a pending one-time bind is not lost if the item is set
             // before the first rebind.
@@ -127,7 +127,7 @@ public class TimetableRouteChangeBannerBindingImpl extends TimetableRouteChangeB
         int itemIconResId = 0;
         String itemIconUrl = null;
         boolean itemIsDisplayable = false;
-        BannerItem item = mItem;
+        BannerItem item = this.item;
 
         // The mask 0x3 covers both the item and the one-time flags. With a null item the defaults
         // go through: a null URL, resource 0, no text and a hidden card.
@@ -153,7 +153,7 @@ public class TimetableRouteChangeBannerBindingImpl extends TimetableRouteChangeB
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        BannerItem item = mItem;
+        BannerItem item = this.item;
         boolean itemJavaLangObjectNull = false;
 
         // Clicks made before an item is set, or after it is set to null, are ignored.

@@ -55,8 +55,8 @@ class MainActivityViewModel(
     fun onStart() {
         // Asks for an in-app review on every start; the manager decides whether anything appears.
         inAppReviewManager.reset()
-        tracker.setBooleanUserProperty("has_logged_in", accountRepository.isLoggedIn())
-        tracker.setBooleanUserProperty("has_auto_topup", accountRepository.getAutoTopUpStatus())
+        tracker.setBooleanUserProperty("has_logged_in", accountRepository.isLoggedIn)
+        tracker.setBooleanUserProperty("has_auto_topup", accountRepository.autoTopUpStatus)
         // Favourites are loaded in viewModelScope, so the work is cancelled when the view model is
         // cleared.
         viewModelScope.launch {

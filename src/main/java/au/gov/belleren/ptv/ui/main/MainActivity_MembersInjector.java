@@ -103,60 +103,59 @@ public final class MainActivity_MembersInjector
    * manual caller inject a single dependency directly.
    */
   public static void injectViewModelFactory(MainActivity instance, ViewModelFactory viewModelFactory) {
-    // The field names are short and carry no meaning; this setter and the constructor parameter
-    // order are what tie each field to its type.
-    instance.X = viewModelFactory;
+    // Each setter writes the activity's @Inject field of the same type.
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectOnboardingRepository(MainActivity instance,
       OnboardingRepository onboardingRepository) {
-    instance.Y = onboardingRepository;
+    instance.onboardingRepository = onboardingRepository;
   }
 
   public static void injectTripPlannerRepository(MainActivity instance,
       TripPlannerRepository tripPlannerRepository) {
-    instance.Z = tripPlannerRepository;
+    instance.tripPlannerRepository = tripPlannerRepository;
   }
 
   public static void injectPermissionManager(MainActivity instance,
       PermissionManager permissionManager) {
     // Permission handling is injected here, so the activity uses the instance the graph supplies
     // rather than one of its own.
-    instance.a0 = permissionManager;
+    instance.permissionManager = permissionManager;
   }
 
   public static void injectConfiguration(MainActivity instance, Configuration configuration) {
-    instance.b0 = configuration;
+    instance.configuration = configuration;
   }
 
   public static void injectPinpointRepository(MainActivity instance,
       PinpointRepository pinpointRepository) {
-    instance.c0 = pinpointRepository;
+    instance.notificationRepository = pinpointRepository;
   }
 
   public static void injectAccountRepository(MainActivity instance,
       AccountRepository accountRepository) {
-    instance.d0 = accountRepository;
+    instance.accountRepository = accountRepository;
   }
 
   public static void injectAnalyticsTracker(MainActivity instance,
       AnalyticsTracker analyticsTracker) {
-    instance.e0 = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 
   public static void injectAutoFillService(MainActivity instance,
       AutoFillService autoFillService) {
-    instance.f0 = autoFillService;
+    instance.autoFillService = autoFillService;
   }
 
   public static void injectNfcManager(MainActivity instance, NfcManager nfcManager) {
     // Whatever NfcManager instance the graph supplies is assigned as is; nothing here checks
     // device support before injection.
-    instance.g0 = nfcManager;
+    instance.nfcManager = nfcManager;
   }
 
   public static void injectPreferenceStorage(MainActivity instance,
       PreferenceStorage preferenceStorage) {
-    instance.h0 = preferenceStorage;
+    instance.preferenceStorage = preferenceStorage;
   }
 }

@@ -190,7 +190,7 @@ class MainSharedViewModel(
      * the session alone.
      */
     fun onCreate() {
-        accountRepository.getMobileValidated()?.let {
+        accountRepository.mobileValidated?.let {
             if (!it) {
                 accountRepository.logout()
             }
@@ -201,7 +201,7 @@ class MainSharedViewModel(
             withContext(Dispatchers.Default) { checkAccessToken() }
             // When a myki screen is already being opened through openCard or navigateToMykiHome,
             // the account fetch is skipped here.
-            if (!isMykiNavigationPending() && accountRepository.isLoggedIn()) {
+            if (!isMykiNavigationPending() && accountRepository.isLoggedIn) {
                 accountRepository.fetchAccount(true)
             }
         }
