@@ -95,6 +95,16 @@ fun formatMykiNumber(origin: String, unmasked: Boolean = false): String {
 }
 
 /**
+ * Spoken form of a myki number for content descriptions: the last five digits read one by one
+ * (unmasked), or the masked form. The holder-details and auto top-up screens call it by these names.
+ */
+fun formatMykiNumberForAccessibility(origin: String, unmasked: Boolean = true) = formatMykiNumber(origin, unmasked)
+
+fun formatMykiNumberContentDescription(origin: String, unmasked: Boolean = true) = formatMykiNumber(origin, unmasked)
+
+fun accessibleMykiNumber(origin: String, unmasked: Boolean = true) = formatMykiNumber(origin, unmasked)
+
+/**
  * Pattern takes 15 digits; unmasked is ignored and the whole origin is shown.
  */
 fun formatMykiNumberUnmasked(origin: String, unmasked: Boolean = false) =
@@ -831,7 +841,7 @@ fun showErrorDialog(ctx: Context, errorData: ErrorDataItem) =
                 dlg.dismiss()
                 onRetry(errorData.data)
             }
-            .setCancelable(errorData.dialogCancelable)
+            .setCancelable(errorData.isDialogCancelable)
             .setNegativeButton(R.string.txt_cancel_caps) { dlg, position ->
                 dlg.dismiss()
                 errorData.onCancelClick?.invoke(errorData.data)
@@ -853,7 +863,7 @@ fun showErrorDialog(ctx: Context, errorData: ErrorDataItem) =
             dlg.dismiss()
             errorData.onCancelClick?.invoke(errorData.data)
         }
-        .setCancelable(errorData.dialogCancelable)
+        .setCancelable(errorData.isDialogCancelable)
         .show()
         .also { dialog ->
             dialog.findViewById<TextView>(android.R.id.message)?.let {
