@@ -6,7 +6,7 @@ import au.gov.belleren.ptv.ui.common.theme.PtvLightTheme
 import au.gov.belleren.ptv.ui.myki.carddetails.InfoItem
 import au.gov.belleren.ptv.ui.myki.carddetails.InfoView
 import au.gov.belleren.ptv.ui.stop.ContactItem
-import au.gov.belleren.ptv.ui.stop.moreinfo.infoContactItemView
+import au.gov.belleren.ptv.ui.stop.moreinfo.InfoContactItemView
 
 /**
  * Both adapters share the "content" attribute, and data binding picks one by the bound value's
@@ -16,7 +16,7 @@ import au.gov.belleren.ptv.ui.stop.moreinfo.infoContactItemView
 public fun setMoreInfoContactItem(view: ComposeView, data: ContactItem) {
     view.setContent {
         PtvLightTheme {
-            infoContactItemView(data)
+            InfoContactItemView(data)
         }
     }
 }

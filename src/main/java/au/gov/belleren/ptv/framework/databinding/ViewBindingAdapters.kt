@@ -43,7 +43,7 @@ import kotlin.math.max
  */
 @BindingAdapter("tripLegConnections", requireAll = true)
 fun bindConnectionPath(view: LegConnectionView, path: TripLegConnectionPath?) {
-    view.connectionPath = path
+    view.setConnectionPath(path)
 }
 
 @BindingAdapter(

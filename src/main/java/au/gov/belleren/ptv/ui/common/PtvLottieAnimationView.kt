@@ -16,7 +16,7 @@ class PtvLottieAnimationView @JvmOverloads constructor(
      * playing.
      */
     override fun playAnimation() {
-        if (AppSettings.readOnly.isReduceMotionEnabled) {
+        if (AppSettings.COMPANION.readOnly.isReduceMotionEnabled) {
             cancelAnimation()
             progress = 1f
         } else {
