@@ -130,9 +130,9 @@ public class SimpleRadioListItemBindingImpl extends SimpleRadioListItemBinding i
                 if (item != null) {
                     // The divider visibility comes from isEnabled, not from a divider flag, so a
                     // disabled item hides its divider.
-                    dividerVisible = item.isEnabled();
+                    dividerVisible = item.getEnabled();
                     title = item.getTitle();
-                    checked = item.isSelected();
+                    checked = item.getSelected();
                     contentDesc = item.getContentDesc();
                 }
                 // The text is resolved against the root's context on each bind; a null description

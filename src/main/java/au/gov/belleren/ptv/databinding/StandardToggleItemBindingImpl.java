@@ -52,7 +52,7 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
             if (toggleItem != null) {
                 ToggleItemContent contentItemGetContent = toggleItem.getContent();
                 if (contentItemGetContent != null) {
-                    MutableLiveData<Boolean> itemContentCheckedData = contentItemGetContent.getChecked();
+                    MutableLiveData<Boolean> itemContentCheckedData = contentItemGetContent.getCheckedLiveData();
                     if (itemContentCheckedData != null) {
                         itemContentCheckedData.setValue(checked);
                     }
@@ -166,7 +166,7 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
                 }
             }
             if (contentItemGetContent != null) {
-                itemContentNullGetCheckedDataValue = contentItemGetContent.getChecked();
+                itemContentNullGetCheckedDataValue = contentItemGetContent.getCheckedLiveData();
             }
             // Moves the observer to the current content's LiveData. A null content unregisters it
             // and the switch reads as unchecked.
