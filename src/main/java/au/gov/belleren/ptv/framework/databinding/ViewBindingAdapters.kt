@@ -43,7 +43,7 @@ import kotlin.math.max
  */
 @BindingAdapter("tripLegConnections", requireAll = true)
 fun bindConnectionPath(view: LegConnectionView, path: TripLegConnectionPath?) {
-    view.connectionPath = path
+    view.setConnectionPath(path)
 }
 
 @BindingAdapter(
@@ -329,5 +329,5 @@ fun bindIconTintResource(view: MaterialButton, @ColorRes tintRes: Int) {
 
 @BindingAdapter("inputTextContentDescription")
 fun bindInputTextContentDescription(view: PTVTextInputLayout, text: AndroidText?) {
-    view.inputTextContentDescription = text
+    view.setInputTextContentDescription(text)
 }

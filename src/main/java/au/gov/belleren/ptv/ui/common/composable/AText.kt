@@ -13,8 +13,9 @@ import androidx.compose.ui.unit.TextUnit
 import au.gov.belleren.ptv.framework.text.AndroidText
 
 /**
- * Material Text for an [AndroidText], resolved against the current context. Without a [style] the
- * text takes the style that the surrounding theme provides.
+ * Material Text for an [AndroidText], resolved against the current context. [textStyle] and
+ * [textSize] are the names some callers use for [style] and [fontSize]; without a style the text
+ * keeps the style the theme provides.
  */
 @Composable
 fun AText(
@@ -27,18 +28,16 @@ fun AText(
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle? = null
+    style: TextStyle? = null,
+    textStyle: TextStyle? = style,
+    textSize: TextUnit = fontSize
 ) {
-    val resolved = text.resolve(LocalContext.current).toString()
-    if (style != null) {
-        Text(
-            text = resolved, modifier = modifier, color = color, fontSize = fontSize, fontFamily = fontFamily,
-            letterSpacing = letterSpacing, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = style
-        )
+    val value = text.resolve(LocalContext.current).toString()
+    if (textStyle != null) {
+        Text(value, modifier, color, textSize, fontFamily = fontFamily, letterSpacing = letterSpacing,
+            textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = textStyle)
     } else {
-        Text(
-            text = resolved, modifier = modifier, color = color, fontSize = fontSize, fontFamily = fontFamily,
-            letterSpacing = letterSpacing, textAlign = textAlign, overflow = overflow, maxLines = maxLines
-        )
+        Text(value, modifier, color, textSize, fontFamily = fontFamily, letterSpacing = letterSpacing,
+            textAlign = textAlign, overflow = overflow, maxLines = maxLines)
     }
 }
