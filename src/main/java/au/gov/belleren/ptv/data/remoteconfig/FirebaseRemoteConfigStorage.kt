@@ -167,17 +167,17 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      */
     override fun getContactlessPaymentBrowserLinkConfigLoggedIn(): BrowserLinkConfig {
         return BrowserLinkConfig(
-            title = Firebase.remoteConfig.getString("contactlessPaymentTitle"),
-            url = Firebase.remoteConfig.getString("loggedInContactlessPaymentURL"),
-            icon = Firebase.remoteConfig.getString("contactlessPaymentIcon")
+            linkText = Firebase.remoteConfig.getString("contactlessPaymentTitle"),
+            linkUrl = Firebase.remoteConfig.getString("loggedInContactlessPaymentURL"),
+            linkIcon = Firebase.remoteConfig.getString("contactlessPaymentIcon")
         )
     }
 
     override fun getContactlessPaymentBrowserLinkConfigNotLoggedIn(): BrowserLinkConfig {
         return BrowserLinkConfig(
-            title = Firebase.remoteConfig.getString("contactlessPaymentTitle"),
-            url = Firebase.remoteConfig.getString("loggedOutContactlessPaymentURL"),
-            icon = Firebase.remoteConfig.getString("contactlessPaymentIcon")
+            linkText = Firebase.remoteConfig.getString("contactlessPaymentTitle"),
+            linkUrl = Firebase.remoteConfig.getString("loggedOutContactlessPaymentURL"),
+            linkIcon = Firebase.remoteConfig.getString("contactlessPaymentIcon")
         )
     }
 
@@ -255,12 +255,12 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      */
     override fun getMykiExpiringBannerData(): MykiCardExpiringBannerData {
         return MykiCardExpiringBannerData(
-            information = Firebase.remoteConfig.getString("mykiDetails_ExpiringSoon_Information"),
-            buttonLabel = Firebase.remoteConfig.getString("mykiDetails_ExpiringSoon_ButtonLabel"),
-            link = Firebase.remoteConfig.getString("mykiDetails_ExpiringSoon_Link"),
-            expiredInformation = Firebase.remoteConfig.getString("mykiDetails_Expired_Information"),
-            expiredButtonLabel = Firebase.remoteConfig.getString("mykiDetails_Expired_ButtonLabel"),
-            expiredLink = Firebase.remoteConfig.getString("mykiDetails_Expired_Link")
+            expiringText = Firebase.remoteConfig.getString("mykiDetails_ExpiringSoon_Information"),
+            expiringButtonText = Firebase.remoteConfig.getString("mykiDetails_ExpiringSoon_ButtonLabel"),
+            expiringOptionsLink = Firebase.remoteConfig.getString("mykiDetails_ExpiringSoon_Link"),
+            expiredText = Firebase.remoteConfig.getString("mykiDetails_Expired_Information"),
+            expiredButtonText = Firebase.remoteConfig.getString("mykiDetails_Expired_ButtonLabel"),
+            expiredOptionsLink = Firebase.remoteConfig.getString("mykiDetails_Expired_Link")
         )
     }
 
@@ -341,7 +341,7 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * The *_Enabled entries are Boolean. Chronos_patternsAPIRefereshInterval is a Long, 10 by
      * default, so callers must check the key before casting its value.
      */
-    override fun isLiveVehicleDisplay(): Map<String, Any> {
+    override fun getMykiPassPrices(): Map<String, Any> {
         return mapOf(
             "Train_LiveVehicleDisplayEnabled" to Firebase.remoteConfig.getBoolean("Train_LiveVehicleDisplayEnabled"),
             "Tram_LiveVehicleDisplayEnabled" to Firebase.remoteConfig.getBoolean("Tram_LiveVehicleDisplayEnabled"),

@@ -7,26 +7,26 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Read access to remotely supplied configuration values. Maps and lists are raw types, so callers
+ * Read access to remotely supplied configuration values. Map values are of mixed types, so callers
  * must know the element types.
  */
 public interface RemoteConfigStorage {
     boolean isMaintenanceMode();
-    List getMykiManageRe3Descriptions();
+    List<String> getMykiManageRe3Descriptions();
     /**
      * Durations are returned as long values. The unit is fixed by the implementation, so callers
      * must use the same unit.
      */
     long getMykiRecentActivitiesDuration();
     long getMykiOrderRequestsDuration();
-    Map getPassTypeLabels();
-    Map getBannerTexts();
-    Map getCapacityDisplay();
-    Map getFeatureFlags();
+    Map<String, Object> getPassTypeLabels();
+    Map<String, Object> getBannerTexts();
+    Map<String, Object> getCapacityDisplay();
+    Map<String, Object> getFeatureFlags();
     String getAppStoreUrl();
     String getFareInfoUrl();
     String getTermsUrl();
-    Map getZonePrices();
+    Map<String, Object> getZonePrices();
     String getZoneLessFareInfo();
     String getZone1and2FareInfo();
     String getZone3FareInfo();
@@ -41,8 +41,8 @@ public interface RemoteConfigStorage {
     boolean isContactlessPaymentEnabled();
     boolean isOfflineModeEnabled();
     MykiCardExpiringBannerData getMykiExpiringBannerData();
-    Map  getMykiPassPrices();
-    Map  getMykiPassDuration();
+    Map<String, Object> getMykiPassPrices();
+    Map<String, Object> getMykiPassDuration();
     BrowserLinkConfig getContactlessPaymentBrowserLinkConfigLoggedIn();
     BrowserLinkConfig getContactlessPaymentBrowserLinkConfigNotLoggedIn();
     /**

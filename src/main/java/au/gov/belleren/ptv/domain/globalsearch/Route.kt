@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.domain.globalsearch
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -25,7 +26,7 @@ data class Route(
                     parcel.readString()!!,
                     RouteType.valueOf(parcel.readString()!!),
                     parcel.readInt().let { if (it == 0) null else ServiceStatus.valueOf(parcel.readString()!!) },
-                    parcel.readInt().let { if (it == 0) null else Direction.CREATOR.createFromParcel(parcel) }
+                    parcel.readInt().let { if (it == 0) null else parcelableCreator<Direction>().createFromParcel(parcel) }
                 )
             }
 

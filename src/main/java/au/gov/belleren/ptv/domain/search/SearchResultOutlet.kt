@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.domain.search
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ data class SearchResultOutlet(val outlet: Outlet): SearchResult() {
     override fun writeToParcel(out: Parcel, flags: Int) = outlet.writeToParcel(out, flags)
     companion object CREATOR : Parcelable.Creator<SearchResultOutlet> {
         // Reads exactly what writeToParcel wrote: one Outlet from the parcel, then wraps it.
-        override fun createFromParcel(parcel: Parcel) = SearchResultOutlet(Outlet.CREATOR.createFromParcel(parcel))
+        override fun createFromParcel(parcel: Parcel) = SearchResultOutlet(parcelableCreator<Outlet>().createFromParcel(parcel))
         override fun newArray(size: Int) = arrayOfNulls<SearchResultOutlet>(size)
     }
 }

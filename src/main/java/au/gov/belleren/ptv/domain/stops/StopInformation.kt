@@ -72,5 +72,5 @@ data class StopInformation(
     fun isNotEmpty(): Boolean = (stopContact?.getVisibleItemCount() ?: 0) > 0 ||
         (stopTicket?.getVisibleItemCount(stopAmenities?.qtem) ?: 0) > 0 ||
         (stopAmenities?.visibleItemCount ?: 0) > 0 ||
-        (stopAccessibility?.visibleItemCount ?: 0) > 0
+        (stopAccessibility?.getVisibleItemCount() ?: 0) > 0
 }

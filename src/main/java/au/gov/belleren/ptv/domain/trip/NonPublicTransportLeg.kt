@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.domain.trip
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
@@ -39,7 +40,7 @@ class NonPublicTransportLeg(
                     estimatedDepartureTime = parcel.readSerializable() as ZonedDateTime?,
                     estimatedArrivalTime = parcel.readSerializable() as ZonedDateTime?,
                     instructions = parcel.readString(),
-                    instructionDetails = (0 until parcel.readInt()).map { WalkingInstructionDetail.CREATOR.createFromParcel(parcel) }
+                    instructionDetails = (0 until parcel.readInt()).map { parcelableCreator<WalkingInstructionDetail>().createFromParcel(parcel) }
                 )
             }
             override fun newArray(size: Int): Array<NonPublicTransportLeg?> {

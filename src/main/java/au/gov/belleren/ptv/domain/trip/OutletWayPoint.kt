@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.domain.trip
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.gov.belleren.ptv.domain.outlets.Outlet
@@ -15,7 +16,7 @@ data class OutletWayPoint(val outlet: Outlet): WayPoint(), Parcelable {
         @JvmField val CREATOR: Parcelable.Creator<OutletWayPoint> = object : Parcelable.Creator<OutletWayPoint> {
             override fun createFromParcel(parcel: Parcel): OutletWayPoint {
                 return OutletWayPoint(
-                    outlet = Outlet.CREATOR.createFromParcel(parcel)
+                    outlet = parcelableCreator<Outlet>().createFromParcel(parcel)
                 )
             }
             override fun newArray(size: Int): Array<OutletWayPoint?> {
@@ -30,5 +31,5 @@ data class OutletWayPoint(val outlet: Outlet): WayPoint(), Parcelable {
         outlet.writeToParcel(out, flags)
     }
     override val geoPoint: LatLng get() = outlet.geoPoint
-    override val name: String get() = outlet.name
+    override val name: String? get() = outlet.name
 }

@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.domain.trip
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.gov.belleren.ptv.ui.tripplanner.RealTimeRouteClassifications
@@ -42,7 +43,7 @@ class PublicTransportLeg(
                 val stopPatternsSize = parcel.readInt()
                 val stopPatterns = ArrayList<StopPattern>(stopPatternsSize)
                 repeat(stopPatternsSize) {
-                    stopPatterns.add(StopPattern.CREATOR.createFromParcel(parcel))
+                    stopPatterns.add(parcelableCreator<StopPattern>().createFromParcel(parcel))
                 }
                 val pathsSize = parcel.readInt()
                 val pathCoordinates = ArrayList<LatLng?>(pathsSize)
@@ -54,7 +55,7 @@ class PublicTransportLeg(
                 val direction = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Direction.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Direction>().createFromParcel(parcel)
                 }
                 val departureTime = parcel.readSerializable() as ZonedDateTime
                 val arrivalTime = parcel.readSerializable() as ZonedDateTime

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StopWayPoint(val stop: Stop) : WayPoint(), Parcelable {
-    override fun getGeoPoint(): LatLng = stop.geoPoint
-    override fun getName(): String = stop.name
+    override val geoPoint: LatLng get() = stop.geoPoint
+    override val name: String get() = stop.name
 }

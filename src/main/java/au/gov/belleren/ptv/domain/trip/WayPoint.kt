@@ -7,6 +7,6 @@ import com.google.android.gms.maps.model.LatLng
  * Only a subclass can be parcelled; each one supplies its own coordinates and display name.
  */
 sealed class WayPoint : Parcelable {
-    abstract val geoPoint: LatLng
-    abstract val name: String
+    abstract val geoPoint: LatLng?
+    abstract val name: String?
 }

@@ -69,7 +69,7 @@ public final class DepartureResponse {
         return this.directionId;
     }
 
-    public final List getDisruptionIds() {
+    public final List<Integer> getDisruptionIds() {
         return this.disruptionIds;
     }
 
@@ -93,7 +93,7 @@ public final class DepartureResponse {
         return this.scheduledDepartureUtc;
     }
 
-    public final List getSkippedStops() {
+    public final List<StopResponse> getSkippedStops() {
         return this.skippedStops;
     }
 

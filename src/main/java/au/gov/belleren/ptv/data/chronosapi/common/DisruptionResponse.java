@@ -85,7 +85,7 @@ public final class DisruptionResponse {
         return this.fromDate;
     }
 
-    public final List getRoutes() {
+    public final List<DisruptionRouteResponse> getRoutes() {
         return this.routes;
     }
 
@@ -93,7 +93,7 @@ public final class DisruptionResponse {
         return this.status;
     }
 
-    public final List getStops() {
+    public final List<DisruptionStopResponse> getStops() {
         return this.stops;
     }
 

@@ -15,7 +15,7 @@ public final class RouteGeopathResponse {
     @Key(value = "paths")
     private List<String> paths;
 
-    public final List getPaths() {
+    public final List<String> getPaths() {
         return this.paths;
     }
 

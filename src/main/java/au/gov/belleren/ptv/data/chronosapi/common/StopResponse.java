@@ -66,7 +66,7 @@ public final class StopResponse {
         return this.routeType;
     }
 
-    public final List getRoutes() {
+    public final List<RouteResponse> getRoutes() {
         return this.routes;
     }
 

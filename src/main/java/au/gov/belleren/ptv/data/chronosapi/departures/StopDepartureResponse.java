@@ -36,7 +36,7 @@ public final class StopDepartureResponse {
      * Returns the raw List type, so callers get no element type check and must cast to
      * DepartureResponse themselves.
      */
-    public final List getDepartures() {
+    public final List<DepartureResponse> getDepartures() {
         return this.departures;
     }
 
@@ -44,23 +44,23 @@ public final class StopDepartureResponse {
      * The map keys are strings as they appear in the JSON object, so an id lookup must pass a
      * String, not an Integer.
      */
-    public final Map getDirections() {
+    public final Map<String, DirectionResponse> getDirections() {
         return this.directions;
     }
 
-    public final Map getDisruptions() {
+    public final Map<String, DisruptionResponse> getDisruptions() {
         return this.disruptions;
     }
 
-    public final Map getRoutes() {
+    public final Map<String, RouteResponse> getRoutes() {
         return this.routes;
     }
 
-    public final Map getRuns() {
+    public final Map<String, RunResponse> getRuns() {
         return this.runs;
     }
 
-    public final Map getStops() {
+    public final Map<String, StopResponse> getStops() {
         return this.stops;
     }
 

@@ -15,7 +15,7 @@ public final class DirectionListResponse {
     @Key(value = "directions")
     private List<DirectionResponse> directions;
 
-    public final List getDirections() {
+    public final List<DirectionResponse> getDirections() {
         return this.directions;
     }
 

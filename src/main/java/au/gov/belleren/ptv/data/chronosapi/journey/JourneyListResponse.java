@@ -18,9 +18,9 @@ public final class JourneyListResponse {
      * null when the wrapper is absent or has no "Itinerary" key. It is a raw List, whose elements
      * are JourneyResponse.
      */
-    public final List getJourneys() {
+    public final List<JourneyResponse> getJourneys() {
         JourneyResultResponse resultResponse = this.resultResponse;
-        return resultResponse != null ? resultResponse.getJourneys() : (List) null;
+        return resultResponse != null ? resultResponse.getJourneys() : null;
     }
 
     /**

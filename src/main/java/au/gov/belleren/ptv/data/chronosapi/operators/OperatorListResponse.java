@@ -17,7 +17,7 @@ public final class OperatorListResponse {
      * Returns the parsed list itself as a raw List, so callers get OperatorResponse elements
      * unchecked and may see null.
      */
-    public final List getOperatorList() {
+    public final List<OperatorResponse> getOperatorList() {
         return this.operatorList;
     }
 

@@ -17,7 +17,7 @@ public final class OutletListResponse {
     /**
      * Returns null when the response has no "outlets" key.
      */
-    public final List getOutlets() {
+    public final List<OutletResponse> getOutlets() {
         return this.outlets;
     }
 

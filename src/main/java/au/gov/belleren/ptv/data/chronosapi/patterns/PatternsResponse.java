@@ -34,7 +34,7 @@ public final class PatternsResponse {
     /**
      * Every getter returns the parsed field as a raw type and yields null for any absent key.
      */
-    public final List getDepartures() {
+    public final List<DepartureResponse> getDepartures() {
         return this.departures;
     }
 
@@ -42,23 +42,23 @@ public final class PatternsResponse {
      * Map keys are the JSON object keys as strings, so numeric IDs must be converted to String
      * before lookup.
      */
-    public final Map getDirections() {
+    public final Map<String, DirectionResponse> getDirections() {
         return this.directions;
     }
 
-    public final List getDisruptions() {
+    public final List<DisruptionResponse> getDisruptions() {
         return this.disruptions;
     }
 
-    public final Map getRoutes() {
+    public final Map<String, RouteResponse> getRoutes() {
         return this.routes;
     }
 
-    public final Map getRuns() {
+    public final Map<String, RunResponse> getRuns() {
         return this.runs;
     }
 
-    public final Map getStops() {
+    public final Map<String, StopResponse> getStops() {
         return this.stops;
     }
 

@@ -26,15 +26,15 @@ public final class RouteStopsResponse {
     /**
      * Returns the raw map, or null when "disruptions" is absent.
      */
-    public final Map getDisruptions() {
+    public final Map<String, DisruptionResponse> getDisruptions() {
         return this.disruptions;
     }
 
-    public final List getGeopath() {
+    public final List<RouteGeopathResponse> getGeopath() {
         return this.geopath;
     }
 
-    public final List getStops() {
+    public final List<StopResponse> getStops() {
         return this.stops;
     }
 }

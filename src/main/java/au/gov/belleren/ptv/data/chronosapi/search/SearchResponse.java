@@ -30,19 +30,19 @@ public final class SearchResponse {
     /**
      * Raw List of common AddressResponse items, returned as parsed.
      */
-    public final List getAddresses() {
+    public final List<AddressResponse> getAddresses() {
         return this.addresses;
     }
 
-    public final List getOutlets() {
+    public final List<OutletResponse> getOutlets() {
         return this.outlets;
     }
 
-    public final List getRoutes() {
+    public final List<RouteResponse> getRoutes() {
         return this.routes;
     }
 
-    public final List getStops() {
+    public final List<StopResponse> getStops() {
         return this.stops;
     }
 }

@@ -22,7 +22,7 @@ public final class StopListResponse {
     /**
      * Returns null when the response has no "stops" key.
      */
-    public final List getStops() {
+    public final List<StopResponse> getStops() {
         return this.stops;
     }
 }

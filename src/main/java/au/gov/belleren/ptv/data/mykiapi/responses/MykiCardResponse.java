@@ -78,7 +78,7 @@ public final class MykiCardResponse {
     /**
      * Raw List whose elements are ProductResponse; it is null when the key is absent.
      */
-    public final List getProduct() {
+    public final List<ProductResponse> getProduct() {
         return product;
     }
 }

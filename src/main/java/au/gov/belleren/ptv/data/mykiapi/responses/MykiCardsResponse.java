@@ -21,7 +21,7 @@ public final class MykiCardsResponse {
     /**
      * Raw List of MykiCardResponse entries; it may be null when the payload has no data.
      */
-    public final List getData() {
+    public final List<MykiCardResponse> getData() {
         return data;
     }
 }

@@ -10,8 +10,6 @@ import au.gov.belleren.ptv.domain.trip.Disruption
 import au.gov.belleren.ptv.domain.favourites.StopFavourite
 import au.gov.belleren.ptv.domain.favourites.impl.toBulkDeparturesRequest
 import au.gov.belleren.ptv.domain.globalsearch.Route
-import au.gov.belleren.ptv.domain.globalsearch.Route
-import au.gov.belleren.ptv.domain.trip.Disruption
 import au.gov.belleren.ptv.exceptions.mapException
 
 import com.google.common.base.Verify
@@ -48,7 +46,7 @@ internal class DepartureRepositoryImpl(
                 // Any failure, including a failed cast or a null routes map, is rethrown through
                 // mapException with the request attached, so callers see one mapped exception
                 // type.
-                throw e.mapException(request)
+                throw mapException(e, request)
             }
         }
     }
@@ -75,7 +73,7 @@ internal class DepartureRepositoryImpl(
                     result.disruptions?.values?.map {
                         Disruption(it, clock) } ?: emptyList())
             } catch (e: Exception) {
-                throw e.mapException(request)
+                throw mapException(e, request)
             }
         }
     }
@@ -92,7 +90,7 @@ internal class DepartureRepositoryImpl(
             try {
                 return@withContext (request.execute() as BulkDeparturesResponse).toBulkDepartures(clock)
             } catch (e: Exception) {
-                throw e.mapException(request)
+                throw mapException(e, request)
             }
         }
     }

@@ -27,8 +27,6 @@ import au.gov.belleren.ptv.domain.service.Patterns
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.domain.route.Geopath
-import au.gov.belleren.ptv.domain.trip.RouteType
-import au.gov.belleren.ptv.domain.stops.Stop
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.api.client.util.Data

@@ -16,7 +16,7 @@ class DirectionsRepositoryImpl(private val chronosApi: ChronosApi) : DirectionsR
 
     override suspend fun getDirections(routeId: Int): List<Direction> {
         return withContext(Dispatchers.IO) {
-            val request = chronosApi.directions().list(routeId)
+            val request = chronosApi.directions().listDirections(routeId)
             try {
                 val response = request.execute()
                 // A null list or a null field fails verification and is rethrown through
@@ -32,7 +32,7 @@ class DirectionsRepositoryImpl(private val chronosApi: ChronosApi) : DirectionsR
             } catch (exception: Exception) {
                 // The request is passed along so the mapped exception can refer to the call that
                 // failed.
-                throw exception.mapException(request)
+                throw mapException(exception, request)
             }
         }
     }

@@ -22,13 +22,13 @@ class DisruptionRepositoryImpl(
     override suspend fun getDisruptionsOfRouteType(routeTypes: List<RouteType>): Disruptions {
         return withContext(Dispatchers.IO) {
             // Route types go to the API as their numeric ids; an empty list is sent as is.
-            val request = chronosApi.disruptions().list(routeTypes.map { routeTypeId(it) })
+            val request = chronosApi.disruptions().disruptionsOfRouteTypes(routeTypes.map { routeTypeId(it) })
             try {
                 // Parsing happens inside the try, so mapping errors are reported through
                 // mapException too.
                 request.execute().toDisruptions(clock)
             } catch (exception: Exception) {
-                throw exception.mapException(request)
+                throw mapException(exception, request)
             }
         }
     }

@@ -16,13 +16,14 @@ class TimetableRemoteConfigRepositoryImpl(
 ): TimetableRemoteConfigRepository {
 
     override fun getBannerDisplay(): BannerDisplay {
-        return remoteConfigStorage.bannerTexts.mapBannerDisplay()
+        return mapBannerDisplay(remoteConfigStorage.bannerTexts)
     }
 
     /**
      * The stored capacity value is turned into a CapacityDisplay by mapCapacityDisplay.
      */
     override fun getCapacityDisplay(): CapacityDisplay {
-        return remoteConfigStorage.capacityDisplay.mapCapacityDisplay()
+        @Suppress("UNCHECKED_CAST")
+        return mapCapacityDisplay(remoteConfigStorage.capacityDisplay as Map<String, Boolean>)
     }
 }

@@ -13,7 +13,7 @@ import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.Direction
 import au.gov.belleren.ptv.domain.trip.Disruption
 import au.gov.belleren.ptv.domain.trip.RouteType
-import au.gov.belleren.ptv.domain.trip.RouteType
+import au.gov.belleren.ptv.domain.trip.planner.impl.RouteType
 import com.google.android.gms.maps.model.LatLng
 import com.google.api.client.util.Data
 import com.google.api.client.util.DateTime
@@ -32,7 +32,7 @@ fun Disruption(response: DisruptionResponse, clock: Clock): Disruption = Disrupt
     description = verifyNotNull(response.description),
     status = verifyNotNull(response.status),
     type = Disruption.DisruptionType.of(response.type),
-    colour = if (!Data.isNull(response.color)) response.color else null,
+    color = if (!Data.isNull(response.color)) response.color else null,
     fromDate = runCatching { DateTime(response.fromDate) }.getOrNull()
         ?.let { Instant.ofEpochMilli(it.value).atZone(clock.zone) },
     toDate = runCatching { DateTime(response.toDate) }.getOrNull()
@@ -78,7 +78,7 @@ private fun DisruptionsHolderResponse.toDisruptionsHolder(clock: Clock): Disrupt
     nightBus = nightBus?.map { Disruption(it, clock) },
     ferry = ferry?.map { Disruption(it, clock) },
     interstateTrain = interstateTrain?.map { Disruption(it, clock) },
-    skyBus = skybus?.map { Disruption(it, clock) },
+    skybus = skybus?.map { Disruption(it, clock) },
     taxi = taxi?.map { Disruption(it, clock) }
 )
 
@@ -86,12 +86,12 @@ private fun DisruptionsHolderResponse.toDisruptionsHolder(clock: Clock): Disrupt
  * The disruption type, not a field of the route, gives the route its service status.
  */
 private fun DisruptionRouteResponse.toRoute(disruptionType: String?): Route = Route(
-    routeId = verifyNotNull(this.routeId),
-    routeNumber = verifyNotNull(this.routeNumber),
-    routeName = verifyNotNull(this.routeName),
-    routeType = RouteType(verifyNotNull(this.routeType).toInt()),
-    status = disruptionType?.let { serviceStatus(disruptionType) },
-    selectedDirection = this.direction?.let {
+    id = verifyNotNull(this.routeId),
+    number = verifyNotNull(this.routeNumber),
+    name = verifyNotNull(this.routeName),
+    type = RouteType(verifyNotNull(this.routeType).toInt()),
+    serviceStatus = disruptionType?.let { serviceStatus(disruptionType) },
+    direction = this.direction?.let {
         // A direction missing its id or name is dropped rather than failing the route.
         if (it.directionId == null || it.directionName == null) null
         else Direction(it.directionId!!, this.routeId, it.directionName!!)
@@ -103,13 +103,13 @@ private fun DisruptionRouteResponse.toRoute(disruptionType: String?): Route = Ro
  * (0.0, 0.0), distance 0.0 and no disruptions.
  */
 private fun DisruptionStopResponse.toStop(type: RouteType): Stop = Stop(
-    stopId = verifyNotNull(this.id)!!,
-    stopName = verifyNotNull(this.name)!!,
-    disruptions = emptyList(),
-    cbdStop = null,
+    id = verifyNotNull(this.id)!!,
+    name = verifyNotNull(this.name)!!,
+    routes = emptyList(),
+    suburb = null,
     routeType = type,
-    stopLatLng = LatLng(0.0, 0.0),
+    geoPoint = LatLng(0.0, 0.0),
     stopDistance = 0.0,
-    null,
-    null
+    sequence = null,
+    stopLandmark = null
 )

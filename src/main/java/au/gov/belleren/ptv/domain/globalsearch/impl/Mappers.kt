@@ -4,6 +4,7 @@ import au.gov.belleren.ptv.data.chronosapi.common.RouteResponse
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.globalsearch.ServiceStatus
 import au.gov.belleren.ptv.domain.trip.RouteType
+import au.gov.belleren.ptv.domain.trip.planner.impl.RouteType
 
 import com.google.common.base.Verify.verifyNotNull
 
@@ -27,7 +28,7 @@ fun Route(response: RouteResponse): Route {
  * MINOR_DELAY. Any unrecognised text, including an empty string, counts as GOOD.
  */
 fun serviceStatus(status: String): ServiceStatus {
-    return when (status.toLowerCase().trim()) {
+    return when (status.lowercase().trim()) {
         "planned works" -> ServiceStatus.PLANNED_WORK
         "minor delays" -> ServiceStatus.MINOR_DELAY
         "major delays" -> ServiceStatus.MAJOR_DELAY

@@ -4,7 +4,6 @@ import au.gov.belleren.ptv.data.mykiapi.MykiApi
 import au.gov.belleren.ptv.domain.myki.AddressRepository
 import au.gov.belleren.ptv.domain.myki.models.AddressDetails
 import au.gov.belleren.ptv.domain.myki.mappers.addressSearch
-import au.gov.belleren.ptv.domain.myki.models.AddressDetails
 import au.gov.belleren.ptv.domain.myki.models.AddressSearch
 import au.gov.belleren.ptv.exceptions.myki.mapException
 import au.gov.belleren.ptv.exceptions.mapException as mapGeneralException
@@ -45,7 +44,7 @@ class AddressRepositoryImpl (
             return@withContext AddressDetails(Verify.verifyNotNull(request.execute().data))
         }
         catch (e: Exception) {
-            throw e.mapException(request)
+            throw mapException(e, request)
         }
     }
 }

@@ -38,7 +38,7 @@ class MykiConfigRepositoryImpl (
             return@withContext config
         }
         catch (e: Exception) {
-            throw e.mapException(request)
+            throw mapException(e, request)
         }
     }
 

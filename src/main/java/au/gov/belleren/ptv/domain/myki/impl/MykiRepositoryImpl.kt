@@ -10,7 +10,6 @@ import au.gov.belleren.ptv.domain.myki.MykiRepository
 import au.gov.belleren.ptv.domain.myki.models.CalculatedPassAmount
 import au.gov.belleren.ptv.domain.myki.mappers.mykiCards
 import au.gov.belleren.ptv.domain.myki.models.AutoLoadDetails
-import au.gov.belleren.ptv.domain.myki.models.CalculatedPassAmount
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.exceptions.ApplicationException
 import au.gov.belleren.ptv.exceptions.ServerException

@@ -12,8 +12,6 @@ import au.gov.belleren.ptv.domain.myki.OrderRepository
 import au.gov.belleren.ptv.domain.myki.models.BankAccountDetails
 import au.gov.belleren.ptv.domain.myki.models.PaymentKey
 import au.gov.belleren.ptv.domain.myki.mappers.toPaymentReceipt
-import au.gov.belleren.ptv.domain.myki.models.BankAccountDetails
-import au.gov.belleren.ptv.domain.myki.models.PaymentKey
 import au.gov.belleren.ptv.domain.myki.models.PaymentReceipt
 import au.gov.belleren.ptv.domain.myki.models.PaymentReview
 import au.gov.belleren.ptv.domain.myki.models.PaymentSessionToken

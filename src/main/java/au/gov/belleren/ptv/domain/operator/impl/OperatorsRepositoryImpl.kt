@@ -16,7 +16,7 @@ class OperatorsRepositoryImpl(private val chronosApi: ChronosApi) : OperatorsRep
      * execute() runs on the IO dispatcher so the blocking call stays off the caller's thread.
      */
     override suspend fun getOperators(routeId: Int): List<Operator> = withContext(Dispatchers.IO) {
-        val request = chronosApi.operators().operatorList(routeId)
+        val request = chronosApi.operators().listOperatorsForRoute(routeId)
         try {
             val result = request.execute()
             // A missing list or operator name fails verifyNotNull. That failure, like any error

@@ -19,7 +19,7 @@ class OutletRepositoryImpl(private val chronosApi: ChronosApi) : OutletRepositor
         return withContext(Dispatchers.IO) {
             // A fixed locale keeps the query independent of device settings; %f gives six
             // decimals, e.g. -37.813600,144.963100.
-            val request = chronosApi.outlets.listNearbyOutlets(
+            val request = chronosApi.outlets().listNearbyOutlets(
                 String.format(
                     getAustralianLocale(), GEO_POINT_PARAM_FORMAT, geoPoint.latitude, geoPoint.longitude
                 ),
@@ -32,7 +32,7 @@ class OutletRepositoryImpl(private val chronosApi: ChronosApi) : OutletRepositor
                 val result = request.execute()
                 verifyNotNull(result.outlets).map { Outlet(it) }
             } catch (e: Exception) {
-                throw e.mapException(request)
+                throw mapException(e, request)
             }
         }
     }

@@ -28,7 +28,7 @@ class PatternsRepositoryImpl(
         // main thread.
         return withContext(Dispatchers.IO) {
             chronosApi.patterns()
-                .getPatternForRun(runId, routeType.routeTypeId(), expand, dateUtc)
+                .getPatternForRun(runId, routeTypeId(routeType), expand, dateUtc ?: ZonedDateTime.now(clock))
                 .also {
                     // The stop id is attached to the request before execution, so it must be set
                     // here rather than after the call.
@@ -37,7 +37,7 @@ class PatternsRepositoryImpl(
                 .let {
                     // Failures while executing or mapping are converted by mapException
                     try {
-                        it.execute().mapPatterns(clock)
+                        mapPatterns(it.execute(), clock)
                     } catch (e: Exception) {
                         // Any failure is rethrown as the result of mapException, which also
                         // receives the request.

@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.domain.route.impl
 
 import au.gov.belleren.ptv.data.chronosapi.ChronosApi
-import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.globalsearch.impl.Route
 import au.gov.belleren.ptv.domain.route.RouteRepository
 import au.gov.belleren.ptv.exceptions.mapException
 
@@ -19,7 +19,7 @@ class RouteRepositoryImpl(
     ) = withContext(Dispatchers.IO) {
         // The request is built before the try so mapException can be given it when execute or the
         // null check fails.
-        val request = chronosApi.routes().route(routeId)
+        val request = chronosApi.route().getRoute(routeId)
         try {
             // A null route in the response fails verifyNotNull here and is rethrown through
             // mapException like any other error.

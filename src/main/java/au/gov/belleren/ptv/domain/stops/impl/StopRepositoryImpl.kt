@@ -6,10 +6,10 @@ import au.gov.belleren.ptv.domain.route.Geopath
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.stops.StopInformation
 import au.gov.belleren.ptv.domain.stops.StopRepository
-import au.gov.belleren.ptv.domain.trip.Disruption
 import au.gov.belleren.ptv.domain.trip.RouteType
-import au.gov.belleren.ptv.domain.route.Geopath
-import au.gov.belleren.ptv.domain.stops.Stop
+import au.gov.belleren.ptv.domain.trip.planner.impl.Geopath
+import au.gov.belleren.ptv.domain.trip.planner.impl.Stop
+import au.gov.belleren.ptv.domain.disruptions.mapper.Disruption
 import au.gov.belleren.ptv.domain.trip.planner.impl.routeTypeId
 import au.gov.belleren.ptv.domain.trip.planner.impl.stopInformation
 import au.gov.belleren.ptv.exceptions.mapException
@@ -53,7 +53,7 @@ class StopRepositoryImpl(
         return withContext(Dispatchers.IO) {
             // The request is built outside the try so the catch block can hand it to mapException
             // alongside the failure.
-            val response = chronosApi.getRouteStops.getRouteStops(
+            val response = chronosApi.routeStops().listRouteStops(
                 routeId,
                 routeTypeId(routeType),
                 directionId
@@ -67,13 +67,13 @@ class StopRepositoryImpl(
                     Verify.verifyNotNull(result.stops).map { Stop(it) }.toList(),
                     result.disruptions?.values?.map { Disruption(it, clock) }?.toList()
                         .orEmpty(),
-                    result.routeGeopath?.mapNotNull { it.geopaths }?.flatten()
+                    result.geopath?.mapNotNull { it.paths }?.flatten()
                         ?.map { (Geopath(it)) }.orEmpty()
                 )
             } catch (exception: Exception) {
                 // Every failure, including a verification failure, is rethrown through
                 // mapException with the originating request.
-                throw exception.mapException(response)
+                throw mapException(exception, response)
             }
         }
     }
@@ -87,11 +87,11 @@ class StopRepositoryImpl(
      */
     override suspend fun getStopInformation(stopId: Int, routeType: RouteType): StopInformation {
         return withContext(Dispatchers.IO) {
-            val response = chronosApi.getStops.getFacilities(stopId, routeTypeId(routeType))
+            val response = chronosApi.stops().getFacilities(stopId, routeTypeId(routeType))
             try {
-                response.execute().stop.stopInformation()
+                Verify.verifyNotNull(stopInformation(response.execute().stop))
             } catch (exception: Exception) {
-                throw exception.mapException(response)
+                throw mapException(exception, response)
             }
         }
     }
@@ -112,7 +112,7 @@ class StopRepositoryImpl(
         return withContext(Dispatchers.IO) {
             // The point is formatted with a fixed locale so the decimal separator does not follow
             // the device setting, which would clash with the comma between the two values.
-            val response = chronosApi.getStops.listNearbyStops(
+            val response = chronosApi.stops().listNearbyStops(
                 String.format(
                     getAustralianLocale(),
                     GEO_POINT_PARAM_FORMAT, geoPoint.latitude, geoPoint.longitude
@@ -122,7 +122,7 @@ class StopRepositoryImpl(
             try {
                 Verify.verifyNotNull(response.execute().stops).map { Stop(it) }.toList()
             } catch (exception: Exception) {
-                throw exception.mapException(response)
+                throw mapException(exception, response)
             }
         }
     }

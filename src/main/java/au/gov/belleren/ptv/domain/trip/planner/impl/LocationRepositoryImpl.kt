@@ -47,9 +47,9 @@ class LocationRepositoryImpl(
     }
 
     private var lastLocation: Location? = null
-    private val locationRequest: LocationRequest = LocationRequest.K().apply {
-        q0(LOCATION_REQUEST_INTERVAL)
-        r0(100)
+    private val locationRequest: LocationRequest = LocationRequest.create().apply {
+        setInterval(LOCATION_REQUEST_INTERVAL)
+        setPriority(100)
     }
 
     override fun locationPermissionRequestedByMap() {
@@ -62,7 +62,7 @@ class LocationRepositoryImpl(
         preferenceStorage.clearNewsCache()
     }
 
-    override suspend fun getAddressFromLocation(lng: LatLng) = withContext(Dispatchers.b()) {
+    override suspend fun getAddressFromLocation(lng: LatLng) = withContext(Dispatchers.IO) {
         try {
             // With no geocoder backend present, the lookup yields null rather than an error.
             if (!Geocoder.isPresent()) return@withContext null
@@ -95,9 +95,9 @@ class LocationRepositoryImpl(
     override fun checkLocationSettings(): Task<LocationSettingsResponse> {
         // Built with the same interval and value as the shared request, so the settings check
         // matches what updates will ask for.
-        val request = LocationRequest.K().apply {
-            q0(LOCATION_REQUEST_INTERVAL)
-            r0(100)
+        val request = LocationRequest.create().apply {
+            setInterval(LOCATION_REQUEST_INTERVAL)
+            setPriority(100)
         }
         val locationSettingsRequestBuilder = LocationSettingsRequest.Builder()
             .addLocationRequest(request)

@@ -11,6 +11,7 @@ import au.gov.belleren.ptv.data.chronosapi.common.StopResponse
 import au.gov.belleren.ptv.data.chronosapi.common.StopTicketResponse
 import au.gov.belleren.ptv.data.chronosapi.journey.JourneyListResponse
 import au.gov.belleren.ptv.domain.trip.Disruption
+import au.gov.belleren.ptv.domain.disruptions.mapper.Disruption
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.route.Geopath
 import au.gov.belleren.ptv.domain.stops.Stop
@@ -63,7 +64,7 @@ import java.util.Locale
 internal fun Address(response: AddressResponse): Address =
     Address(
         name = verifyNotNull(response.name),
-        latLng = LatLng(
+        geoPoint = LatLng(
             verifyNotNull(response.latitude).toDouble(), verifyNotNull(response.longitude).toDouble()
         ),
         addressDistance = verifyNotNull(response.addressDistance).toDouble()
@@ -97,15 +98,15 @@ internal fun Stop(response: StopResponse): Stop {
         name = verifyNotNull(response.name),
         suburb = response.suburb,
         routeType = RouteType(verifyNotNull(response.routeType).toInt()),
-        location = LatLng(
+        geoPoint = LatLng(
             verifyNotNull(response.latitude).toDouble(), verifyNotNull(response.longitude).toDouble()
         ),
-        distance = response.stopDistance?.toDouble() ?: 0.0,
+        stopDistance = response.stopDistance?.toDouble() ?: 0.0,
         routes = mapToRoutes(
             verifyNotNull(response.routeType).toInt(), response.routes
         ),
-        stopSequence = response.stopSequence,
-        landmark = response.stopLandmark
+        sequence = response.stopSequence,
+        stopLandmark = response.stopLandmark
     )
 }
 
@@ -154,13 +155,13 @@ internal fun TripPlan(response: JourneyListResponse.JourneyResponse, clock: Cloc
         val tripLeg =
             nonPublicTransportLegType?.let { legType ->
                 NonPublicTransportLeg(
-                    legType = legType,
-                    distanceInMetres = getLegDistanceInMetres(leg),
-                    origin = departureLoc,
-                    destination = arrivalLoc,
-                    coordinates = pathCoordinates,
-                    departureStopName = verifyNotNull(leg.departure?.locationName),
-                    arrivalStopName = verifyNotNull(leg.arrival?.locationName),
+                    type = legType,
+                    legDistanceInMetres = getLegDistanceInMetres(leg),
+                    departurePoint = departureLoc,
+                    arrivalPoint = arrivalLoc,
+                    pathCoordinates = pathCoordinates,
+                    departureLocationName = verifyNotNull(leg.departure?.locationName),
+                    arrivalLocationName = verifyNotNull(leg.arrival?.locationName),
                     departureTime = leg.departureTime?.let {
                         // The response DateTime is checked for null by ?.let, but toZonedDateTime
                         // also returns null for NULL_DATE_TIME. Either case makes the following !!
@@ -177,7 +178,7 @@ internal fun TripPlan(response: JourneyListResponse.JourneyResponse, clock: Cloc
                         toZonedDateTime(it, clock)
                     },
                     instructions = leg.instructions,
-                    walkingInstructionDetails =
+                    instructionDetails =
                     ArrayList<WalkingInstructionDetail>().apply {
                         // Entries are verified only after both enum values pass the filter, so
                         // dropped entries never reach the streetName and distance checks.
@@ -241,25 +242,25 @@ internal fun TripPlan(response: JourneyListResponse.JourneyResponse, clock: Cloc
                             leg.directionName != null
                         ) {
                             Direction(
-                                directionId = it.directionId!!,
+                                id = it.directionId!!,
                                 routeId = it.routeId!!,
-                                directionName = leg.directionName!!
+                                name = leg.directionName!!
                             )
                         } else {
                             null
                         }
                     },
-                    mode = Line(
-                        legRouteType = verifyNotNull(routeType),
+                    line = Line(
+                        routeType = verifyNotNull(routeType),
                         name = lineNameFrom(
                             verifyNotNull(leg.lineName),
                             verifyNotNull(routeType)
                         ),
-                        isDisrupted = verifyNotNull(leg.disruptions).isNotEmpty()
+                        hasDisruption = verifyNotNull(leg.disruptions).isNotEmpty()
                     ),
-                    origin = departureLoc,
-                    destination = arrivalLoc,
-                    points = verifyNotNull(leg.stops).mapNotNull { stop ->
+                    departurePoint = departureLoc,
+                    arrivalPoint = arrivalLoc,
+                    stopPatterns = verifyNotNull(leg.stops).mapNotNull { stop ->
                         stop.time
                             ?.let { t -> if (t == NULL_DATE_TIME) null else t }
                             ?.let {
@@ -275,52 +276,52 @@ internal fun TripPlan(response: JourneyListResponse.JourneyResponse, clock: Cloc
                                         routes = emptyList(),
                                         suburb = null,
                                         routeType = verifyNotNull(routeType),
-                                        location =
+                                        geoPoint =
                                         LatLng(
                                             verifyNotNull(stop.location?.latitude).toDouble(),
                                             verifyNotNull(stop.location?.longitude).toDouble()
                                         ),
-                                        distance = 0.0,
-                                        stopSequence = null,
-                                        landmark = null
+                                        stopDistance = 0.0,
+                                        sequence = null,
+                                        stopLandmark = null
                                     ),
-                                    pass = verifyNotNull(stop.time)
+                                    time = verifyNotNull(stop.time)
                                         .value
                                         .let { Instant.ofEpochMilli(it) }
                                         .atZone(clock.zone),
-                                    estimatedDepartureTime = stop.estimatedTimeDepartureForStop?.let { t ->
+                                    estimatedStopTime = stop.estimatedTimeDepartureForStop?.let { t ->
                                         toZonedDateTime(t, clock)
                                     }
                                 )
                             }
                     },
                     pathCoordinates = pathCoordinates,
-                    originTimeDeparture = leg.departureTime?.let { t -> toZonedDateTime(t, clock) }!!,
-                    destinationTimeArrival = leg.arrivalTime?.let { t -> toZonedDateTime(t, clock) }!!,
+                    departureTime = leg.departureTime?.let { t -> toZonedDateTime(t, clock) }!!,
+                    arrivalTime = leg.arrivalTime?.let { t -> toZonedDateTime(t, clock) }!!,
                     estimatedDepartureTime = leg.estimatedDepartureTime?.let { toZonedDateTime(it, clock) },
                     estimatedArrivalTime = leg.estimatedArrivalTime?.let { toZonedDateTime(it, clock) },
-                    originDeparturePoint = LegDepartureArrivalStop(
+                    departureStop = LegDepartureArrivalStop(
                         leg.departure?.locationName,
                         leg.departure?.platform
                     ),
-                    destinationArrivalPoint = LegDepartureArrivalStop(
+                    arrivalStop = LegDepartureArrivalStop(
                         leg.arrival?.locationName,
                         leg.arrival?.platform
                     ),
-                    disruptions =
+                    totalDisruptions =
                     verifyNotNull(leg.disruptions).map {
                         Disruption(it, clock)
                     },
                     information = verifyNotNull(leg.information),
                     directionName = directionName,
-                    isRealTimeAvailable = leg.realTimeStatus?.let { realTimeStatus ->
+                    isRealTimeStatusMonitored = leg.realTimeStatus?.let { realTimeStatus ->
                         realTimeStatus.any {
                             // Real time is reported if any status starts with MONITORED, compared
                             // case-insensitively. A missing status list means no real time.
                             it.startsWith("MONITORED", ignoreCase = true)
                         }
                     } ?: false,
-                    isWheelchairAccess = leg.planLowFloorVehicle == "1" || leg.planWheelChairAccess == "1"
+                    isLowFloorVehicle = leg.planLowFloorVehicle == "1" || leg.planWheelChairAccess == "1"
                 )
 
         tripLeg
@@ -338,9 +339,9 @@ internal fun TripPlan(response: JourneyListResponse.JourneyResponse, clock: Cloc
                 // the fare flags stay at FareEstimate's defaults.
                 FareEstimate(
                     statusCode = verifyNotNull(fareStatus.statusCode).toInt(),
-                    zoneMin = zoneMin,
-                    zoneMax = zoneMax,
-                    message = fareStatus.message
+                    minZone = zoneMin,
+                    maxZone = zoneMax,
+                    statusMessage = fareStatus.message
                 )
             } else {
                 val fareResult = result
@@ -350,25 +351,25 @@ internal fun TripPlan(response: JourneyListResponse.JourneyResponse, clock: Cloc
                     passengerFares =
                     fareResult?.passengerFares?.map { fare ->
                         PassengerFare(
-                            type = verifyNotNull(fare.type),
-                            twoHourPeak = verifyNotNull(fare.twoHourPeak),
-                            twoHourOffPeak = verifyNotNull(fare.twoHourOffPeak),
-                            dailyPeak = verifyNotNull(fare.dailyPeak),
-                            dailyOffPeak = verifyNotNull(fare.dailyOffPeak),
+                            passengerType = verifyNotNull(fare.type),
+                            fare2HourPeak = verifyNotNull(fare.twoHourPeak),
+                            fare2HourOffPeak = verifyNotNull(fare.twoHourOffPeak),
+                            fareDailyPeak = verifyNotNull(fare.dailyPeak),
+                            fareDailyOffPeak = verifyNotNull(fare.dailyOffPeak),
                             pass7Days = verifyNotNull(fare.pass7Days),
-                            pass28To69Day = verifyNotNull(fare.pass28To69Day),
-                            pass70PlusDay = verifyNotNull(fare.pass70PlusDay),
+                            pass28To69DayPerDay = verifyNotNull(fare.pass28To69Day),
+                            pass70PlusDayPerDay = verifyNotNull(fare.pass70PlusDay),
                             weekendCap = verifyNotNull(fare.weekendCap),
                             holidayCap = verifyNotNull(fare.holidayCap)
                         )
                     },
                     statusCode = verifyNotNull(fareStatus.statusCode).toInt(),
-                    zoneMin = zoneMin,
-                    zoneMax = zoneMax,
-                    message = fareStatus.message,
-                    earlyBird = fareResult?.earlyBird,
-                    journeyInFreeTramZone = fareResult?.journeyInFreeTramZone,
-                    weekendJourney = fareResult?.weekendJourney
+                    minZone = zoneMin,
+                    maxZone = zoneMax,
+                    statusMessage = fareStatus.message,
+                    isEarlyBird = fareResult?.earlyBird,
+                    isInFreeTramZone = fareResult?.journeyInFreeTramZone,
+                    isWeekendJourney = fareResult?.weekendJourney
                 )
             }
         TripPlan(
@@ -415,7 +416,7 @@ private fun TurningManoeuvre(manoeuvre: String): TurningManoeuvre? {
     }
 }
 
-private val routeMapper: HashMap<RouteType, Array<String>> by lazy(MappersRouteMapperClosure2)
+private val routeMapper: HashMap<RouteType, Array<String?>> by lazy(MappersRouteMapperClosure2)
 
 /**
  * Each prefix listed for the route type is removed together with any whitespace that follows it.
@@ -567,7 +568,7 @@ internal fun stopAmenities(response: StopAmenitiesResponse?): StopAmenities? {
             atm = it.atm.takeUnless { isNull(it) },
             travellersAid = it.travellersAid.takeUnless { isNull(it) },
             premiumStop = it.premiumStop.takeUnless { isNull(it) },
-            psos = it.psos.takeUnless { isNull(it) },
+            psos = it.psOs.takeUnless { isNull(it) },
             luggageStorage = it.luggageStorage.takeUnless { isNull(it) },
             luggageCheckIn = it.luggageCheckIn.takeUnless { isNull(it) },
             toilet = it.toilet.takeUnless { isNull(it) },
@@ -596,7 +597,7 @@ internal fun stopContactNumber(response: StopContactNumberResponse?): StopContac
 internal fun stopInformation(response: StopInformationResponse?): StopInformation? {
     return response?.let {
         StopInformation(
-            stopContactNumber = stopContactNumber(it.stopContact),
+            stopContact = stopContactNumber(it.stopContact),
             stopTicket = stopTicket(it.stopTicket),
             stopAmenities = stopAmenities(it.stopAmenities),
             stopAccessibility = stopAccessibility(it.stopAccessibility)

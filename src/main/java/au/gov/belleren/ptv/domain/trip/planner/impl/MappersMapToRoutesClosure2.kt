@@ -7,6 +7,6 @@ internal object MappersMapToRoutesClosure2 : (RouteResponse) -> Route {
 
     override fun invoke(it: RouteResponse): Route {
         // Wraps each route response as a domain Route.
-        return au.gov.belleren.ptv.domain.globalsearch.Route(it)
+        return au.gov.belleren.ptv.domain.globalsearch.impl.Route(it)
     }
 }

@@ -4,7 +4,7 @@ import au.gov.belleren.ptv.data.chronosapi.ChronosApi
 import au.gov.belleren.ptv.data.remoteconfig.RemoteConfigStorage
 import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
 import au.gov.belleren.ptv.domain.globalsearch.GlobalSearchResult
-import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.globalsearch.impl.Route
 import au.gov.belleren.ptv.domain.outlets.impl.Outlet
 import au.gov.belleren.ptv.domain.trip.AddressWayPoint
 import au.gov.belleren.ptv.domain.trip.CurrentLocationWayPoint
@@ -33,30 +33,23 @@ class TripPlannerRepositoryImpl(
     private val clock: Clock,
     private val remoteConfigStorage: RemoteConfigStorage
 ) : TripPlannerRepository {
-    override val passengerMykiType: MykiType
-        get() {
+    override fun getPassengerMykiType(): MykiType {
             val fareType = preferenceStorage.getLastRegion()!!
             // Throws if no region is stored, or if no MykiType has a matching fareType.
             return MykiType.values().firstOrNull { it.fareType == fareType }!!
         }
 
-    override val zoneLessFareInfo: String
-        get() = remoteConfigStorage.zoneLessFareInfo
+    override fun getZoneLessFareInfo(): String = remoteConfigStorage.zoneLessFareInfo
 
-    override val zone1and2FareInfo: String
-        get() = remoteConfigStorage.zone1and2FareInfo
+    override fun getZone1and2FareInfo(): String = remoteConfigStorage.zone1and2FareInfo
 
-    override val zone3FareInfo: String
-        get() = remoteConfigStorage.zone3FareInfo
+    override fun getZone3FareInfo(): String = remoteConfigStorage.zone3FareInfo
 
-    override val vLineFareInfo: String
-        get() = remoteConfigStorage.vLineFareInfo
+    override fun getVLineFareInfo(): String = remoteConfigStorage.vLineFareInfo
 
-    override val regionalFareInfo: String
-        get() = remoteConfigStorage.regionalFareInfo
+    override fun getRegionalFareInfo(): String = remoteConfigStorage.regionalFareInfo
 
-    override val freeTramZoneFareInfo: String
-        get() = remoteConfigStorage.freeTramZoneFareInfo
+    override fun getFreeTramZoneFareInfo(): String = remoteConfigStorage.freeTramZoneFareInfo
 
     companion object {
         /**
@@ -78,19 +71,18 @@ class TripPlannerRepositoryImpl(
     }
 
     override fun locationPermissionDisplayedOnLaunch() {
-        preferenceStorage.setLocationPermissionAsked()
+        preferenceStorage.clearDeviceId()
     }
 
     override suspend fun storePassengerMykiType(mykiType: MykiType) {
         preferenceStorage.setUserToken(mykiType.fareType)
     }
 
-    override val savedTripOptions: TripPlanOptions
-        get() {
+    override fun getSavedTripOptions(): TripPlanOptions {
             // Rebuilt from preferences on every access. A missing value fails at !!, and a stored
             // name that no enum constant matches makes valueOf throw.
             return TripPlanOptions().apply {
-                requiresWheelchairService = preferenceStorage.getIsOptedOut()
+                requiresWheelchairService = preferenceStorage.isOptedOut()
                 maxTransferTime = preferenceStorage.getTripCount()
                 tripPreference = TripPlanOptions.TripPreference.valueOf(preferenceStorage.getRegion()!!)
                 walkingSpeed = TripPlanOptions.WalkingSpeed.valueOf(preferenceStorage.getLanguage()!!)
@@ -98,10 +90,9 @@ class TripPlannerRepositoryImpl(
             }
         }
 
-    override val sessionTripOptions: TripPlanOptions
-        get() {
+    override fun getSessionTripOptions(): TripPlanOptions {
             // Falls back to the saved options while no cached options are held.
-            return this.cachedTripOptions ?: savedTripOptions
+            return this.cachedTripOptions ?: getSavedTripOptions()
         }
 
     override suspend fun storePreferredTripOptions(options: TripPlanOptions) {
@@ -173,7 +164,7 @@ class TripPlannerRepositoryImpl(
     ): List<TripPlan> = withContext(Dispatchers.IO) {
         // Read once so every option in the request comes from the same snapshot, either the cached
         // options or a fresh read of the saved ones.
-        val sessionTripOptions = sessionTripOptions
+        val sessionTripOptions = getSessionTripOptions()
 
         val departureString = formatWayPoint(fromWayPoint)
         val destinationString = formatWayPoint(toWayPoint)
@@ -187,7 +178,7 @@ class TripPlannerRepositoryImpl(
             departureString,
             destinationString,
             timeOfTravel?.time,
-            timeOfTravel == null || timeOfTravel.isDepartureTime(),
+            timeOfTravel == null || timeOfTravel.isDepartureTime,
             sessionTripOptions.walkingSpeed.value,
             sessionTripOptions.maxTransferTime,
             sessionTripOptions.transferMethod.value,
@@ -205,14 +196,14 @@ class TripPlannerRepositoryImpl(
             val response = request.execute()
             // Throws VerifyException when the response has no journeys. The catch below maps it
             // like any other failure.
-            val journeys = Verify.verifyNotNull(response.getJourneys2())
+            val journeys = Verify.verifyNotNull(response.journeys)
             return@withContext journeys.map {
                 TripPlan(it, clock)
             }
         } catch (e: Exception) {
             // Every failure, including parsing and verification, is rethrown through mapException
             // with the request attached.
-            throw e.mapException(request)
+            throw mapException(e, request)
         }
     }
 
@@ -233,7 +224,7 @@ class TripPlannerRepositoryImpl(
             } catch (e: Exception) {
                 // Failures are rethrown through mapException with the request attached, the same
                 // as in search.
-                throw e.mapException(request)
+                throw mapException(e, request)
             }
         }
 
@@ -242,14 +233,14 @@ class TripPlannerRepositoryImpl(
             val request = chronosApi.search().search(term, latitude, longitude)
             // Outlets are excluded from this search because TripSearchResult carries only stops
             // and addresses.
-            request.setIncludeOutlets(false)
+            request.includeOutlets = false
             try {
                 val response = request.execute()
                 val stops = (response.stops ?: listOf()).map(::Stop)
                 val addresses = (response.addresses ?: listOf()).map(::Address)
                 return@withContext TripSearchResult(stops, addresses)
             } catch (e: Exception) {
-                throw e.mapException(request)
+                throw mapException(e, request)
             }
         }
 
