@@ -34,14 +34,14 @@ internal class DepartureRepositoryImpl(
         // The blocking execute() runs on the IO dispatcher so callers can suspend from the main
         // thread.
         return withContext(Dispatchers.IO) {
-            val request = chronosApi.departures().stopDepartures(routeType, stopId)
+            val request = chronosApi.departures().listDeparturesForStop(routeType, stopId)
             try {
                 val result = request.execute() as StopDepartureResponse
                 return@withContext Triple(
-                    result.mapDirectionDependency(clock),
-                    Verify.verifyNotNull(result.routes).values.map { Route(it) },
+                    mapDirectionDependency(result, clock),
+                    Verify.verifyNotNull(result.routes).values.map { au.gov.belleren.ptv.domain.globalsearch.impl.Route(it) },
                     result.disruptions?.values?.map {
-                        Disruption(it, clock) } ?: emptyList())
+                        au.gov.belleren.ptv.domain.disruptions.mapper.Disruption(it, clock) } ?: emptyList())
             } catch (e: Exception) {
                 // Any failure, including a failed cast or a null routes map, is rethrown through
                 // mapException with the request attached, so callers see one mapped exception
@@ -64,14 +64,14 @@ internal class DepartureRepositoryImpl(
     ): Triple<List<Departure>, List<Route>, List<Disruption>> {
         return withContext(Dispatchers.IO) {
             val request = chronosApi.departures()
-                .stopDirectionDepartures(routeType, stopId, directionId, maxResults, zonedDateTime)
+                .stopDepartures(routeType, stopId, directionId, maxResults, zonedDateTime)
             try {
                 val result = request.execute() as StopDepartureResponse
                 return@withContext Triple(
-                    result.mapDirectionDependency(clock),
-                    Verify.verifyNotNull(result.routes).values.map { Route(it) },
+                    mapDirectionDependency(result, clock),
+                    Verify.verifyNotNull(result.routes).values.map { au.gov.belleren.ptv.domain.globalsearch.impl.Route(it) },
                     result.disruptions?.values?.map {
-                        Disruption(it, clock) } ?: emptyList())
+                        au.gov.belleren.ptv.domain.disruptions.mapper.Disruption(it, clock) } ?: emptyList())
             } catch (e: Exception) {
                 throw mapException(e, request)
             }

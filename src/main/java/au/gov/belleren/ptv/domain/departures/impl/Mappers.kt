@@ -27,6 +27,11 @@ import au.gov.belleren.ptv.domain.service.Patterns
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.domain.route.Geopath
+import au.gov.belleren.ptv.domain.disruptions.mapper.Disruption
+import au.gov.belleren.ptv.domain.globalsearch.impl.Route
+import au.gov.belleren.ptv.domain.trip.planner.impl.Geopath
+import au.gov.belleren.ptv.domain.trip.planner.impl.RouteType
+import au.gov.belleren.ptv.domain.trip.planner.impl.Stop
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.api.client.util.Data
@@ -37,7 +42,6 @@ import java.time.Clock
 import java.time.Instant
 import java.util.Locale
 
-import kotlin.text.StringsKt
 
 internal fun Direction(response: DirectionResponse) =
     Direction(
@@ -81,13 +85,13 @@ internal fun Interchange(response: au.gov.belleren.ptv.data.chronosapi.common.In
 internal fun Run(response: RunResponse) = Run(
     // Falls back to the numeric run id when no run reference is given
     id = verifyNotNull(response.runRef ?: response.runId?.toString()),
-    routeId = verifyNotNull(response.routeID),
+    runRouteId = verifyNotNull(response.routeID),
     destinationName = verifyNotNull(response.destinationName),
     expressStopCount = verifyNotNull(response.expressStopCount),
     finalStopId = verifyNotNull(response.finalStopId),
     status = runStatus(verifyNotNull(response.status)),
     vehiclePosition = response.vehiclePosition.latLng(),
-    disability = verifyNotNull(response.vehicleDescriptor?.lowFloor),
+    lowFloor = verifyNotNull(response.vehicleDescriptor?.lowFloor),
     interchange = Interchange(response.interchange)
 )
 
@@ -106,20 +110,20 @@ private fun SimpleStop(response: StopResponse) =
  */
 private fun Stop(stop: SimpleStop, type: RouteType) = Stop(
     id = stop.id,
-    stopName = stop.name,
+    name = stop.name,
     routes = listOf(),
     suburb = stop.suburb,
-    type = type,
+    routeType = type,
     geoPoint = verifyNotNull(stop.geoPoint)!!,
-    distance = 0.0,
-    zoneList = null,
+    stopDistance = 0.0,
+    sequence = null,
     stopLandmark = stop.stopLandmark
 )
 
 internal fun bulkDeparturesRouteDirection(response: BulkDeparturesRouteDirectionResponse?) =
     response?.let {
         BulkDeparturesRouteDirection(
-            response.routeId?.let { routeId -> StringsKt.k(routeId) },
+            response.routeId?.let { routeId -> routeId.toIntOrNull() },
                 response.directionId,
                 response.directionName
         )
@@ -157,11 +161,11 @@ private fun VehiclePositionResponse?.latLng(): LatLng? {
 
 internal fun mapDirectionDependency(response: StopDepartureResponse, clock: Clock): List<Departure> {
     val rawDepartures = verifyNotNull(response.departures)
-    val stops = verifyNotNull(response.stops).values.map { au.gov.belleren.ptv.domain.stops.Stop() }
-    val routes = verifyNotNull(response.routes).values.map { au.gov.belleren.ptv.domain.globalsearch.Route() }
+    val stops = verifyNotNull(response.stops).values.map { Stop(it) }
+    val routes = verifyNotNull(response.routes).values.map { Route(it) }
     val runs = verifyNotNull(response.runs).values.map { Run(it) }
     val directions = verifyNotNull(response.directions).values.map { Direction(it) }
-    val disruptions = response.disruptions.orEmpty().values.map{ au.gov.belleren.ptv.domain.trip.Disruption(clock) }
+    val disruptions = response.disruptions.orEmpty().values.map{ Disruption(it, clock) }
 
     var departures = listOf<Departure>()
     rawDepartures.forEach { rawDeparture ->
@@ -183,8 +187,8 @@ internal fun mapDirectionDependency(response: StopDepartureResponse, clock: Cloc
         // The API client marks absent values with a sentinel instead of null
         val estimatedDeparture =  rawDeparture.estimatedDepartureUtc?.takeIf { it != Data.NULL_DATE_TIME }?.let { getEstimatedDeparture(it, clock) }
         val departure = Departure(
-                scheduledDepartureUtc = scheduledDeparture,
-                estimatedDepartureUtc = estimatedDeparture,
+                scheduledDeparture = scheduledDeparture,
+                estimatedDeparture = estimatedDeparture,
                 platformNumber = rawDeparture.platformNumber,
                 runRef = rawDeparture.runRef,
                 stop = verifyNotNull(rawStop),
@@ -193,7 +197,7 @@ internal fun mapDirectionDependency(response: StopDepartureResponse, clock: Cloc
                 direction = verifyNotNull(rawDirection),
                 disruptions = disruptions,
                 departureSequence = null,
-                skippedStops = rawDeparture.skippedStops?.map { au.gov.belleren.ptv.domain.stops.Stop() }.orEmpty(),
+                skippedStops = rawDeparture.skippedStops?.map { Stop(it) }.orEmpty(),
                 departureNote = rawDeparture.departureNote
         )
         // Each addition builds a new list, so cost grows with the square of the departure count;
@@ -210,27 +214,27 @@ internal fun mapPatterns(response: PatternsResponse, clock: Clock): Patterns {
     // pattern instead of being skipped.
     response.departures!!.forEach {
         val mappedDeparture =  Departure(
-            scheduledDepartureUtc = getZonedTime(verifyNotNull(it.scheduledDepartureUtc), clock),
-            estimatedDepartureUtc = it.estimatedDepartureUtc?.takeIf { time -> time != Data.NULL_DATE_TIME }?.let { time -> getEstimatedDeparture(time, clock) },
+            scheduledDeparture = getZonedTime(verifyNotNull(it.scheduledDepartureUtc), clock),
+            estimatedDeparture = it.estimatedDepartureUtc?.takeIf { time -> time != Data.NULL_DATE_TIME }?.let { time -> getEstimatedDeparture(time, clock) },
             platformNumber = it.platformNumber,
             runRef = it.runRef,
-            stop = verifyNotNull(response.stops!!.values.find { stop -> stop.id == it.stopId }).Stop(),
-            route = verifyNotNull(response.routes!!.values.first()).Route(),
+            stop = Stop(verifyNotNull(response.stops!!.values.find { stop -> stop.id == it.stopId })),
+            route = Route(verifyNotNull(response.routes!!.values.first())),
             run = Run(verifyNotNull(response.runs!!.values.find { run -> run.runRef == it.runRef })),
             direction = Direction(verifyNotNull(response.directions!!.values.first())),
             disruptions = emptyList(),
             departureSequence = it.departureSequence,
-            skippedStops = it.skippedStops?.map { skippedStop -> au.gov.belleren.ptv.domain.stops.Stop() }.orEmpty(),
+            skippedStops = it.skippedStops?.map { skippedStop -> Stop(skippedStop) }.orEmpty(),
             departureNote = it.departureNote
         )
         mappedDepartures.add(mappedDeparture)
     }
     return Patterns(
         departures =  mappedDepartures,
-        disruptions =  response.disruptions?.map { au.gov.belleren.ptv.domain.trip.Disruption(clock) }.orEmpty(),
+        disruptions =  response.disruptions?.map { Disruption(it, clock) }.orEmpty(),
         geopaths = response.runs!!.values.flatMap {
             it.geopath?.mapNotNull { geopathElementResponse ->  geopathElementResponse.paths }
-                ?.flatten()?.map { geopathResponse-> au.gov.belleren.ptv.domain.route.Geopath() }.orEmpty()
+                ?.flatten()?.map { geopathResponse-> Geopath(geopathResponse) }.orEmpty()
         }
     )
 }
@@ -249,10 +253,10 @@ internal fun BulkDeparturesResponse.toBulkDepartures(clock: Clock): BulkDepartur
     // Each lookup list is null when its map is absent, and then every departure in every update is
     // skipped because no match can be found.
     val mappedStops = stops?.values?.map { SimpleStop(it) }
-    val mappedRoutes = routes?.map { au.gov.belleren.ptv.domain.globalsearch.Route() }
+    val mappedRoutes = routes?.map { Route(it) }
     val mappedRuns = runs?.map { Run(it) }
     val mappedDirections = directions?.map { Direction(it) }
-    val mappedDisruptions = disruptions?.values?.map { au.gov.belleren.ptv.domain.trip.Disruption(clock) }
+    val mappedDisruptions = disruptions?.values?.map { Disruption(it, clock) }
 
     return BulkDepartures(
         bulkDeparturesUpdates = responses?.map {
@@ -261,7 +265,7 @@ internal fun BulkDeparturesResponse.toBulkDepartures(clock: Clock): BulkDepartur
             val status = it.routeDirectionStatus
             // The route type must be present for each update; a missing one fails the whole bulk
             // mapping.
-            val routeType = verifyNotNull(it.routeType?.toInt()?.RouteType())
+            val routeType = verifyNotNull(it.routeType?.toInt()?.let { type -> RouteType(type) })
             val direction = it.routeDirection?.let { routeDirection -> Direction(routeDirection) }
             it.departures?.forEach { rawDeparture ->
                 val stop = mappedStops?.find { stop -> stop.id == rawDeparture.stopId}?.let { stop -> Stop(stop, routeType!!) }
@@ -281,9 +285,9 @@ internal fun BulkDeparturesResponse.toBulkDepartures(clock: Clock): BulkDepartur
                 }
 
                 val mappedDeparture = Departure(
-                    scheduledDepartureUtc = verifyNotNull(getZonedTime(verifyNotNull(rawDeparture.scheduledDepartureUtc), clock)),
-                    estimatedDepartureUtc = rawDeparture.estimatedDepartureUtc?.takeIf { time -> !Data.d(time) }?.let { time -> getEstimatedDeparture(time, clock) },
-                    platformNumber = rawDeparture.platformNumber.takeIf { platform -> !Data.d(platform) },
+                    scheduledDeparture = verifyNotNull(getZonedTime(verifyNotNull(rawDeparture.scheduledDepartureUtc), clock)),
+                    estimatedDeparture = rawDeparture.estimatedDepartureUtc?.takeIf { time -> !Data.isNull(time) }?.let { time -> getEstimatedDeparture(time, clock) },
+                    platformNumber = rawDeparture.platformNumber.takeIf { platform -> !Data.isNull(platform) },
                     runRef = rawDeparture.runRef,
                     stop = stop,
                     route = route,
@@ -302,7 +306,7 @@ internal fun BulkDeparturesResponse.toBulkDepartures(clock: Clock): BulkDepartur
                 stopId = id,
                 requestedRouteDirection = bulkDeparturesRouteDirection(it.requestedRouteDirection),
                 routeDirectionStatus = status,
-                calculatedRouteDirection = bulkDeparturesRouteDirection(it.routeDirection)
+                routeDirection = bulkDeparturesRouteDirection(it.routeDirection)
             )
         },
         stops = mappedStops,
