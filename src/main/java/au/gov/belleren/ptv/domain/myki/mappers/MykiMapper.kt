@@ -46,7 +46,6 @@ import au.gov.belleren.ptv.domain.myki.models.PhoneAccountUpdate
 import au.gov.belleren.ptv.domain.myki.models.RecentActivities
 import au.gov.belleren.ptv.domain.myki.models.Zone
 import au.gov.belleren.ptv.ui.secureaccount.AuthoriseOtpBearerToken
-import au.gov.belleren.ptv.utils.parseDate
 import au.gov.belleren.ptv.utils.parseZonedDateTime
 import au.gov.belleren.ptv.utils.removeSpaces
 import au.gov.belleren.ptv.utils.toLocalDate
@@ -95,7 +94,7 @@ fun Account(response: AccountResponse?): Account {
             firstName = verifyNotNull(holderDetails.firstName),
             lastName = verifyNotNull(holderDetails.lastName),
             username = verifyNotNull(accountHolder.userNameResponse?.username),
-            dateOfBirth = verifyNotNull(holderDetails.dateOfBirth?.let { parseDate(it, "yyyy-MM-dd") }),
+            dateOfBirth = verifyNotNull(holderDetails.dateOfBirth?.let { it.toLocalDate("yyyy-MM-dd") }),
             contact = verifyNotNull(accountHolder.contact?.let { toContactMethod(it) }),
             email = accountHolder.contact?.email,
             mobileNo = accountHolder.contact?.mobileNo,
@@ -121,10 +120,10 @@ fun AccountStatus(response: AccountResponse?): AccountStatus =
 
 fun AutoLoadPaymentDetails(response: PaymentDetailsResponse?): AutoLoadPaymentDetails =
     AutoLoadPaymentDetails(
-        token = response?.paymentCard?.token,
-        expiry = response?.paymentCard?.expiry,
+        cardNumber = response?.paymentCard?.token,
+        cardExpiryDate = response?.paymentCard?.expiry,
         accountNumber = response?.account?.number,
-        accountBsb = response?.account?.bsb
+        bsb = response?.account?.bsb
     )
 
 /**
@@ -137,7 +136,7 @@ fun CalculatedPassAmount(calculatedAmountResponse: CalculatedAmountResponse): Ca
         gst = verifyNotNull(calculatedAmountResponse.gst).toString().toBigDecimal(),
         usageDays = calculatedAmountResponse.usageDays?.toInt(),
         usageValidity = calculatedAmountResponse.usageValidity?.toInt(),
-        validity = calculatedAmountResponse.usageValidity?.toInt()
+        validFor = calculatedAmountResponse.usageValidity?.toInt()
     )
 }
 
@@ -152,11 +151,11 @@ fun MykiCardType(cardType: String): MykiCardType = when (cardType.lowercase()) {
 }
 
 fun MykiOrderRequest(response: OrderRequestsDataResponse) = MykiOrderRequest(
-    createdDate = verifyNotNull(parseZonedDateTime(response.createdDate)),
+    createdDate = verifyNotNull(response.createdDate?.parseZonedDateTime()),
     requestType = toMykiOrderRequestType(response.requestType),
-    requestTypeString = response.requestType,
-    requestStatus = response.requestStatus,
-    orderReferenceNumber = response.orderReferenceNumber,
+    requestTypeText = response.requestType,
+    requestStatusText = response.requestStatus,
+    orderReferenceNumberText = response.orderReferenceNumber,
 )
 
 /**
@@ -467,27 +466,27 @@ private fun toContactMethod(response: UserContactResponse): AccountUpdateMethod 
  * instead of throwing.
  */
 private fun toMykiOrderRequestType(s: String): MykiOrderRequestType {
-    return when (removeSpaces(s.lowercase())) {
-        removeSpaces("buy myki") -> MykiOrderRequestType.BUY_MYKI
-        removeSpaces("register myki") -> MykiOrderRequestType.REGISTER_MYKI
-        removeSpaces("myki website - top up myki money") -> MykiOrderRequestType.MYKI_WEBSITE_TOP_UP_MYKI_MONEY
-        removeSpaces("myki website - top up myki pass") -> MykiOrderRequestType.MYKI_WEBSITE_TOP_UP_MYKI_PASS
-        removeSpaces("autoload triggered") -> MykiOrderRequestType.AUTOLOAD_TRIGGERED
-        removeSpaces("suspend auto top up") -> MykiOrderRequestType.SUSPEND_AUTO_TOP_UP
-        removeSpaces("resume auto top up") -> MykiOrderRequestType.RESUME_AUTO_TOP_UP
-        removeSpaces("cancel auto top up") -> MykiOrderRequestType.CANCEL_AUTO_TOP_UP
-        removeSpaces("set up auto top up") -> MykiOrderRequestType.SETUP_AUTO_TOP_UP
-        removeSpaces("update customer details") -> MykiOrderRequestType.UPDATE_CUSTOMER_DETAILS
-        removeSpaces("make myki anonymous") -> MykiOrderRequestType.MAKE_MYKI_ANONYMOUS
-        removeSpaces("remove myki from account") -> MykiOrderRequestType.REMOVE_MYKI_FROM_ACCOUNT
-        removeSpaces("myki complaint/feedback") -> MykiOrderRequestType.MYKI_COMPLAINT_FEEDBACK
-        removeSpaces("block myki") -> MykiOrderRequestType.BLOCK_MYKI
-        removeSpaces("patron reimbursement") -> MykiOrderRequestType.PATRON_REIMBURSEMENT
-        removeSpaces("deffered refund"), removeSpaces("deferred refund") -> MykiOrderRequestType.DEFERRED_REFUND
-        removeSpaces("replacing lost/stolen card") -> MykiOrderRequestType.REPLACING_LOST_STOLEN_CARD
-        removeSpaces("replacing damaged card") -> MykiOrderRequestType.REPLACING_DAMAGED_CARD
-        removeSpaces("replacing defective card") -> MykiOrderRequestType.REPLACING_DEFECTIVE_CARD
-        removeSpaces("replacing expired card") -> MykiOrderRequestType.REPLACING_EXPIRED_CARD
+    return when (s.lowercase().removeSpaces()) {
+        "buy myki".removeSpaces() -> MykiOrderRequestType.BUY_MYKI
+        "register myki".removeSpaces() -> MykiOrderRequestType.REGISTER_MYKI
+        "myki website - top up myki money".removeSpaces() -> MykiOrderRequestType.MYKI_WEBSITE_TOP_UP_MYKI_MONEY
+        "myki website - top up myki pass".removeSpaces() -> MykiOrderRequestType.MYKI_WEBSITE_TOP_UP_MYKI_PASS
+        "autoload triggered".removeSpaces() -> MykiOrderRequestType.AUTOLOAD_TRIGGERED
+        "suspend auto top up".removeSpaces() -> MykiOrderRequestType.SUSPEND_AUTO_TOP_UP
+        "resume auto top up".removeSpaces() -> MykiOrderRequestType.RESUME_AUTO_TOP_UP
+        "cancel auto top up".removeSpaces() -> MykiOrderRequestType.CANCEL_AUTO_TOP_UP
+        "set up auto top up".removeSpaces() -> MykiOrderRequestType.SETUP_AUTO_TOP_UP
+        "update customer details".removeSpaces() -> MykiOrderRequestType.UPDATE_CUSTOMER_DETAILS
+        "make myki anonymous".removeSpaces() -> MykiOrderRequestType.MAKE_MYKI_ANONYMOUS
+        "remove myki from account".removeSpaces() -> MykiOrderRequestType.REMOVE_MYKI_FROM_ACCOUNT
+        "myki complaint/feedback".removeSpaces() -> MykiOrderRequestType.MYKI_COMPLAINT_FEEDBACK
+        "block myki".removeSpaces() -> MykiOrderRequestType.BLOCK_MYKI
+        "patron reimbursement".removeSpaces() -> MykiOrderRequestType.PATRON_REIMBURSEMENT
+        "deffered refund".removeSpaces(), "deferred refund".removeSpaces() -> MykiOrderRequestType.DEFERRED_REFUND
+        "replacing lost/stolen card".removeSpaces() -> MykiOrderRequestType.REPLACING_LOST_STOLEN_CARD
+        "replacing damaged card".removeSpaces() -> MykiOrderRequestType.REPLACING_DAMAGED_CARD
+        "replacing defective card".removeSpaces() -> MykiOrderRequestType.REPLACING_DEFECTIVE_CARD
+        "replacing expired card".removeSpaces() -> MykiOrderRequestType.REPLACING_EXPIRED_CARD
         else -> MykiOrderRequestType.UNKNOWN
     }
 }
@@ -499,9 +498,9 @@ private fun toMykiOrderRequestType(s: String): MykiOrderRequestType {
 private fun toMykiTransaction(response: MykiTransactionResponse): MykiTransaction = MykiTransaction(
     transactionType = response.transactionType,
     serviceType = toMykiTransactionServiceType(response.serviceType),
-    transactionDateTime = verifyNotNull(parseZonedDateTime(response.transactionDateTime)),
+    transactionDateTime = verifyNotNull(response.transactionDateTime?.parseZonedDateTime()),
     zone = response.zone,
-    gstAmount = response.gstAmount.toBigDecimalOrNull(),
+    GSTAmount = response.GSTAmount.toBigDecimalOrNull(),
     description = response.description,
     debitAmount = removeDollarSign(response.debitAmount).toBigDecimalOrNull(),
     creditAmount = removeDollarSign(response.creditAmount).toBigDecimalOrNull(),
