@@ -28,38 +28,38 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class StopFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView statusText;
+  public final TextView accessibilityStatusAnnouncer;
 
   @NonNull
   public final ImageButton backButton;
 
   @NonNull
-  public final FrameLayout mapContainer;
+  public final FrameLayout backButtonBackground;
 
   @NonNull
   public final FrameLayout bottomContainer;
 
   @NonNull
-  public final MaterialCardView searchCard;
+  public final MaterialCardView cardView;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout detailsContainer;
 
   @NonNull
-  public final View overlayView;
+  public final View handleBar;
 
   @NonNull
   public final MapView mapView;
 
   @NonNull
+  public final FrameLayout mapVisibleContainer;
+
+  @NonNull
   public final FrameLayout locationContainer;
 
-  /**
-   * This is a nested binding for the included current-location layout, not a plain view.
-   */
   @NonNull
   public final CurrentLocationHelperLayoutBinding currentLocationHelper;
 
@@ -76,21 +76,18 @@ public abstract class StopFragmentBinding extends ViewDataBinding {
   protected StopViewModel viewModel;
 
   protected StopFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView statusText, ImageButton backButton, FrameLayout mapContainer,
-      FrameLayout bottomContainer, MaterialCardView searchCard, CoordinatorLayout coordinatorLayout,
-      FrameLayout contentContainer, View overlayView, MapView mapView,
-      FrameLayout locationContainer, CurrentLocationHelperLayoutBinding currentLocationHelper,
-      RecyclerView recyclerView, PTVToolbar toolbar) {
+      TextView accessibilityStatusAnnouncer, ImageButton backButton, FrameLayout backButtonBackground, FrameLayout bottomContainer, MaterialCardView cardView, CoordinatorLayout coordinatorLayout, FrameLayout detailsContainer, View handleBar, MapView mapView, FrameLayout mapVisibleContainer, FrameLayout locationContainer, CurrentLocationHelperLayoutBinding currentLocationHelper, RecyclerView recyclerView, PTVToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusText = statusText;
+    this.accessibilityStatusAnnouncer = accessibilityStatusAnnouncer;
     this.backButton = backButton;
-    this.mapContainer = mapContainer;
+    this.backButtonBackground = backButtonBackground;
     this.bottomContainer = bottomContainer;
-    this.searchCard = searchCard;
+    this.cardView = cardView;
     this.coordinatorLayout = coordinatorLayout;
-    this.contentContainer = contentContainer;
-    this.overlayView = overlayView;
+    this.detailsContainer = detailsContainer;
+    this.handleBar = handleBar;
     this.mapView = mapView;
+    this.mapVisibleContainer = mapVisibleContainer;
     this.locationContainer = locationContainer;
     this.currentLocationHelper = currentLocationHelper;
     this.recyclerView = recyclerView;
@@ -114,4 +111,9 @@ public abstract class StopFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable StopViewModel viewModel);
+
+  @Nullable
+  public StopViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -46,7 +46,7 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
     static {
         // Slot array of 13: indices 0-4 are bound views, 5 is the included helper layout, 6-12 are
         // the plain views registered with IDs below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The current_location_helper_layout include sits inside view slot 3 and gets binding slot
         // 5, so its binding arrives as a CurrentLocationHelperLayoutBinding.
         sIncludes.setIncludes(3, new String[]{"current_location_helper_layout"},
@@ -59,6 +59,7 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
         sViewsWithIds.put(R.id.card_view, 10);
         sViewsWithIds.put(R.id.handle_bar, 11);
         sViewsWithIds.put(R.id.details_container, 12);
+        sViewsWithIds.put(R.id.map_visible_container, 13);
     }
 
     // Dirty bits: 0x1 helper item data, 0x2 location helper binding, 0x4 details data,
@@ -71,7 +72,7 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
         // out of it by index.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(
-                        bindingComponent, root, 13, sIncludes, sViewsWithIds));
+                        bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private StopFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -88,6 +89,7 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
                 (FrameLayout) boundVariables[12],
                 (View) boundVariables[11],
                 (MapView) boundVariables[7],
+                (FrameLayout) boundVariables[13],
                 (FrameLayout) boundVariables[3],
                 (CurrentLocationHelperLayoutBinding) boundVariables[5],
                 (RecyclerView) boundVariables[4],
@@ -232,15 +234,15 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTitle()
-                        title = viewModel.getTitle();
+                        // read viewModel.getToolbarTitle()
+                        title = viewModel.getToolbarTitle();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStopDetailsViewModel()
-                        detailsViewModel = viewModel.getStopDetailsViewModel();
+                        // read viewModel.getDetailsViewModel()
+                        detailsViewModel = viewModel.getDetailsViewModel();
                     }
 
                 if (detailsViewModel != null) {

@@ -228,12 +228,14 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
         super.onPause()
         paused = true
         mapView.onPause()
+        viewModel.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         paused = false
         mapView.onResume()
+        viewModel.onResume()
         val manager =
             requireContext().getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
         viewModel.updateTouchExplorationEnabled(
@@ -254,11 +256,13 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
     override fun onStart() {
         super.onStart()
         mapView.onStart()
+        viewModel.onStart()
     }
 
     override fun onStop() {
         super.onStop()
         mapView.onStop()
+        viewModel.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

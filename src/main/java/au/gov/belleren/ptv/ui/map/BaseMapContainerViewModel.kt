@@ -197,6 +197,20 @@ abstract class BaseMapContainerViewModel(
         sendPendingCameraPosition()
     }
 
+    /** The screen came to the front: location state is set up or refreshed. */
+    open fun onResume() {
+        initLocationState()
+    }
+
+    open fun onStop() {
+    }
+
+    /** The user's location is no longer the focus of the map: an active helper turns off. */
+    protected fun clearMyLocationFocus() {
+        if (mutableCurrentLocationHelperItem.value?.state == CurrentLocationHelperState.ACTIVATED)
+            updateCurrentLocationHelper(CurrentLocationHelperState.DEACTIVATED)
+    }
+
     /**
      * The first call either asks for permission once (the flag lives in the repository) or
      * activates the helper. Later calls only refresh the helper. hasLocationPermission is updated

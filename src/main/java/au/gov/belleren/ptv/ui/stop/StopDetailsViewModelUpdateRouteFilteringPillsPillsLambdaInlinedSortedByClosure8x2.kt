@@ -9,8 +9,8 @@ import java.util.Comparator
  */
 class StopDetailsViewModelUpdateRouteFilteringPillsPillsLambdaInlinedSortedByClosure8x2<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        val keyA = (a as Route).number.routeNumberSortKey()
-        val keyB = (b as Route).number.routeNumberSortKey()
+        val keyA = routeNumberSortKey((a as Route).number)
+        val keyB = routeNumberSortKey((b as Route).number)
         return compareValues(keyA, keyB)
     }
 }

@@ -23,6 +23,7 @@ import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
+import au.gov.belleren.ptv.domain.departures.Departure
 import au.gov.belleren.ptv.ui.common.showAutoCreatedDialog
 import au.gov.belleren.ptv.ui.foryou.showFavouriteLimitDialog
 import au.gov.belleren.ptv.ui.information.GraphicalPromptItem
@@ -40,7 +41,8 @@ import au.gov.belleren.ptv.ui.nearby.offsetPositionAround
 import au.gov.belleren.ptv.ui.nearby.poiKey
 import au.gov.belleren.ptv.ui.nearby.zIndex
 import au.gov.belleren.ptv.ui.nearby.stopItemKey
-import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
+import androidx.lifecycle.Observer
+import au.gov.belleren.ptv.ui.notification.areNotificationPermissionEnabled
 import au.gov.belleren.ptv.ui.notification.showNotificationPermissionDialog
 import au.gov.belleren.ptv.utils.RealFontScaleDetector
 import au.gov.belleren.ptv.utils.openUrl
@@ -74,7 +76,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
     @Inject
     lateinit var tracker: AnalyticsTracker
 
-    override val viewModel: StopViewModel by viewModels { viewModelFactory }
+    public override val viewModel: StopViewModel by viewModels { viewModelFactory }
     private val mainSharedViewModel: MainSharedViewModel by activityViewModels { mainViewModelFactory }
 
     override val halfExpandedRatio: Float get() = 0.7f
@@ -94,7 +96,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
         get() = calculateSheetOffset(binding.handleBar, binding.handleBar.bottom, binding.cardView)
     override val cornerRadius: Float
         get() = binding.cardView.radius
-    override fun findBottomSheetBehavior(): BottomSheetBehavior<*> = BottomSheetBehavior.from(binding.cardView)
+    override fun createBottomSheetBehavior(): BottomSheetBehavior<*> = BottomSheetBehavior.from(binding.cardView)
     override fun findCardView(): MaterialCardView = binding.cardView
     override fun findDetailsView(): View = binding.detailsContainer
     override fun findToolbar(): View = binding.toolbar
@@ -128,12 +130,12 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
                 .icon(getIconDescriptor(stop.sequence))
                 .anchor(0.5f, 0.9f)
         )?.also { it.tag = stop }
-        userInteracted()
+        onUserInteraction()
         // Points stored under the same geoPoint as the stop are kept as highlighted markers.
         // isStaleMarker never removes these, so a points update cannot take them away while the
         // stop is selected.
         val poisCoincidingWithSelectedStop =
-            viewModel.mapViewModel.pointsMap[geoPoint].orEmpty()
+            viewModel.mapViewModel.getPointsMap()[geoPoint].orEmpty()
         highlightedMarkers = poisCoincidingWithSelectedStop.mapNotNull { poi ->
             markers.firstOrNull { it.markerKey() == poi.poiKey() }
         }
@@ -205,7 +207,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
         // only once for the fragment. The cast requires the resource to be a VectorDrawable.
         iconCache[iconRes]?.let { return it }
         val vector = ContextCompat.getDrawable(requireContext(), iconRes) as VectorDrawable
-        val descriptor = BitmapDescriptorFactory.fromBitmap(vectorToBitmap(vector))
+        val descriptor = BitmapDescriptorFactory.fromBitmap(vector.vectorToBitmap())
         iconCache[iconRes] = descriptor
         return descriptor
     }
@@ -225,10 +227,10 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
         // The flag is set before any marker moves. refreshMarkers and updateMarkersForZoom read it
         // to pick the current layout, so it tracks the last layout applied and not a map-load
         // state.
-        viewModel.mapViewModel.isMapReady = false
+        viewModel.mapViewModel.setMapReady(false)
         // Every point sharing a location goes back to that exact location. The selected stop
         // marker is moved too, so it stays on top of its twin.
-        viewModel.mapViewModel.pointsMap.forEach { (_, mappedPoints) ->
+        viewModel.mapViewModel.getPointsMap().forEach { (_, mappedPoints) ->
             mappedPoints.forEach { point ->
                 findMarkerFor(point)?.let { marker ->
                     if (animate) {
@@ -250,8 +252,8 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
 
     // Spreads the markers that share a location around it so each one can be seen.
     private fun expandMarkers(animate: Boolean) {
-        viewModel.mapViewModel.isMapReady = true
-        viewModel.mapViewModel.pointsMap.forEach { (_, mappedPoints) ->
+        viewModel.mapViewModel.setMapReady(true)
+        viewModel.mapViewModel.getPointsMap().forEach { (_, mappedPoints) ->
             mappedPoints.forEachIndexed { index, point ->
                 findMarkerFor(point)?.let { marker ->
                     val offsetPos = offsetPositionAround(point.location, 15.0, mappedPoints.size, index)
@@ -285,10 +287,10 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
     private fun updateMapSize() {
         // Padding is taken off both sides. For example, a 1080 by 1920 view with 0 side padding,
         // 200 top and 600 bottom gives a size of 1080 by 1120.
-        viewModel.mapViewModel.mapSize = Size(
+        viewModel.mapViewModel.setMapSize(Size(
             binding.mapView.width - mapPaddingRect.left - mapPaddingRect.right,
             binding.mapView.height - mapPaddingRect.top - mapPaddingRect.bottom
-        )
+        ))
     }
 
     override fun setMapPadding(padding: Rect) {
@@ -299,13 +301,13 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
     }
 
     override fun onPause() {
-        viewModel.detailsViewModel.startRefreshTimer()
+        viewModel.detailsViewModel.stopRefreshTimer()
         super.onPause()
     }
 
     override fun onResume() {
+        // The base container calls viewModel.onResume(), which refreshes the departures.
         super.onResume()
-        viewModel.onCleared()
         binding.toolbar.requestToolbarAccessibilityFocus()
         requireActivity().apply {
             tracker.trackScreen(this, viewModel.analyticsScreenName)
@@ -330,14 +332,14 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
                 returnResultToCaller(
                     SingleTapBackNavigationResult(
                         cameraPosition = viewModel.cameraPosition,
-                        selectedOutlet = null
+                        selectOutlet = null
                     )
                 )
             } else {
                 findNavController().navigateUp()
             }
         }
-        binding.toolbar.setupWithNavController(findNavController(), q())
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.recyclerView.itemAnimator = null
         // The heading row is recycled, so its binding is looked up again after each layout. Its
         // inner list animations are turned off, matching the outer list.
@@ -362,7 +364,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
                 StopFragmentDirections.toStopMoreInfo(it.second, stop = it.first)
             )
         })
-        viewModel.detailsViewModel.apply { isAccessible = RealFontScaleDetector.detect(requireContext()) }
+        viewModel.detailsViewModel.apply { isAccessible = RealFontScaleDetector.isNarrowScreen(requireContext()) }
         viewModel.detailsViewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 makeAccessibilityLiveRegionAnnouncement(getString(R.string.loading), binding.root)
@@ -396,22 +398,22 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
             activity?.also { a -> a.openUrl(it) }
         })
         viewModel.detailsViewModel.autoFavouritePromptEvent.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showAutoCreatedDialog(it)
+            showAutoCreatedDialog(requireContext(), it)
         })
 
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<String>("fav_directions").observe(
+            getLiveData<List<Departure>?>("fav_directions").observe(
                 viewLifecycleOwner,
-                StopFragmentOnViewCreatedClosure14x1(this, this@StopFragment)
+                Observer(StopFragmentOnViewCreatedClosure14x1(this, this@StopFragment))
             )
         }
     }
 
     private fun navigateToNotificationSettings(isLaunch: Boolean) {
-        if (requireContext().areNotificationsEnabled()) {
+        if (areNotificationPermissionEnabled(requireContext())) {
             findNavController().navigateSafely(StopFragmentDirections.toNotification())
         } else if (isLaunch) {
-            requireContext().showNotificationPermissionDialog(tracker) {
+            showNotificationPermissionDialog(requireContext(), tracker) {
                 viewModel.detailsViewModel.setNearbyVisible(true)
             }
         }
@@ -431,7 +433,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
     private fun onMarkerClicked(marker: Marker) {
         when (val poi = marker.tag as? BaseNearbyPointOfInterest) {
             is OutletPointOfInterest -> {
-                val nearbyPoints = viewModel.mapViewModel.pointsMap.values.flatten()
+                val nearbyPoints = viewModel.mapViewModel.getPointsMap().values.flatten()
                 // The camera zooms in to POI_THRESHOLD only when this outlet is in the grouped
                 // points and the camera sits below that zoom. Otherwise it only pans, keeping the
                 // current zoom.
@@ -447,7 +449,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
                         returnResultToCaller(
                             SingleTapBackNavigationResult(
                                 cameraPosition = viewModel.cameraPosition,
-                                selectedOutlet = poi.outlet,
+                                selectOutlet = poi.outlet,
                             )
                         )
                     }
@@ -493,10 +495,10 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
         super.onCreate(savedInstanceState)
         // The factory must hold the arguments before the view model is first created, so these
         // calls come before any use of viewModel.
-        viewModelFactory.setStop(argsLazy.stopDetails)
-        viewModelFactory.setNearbyCameraPosition(argsLazy.nearbyCameraPosition)
-        viewModelFactory.setLaunchedFromSearch(argsLazy.searched)
-        viewModelFactory.setFilters(argsLazy.nearbyFilters)
+        viewModelFactory.stop = argsLazy.stopDetails
+        viewModelFactory.nearbyCameraPosition = argsLazy.nearbyCameraPosition
+        viewModelFactory.launchedFromSearch = argsLazy.searched
+        viewModelFactory.filters = argsLazy.nearbyFilters
         // When departure details are passed in, this screen forwards straight to the next
         // departure screen during creation.
         argsLazy.departureDetails?.let { departure ->
@@ -514,21 +516,22 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
         return binding.root
     }
 
-    override fun onMapReady() {
-        super.onMapReady()
+    override fun setupMap() {
+        super.setupMap()
         googleMap.setOnMarkerClickListener { marker ->
             onMarkerClicked(marker)
             // Returning true consumes the click, so the map does not do its default marker
             // handling.
             true
         }
-        googleMap.setOnCameraIdleListener { updateMarkersForZoom() }
+        // The base registers this fragment as the camera idle listener; onCameraIdle also updates
+        // the markers for the zoom.
         applyMapPadding()
         viewModel.mapViewModel.pointsOfInterest.observe(viewLifecycleOwner) { points ->
             updateMarkers(points)
         }
         viewModel.mapViewModel.stopItem.observe(viewLifecycleOwner) { stop ->
-            val nearbyPoints = viewModel.mapViewModel.pointsMap.values.flatten()
+            val nearbyPoints = viewModel.mapViewModel.getPointsMap().values.flatten()
             // This uses the same rule as outlet clicks: zoom to POI_THRESHOLD only if the stop is
             // among the grouped points and the camera is further out. Otherwise the camera only
             // pans.

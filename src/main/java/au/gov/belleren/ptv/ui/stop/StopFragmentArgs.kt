@@ -124,12 +124,12 @@ data class StopFragmentArgs(
          */
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): StopFragmentArgs {
             val __stopDetails : Stop?
-            if (savedStateHandle.b("stopDetails")) {
+            if (savedStateHandle.contains("stopDetails")) {
                 if (Parcelable::class.java.isAssignableFrom(Stop::class.java) ||
                     Serializable::class.java.isAssignableFrom(Stop::class.java)) {
                     // The stored value is cast directly, so a value of the wrong type throws
                     // ClassCastException here.
-                    __stopDetails = savedStateHandle.c("stopDetails") as Stop?
+                    __stopDetails = savedStateHandle.get<Any?>("stopDetails") as Stop?
                     if (__stopDetails == null) {
                         throw IllegalArgumentException("Argument \"stopDetails\" is marked as non-null but was passed a null value")
                     }
@@ -141,10 +141,10 @@ data class StopFragmentArgs(
                 throw IllegalArgumentException("Required argument \"stopDetails\" is missing and does not have an android:defaultValue")
             }
             val _nearbyFilters : NearbyFilters?
-            if (savedStateHandle.b("nearbyFilters")) {
+            if (savedStateHandle.contains("nearbyFilters")) {
                 if (Parcelable::class.java.isAssignableFrom(NearbyFilters::class.java) ||
                     Serializable::class.java.isAssignableFrom(NearbyFilters::class.java)) {
-                    _nearbyFilters = savedStateHandle.c("nearbyFilters") as NearbyFilters?
+                    _nearbyFilters = savedStateHandle.get<Any?>("nearbyFilters") as NearbyFilters?
                 } else {
                     throw UnsupportedOperationException(NearbyFilters::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -153,11 +153,11 @@ data class StopFragmentArgs(
                 _nearbyFilters = null
             }
             val _nearbyCameraPosition : CameraPosition?
-            if (savedStateHandle.b("nearbyCameraPosition")) {
+            if (savedStateHandle.contains("nearbyCameraPosition")) {
                 if (Parcelable::class.java.isAssignableFrom(CameraPosition::class.java) ||
                     Serializable::class.java.isAssignableFrom(CameraPosition::class.java)) {
                     _nearbyCameraPosition =
-                        savedStateHandle.c("nearbyCameraPosition") as CameraPosition?
+                        savedStateHandle.get<Any?>("nearbyCameraPosition") as CameraPosition?
                 } else {
                     throw UnsupportedOperationException(CameraPosition::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -166,10 +166,10 @@ data class StopFragmentArgs(
                 _nearbyCameraPosition = null
             }
             val _departureDetails : Departure?
-            if (savedStateHandle.b("departureDetails")) {
+            if (savedStateHandle.contains("departureDetails")) {
                 if (Parcelable::class.java.isAssignableFrom(Departure::class.java) ||
                     Serializable::class.java.isAssignableFrom(Departure::class.java)) {
-                    _departureDetails = savedStateHandle.c("departureDetails") as Departure?
+                    _departureDetails = savedStateHandle.get<Any?>("departureDetails") as Departure?
                 } else {
                     throw UnsupportedOperationException(Departure::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -178,10 +178,10 @@ data class StopFragmentArgs(
                 _departureDetails = null
             }
             val _searched : Boolean?
-            if (savedStateHandle.b("searched")) {
+            if (savedStateHandle.contains("searched")) {
                 // Unlike the bundle path, a stored null for searched is possible here and is
                 // rejected because the field is a plain Boolean.
-                _searched = savedStateHandle.c("searched") as Boolean?
+                _searched = savedStateHandle.get<Any?>("searched") as Boolean?
                 if (_searched == null) {
                     throw IllegalArgumentException("Argument \"searched\" of type boolean does not support null values")
                 }
@@ -190,9 +190,9 @@ data class StopFragmentArgs(
                 _searched = false
             }
             val _resultKey : String?
-            if (savedStateHandle.b("resultKey")) {
+            if (savedStateHandle.contains("resultKey")) {
                 // resultKey stays nullable, so a stored null and a missing key both produce null.
-                _resultKey = savedStateHandle.c("resultKey") as String?
+                _resultKey = savedStateHandle.get<Any?>("resultKey") as String?
             } else {
                 _resultKey = null
             }

@@ -19,14 +19,14 @@ internal class StopFragmentOnViewCreatedClosure14x1(
      */
     override fun invoke(values: List<Departure>?) {
         if (values != null) {
-            fragment.viewModel.E().m0(values)
+            fragment.viewModel.detailsViewModel.onFavouriteDirectionsSelected(values)
         } else {
-            fragment.viewModel.E().Q()
+            fragment.viewModel.detailsViewModel.onFavouriteDirectionsCancelled()
         }
 
         // Removing the key after handling keeps the same result from being applied again on the
         // next emission.
         val tag = "fav_directions"
-        savedStateHandle.f<Unit>(tag)
+        savedStateHandle.remove<Unit>(tag)
     }
 }

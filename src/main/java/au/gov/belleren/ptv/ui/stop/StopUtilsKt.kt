@@ -44,9 +44,9 @@ fun favouriteIcon(isFavourite: Boolean): Int {
     return when {
         // High contrast is read from the settings on every call, so the icon reflects the setting
         // at the moment it is chosen.
-        AppSettings.readOnly.isIncreaseContrastEnabled && isFavourite -> R.drawable.ic_fav_filled_dark_high_contrast_scalable_padding_to_48dp
-        AppSettings.readOnly.isIncreaseContrastEnabled && !isFavourite -> R.drawable.ic_fav_empty_dark_high_contrast_scalable_padding_to_48dp
-        !AppSettings.readOnly.isIncreaseContrastEnabled && isFavourite -> R.drawable.ic_fav_filled_dark_scalable_padding_to_48dp
+        AppSettings.COMPANION.readOnly.isIncreaseContrastEnabled && isFavourite -> R.drawable.ic_fav_filled_dark_high_contrast_scalable_padding_to_48dp
+        AppSettings.COMPANION.readOnly.isIncreaseContrastEnabled && !isFavourite -> R.drawable.ic_fav_empty_dark_high_contrast_scalable_padding_to_48dp
+        !AppSettings.COMPANION.readOnly.isIncreaseContrastEnabled && isFavourite -> R.drawable.ic_fav_filled_dark_scalable_padding_to_48dp
         else -> R.drawable.ic_fav_empty_dark_scalable_padding_to_48dp
     }
 }
@@ -279,14 +279,14 @@ internal fun getFavouriteDepartureItemContentDescription(
         if (departure.route.number.isNotBlank()) {
             ResourceText(
                 R.string.next_departure_item_stop_accessibility,
-                routeTypeName(departure.route.type, true),
+                departure.route.type.routeTypeName(true),
                 departure.route.number,
                 departure.direction.name
             )
         } else {
             ResourceText(
                 R.string.next_departure_item_stop_no_route_accessibility,
-                routeTypeName(departure.route.type, true),
+                departure.route.type.routeTypeName(true),
                 departure.direction.name
             )
         }
@@ -510,7 +510,7 @@ fun updateDisruptionInfo(
     // Disruptions are filtered only when an end time is given; with no end time the whole list is
     // used as it is.
     val filteredDisruptions = if (scheduledTime != null) {
-        disruptions.filter { it.matchesTimeFilter(startFilterTime, scheduledTime) }
+        disruptions.filter { matchesTimeFilter(it, startFilterTime, scheduledTime) }
     } else disruptions
     // The icon is the same whether or not there are disruptions; only the flag, the count and the
     // spoken description change.

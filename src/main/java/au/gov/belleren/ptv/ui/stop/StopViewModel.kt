@@ -118,15 +118,21 @@ class StopViewModel(
         }
     }
 
-    override fun getMapStyleId(): Int = 6
+    override val initialZoomLevel: Int get() = 6
 
     /**
      * Calls the base class first, then passes the event on so the details model can react to the
      * screen being shown.
      */
-    override fun onScreenShown() {
-        super.onScreenShown()
+    override fun onResume() {
+        super.onResume()
         detailsViewModel.onScreenShown()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The details model is owned here, so its work stops with this one.
+        detailsViewModel.clear()
     }
 
     class Factory(
