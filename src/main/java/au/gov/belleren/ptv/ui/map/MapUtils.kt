@@ -270,7 +270,7 @@ suspend fun generateBitmapsFromLottieAnimation(
 
     val animationFrameBitmaps = mutableListOf<Bitmap>()
     // if reduced motion preference is active then just show the last frame of the animation
-    val firstFrame = if (AppSettings.readOnly.isReduceMotionEnabled) totalFrameCount - 1 else 0
+    val firstFrame = if (AppSettings.COMPANION.readOnly.isReduceMotionEnabled) totalFrameCount - 1 else 0
     for (i in firstFrame until totalFrameCount) {
         lottieAnimationView.setFrame(i * sampleSize)
         val animationFrameBitmap = lottieAnimationView.drawable.toBitmap()

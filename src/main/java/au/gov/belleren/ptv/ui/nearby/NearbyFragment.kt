@@ -66,8 +66,8 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
     private var markers: List<Marker> = emptyList()
     private val iconCache: HashMap<Int, BitmapDescriptor> = hashMapOf()
 
-    override fun onMapReady() {
-        super.onMapReady()
+    override fun setupMap() {
+        super.setupMap()
         googleMap.setOnMarkerClickListener { marker ->
             viewModel.setSelectedOutletId(null)
             onMarkerClicked(marker)
@@ -285,7 +285,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
     override fun onResume() {
         super.onResume()
         binding.searchButton.requestAccessibilityFocusDelayed()
-        viewModel.onHidden()
+        // The base container calls viewModel.onResume(), which reloads the favourite state.
         tracker.trackScreen(requireActivity(), viewModel.screenName)
 
         if (inAppReviewManager.isReviewEligible()) {

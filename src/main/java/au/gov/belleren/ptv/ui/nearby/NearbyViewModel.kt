@@ -63,7 +63,7 @@ class NearbyViewModel(
         // Moves the camera and also tells the details view the new centre, so its list matches the
         // map.
         detailsViewModel.setMapLocationListener {
-            updateMapPositionEvent.value = (Event(UpdateMapPositionCommand.LatLng(it)))
+            updateMapPosition.value = (Event(UpdateMapPositionCommand.LatLng(it)))
             detailsViewModel.onMapCenterChanged(it)
         }
         detailsViewModel.setHintCallback{
@@ -71,26 +71,27 @@ class NearbyViewModel(
         }
         // The map's points always come from the details view model, so the two stay in step.
         detailsViewModel.setPoisListener { mapViewModel.setPointsOfInterest(it) }
-        mapViewModel.setPositionCallback{ updateMapPositionEvent.value = Event(it) }
-        mapViewModel.setClearedCallback { onSelectionCleared() }
+        mapViewModel.setPositionCallback{ updateMapPosition.value = Event(it) }
+        // Clearing the selection moves the camera back to where it was when the point was picked.
+        mapViewModel.setClearedCallback { sendPendingCameraPosition() }
     }
 
     fun onPoiSelected(poi: BaseNearbyPointOfInterest, currentMapPosition: CameraPosition) {
         mapViewModel.onMapLocationClick(poi)
         // Saves the camera position at the time of selection, after the map has been told which
         // point was picked.
-        saveMapPosition(currentMapPosition)
+        setPendingCameraPosition(currentMapPosition)
         // Picking an outlet keeps location following on. Any other point stops it and clears the
         // my-location focus.
         if (poi !is OutletPointOfInterest) {
-            stopFollowingLocation()
+            setFollowingLocation(false)
             clearMyLocationFocus()
         }
     }
 
     fun onSearchFieldClick() {
         _searchFieldEvents.value = Event("")
-        tracker.trackEvent("Search_SearchFieldClick", label = "Search Field Click")
+        analyticsTracker.trackEvent("Search_SearchFieldClick", paramValue = "Search Field Click")
     }
 
     fun setListMode(isListMode: Boolean) {
@@ -100,7 +101,14 @@ class NearbyViewModel(
         detailsViewModel.setMapUpdatesSuppressed(isListMode)
     }
 
-    override fun defaultZoom(): Int = 6
+    override val initialZoomLevel: Int get() = 6
+
+    private var hasUserMovedMap = false
+
+    override fun onCameraMovedByUser() {
+        super.onCameraMovedByUser()
+        hasUserMovedMap = true
+    }
 
     override fun onLocationChanged(location: LatLng) {
         super.onLocationChanged(location)
@@ -108,20 +116,20 @@ class NearbyViewModel(
         // pan is not overridden.
         if(!hasUserMovedMap)
             // Keep this in step with defaultZoom.
-            zoomLevelEvent.value = Event(6)
+            mutableZoomEvents.value = Event(6)
         detailsViewModel.onMapCenterChanged(location)
         // A new location closes any open selection on the map.
         mapViewModel.dismissSelection()
     }
 
-    override fun onSearchReset() {
-        super.onSearchReset()
+    override fun onMapClick() {
+        super.onMapClick()
         searchQuery = null
         mapViewModel.clearSelectedPoi()
     }
 
-    override fun onHidden() {
-        super.onHidden()
+    override fun onResume() {
+        super.onResume()
         // Favourites may change while this screen is hidden, so their state is reloaded.
         detailsViewModel.refreshFavouriteState()
     }

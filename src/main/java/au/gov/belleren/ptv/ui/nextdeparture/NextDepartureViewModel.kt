@@ -32,7 +32,7 @@ class NextDepartureViewModel(
     /**
      * Fixed layer number passed to the base map container for this screen.
      */
-    override val mapLayerType: Int
+    override val initialZoomLevel: Int
         get() = 6
 
     /**
@@ -44,8 +44,8 @@ class NextDepartureViewModel(
         departure, clock, departureRepository, favouriteRepository, timetableRemoteConfigRepository, tracker, feedbackEventTracker
     )
 
-    override fun onScreenResumed() {
-        super.onScreenResumed()
+    override fun onResume() {
+        super.onResume()
         // Resuming the screen also resumes the details part, after the base map handling has run
         // first.
         detailsViewModel.onScreenResumed()

@@ -62,7 +62,7 @@ class RouteViewModel(
     /**
      * Zoom level handed to the base map container when the map first appears.
      */
-    override fun getInitialZoom() = 6
+    override val initialZoomLevel: Int get() = 6
 
     override fun onLocationChanged(location: LatLng) {
         super.onLocationChanged(location)

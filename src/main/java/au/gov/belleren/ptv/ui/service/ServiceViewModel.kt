@@ -121,19 +121,19 @@ class ServiceViewModel(
      * in the details list go to the map view model.
      */
     init {
-        updateMapPositionCommand.value = Event(UpdateMapPositionCommand.LatLng(departure.stop.geoPoint, false))
-        serviceMapViewModel.setOnUpdateMapPosition { mapCommand -> updateMapPositionCommand.value = Event(mapCommand) }
+        updateMapPosition.value = Event(UpdateMapPositionCommand.LatLng(departure.stop.geoPoint, false))
+        serviceMapViewModel.setOnUpdateMapPosition { mapCommand -> updateMapPosition.value = Event(mapCommand) }
         serviceDetailsViewModel.setOnServiceDetailsItemClicked { serviceMapViewModel.onServiceDetailsItemClicked(it) }
     }
 
-    override fun getDefaultZoom(): Int = 6
+    override val initialZoomLevel: Int get() = 6
 
     /**
      * A user location update switches from vehicle tracking back to the user, so an active helper
      * is turned off before the map is told about the user's location.
      */
-    override fun onLocationUpdated(location: LatLng) {
-        super.onLocationUpdated(location)
+    override fun onLocationChanged(location: LatLng) {
+        super.onLocationChanged(location)
         deactivateIfActive()
         serviceMapViewModel.onUserLocationUpdated()
     }
@@ -188,7 +188,7 @@ class ServiceViewModel(
         currentCameraPosition: CameraPosition
     ) {
         // The camera is saved before the selection so the earlier view can be restored later.
-        saveCameraPosition(currentCameraPosition)
+        setPendingCameraPosition(currentCameraPosition)
         serviceMapViewModel.onPointOfInterestSelected(poi)
     }
 
