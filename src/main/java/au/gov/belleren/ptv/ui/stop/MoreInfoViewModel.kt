@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.departures.Departure
 import au.gov.belleren.ptv.domain.departures.DepartureRepository
-import au.gov.belleren.ptv.domain.directions.Direction
+import au.gov.belleren.ptv.domain.trip.Direction
 import au.gov.belleren.ptv.domain.directions.DirectionsRepository
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.operator.Operator

@@ -404,7 +404,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
             getLiveData<List<Departure>?>("fav_directions").observe(
                 viewLifecycleOwner,
-                Observer(StopFragmentOnViewCreatedClosure14x1(this, this@StopFragment))
+                Observer<List<Departure>?>(StopFragmentOnViewCreatedClosure14x1(this, this@StopFragment)::invoke)
             )
         }
     }

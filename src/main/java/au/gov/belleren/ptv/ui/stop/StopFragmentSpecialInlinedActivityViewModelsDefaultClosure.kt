@@ -13,6 +13,6 @@ class StopFragmentSpecialInlinedActivityViewModelsDefaultClosure(
     private val thisActivityViewModels: Fragment
 ): Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return thisActivityViewModels.t1().viewModelStore
+        return thisActivityViewModels.requireActivity().viewModelStore
     }
 }

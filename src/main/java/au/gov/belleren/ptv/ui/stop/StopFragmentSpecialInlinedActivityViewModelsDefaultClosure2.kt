@@ -13,6 +13,6 @@ class StopFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     private val thisActivityViewModels: Fragment
 ): Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: thisActivityViewModels.t1().e()
+        return extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
     }
 }

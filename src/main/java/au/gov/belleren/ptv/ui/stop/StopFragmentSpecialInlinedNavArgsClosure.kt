@@ -14,7 +14,7 @@ class StopFragmentSpecialInlinedNavArgsClosure(
     private val thisNavArgs: Fragment
 ): Function0<Bundle> {
     override fun invoke(): Bundle {
-        return thisNavArgs.q()
+        return thisNavArgs.arguments
             ?: throw IllegalStateException("Fragment $thisNavArgs has null arguments")
     }
 }

@@ -17,6 +17,6 @@ class StopFragmentSpecialInlinedViewModelsDefaultClosure4(
 ) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.e()
+        ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }

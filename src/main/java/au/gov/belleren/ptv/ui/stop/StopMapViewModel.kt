@@ -69,7 +69,7 @@ class StopMapViewModel constructor(
             stop.geoPoint,
             stop.name,
             stop.routeType,
-            mapPinIcon(stop.routeType),
+            stop.routeType.mapPinIcon(),
             stop
         )
     }
