@@ -55,4 +55,9 @@ public abstract class CreateAccountEnterCardFragmentBinding extends ViewDataBind
     // here would make the view casts fail.
     return ViewDataBinding.<CreateAccountEnterCardFragmentBinding>inflateInternal(inflater, R.layout.create_account_enter_card_fragment, root, attachToRoot, component);
   }
+
+  @Nullable
+  public MykiEnterCardDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * and the rebind logic.
  */
 public abstract class CreateAccountPoBoxFragmentBinding extends ViewDataBinding {
-  protected PoBoxViewModel viewModel;
+  protected PoBoxViewModel mViewModel;
   public final PTVTextInputLayout firstLayout;
   public final PtvTextInputEditText firstEditText;
   public final MaterialButton actionButton;
@@ -74,6 +74,6 @@ public abstract class CreateAccountPoBoxFragmentBinding extends ViewDataBinding 
 
   @androidx.annotation.Nullable
   public PoBoxViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -40,13 +40,13 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         // be null, in which case the edit is dropped silently rather than throwing.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFirstLine().getText()
+            // Inverse of viewModel.getNumberItem().getText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFirstLine = viewModel.getFirstLine();
+                FormItem viewModelFirstLine = viewModel.getNumberItem();
                 if (viewModelFirstLine != null) {
-                    MutableLiveData viewModelFirstLineText = viewModelFirstLine.getText();
+                    MutableLiveData viewModelFirstLineText = viewModelFirstLine.getInputText();
                     if (viewModelFirstLineText != null) {
                         viewModelFirstLineText.setValue(callbackArg_0);
                     }
@@ -61,13 +61,13 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
     private InverseBindingListener secondLineListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSecondLine().getText()
+            // Inverse of viewModel.getSuburbItem().getText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelSecondLine = viewModel.getSecondLine();
+                FormItem viewModelSecondLine = viewModel.getSuburbItem();
                 if (viewModelSecondLine != null) {
-                    MutableLiveData viewModelSecondLineText = viewModelSecondLine.getText();
+                    MutableLiveData viewModelSecondLineText = viewModelSecondLine.getInputText();
                     if (viewModelSecondLineText != null) {
                         viewModelSecondLineText.setValue(callbackArg_0);
                     }
@@ -82,13 +82,13 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
     private InverseBindingListener thirdLineListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getThirdLine().getText()
+            // Inverse of viewModel.getStateItem().getText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelThirdLine = viewModel.getThirdLine();
+                FormItem viewModelThirdLine = viewModel.getStateItem();
                 if (viewModelThirdLine != null) {
-                    MutableLiveData viewModelThirdLineText = viewModelThirdLine.getText();
+                    MutableLiveData viewModelThirdLineText = viewModelThirdLine.getInputText();
                     if (viewModelThirdLineText != null) {
                         viewModelThirdLineText.setValue(callbackArg_0);
                     }
@@ -103,13 +103,13 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
     private InverseBindingListener fourthLineListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFourthLine().getText()
+            // Inverse of viewModel.getPostcodeItem().getText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFourthLine = viewModel.getFourthLine();
+                FormItem viewModelFourthLine = viewModel.getPostcodeItem();
                 if (viewModelFourthLine != null) {
-                    MutableLiveData viewModelFourthLineText = viewModelFourthLine.getText();
+                    MutableLiveData viewModelFourthLineText = viewModelFourthLine.getInputText();
                     if (viewModelFourthLineText != null) {
                         viewModelFourthLineText.setValue(callbackArg_0);
                     }
@@ -169,7 +169,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         // twice.
         this.firstLayout.setTag(null);
         this.firstEditText.setTag(null);
-        this.continueButton.setTag(null);
+        this.actionButton.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.secondLayout.setTag(null);
@@ -347,14 +347,14 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             case 1: {
                 PoBoxViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdLineClick();
+                    viewModel.openStatePicker();
                 }
                 break;
             }
             case 2: {
                 PoBoxViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onContinueClick();
+                    viewModel.submit();
                 }
                 break;
             }
@@ -391,10 +391,10 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             // 0xe02 is first line error (0x2) plus first line text (0x200) plus the 0xc00 bits, so
             // the form item is fetched only when one of them changed.
             if ((dirtyFlags & 0xe02L) != 0) {
-                FormItem viewModelFirstLine = ((viewModel != null) ? viewModel.getFirstLine() : null);
+                FormItem viewModelFirstLine = ((viewModel != null) ? viewModel.getNumberItem() : null);
 
                 if ((dirtyFlags & 0xc02L) != 0) {
-                    LiveData viewModelFirstLineError = ((viewModelFirstLine != null) ? viewModelFirstLine.getError() : null);
+                    LiveData viewModelFirstLineError = ((viewModelFirstLine != null) ? viewModelFirstLine.getErrorMessage() : null);
                     // Registering a null LiveData drops the old observer, so a view model without
                     // this field stops updating it.
                     updateLiveDataRegistration(1, viewModelFirstLineError);
@@ -403,7 +403,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
                     }
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
-                    LiveData viewModelFirstLineText = ((viewModelFirstLine != null) ? viewModelFirstLine.getText() : null);
+                    LiveData viewModelFirstLineText = ((viewModelFirstLine != null) ? viewModelFirstLine.getInputText() : null);
                     updateLiveDataRegistration(9, viewModelFirstLineText);
                     if (viewModelFirstLineText != null) {
                         firstLineText = (CharSequence) viewModelFirstLineText.getValue();
@@ -411,17 +411,17 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
                 }
             }
             if ((dirtyFlags & 0xc0cL) != 0) {
-                FormItem viewModelThirdLine = ((viewModel != null) ? viewModel.getThirdLine() : null);
+                FormItem viewModelThirdLine = ((viewModel != null) ? viewModel.getStateItem() : null);
 
                 if ((dirtyFlags & 0xc04L) != 0) {
-                    LiveData viewModelThirdLineError = ((viewModelThirdLine != null) ? viewModelThirdLine.getError() : null);
+                    LiveData viewModelThirdLineError = ((viewModelThirdLine != null) ? viewModelThirdLine.getErrorMessage() : null);
                     updateLiveDataRegistration(2, viewModelThirdLineError);
                     if (viewModelThirdLineError != null) {
                         thirdLineError = (AndroidText) viewModelThirdLineError.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                    LiveData viewModelThirdLineText = ((viewModelThirdLine != null) ? viewModelThirdLine.getText() : null);
+                    LiveData viewModelThirdLineText = ((viewModelThirdLine != null) ? viewModelThirdLine.getInputText() : null);
                     updateLiveDataRegistration(3, viewModelThirdLineText);
                     if (viewModelThirdLineText != null) {
                         thirdLineText = (CharSequence) viewModelThirdLineText.getValue();
@@ -431,22 +431,22 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             // The max lengths are plain values with no observer, so they are read only when the
             // view model changes or on the first binding. The third line has no max length.
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
-                firstLineMaxLength = viewModel.getFirstLineMaxLength();
-                secondLineMaxLength = viewModel.getSecondLineMaxLength();
-                fourthLineMaxLength = viewModel.getFourthLineMaxLength();
+                firstLineMaxLength = viewModel.getMaxNumberLength();
+                secondLineMaxLength = viewModel.getMaxSuburbLength();
+                fourthLineMaxLength = viewModel.getMaxPostcodeLength();
             }
             if ((dirtyFlags & 0xc11L) != 0) {
-                FormItem viewModelFourthLine = ((viewModel != null) ? viewModel.getFourthLine() : null);
+                FormItem viewModelFourthLine = ((viewModel != null) ? viewModel.getPostcodeItem() : null);
 
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    LiveData viewModelFourthLineError = ((viewModelFourthLine != null) ? viewModelFourthLine.getError() : null);
+                    LiveData viewModelFourthLineError = ((viewModelFourthLine != null) ? viewModelFourthLine.getErrorMessage() : null);
                     updateLiveDataRegistration(0, viewModelFourthLineError);
                     if (viewModelFourthLineError != null) {
                         fourthLineError = (AndroidText) viewModelFourthLineError.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
-                    LiveData viewModelFourthLineText = ((viewModelFourthLine != null) ? viewModelFourthLine.getText() : null);
+                    LiveData viewModelFourthLineText = ((viewModelFourthLine != null) ? viewModelFourthLine.getInputText() : null);
                     updateLiveDataRegistration(4, viewModelFourthLineText);
                     if (viewModelFourthLineText != null) {
                         fourthLineText = (CharSequence) viewModelFourthLineText.getValue();
@@ -456,17 +456,17 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             // 0xd40 combines second line text (0x40) and second line error (0x100) with the 0xc00
             // bits.
             if ((dirtyFlags & 0xd40L) != 0) {
-                FormItem viewModelSecondLine = ((viewModel != null) ? viewModel.getSecondLine() : null);
+                FormItem viewModelSecondLine = ((viewModel != null) ? viewModel.getSuburbItem() : null);
 
                 if ((dirtyFlags & 0xc40L) != 0) {
-                    LiveData viewModelSecondLineText = ((viewModelSecondLine != null) ? viewModelSecondLine.getText() : null);
+                    LiveData viewModelSecondLineText = ((viewModelSecondLine != null) ? viewModelSecondLine.getInputText() : null);
                     updateLiveDataRegistration(6, viewModelSecondLineText);
                     if (viewModelSecondLineText != null) {
                         secondLineText = (CharSequence) viewModelSecondLineText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    LiveData viewModelSecondLineError = ((viewModelSecondLine != null) ? viewModelSecondLine.getError() : null);
+                    LiveData viewModelSecondLineError = ((viewModelSecondLine != null) ? viewModelSecondLine.getErrorMessage() : null);
                     updateLiveDataRegistration(8, viewModelSecondLineError);
                     if (viewModelSecondLineError != null) {
                         secondLineError = (AndroidText) viewModelSecondLineError.getValue();
@@ -474,14 +474,14 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                LiveData viewModelIsContinueEnabled = ((viewModel != null) ? viewModel.isContinueEnabled() : null);
+                LiveData viewModelIsContinueEnabled = ((viewModel != null) ? viewModel.getFormValid() : null);
                 updateLiveDataRegistration(5, viewModelIsContinueEnabled);
                 // safeUnbox turns a missing or null Boolean into false, so the button stays
                 // disabled until the view model reports true.
                 continueEnabled = ViewDataBinding.safeUnbox(viewModelIsContinueEnabled != null ? (Boolean) viewModelIsContinueEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                LiveData viewModelThirdLineContentDescription = ((viewModel != null) ? viewModel.getThirdLineContentDescription() : null);
+                LiveData viewModelThirdLineContentDescription = ((viewModel != null) ? viewModel.getStateLabel() : null);
                 updateLiveDataRegistration(7, viewModelThirdLineContentDescription);
                 if (viewModelThirdLineContentDescription != null) {
                     thirdLineContentDescription = (AndroidText) viewModelThirdLineContentDescription.getValue();
@@ -504,7 +504,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         // because they read mViewModel each time they fire and never need replacing.
         if ((dirtyFlags & 0x800L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstLineListener);
-            this.continueButton.setOnClickListener(continueClickListener);
+            this.actionButton.setOnClickListener(continueClickListener);
             TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondLineListener);
             this.thirdEditText.setOnClickListener(thirdLineClickListener);
             ViewBindingAdaptersKt.setAccessibilityClickLabel(this.thirdEditText, null);
@@ -512,7 +512,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             TextViewBindingAdapter.setTextWatcher(this.fourthEditText, null, null, null, fourthLineListener);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ButtonBindingAdaptersKt.setButtonEnabled(this.continueButton, continueEnabled);
+            ButtonBindingAdaptersKt.setButtonEnabled(this.actionButton, continueEnabled);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             TextInputLayoutBindingAdaptersKt.setErrorText(this.secondLayout, secondLineError);

@@ -49,7 +49,7 @@ public abstract class CreateAccountStreetAddressFragmentBinding extends ViewData
     public final PtvTextInputEditText fifthInput;
 
     @Bindable
-    protected StreetAddressViewModel viewModel;
+    protected StreetAddressViewModel mViewModel;
 
     /**
      * Fields are assigned once here and never change, so views can be reached without
@@ -106,6 +106,6 @@ public abstract class CreateAccountStreetAddressFragmentBinding extends ViewData
 
   @Nullable
   public StreetAddressViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

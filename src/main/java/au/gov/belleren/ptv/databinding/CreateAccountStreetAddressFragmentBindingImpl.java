@@ -58,13 +58,13 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelN = viewModel.n();
+                viewModelN = viewModel.getNumberItem();
 
                 boolean viewModelNJavaLangObjectNull = false;
 
                 viewModelNJavaLangObjectNull = (viewModelN) != (null);
                 if (viewModelNJavaLangObjectNull) {
-                    viewModelNC = viewModelN.c();
+                    viewModelNC = viewModelN.getInputText();
 
 
                     if (viewModelNC != null) {
@@ -76,7 +76,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
     };
     /**
-     * Same two-way write-back for the second input into viewModel.p().c().
+     * Same two-way write-back for the second input into viewModel.getStateItem().c().
      */
     private androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -100,13 +100,13 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelP = viewModel.p();
+                viewModelP = viewModel.getStateItem();
 
                 boolean viewModelPJavaLangObjectNull = false;
 
                 viewModelPJavaLangObjectNull = (viewModelP) != (null);
                 if (viewModelPJavaLangObjectNull) {
-                    viewModelPC = viewModelP.c();
+                    viewModelPC = viewModelP.getInputText();
 
 
                     if (viewModelPC != null) {
@@ -118,7 +118,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
     };
     /**
-     * Same two-way write-back for the third input into viewModel.j().c().
+     * Same two-way write-back for the third input into viewModel.getNameItem().c().
      */
     private androidx.databinding.InverseBindingListener thirdInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -142,13 +142,13 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelJ = viewModel.j();
+                viewModelJ = viewModel.getNameItem();
 
                 boolean viewModelJJavaLangObjectNull = false;
 
                 viewModelJJavaLangObjectNull = (viewModelJ) != (null);
                 if (viewModelJJavaLangObjectNull) {
-                    viewModelJC = viewModelJ.c();
+                    viewModelJC = viewModelJ.getInputText();
 
 
                     if (viewModelJC != null) {
@@ -160,7 +160,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
     };
     /**
-     * Same two-way write-back for the fourth input into viewModel.l().c().
+     * Same two-way write-back for the fourth input into viewModel.getSuburbItem().c().
      */
     private androidx.databinding.InverseBindingListener fourthInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -184,13 +184,13 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelL = viewModel.l();
+                viewModelL = viewModel.getSuburbItem();
 
                 boolean viewModelLJavaLangObjectNull = false;
 
                 viewModelLJavaLangObjectNull = (viewModelL) != (null);
                 if (viewModelLJavaLangObjectNull) {
-                    viewModelLC = viewModelL.c();
+                    viewModelLC = viewModelL.getInputText();
 
 
                     if (viewModelLC != null) {
@@ -202,7 +202,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
     };
     /**
-     * Same two-way write-back for the fifth input into viewModel.q().c().
+     * Same two-way write-back for the fifth input into viewModel.getPostcodeItem().c().
      */
     private androidx.databinding.InverseBindingListener fifthInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -226,13 +226,13 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelQ = viewModel.q();
+                viewModelQ = viewModel.getPostcodeItem();
 
                 boolean viewModelQJavaLangObjectNull = false;
 
                 viewModelQJavaLangObjectNull = (viewModelQ) != (null);
                 if (viewModelQJavaLangObjectNull) {
-                    viewModelQC = viewModelQ.c();
+                    viewModelQC = viewModelQ.getInputText();
 
 
                     if (viewModelQC != null) {
@@ -519,7 +519,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.q()
-                        viewModelQ = viewModel.q();
+                        viewModelQ = viewModel.getPostcodeItem();
                     }
 
 
@@ -528,7 +528,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelQ != null) {
                             // read viewModel.q().c()
-                            viewModelQC = viewModelQ.c();
+                            viewModelQC = viewModelQ.getInputText();
                         }
                     // Registration runs even with null so an observer on a LiveData from an
                     // earlier view model is dropped.
@@ -545,7 +545,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelQ != null) {
                             // read viewModel.q().b()
-                            viewModelQB = viewModelQ.b();
+                            viewModelQB = viewModelQ.getErrorMessage();
                         }
                     updateLiveDataRegistration(3, viewModelQB);
 
@@ -562,10 +562,10 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read the maximum input lengths
-                        viewModelMMaxLength = viewModel.m();
-                        viewModelKMaxLength = viewModel.k();
-                        viewModelEMaxLength = viewModel.e();
-                        viewModelRMaxLength = viewModel.r();
+                        viewModelMMaxLength = viewModel.getSuburbMaxLength();
+                        viewModelKMaxLength = viewModel.getNameMaxLength();
+                        viewModelEMaxLength = viewModel.getNumberMaxLength();
+                        viewModelRMaxLength = viewModel.getPostcodeMaxLength();
                     }
             }
             if ((dirtyFlags & 0x3030L) != 0) {
@@ -573,7 +573,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.l()
-                        viewModelL = viewModel.l();
+                        viewModelL = viewModel.getSuburbItem();
                     }
 
 
@@ -582,7 +582,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelL != null) {
                             // read viewModel.l().c()
-                            viewModelLC = viewModelL.c();
+                            viewModelLC = viewModelL.getInputText();
                         }
                     updateLiveDataRegistration(4, viewModelLC);
 
@@ -597,7 +597,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelL != null) {
                             // read viewModel.l().b()
-                            viewModelLB = viewModelL.b();
+                            viewModelLB = viewModelL.getErrorMessage();
                         }
                     updateLiveDataRegistration(5, viewModelLB);
 
@@ -613,7 +613,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.n()
-                        viewModelN = viewModel.n();
+                        viewModelN = viewModel.getNumberItem();
                     }
 
 
@@ -622,7 +622,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelN != null) {
                             // read viewModel.n().b()
-                            viewModelNB = viewModelN.b();
+                            viewModelNB = viewModelN.getErrorMessage();
                         }
                     updateLiveDataRegistration(8, viewModelNB);
 
@@ -637,7 +637,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelN != null) {
                             // read viewModel.n().c()
-                            viewModelNC = viewModelN.c();
+                            viewModelNC = viewModelN.getInputText();
                         }
                     updateLiveDataRegistration(9, viewModelNC);
 
@@ -653,7 +653,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.p()
-                        viewModelP = viewModel.p();
+                        viewModelP = viewModel.getStateItem();
                     }
 
 
@@ -662,7 +662,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelP != null) {
                             // read viewModel.p().b()
-                            viewModelPB = viewModelP.b();
+                            viewModelPB = viewModelP.getErrorMessage();
                         }
                     updateLiveDataRegistration(0, viewModelPB);
 
@@ -677,7 +677,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelP != null) {
                             // read viewModel.p().c()
-                            viewModelPC = viewModelP.c();
+                            viewModelPC = viewModelP.getInputText();
                         }
                     updateLiveDataRegistration(2, viewModelPC);
 
@@ -694,7 +694,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.f()
-                        viewModelF = viewModel.f();
+                        viewModelF = viewModel.getValid();
                     }
                 updateLiveDataRegistration(7, viewModelF);
 
@@ -714,7 +714,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.j()
-                        viewModelJ = viewModel.j();
+                        viewModelJ = viewModel.getNameItem();
                     }
 
 
@@ -723,7 +723,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelJ != null) {
                             // read viewModel.j().b()
-                            viewModelJB = viewModelJ.b();
+                            viewModelJB = viewModelJ.getErrorMessage();
                         }
                     updateLiveDataRegistration(6, viewModelJB);
 
@@ -738,7 +738,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                         if (viewModelJ != null) {
                             // read viewModel.j().c()
-                            viewModelJC = viewModelJ.c();
+                            viewModelJC = viewModelJ.getInputText();
                         }
                     updateLiveDataRegistration(10, viewModelJC);
 
@@ -754,7 +754,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.o()
-                        viewModelO = viewModel.o();
+                        viewModelO = viewModel.getStateLabel();
                     }
                 updateLiveDataRegistration(11, viewModelO);
 
@@ -774,7 +774,6 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputListener);
             // The second input opens callback 1 on click instead of taking typed text.
             this.secondInput.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.h(this.secondInput, null);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdInputListener);
             TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, fourthInputListener);
@@ -782,11 +781,11 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            ButtonBindingAdaptersKt.b(this.actionButton, viewModelFBoolean0);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, viewModelFBoolean0);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.firstLayout, viewModelNBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstLayout, viewModelNBGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -803,11 +802,11 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.secondLayout, viewModelPBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.secondLayout, viewModelPBGetValue);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            ViewBindingAdaptersKt.t(this.secondInput, viewModelOGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondInput, viewModelOGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
@@ -815,7 +814,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.thirdLayout, viewModelJBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.thirdLayout, viewModelJBGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -823,7 +822,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.fourthLayout, viewModelLBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.fourthLayout, viewModelLBGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -831,7 +830,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.fifthLayout, viewModelQBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.fifthLayout, viewModelQBGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
@@ -857,7 +856,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
 
                     // read viewModel.u()
-                    viewModel.u();
+                    viewModel.loadStates();
                 }
                 break;
             }
@@ -875,25 +874,25 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
 
                     // read viewModel.s()
-                    viewModel.s();
+                    viewModel.submit();
                 }
                 break;
             }
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.p().b()
-        flag 1 (0x2L): viewModel.q().c()
-        flag 2 (0x4L): viewModel.p().c()
-        flag 3 (0x8L): viewModel.q().b()
-        flag 4 (0x10L): viewModel.l().c()
-        flag 5 (0x20L): viewModel.l().b()
-        flag 6 (0x40L): viewModel.j().b()
-        flag 7 (0x80L): viewModel.f()
-        flag 8 (0x100L): viewModel.n().b()
-        flag 9 (0x200L): viewModel.n().c()
-        flag 10 (0x400L): viewModel.j().c()
-        flag 11 (0x800L): viewModel.o()
+        flag 0 (0x1L): viewModel.getStateItem().b()
+        flag 1 (0x2L): viewModel.getPostcodeItem().c()
+        flag 2 (0x4L): viewModel.getStateItem().c()
+        flag 3 (0x8L): viewModel.getPostcodeItem().b()
+        flag 4 (0x10L): viewModel.getSuburbItem().c()
+        flag 5 (0x20L): viewModel.getSuburbItem().b()
+        flag 6 (0x40L): viewModel.getNameItem().b()
+        flag 7 (0x80L): viewModel.getValid()
+        flag 8 (0x100L): viewModel.getNumberItem().b()
+        flag 9 (0x200L): viewModel.getNumberItem().c()
+        flag 10 (0x400L): viewModel.getNameItem().c()
+        flag 11 (0x800L): viewModel.getStateLabel()
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null
     flag mapping end*/

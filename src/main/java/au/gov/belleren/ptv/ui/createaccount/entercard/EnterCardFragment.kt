@@ -17,11 +17,12 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.CreateAccountEnterCardFragmentBinding
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
-import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
+import au.gov.belleren.ptv.domain.myki.models.MykiCard
+import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragmentDirections
 import au.gov.belleren.ptv.ui.myki.enternumber.EnterMykiNumberFragment
@@ -71,14 +72,14 @@ class EnterCardFragment : MykiBaseFragment() {
 
         // Each number entered in the child fragment is validated once, because EventObserver
         // consumes the event.
-        myKiFragment.viewModel.mykiNumberEntered.observe(viewLifecycleOwner, EventObserver {
+        myKiFragment.viewModel.submitEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.validateMykiNumber(it)
         })
 
         with(binding.toolbar) {
             setupWithNavController(findNavController(), arguments)
             setNavigationOnClickListener {
-                submitMykiNumber(myKiFragment.viewModel.mykiNumber)
+                submitMykiNumber(myKiFragment.viewModel.number)
             }
         }
 
@@ -96,7 +97,7 @@ class EnterCardFragment : MykiBaseFragment() {
                     R.style.TextAppearance_Ptv_H5_Bold,
                     R.color.myki_green
                 ) {
-                    sharedViewModel.navigateToLogin.value = Event(Unit)
+                    sharedViewModel.emitAccountEvent()
                 }
 
         // Link movement is turned off while touch exploration is on
@@ -110,21 +111,21 @@ class EnterCardFragment : MykiBaseFragment() {
             setLoadingVisible(it)
         })
 
-        viewModel.error.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showErrorDialog(it)
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
+            showErrorDialog(requireContext(), it as ErrorDataItem)
         })
 
-        viewModel.loginRequested.observe(viewLifecycleOwner, EventObserver {
-            sharedViewModel.navigateToLogin.value = Event(Unit)
+        viewModel.loginRequired.observe(viewLifecycleOwner, EventObserver {
+            sharedViewModel.emitAccountEvent()
         })
 
         // The validated card and the original navigation origin are passed on to the user details
         // step.
-        viewModel.cardValidated.observe(viewLifecycleOwner, EventObserver {
+        viewModel.reauthRequired.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 EnterCardFragmentDirections.toEnterUserDetails(
-                    it,
-                    navArgs.origin
+                    it as MykiCard,
+                    navArgs.originForAnalytics
                 )
             )
         })
@@ -136,22 +137,23 @@ class EnterCardFragment : MykiBaseFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    submitMykiNumber(myKiFragment.viewModel.mykiNumber)
+                    submitMykiNumber(myKiFragment.viewModel.number)
                 }
             }
         )
 
-        viewModel.dialog.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showDialog(it)
+        viewModel.nfcDialog.observe(viewLifecycleOwner, EventObserver {
+            showDialog(requireContext(), it)
         })
 
-        viewModel.captchaRequired.observe(viewLifecycleOwner, EventObserver { onSuccess ->
-            launchCaptcha(onSuccess)
+        viewModel.nextScreen.observe(viewLifecycleOwner, EventObserver { onSuccess ->
+            @Suppress("UNCHECKED_CAST")
+            launchCaptcha(onSuccess as () -> Unit)
         })
 
         mykiNfcManager.popupNfcScanPanel.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toNfcScanPanel(
-                NfcScanAction.READ_MYKI_CREATE_ACC_AND_ADD_MYKI, MykiEnterCardDetailsViewModel.Destination.CREATE_ACCOUNT, viewModel.screenName))
+                NfcScanAction.READ_MYKI_CREATE_ACC_AND_ADD_MYKI, MykiEnterCardDetailsViewModel.Destination.CREATE_ACCOUNT, viewModel.analyticsSource))
         })
 
         // The scan panel is closed first, then the scanned number goes through the same validation
@@ -165,9 +167,9 @@ class EnterCardFragment : MykiBaseFragment() {
         mykiNfcManager.readMykiTimeout.observe(viewLifecycleOwner, EventObserver {
             // Only a true value counts as a timeout; false is ignored.
             if (it) {
-                analyticsTracker
+                tracker
                     .trackEvent("NFCTimeout", bundleOf(
-                    "source" to viewModel.screenName,
+                    "source" to viewModel.analyticsSource,
                     "reason" to "Read myki"))
                 findNavController().navigateUp()
             }
@@ -175,23 +177,23 @@ class EnterCardFragment : MykiBaseFragment() {
 
         // Starting after every observer is registered means the view model's first events have a
         // listener.
-        viewModel.start()
+        viewModel.autoOpenNfcPanel()
     }
 
     override fun onResume() {
         super.onResume()
         // Focus moves to the toolbar on every resume, including on return from the scan panel.
         binding.toolbar.requestAccessibilityFocus()
-        analyticsTracker.trackScreenView(requireActivity(), viewModel.screenName)
+        tracker.trackScreen(requireActivity(), viewModel.analyticsSource)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The factory is configured here because the view model is created lazily on first access
         // in onViewCreated; settings made after that access would not reach it.
-        viewModelFactory.setDestination(MykiEnterCardDetailsViewModel.Destination.CREATE_ACCOUNT)
-        viewModelFactory.setTryOpenNfcPanel(true)
-        setUpBaseFragment()
+        viewModelFactory.destination = MykiEnterCardDetailsViewModel.Destination.CREATE_ACCOUNT
+        viewModelFactory.tryOpenNfcPanel = true
+        registerCaptchaLauncher()
     }
 
     override fun onCreateView(
@@ -208,7 +210,7 @@ class EnterCardFragment : MykiBaseFragment() {
      * navigates up.
      */
     private fun submitMykiNumber(mykiNumber: String) {
-        viewModel.saveMykiNumber(mykiNumber)
+        viewModel.onCancelEntry(mykiNumber)
         findNavController().navigateUp()
     }
 }

@@ -58,29 +58,29 @@ class PoBoxFragment : DaggerFragment() {
         binding.lifecycleOwner = this
 
         // Hands the mode value 5 to setTextInputMode for the suburb field.
-        with(binding.suburbText) { setTextInputMode(5) }
-        with(binding.postcodeText) {
+        with(binding.secondEditText) { setTextInputMode(5) }
+        with(binding.fourthEditText) {
             // Pressing the editor action on postcode closes the keyboard and opens the state
             // dropdown, moving the user on to the next field.
             setEditorActionListener {
                 clearInputFocus()
-                binding.stateText.performClick()
+                binding.thirdEditText.performClick()
             }
         }
 
-        viewModel.selectedState
+        viewModel.stateMessage
             .observe(
                 viewLifecycleOwner, EventObserver {
-                    binding.stateText.setAndroidText(it)
+                    binding.thirdEditText.setAndroidText(it)
                 }
             )
 
-        viewModel.accessibilityErrors
+        viewModel.errors
             .observe(
                 viewLifecycleOwner, EventObserver { errors ->
                     with(requireContext()) {
                         // Error texts are resolved against the context before they are announced.
-                        errors.map { it.resolve(this) }.announceErrors(this)
+                        announceErrors(errors.map { it.resolve(this) }, this)
                     }
                 }
             )
@@ -90,18 +90,18 @@ class PoBoxFragment : DaggerFragment() {
                 viewLifecycleOwner, EventObserver {
                     // Options arrive unresolved and are turned into strings here, so the dropdown
                     // needs a live context.
-                    showDropdown(it.map { item -> item.resolve(requireContext()) })
+                    showDropdown(it.map { item -> item.resolve(requireContext()).toString() })
                 }
             )
 
-        viewModel.clearFocusEvent
+        viewModel.showStatePicker
             .observe(
                 viewLifecycleOwner, EventObserver {
                     clearInputFocus()
                 }
             )
 
-        viewModel.poBoxCompleted
+        viewModel.result
             .observe(
                 viewLifecycleOwner, EventObserver {
                     // Listener is nulled in onDestroyView, so a completion after that point
@@ -114,17 +114,17 @@ class PoBoxFragment : DaggerFragment() {
     private fun clearInputFocus() {
         requireActivity().hideKeyboard()
         with(binding) {
-            stateText.clearFocus()
+            thirdEditText.clearFocus()
             firstEditText.clearFocus()
-            suburbText.clearFocus()
-            postcodeText.clearFocus()
+            secondEditText.clearFocus()
+            fourthEditText.clearFocus()
         }
     }
 
     private fun showDropdown(list: List<String>) {
         val popup = ListPopupWindow(requireContext())
             .apply {
-                anchorView = binding.stateText
+                anchorView = binding.thirdEditText
                 setAdapter(
                     ArrayAdapter(
                         requireContext(),
@@ -137,7 +137,7 @@ class PoBoxFragment : DaggerFragment() {
                 // order as the view model's options.
                 setOnItemClickListener { _, _, i: Int, _ ->
                     dismiss()
-                    viewModel.onStateSelected(i)
+                    viewModel.selectState(i)
                 }
                 // Modal, so touches outside close the popup instead of reaching the fields behind
                 // it.

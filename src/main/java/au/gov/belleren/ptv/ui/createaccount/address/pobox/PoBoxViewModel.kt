@@ -18,10 +18,10 @@ import au.gov.belleren.ptv.ui.editor.forminput.SuburbFormInputValidator
 
 class PoBoxViewModel(private val addressForm: AddressForm.PoBox?) : ViewModel() {
 
-    val numberItem: FormItem<String>
-    val suburbItem: FormItem<String>
-    val postcodeItem: FormItem<String>
-    val stateItem: FormItem<String>
+    val numberItem: FormItem
+    val suburbItem: FormItem
+    val postcodeItem: FormItem
+    val stateItem: FormItem
 
     val maxNumberLength: Int
     val maxSuburbLength: Int
@@ -37,35 +37,35 @@ class PoBoxViewModel(private val addressForm: AddressForm.PoBox?) : ViewModel() 
 
     val result = MutableLiveData<Event<AddressForm.PoBox>>()
 
-    private val formItems: List<FormItem<*>>
+    private val formItems: List<FormItem>
     private var selectedStateIndex: Int = -1
 
     private val lifecycleOwner = ViewModelLifecycleOwner()
 
     init {
         numberItem = FormItem(
-            inputText = "",
+            initialValue = "",
             validator = NonEmptyFormInputValidator(ResourceText(R.string.create_account_po_box_number_error))
         )
 
         suburbItem = FormItem(
-            inputText = "",
+            initialValue = "",
             validator = SuburbFormInputValidator(
-                emptySuburbError = ResourceText(R.string.create_account_address_suburb_error),
-                emptySuburbNameError = ResourceText(R.string.create_account_address_suburb_empty_error)
+                invalidFormatError = ResourceText(R.string.create_account_address_suburb_error),
+                emptyError = ResourceText(R.string.create_account_address_suburb_empty_error)
             )
         )
 
         postcodeItem = FormItem(
-            inputText = "",
+            initialValue = "",
             validator = PostcodeFormInputValidator(
-                postCodeError = ResourceText(R.string.create_account_address_postcode_error),
-                postcodeEmptyError = ResourceText(R.string.create_account_address_postcode_empty_error)
+                invalidFormatError = ResourceText(R.string.create_account_address_postcode_error),
+                emptyError = ResourceText(R.string.create_account_address_postcode_empty_error)
             )
         )
 
         stateItem = FormItem(
-            inputText = "",
+            initialValue = "",
             validator = NonEmptyFormInputValidator(ResourceText(R.string.create_account_address_state_error))
         )
 

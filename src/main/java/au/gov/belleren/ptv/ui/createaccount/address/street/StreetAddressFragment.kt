@@ -47,16 +47,16 @@ class StreetAddressFragment : DaggerFragment() {
     private lateinit var binding: CreateAccountStreetAddressFragmentBinding
 
     private fun clearAllFocus() {
-        hideKeyboard(requireActivity())
-        binding.stateText.clearFocus()
-        binding.streetNameText.clearFocus()
-        binding.suburbText.clearFocus()
-        binding.postcodeText.clearFocus()
+        requireActivity().hideKeyboard()
+        binding.secondInput.clearFocus()
+        binding.thirdInput.clearFocus()
+        binding.fourthInput.clearFocus()
+        binding.fifthInput.clearFocus()
     }
 
     private fun showDropdown(items: List<String>) {
         ListPopupWindow(requireContext()).apply {
-            anchorView = binding.stateText
+            anchorView = binding.secondInput
             setAdapter(
                 ArrayAdapter(
                     requireContext(),
@@ -69,7 +69,7 @@ class StreetAddressFragment : DaggerFragment() {
             // showDropdown, so items must keep the view model's order.
             setOnItemClickListener { _, _, position, _ ->
                 this.dismiss()
-                viewModel.onDropdownItemSelected(position)
+                viewModel.selectState(position)
             }
             // Modal so a touch outside only closes the popup and does not reach the form
             // underneath.
@@ -82,22 +82,22 @@ class StreetAddressFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.streetNumberText.setTextInputMode(5)
-        binding.streetNameText.setTextInputMode(5)
-        binding.suburbText.setTextInputMode(5)
+        binding.firstInput.setTextInputMode(5)
+        binding.thirdInput.setTextInputMode(5)
+        binding.fourthInput.setTextInputMode(5)
 
-        binding.postcodeText.setEditorActionListener {
+        binding.fifthInput.setEditorActionListener {
             clearAllFocus()
             // From the postcode's editor action, focus and keyboard are cleared first, then a
             // click is simulated on the state field so the user moves straight to choosing a
             // state.
-            binding.stateText.performClick()
+            binding.secondInput.performClick()
         }
 
-        viewModel.stateText.observe(
+        viewModel.stateName.observe(
             viewLifecycleOwner,
             EventObserver {
-                binding.stateText.setAndroidText(it)
+                binding.secondInput.setAndroidText(it)
             }
         )
 
@@ -106,19 +106,19 @@ class StreetAddressFragment : DaggerFragment() {
             announceErrors(resolvedTexts, requireContext())
         })
 
-        viewModel.dropdownItems.observe(
+        viewModel.stateOptions.observe(
             viewLifecycleOwner,
             EventObserver { items ->
-                val resolvedTexts = items.map { it.resolve(requireContext()) }
+                val resolvedTexts = items.map { it.resolve(requireContext()).toString() }
                 showDropdown(resolvedTexts)
             }
         )
 
-        viewModel.clearFocusEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.validationEvent.observe(viewLifecycleOwner, EventObserver {
             clearAllFocus()
         })
 
-        viewModel.completionEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.submitted.observe(viewLifecycleOwner, EventObserver {
             listener?.onCompletion(it)
         })
     }
@@ -128,7 +128,7 @@ class StreetAddressFragment : DaggerFragment() {
         // Runs before the view model is first read: the factory must hold the form before
         // viewModels creates the instance, so this has to stay in onCreate rather than
         // onViewCreated.
-        viewModelFactory.setAddressForm(requireArguments().getParcelable(ADDRESS_FORM_ARGUMENT))
+        viewModelFactory.addressForm = requireArguments().getParcelable(ADDRESS_FORM_ARGUMENT)
     }
 
     override fun onCreateView(
