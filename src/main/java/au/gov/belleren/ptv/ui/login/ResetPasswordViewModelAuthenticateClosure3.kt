@@ -1,20 +1,11 @@
 package au.gov.belleren.ptv.ui.login
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference bound to a view model; the receiver must be a ResetPasswordViewModel or
  * invoke throws ClassCastException.
  */
 internal class ResetPasswordViewModelAuthenticateClosure3(private val receiver: Any?) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        ResetPasswordViewModel::class.java,
-        "reAuthenticateUser",
-        "reAuthenticateUser(Ljava/lang/Object;)V",
-        0
-    ),
     (Any?) -> Unit {
     /**
      * The argument is passed through unchanged to reAuthenticateUser, which takes Any?.

@@ -66,7 +66,7 @@ class LoginDetailsFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The factory receives the form from the nav arguments before the view model is first
         // read, since the lazy viewModels delegate only calls the factory on first access.
-        viewModelFactory.setCreateAccountForm(navArgs.createAccountForm)
+        viewModelFactory.createAccountForm = navArgs.createAccountForm
     }
 
     override fun onCreateView(
@@ -93,35 +93,35 @@ class LoginDetailsFragment : DaggerFragment() {
             setNavigationOnClickListener { view -> onToolbarNavigationClick(view) }
         }
 
-        binding.usernameText.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
-        binding.confirmPasswordText.setEditorActionListener {
+        binding.inputOne.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+        binding.inputTwo.setEditorActionListener {
             requireActivity().hideKeyboard()
-            binding.confirmPasswordText.clearFocus()
+            binding.inputTwo.clearFocus()
             // Ending input on the confirm-password field opens the security question picker by
             // clicking its field, as though the user had tapped it.
             binding.inputFour.performClick()
         }
 
-        binding.answerText.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
-        binding.answerText.setEditorActionListener {
+        binding.inputFive.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+        binding.inputFive.setEditorActionListener {
             binding.submitButton.performClick()
         }
         // Username checks run only when the field loses focus, not on every keystroke.
-        binding.usernameText.setOnFocusChangeListener { view, hasFocus -> onUsernameFocusChanged(view, hasFocus) }
+        binding.inputOne.setOnFocusChangeListener { view, hasFocus -> onUsernameFocusChanged(view, hasFocus) }
 
-        viewModel.usernameLiveDataView.observe(viewLifecycleOwner, EventObserver { onCaptchaComplete ->
+        viewModel.captchaRequests.observe(viewLifecycleOwner, EventObserver { onCaptchaComplete ->
             launchCaptcha{ onCaptchaComplete() }
         })
 
         viewModel.validationErrors.observe(viewLifecycleOwner, EventObserver { errors ->
             val context = requireContext()
-            val errorGroup = errors.map { it.asText(context) }
-            errorGroup.announceErrors(context)
+            val errorGroup = errors.map { it.resolve(context) }
+            announceErrors(errorGroup, context)
         })
 
         viewModel.passwordCriteriaEventsView.observe(viewLifecycleOwner, EventObserver { announceMessage ->
-            val message = announceMessage.asString(requireContext())
-            message.makeAccessibilityLiveRegionAnnouncement(binding.root, false)
+            val message = announceMessage.resolve(requireContext()).toString()
+            makeAccessibilityLiveRegionAnnouncement(message, binding.root, false)
         })
 
         // Focus is cleared and the keyboard hidden before the popup shows, so the keyboard does
@@ -132,19 +132,19 @@ class LoginDetailsFragment : DaggerFragment() {
         })
 
         viewModel.usernameError.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
 
         // The same event both shows and dismisses the loading dialog, so each submit is expected
         // to send true and then false.
-        viewModel.formSubmitted.observe(viewLifecycleOwner, EventObserver { show ->
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver { show ->
             if (show)
                 loadingDialog.show()
             else
                 loadingDialog.dismiss()
         })
 
-        viewModel.submitEnabled.observe(viewLifecycleOwner, EventObserver {
+        viewModel.formSubmitted.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(LoginDetailsFragmentDirections.toChooseCardHolder(it))
         })
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and is
@@ -164,10 +164,10 @@ class LoginDetailsFragment : DaggerFragment() {
 
     private fun clearInputFocus() {
         requireActivity().hideKeyboard()
-        binding.usernameText.clearFocus()
+        binding.inputOne.clearFocus()
         binding.inputThree.clearFocus()
-        binding.confirmPasswordText.clearFocus()
-        binding.answerText.clearFocus()
+        binding.inputTwo.clearFocus()
+        binding.inputFive.clearFocus()
     }
 
     private fun onToolbarNavigationClick(view: View) {

@@ -72,32 +72,32 @@ class LoginDetailsViewModel(
   val usernameLiveDataView: MutableLiveData<CharSequence> = usernameLiveData
 
   internal val usernameValidator = LengthFormInputValidator(
-      error = ResourceText(R.string.create_account_username_length_error),
+      lengthError = ResourceText(R.string.create_account_username_length_error),
       emptyError = ResourceText(R.string.create_account_username_empty_error))
   val usernameItem = FormItem(
-      text = "",
+      initialValue = "",
       validator = usernameValidator,
       label = "Username")
 
   val passwordItem = FormItem(
-      text = "",
+      initialValue = "",
       validator = PasswordFormInputValidator(ResourceText(R.string.new_password_hint_error)),
       label = "Password")
 
   val confirmPasswordItem = FormItem(
-      text = "",
+      initialValue = "",
       validator = ConfirmPasswordInputValidator(
-          error = ResourceText(R.string.confirm_password_not_match_error),
-          emptyErrorText = ResourceText(R.string.confirm_password_empty_error)),
+          mismatchError = ResourceText(R.string.confirm_password_not_match_error),
+          emptyError = ResourceText(R.string.confirm_password_empty_error)),
       label = "Confirm Password")
 
   val questionItem = FormItem(
-      text = "",
+      initialValue = "",
       validator = NonEmptyFormInputValidator(ResourceText(R.string.security_question_error)),
       label = "Question")
 
   val answerItem = FormItem(
-      text = "",
+      initialValue = "",
       validator = NonEmptyFormInputValidator(ResourceText(R.string.security_answer_error)),
       label = "Answer")
 
@@ -110,6 +110,8 @@ class LoginDetailsViewModel(
 
   val usernameError = MutableLiveData<Event<ErrorDataItem>>()
   val secondaryErrors = MutableLiveData<Event<List<AndroidText>>>()
+  val loading = MutableLiveData<Event<Boolean>>()
+  val captchaRequests = MutableLiveData<Event<() -> Unit>>()
 
   /**
    * This order decides the order of submit errors and of the labels in trackFieldsFilled.
@@ -131,7 +133,7 @@ class LoginDetailsViewModel(
     // Throws if no config has been loaded yet, because securityQuestions must be known before the
     // screen can offer a choice.
     securityQuestions = mykiConfigRepository.getCurrentConfig()!!.securityQuestions
-    lifecycleOwner.b()
+    lifecycleOwner.start()
     formItems.forEach { formItem ->
       formItem.inputText.observe(lifecycleOwner, LoginDetailsViewModelSamAndroidxLifecycleObserverClosure0 {
         // A new username makes the earlier remote result stale, so all three pieces of remote
@@ -151,14 +153,14 @@ class LoginDetailsViewModel(
     }
     // Fires only on the change to valid, so the announcement does not repeat on every keystroke.
     isPasswordValid.observe(lifecycleOwner, LoginDetailsViewModelSamAndroidxLifecycleObserverClosure0 {
-      if (it!!) {
+      if (it as Boolean) {
         passwordCriteriaEvents.value = Event(ResourceText(R.string.password_criteria_fulfilled))
       }
     })
   }
 
   internal fun performRemoteUsernameValidation(progressOnSuccess: Boolean, showLoading: Boolean, retry: Boolean = false) {
-    if (usernameItem.isInvalid()) {
+    if (usernameItem.isInvalid) {
       // Recorded before the request starts, so edits made during the request are noticed as a
       // change.
       lastValidatedUsername = usernameItem.inputText.value.toString()
@@ -224,7 +226,7 @@ class LoginDetailsViewModel(
   }
 
   // Submit is enabled only when every field has text and the username passed remote validation.
-  private fun updateSubmitEnabled() {
+  internal fun updateSubmitEnabled() {
     // Whitespace-only input counts as empty.
     if (formItems.any { it.inputText.value.isNullOrBlank() }) {
       submitEnabled.value = false
@@ -251,7 +253,7 @@ class LoginDetailsViewModel(
 
     // Submit is deferred to the remote check. progressOnSuccess=true lets the flow continue once
     // the check succeeds.
-    if (!usernameValidated && usernameItem.isInvalid()) {
+    if (!usernameValidated && usernameItem.isInvalid) {
       performRemoteUsernameValidation(progressOnSuccess = true, showLoading = true, retry = false)
       return
     }
@@ -277,7 +279,7 @@ class LoginDetailsViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    lifecycleOwner.a()
+    lifecycleOwner.destroy()
   }
 
   companion object
@@ -294,7 +296,7 @@ class LoginDetailsViewModel(
     lateinit var createAccountForm: CreateAccountForm
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       return LoginDetailsViewModel(
           mykiConfigRepository, mykiRepository, tracker, createAccountForm, jwtTokenIsValidUseCase) as T
     }

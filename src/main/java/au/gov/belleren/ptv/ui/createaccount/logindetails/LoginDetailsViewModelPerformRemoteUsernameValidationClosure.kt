@@ -21,7 +21,7 @@ internal class LoginDetailsViewModelPerformRemoteUsernameValidationClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            if (showLoading) viewModel.secondaryErrors.value = Event(true)
+            if (showLoading) viewModel.loading.value = Event(true)
             if (!shouldSkipCaptcha) viewModel.jwtTokenIsValidUseCase()
 
             val username = viewModel.usernameItem.inputText.value.toString()
@@ -34,7 +34,7 @@ internal class LoginDetailsViewModelPerformRemoteUsernameValidationClosure(
                 ResourceText(R.string.create_account_username_not_unique_error)
             }
 
-            viewModel.usernameValidator.setPendingError(remoteError)
+            viewModel.usernameValidator.pendingError = remoteError
             // The pending error only reaches the field once validation runs again.
             viewModel.usernameItem.performValidation(false)
             viewModel.usernameValidated = true
@@ -44,7 +44,7 @@ internal class LoginDetailsViewModelPerformRemoteUsernameValidationClosure(
             } else {
                 viewModel.updateSubmitEnabled()
                 // Collect the error texts currently shown on the form items
-                val errors = viewModel.formItems.mapNotNull { it.errorText.value }
+                val errors = viewModel.formItems.mapNotNull { it.errorMessage.value }
                 if (errors.isNotEmpty()) {
                     viewModel.validationErrors.value = Event(errors)
                 }
@@ -54,7 +54,7 @@ internal class LoginDetailsViewModelPerformRemoteUsernameValidationClosure(
             viewModel.showNoNetworkError(progressOnSuccess)
         } catch (e: CaptchaRequiredException) {
             // A captcha is required before the username can be checked
-            viewModel.usernameLiveData.value = Event(
+            viewModel.captchaRequests.value = Event(
                 LoginDetailsViewModelPerformRemoteUsernameValidationClosure1x1(
                     viewModel,
                     progressOnSuccess,
@@ -65,18 +65,18 @@ internal class LoginDetailsViewModelPerformRemoteUsernameValidationClosure(
             // 409 means the input fails the server's rules and is shown on the field, not as a
             // general error.
             if (error.code == 409) {
-                viewModel.usernameValidator.setPendingError(ResourceText(R.string.create_account_username_api_error))
+                viewModel.usernameValidator.pendingError = ResourceText(R.string.create_account_username_api_error)
                 viewModel.usernameItem.performValidation(false)
                 viewModel.logValidateUsernameFailed("Input does not meet the requirement")
             } else {
-                viewModel.showUsernameValidationError(error.message, progressOnSuccess)
+                viewModel.showError(error.message, progressOnSuccess)
             }
         } catch (error: Exception) {
-            viewModel.showUsernameValidationError(null, progressOnSuccess)
+            viewModel.showError(null, progressOnSuccess)
         } finally {
             // Runs on every path, including captcha and errors, so the loading state set above is
             // always cleared.
-            viewModel.secondaryErrors.value = Event(false)
+            viewModel.loading.value = Event(false)
         }
     }
 }
