@@ -45,7 +45,7 @@ class AccountSecurityFragment : MykiBaseFragment() {
         super.onResume()
         // Runs on every resume, so accessibility focus returns to the toolbar after returning from
         // the confirmation screen or a dialog.
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.analyticsScreenName)
     }
 
@@ -53,7 +53,7 @@ class AccountSecurityFragment : MykiBaseFragment() {
         super.onCreate(savedInstanceState)
         // The factory has to hold the details before the viewModel property is first read, so this
         // runs in onCreate ahead of any view setup that touches viewModel.
-        accountSecurityViewModelFactory.setAccountSecurityDetails(navArgs.accountSecurityDetails)
+        accountSecurityViewModelFactory.accountSecurityDetails = navArgs.accountSecurityDetails
     }
 
     override fun onCreateView(
@@ -116,8 +116,8 @@ class AccountSecurityFragment : MykiBaseFragment() {
                 // Hides the keyboard before errors are announced, so the keyboard does not cover
                 // the fields that failed.
                 requireActivity().hideKeyboard()
-                val list = it.map { it.resolve(requireContext()) }
-                list.announceErrors(requireContext())
+                val list = it.mapNotNull { it?.resolve(requireContext()) }
+                announceErrors(list, requireContext())
             })
 
         viewModel.loading.observe(viewLifecycleOwner, EventObserver(::setLoadingVisible))
@@ -125,9 +125,9 @@ class AccountSecurityFragment : MykiBaseFragment() {
             viewLifecycleOwner,
             EventObserver {
                 val item = ConfirmationItem(
-                    title = getString(R.string.account_security_confirmation_title),
-                    message = getString(R.string.forgot_password_confirmation_message),
-                    trackingName = "login/forgotPassword/confirmation"
+                    status = getString(R.string.account_security_confirmation_title),
+                    statusMessage = getString(R.string.forgot_password_confirmation_message),
+                    analyticsClassName = "login/forgotPassword/confirmation"
                 )
                 findNavController().navigateSafely(AccountSecurityFragmentDirections.toConfirmation(item)
                 )
@@ -138,9 +138,9 @@ class AccountSecurityFragment : MykiBaseFragment() {
             viewLifecycleOwner,
             EventObserver {
                 val item = ConfirmationItem(
-                    title = getString(R.string.unlock_account_confirmation_title),
-                    message = getString(R.string.unlock_account_confirmation_message),
-                    trackingName = "login/unlockAccount/confirmation"
+                    status = getString(R.string.unlock_account_confirmation_title),
+                    statusMessage = getString(R.string.unlock_account_confirmation_message),
+                    analyticsClassName = "login/unlockAccount/confirmation"
                 )
                 findNavController().navigateSafely(AccountSecurityFragmentDirections.toConfirmation(item)
                 )
@@ -150,7 +150,7 @@ class AccountSecurityFragment : MykiBaseFragment() {
         viewModel.errorEventData.observe(
             viewLifecycleOwner,
             EventObserver {
-                requireContext().showErrorDialog(it)
+                showErrorDialog(requireContext(), it)
             }
         )
 

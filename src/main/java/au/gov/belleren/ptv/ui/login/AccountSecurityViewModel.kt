@@ -228,7 +228,7 @@ class AccountSecurityViewModel(
                 ErrorDataItem(
                     R.string.generic_alert_title,
                     ResourceText(R.string.offline_error_message),
-                    buttonOnClick = ::onRetry
+                    onRetryClick = ::onRetry
                 )
             )
     }

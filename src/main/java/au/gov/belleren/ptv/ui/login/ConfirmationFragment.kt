@@ -44,13 +44,13 @@ class ConfirmationFragment : BaseConfirmationFragment() {
         })
 
         viewModel.shareEvent.observe(viewLifecycleOwner, EventObserver {
-            setStatusText(it.resolve(requireContext()))
+            shareText(it.resolve(requireContext()))
         })
     }
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.trackScreen(requireActivity(), viewModel.analyticsClassName)
+        tracker.trackScreen(requireActivity(), viewModel.analyticsClassName)
     }
 
     /**

@@ -19,7 +19,7 @@ abstract class ConfirmationFragmentDirections private constructor() {
     private data class ToLogin(
         val navigateToOverviewOnSuccess: Boolean = false
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The flag is always written, even when false, so the destination never falls back to
             // its own default.
@@ -27,6 +27,6 @@ abstract class ConfirmationFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.to_login
+        override val actionId: Int = R.id.to_login
     }
 }

@@ -4,16 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.Event
+import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.CompositeText
+import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.confirmation.ConfirmationActionButtonStyle
 import au.gov.belleren.ptv.ui.confirmation.BaseConfirmationViewModel
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo
 
 class ConfirmationViewModel(
-    private val confirmationItem: ConfirmationItem,
+    private val item: ConfirmationItem,
     private val analyticsTracker: AnalyticsTracker
-) : BaseConfirmationViewModel(confirmationItem.buildConfirmationItem()) {
+) : BaseConfirmationViewModel(item.buildConfirmationItem()) {
     private val mutableConfirmEvent = MutableLiveData<Event<Unit>>()
     val confirmEvent: LiveData<Event<Unit>> = mutableConfirmEvent
 
@@ -23,29 +27,29 @@ class ConfirmationViewModel(
     private val mutableShareEvent = MutableLiveData<Event<CompositeText>>()
     val shareEvent: LiveData<Event<CompositeText>> = mutableShareEvent
 
-    val analyticsClassName = confirmationItem.analyticsClassName
+    val analyticsClassName = item.analyticsClassName
 
     /**
      * This screen shows no pending balance, so the callback is ignored.
      */
-    override fun onPendingBalanceInfo(pendingBalanceInfo: PendingBalanceInfo) {
+    override fun onPendingBalanceBannerClicked(pendingBalanceInfo: PendingBalanceInfo) {
         // NO-OP
     }
 
-    override fun onConfirm() {
+    override fun onPrimaryButtonClicked() {
         analyticsTracker.trackLoginStart(analyticsClassName)
         mutableConfirmEvent.value = Event(Unit)
     }
 
-    override fun onNotNow() {
+    override fun onSecondaryButtonClicked() {
         analyticsTracker.trackEvent("NotNow")
         mutableNotNowEvent.value = Event(Unit)
     }
 
-    override fun onShareOrder() {
+    override fun onShareButtonClicked() {
         analyticsTracker.trackEvent("ShareOrder")
         // Shares status then message, joined by a newline.
-        mutableShareEvent.value = Event(CompositeText("\n", confirmationItem.status, confirmationItem.statusMessage))
+        mutableShareEvent.value = Event(CompositeText("\n", item.status, item.statusMessage))
     }
 
     /**
@@ -61,3 +65,26 @@ class ConfirmationViewModel(
         }
     }
 }
+
+/**
+ * Turns a login ConfirmationItem into the shared confirmation screen model. The accessible text
+ * joins status and message with ". ". For example, "Locked" and "Try later" become "Locked. Try
+ * later". There is no image, there are no extra items, and the buttons are Log in and Not now.
+ */
+internal fun ConfirmationItem.buildConfirmationItem() =
+    au.gov.belleren.ptv.ui.confirmation.ConfirmationItem(
+        true,
+        CharText(status),
+        CharText(statusMessage),
+        CompositeText(". ", CharText(status), CharText(statusMessage)),
+        null,
+        emptyList(),
+        ResourceText(R.string.account_security_loginto_your_account_title),
+        null,
+        ResourceText(R.string.account_security_loginto_your_account_message),
+        null,
+        null,
+        ResourceText(R.string.login_title),
+        ConfirmationActionButtonStyle.NON_MYKI,
+        ResourceText(R.string.myki_not_now)
+    )

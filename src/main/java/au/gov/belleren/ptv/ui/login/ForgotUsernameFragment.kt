@@ -53,11 +53,11 @@ class ForgotUsernameFragment: MykiBaseFragment() {
         binding.lifecycleOwner = this
 
         with(binding) {
-            toolbar.setupWithNavController(findNavController(), appBarConfiguration)
+            toolbar.setupWithNavController(findNavController(), arguments)
             // Set after the toolbar setup; a toolbar keeps only one navigation listener, so up
             // clicks go through goBack instead of any listener set above.
             toolbar.setNavigationOnClickListener(::onNavigateUpClick)
-            numberInput.setOnNumberInput(this@ForgotUsernameFragment.viewModel.onMykiInput)
+            numberInput.onNumberInput = this@ForgotUsernameFragment.viewModel.onMykiInput
             firstInput.setOnClickListener(::onHideKeyboardClick)
         }
         viewModel.loading.observe(viewLifecycleOwner, EventObserver(this::setLoadingVisible))
@@ -66,21 +66,21 @@ class ForgotUsernameFragment: MykiBaseFragment() {
         // accessibility.
         viewModel.errors.observe(viewLifecycleOwner, EventObserver {
             requireActivity().hideKeyboard()
-            it.map { text -> text.resolve(requireContext()) }.let { errors ->
-                errors.announceErrors(requireContext())
+            it.mapNotNull { text -> text?.resolve(requireContext()) }.let { errors ->
+                announceErrors(errors, requireContext())
             }
         })
         viewModel.errorEvents.observe(viewLifecycleOwner, EventObserver {
             // Both the error and confirmation outcomes end the request for in-app review.
             inAppReviewManager.clearEventCount()
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
         viewModel.confirmationEvent.observe(viewLifecycleOwner, EventObserver {
             inAppReviewManager.clearEventCount()
             ConfirmationItem(
-                title = getString(R.string.forgot_username_confirmation_title),
-                message = getString(R.string.forgot_username_confirmation_message),
-                source = "login/forgotUsername/confirmation"
+                status = getString(R.string.forgot_username_confirmation_title),
+                statusMessage = getString(R.string.forgot_username_confirmation_message),
+                analyticsClassName = "login/forgotUsername/confirmation"
             ).let(
                 ForgotUsernameFragmentDirections.Companion::toConfirmation
             ).let(

@@ -58,7 +58,7 @@ class ConfirmationFragment : BaseConfirmationFragment() {
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.trackScreen(requireActivity(), viewModel.screenName)
+        tracker.trackScreen(requireActivity(), viewModel.screenName)
     }
 
     @Suppress("DEPRECATION")
@@ -72,7 +72,7 @@ class ConfirmationFragment : BaseConfirmationFragment() {
         // Share text failures are shown through the base class's error display, resolved against
         // the current context.
         viewModel.shareText.observe(viewLifecycleOwner, EventObserver { text ->
-            showError(text.resolve(requireContext()))
+            shareText(text.resolve(requireContext()))
         })
 
         viewModel.saveCredentialsEvent.observe(viewLifecycleOwner, EventObserver { p ->

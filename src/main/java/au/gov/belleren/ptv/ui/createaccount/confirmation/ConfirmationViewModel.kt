@@ -22,6 +22,9 @@ import au.gov.belleren.ptv.framework.text.CompositeText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.common.ReAuthenticationHandler
 import au.gov.belleren.ptv.ui.confirmation.BaseConfirmationViewModel
+import au.gov.belleren.ptv.ui.confirmation.ConfirmationActionButtonStyle
+import au.gov.belleren.ptv.ui.confirmation.ConfirmationItem
+import au.gov.belleren.ptv.ui.confirmation.ConfirmationValueItem
 import au.gov.belleren.ptv.ui.login.ResolveResult
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo
@@ -142,28 +145,28 @@ class ConfirmationViewModel(
         tracker.trackEvent("CreateAccountComplete", bundle)
     }
 
-    override fun onPendingBalanceDismissed(pendingBalanceInfo: PendingBalanceInfo) {
+    override fun onPendingBalanceBannerClicked(pendingBalanceInfo: PendingBalanceInfo) {
         /* do nothing */
     }
 
-    override fun onTryAgain() {
+    override fun onPrimaryButtonClicked() {
         tracker.trackLoginStart(screenName)
         performLogin()
     }
 
-    override fun onNotNow() {
+    override fun onSecondaryButtonClicked() {
         // Ends the flow without logging in, using the same event as a successful login with a
         // validated mobile.
         tracker.trackEvent("NotNow")
         notNowEvent.value = Event(Unit)
     }
 
-    override fun onShare() {
+    override fun onShareButtonClicked() {
         tracker.trackEvent("ShareOrder")
         // The order number is added as a plain string next to the resource texts; the parts are
         // joined with newlines.
         val formattedText = CompositeText(
-            separator = "\n", texts = arrayOf(
+            "\n",
                 ResourceText(
                     R.string.create_account_confirmation_title,
                     createAccountForm.userDetailsForm?.givenName ?: ""
@@ -173,7 +176,6 @@ class ConfirmationViewModel(
                 ),
                 ResourceText(R.string.create_account_order_reference_number_title),
                 createAccountForm.orderNumber ?: ""
-            )
         )
         shareText.value = Event(formattedText)
     }
@@ -194,7 +196,7 @@ class ConfirmationViewModel(
          * The cast is unchecked: create always builds this class, whatever modelClass asks for.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ConfirmationViewModel(
                 tracker,
                 createAccountForm,
@@ -204,3 +206,29 @@ class ConfirmationViewModel(
         }
     }
 }
+
+/**
+ * Builds the account-created screen from the form; a null user details form or given name gives
+ * an empty name in the title. A null order number is shown as an empty string, so the value item
+ * never holds null. Only one value item is listed: the order reference, with its title and number
+ * joined for accessibility.
+ */
+internal fun buildConfirmationItem(form: CreateAccountForm) = ConfirmationItem(
+    tickIconVisible = true,
+    title = ResourceText(R.string.create_account_confirmation_title, form.userDetailsForm?.givenName ?: ""),
+    subtitle = ResourceText(R.string.create_account_confirmation_message),
+    valueItems = listOf(
+        ConfirmationValueItem(
+            ResourceText(R.string.create_account_order_reference_number_title),
+            CharText(form.orderNumber ?: ""),
+            CompositeText("", ResourceText(R.string.create_account_order_reference_number_title), form.orderNumber ?: "")
+        )
+    ),
+    suggestionTitle = ResourceText(R.string.create_account_confirmation_suggestion_title),
+    suggestionTitleContentDescription = null,
+    suggestion = ResourceText(R.string.create_account_confirmation_suggestion_message),
+    suggestionContentDescription = ResourceText(R.string.create_account_confirmation_suggestion_message_accessible),
+    primaryButtonTitle = ResourceText(R.string.login_title),
+    primaryButtonStyle = ConfirmationActionButtonStyle.NON_MYKI,
+    secondaryButtonTitle = ResourceText(R.string.myki_not_now)
+)
