@@ -80,7 +80,7 @@ class ResetPasswordFragment : MykiBaseFragment() {
 
     viewModel.validationErrorsLive.observe(
       viewLifecycleOwner, EventObserver { errors ->
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         val errorMessages = errors.map { it.resolveSpanned(requireContext()) }
         announceErrors(errorMessages, requireContext())
       }
@@ -165,7 +165,7 @@ class ResetPasswordFragment : MykiBaseFragment() {
     super.onResume()
     viewModel.onResumed()
     // Accessibility focus is moved to the toolbar on every resume, not only on first display.
-    requestToolbarAccessibilityFocus(binding.toolbar)
+    binding.toolbar.requestToolbarAccessibilityFocus()
     tracker.trackScreen(requireActivity(), viewModel.getSourceName())
   }
 

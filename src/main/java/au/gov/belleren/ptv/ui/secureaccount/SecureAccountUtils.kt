@@ -85,7 +85,7 @@ fun addOtpSubViews(view: ChipGroup, items: List<ValidateOtpSubView>?) {
         items.forEachIndexed { index, viewModel ->
             val viewBinding = OtpSubViewBinding.inflate(inflater, this, false).apply {
                 this.viewModel = viewModel
-                this.lifecycleOwner = view.findLifecycleOwner()
+                this.lifecycleOwner = view.findViewTreeLifecycleOwner()
                 // Offsets each inflated root id by its index so sibling sub-views get distinct
                 // ids.
                 root.id += index

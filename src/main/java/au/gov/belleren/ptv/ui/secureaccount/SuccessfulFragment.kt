@@ -61,8 +61,8 @@ class SuccessfulFragment : MykiBaseFragment() {
         super.onCreate(savedInstanceState)
         // Runs before the view model is first read, so the factory already holds the landing
         // screen and mobile number when it builds the view model lazily.
-        viewModelFactory.setVerificationSuccessfulLandScreenFor(args.verificationSuccessfulLandScreenFor)
-        viewModelFactory.setMobileNumber(args.mobileNumber)
+        viewModelFactory.verificationSuccessfulLandScreenFor = args.verificationSuccessfulLandScreenFor
+        viewModelFactory.mobileNumber = args.mobileNumber
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -58,7 +58,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.checkSession()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.analyticsSource)
     }
 
@@ -68,7 +68,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
         binding.lifecycleOwner = this
 
         binding.toolbar.setTitle(viewModel.titleResId)
-        binding.toolbar.setupWithNavController(findNavController(), drawerLayout)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
 
         binding.toolbar.setNavigationOnClickListener { navigateBack() }
         // The callback is tied to viewLifecycleOwner, so it is removed with the view; system back
@@ -94,7 +94,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
         // The keyboard is hidden when an input error appears, so the error text is not covered.
         viewModel.showInputError.observe(viewLifecycleOwner) { showError ->
             if (showError)
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
         }
 
         viewModel.resendEnabled.observe(viewLifecycleOwner) { enable ->
@@ -102,7 +102,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
                 binding.titleText.requestFocus()
         }
 
-        viewModel.loading.observe(viewLifecycleOwner, EventObserver {
+        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver {
             setLoadingVisible(it)
         })
 
@@ -148,7 +148,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
 
         // The loading event is observed a second time here, so each loading event reaches
         // setLoadingVisible through both observers.
-        viewModel.loading.observe(viewLifecycleOwner, EventObserver {
+        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver {
             setLoadingVisible(it)
         })
 
@@ -167,10 +167,10 @@ class ValidateOtpFragment : MykiBaseFragment() {
 
         viewModel.newNumberDone.observe(viewLifecycleOwner, EventObserver {
             showDialog(requireContext(), DialogDataItem(
-                titleText = R.string.dialog_update_user_details_success_title,
+                title = R.string.dialog_update_user_details_success_title,
                 message = ResourceText(R.string.dialog_update_user_details_success_msg),
-                buttonLeft = ValidateOtpFragmentOnViewCreatedClosure14x1(this),
-                cancelable = false
+                onPositiveClick = ValidateOtpFragmentOnViewCreatedClosure14x1(this),
+                isDialogCancelable = false
             ))
         })
 
@@ -182,7 +182,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
             } else {
                 // The event is posted before navigating, so observers of the shared model can see
                 // it when the next screen starts.
-                mainSharedViewModel.tripsEvent.value = Event(Unit)
+                mainSharedViewModel.getTripsEvent().value = Event(Unit)
                 findNavController().navigateSafely(ValidateOtpFragmentDirections.toLogin()
                 )
             }

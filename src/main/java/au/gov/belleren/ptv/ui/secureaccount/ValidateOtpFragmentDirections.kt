@@ -27,9 +27,9 @@ abstract class ValidateOtpFragmentDirections private constructor() {
     val verificationSuccessfulLandScreenFor: VerificationSuccessfulScreenFor,
     val mobileNumber: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_successful
+    override val actionId: Int = R.id.to_successful
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, so whichever branch it takes, every instance is
       // written under the same key the same way; the receiving side must read it with the matching

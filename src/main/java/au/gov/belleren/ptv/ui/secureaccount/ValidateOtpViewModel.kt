@@ -66,7 +66,7 @@ class ValidateOtpViewModel(
         MobileVerification.EXISTING_USER ->
             ResourceText(
                 R.string.validate_otp_number_informative_text,
-                mobileNumber.formatMobileNumber()
+                formatMobileNumber(mobileNumber)
             )
         MobileVerification.MFA_AUTH_CODE,
         MobileVerification.SET_UP_MFA_AUTH_CODE ->
@@ -74,12 +74,12 @@ class ValidateOtpViewModel(
         MobileVerification.NEW_MOBILE_NUMBER ->
             ResourceText(
                 R.string.new_mobile_verification_information_title,
-                mobileNumber.formatMobileNumber()
+                formatMobileNumber(mobileNumber)
             )
         MobileVerification.MFA_MOBILE ->
             ResourceText(
                 R.string.validate_otp_number_informative_text,
-                mobileNumber.formatMobileNumber(withBlank = true)
+                formatMobileNumber(mobileNumber, lastThreeOnly = true)
             )
     }
 
@@ -87,7 +87,7 @@ class ValidateOtpViewModel(
         MobileVerification.EXISTING_USER ->
             ResourceText(
                 R.string.validate_otp_number_informative_text,
-                mobileNumber.formatMobileNumber(withParentheses = true)
+                formatMobileNumber(mobileNumber, spaced = true)
             )
         MobileVerification.MFA_AUTH_CODE,
         MobileVerification.SET_UP_MFA_AUTH_CODE ->
@@ -95,12 +95,12 @@ class ValidateOtpViewModel(
         MobileVerification.NEW_MOBILE_NUMBER ->
             ResourceText(
                 R.string.new_mobile_verification_information_title,
-                mobileNumber.formatMobileNumber(withParentheses = true)
+                formatMobileNumber(mobileNumber, spaced = true)
             )
         MobileVerification.MFA_MOBILE ->
             ResourceText(
                 R.string.validate_otp_number_informative_text_content_description,
-                mobileNumber.formatMobileNumber(withBlank = true, withParentheses = true)
+                formatMobileNumber(mobileNumber, lastThreeOnly = true, spaced = true)
             )
     }
 
@@ -178,8 +178,8 @@ class ValidateOtpViewModel(
             ResourceText(R.string.validate_otp_screen_content_description)
     }
 
-    private val _reAuth = MutableLiveData<Event<DialogDataItem>>()
-    val reAuth: LiveData<Event<DialogDataItem>> = _reAuth
+    private val _reAuth = MutableLiveData<Event<ErrorDataItem>>()
+    val reAuth: LiveData<Event<ErrorDataItem>> = _reAuth
 
     private val _mfaSuccess = MutableLiveData<Event<MFASuccessLandScreen>>()
     val mfaSuccess: LiveData<Event<MFASuccessLandScreen>> = _mfaSuccess
@@ -214,7 +214,7 @@ class ValidateOtpViewModel(
                 secondsRemaining = rounded
                 _countdown.value = secondsRemaining
                 errorText.value = AndroidText.empty
-                countdownText.value = secondsRemaining.formatTimerText()
+                countdownText.value = formatTimerText(secondsRemaining)
                 resendAvailable.value = false
             }
         }
@@ -353,11 +353,11 @@ class ValidateOtpViewModel(
                 // is current then.
                 val reAuthDataItem =
                     ReAuthenticationHandler.handleAuthenticationException(
-                        authenticationException = exception,
-                        onSuccess = {
+                        exception = exception,
+                        onReauthenticate = {
                             verifyCode()
                         },
-                        onSessionExpired = {
+                        onCancel = {
                             _sessionExpired.value = Event(Unit)
                         },
                         onRetry = {
@@ -376,10 +376,10 @@ class ValidateOtpViewModel(
                             DialogDataItem(
                                 R.string.generic_alert_title,
                                 ResourceText(R.string.offline_error_message),
-                                buttonLeft = {
+                                onPositiveClick = {
                                     verifyCode()
                                 },
-                                buttonLeftText = R.string.alert_try_again_caps
+                                positiveButtonTextResource = R.string.alert_try_again_caps
                             )
                         )
                     }
@@ -489,7 +489,7 @@ class ValidateOtpViewModel(
                 DialogDataItem(
                     R.string.generic_alert_title,
                     CharText(it),
-                    cancelable = false
+                    isDialogCancelable = false
                 )
             )
         } ?: buildGenericErrorEvent()
@@ -500,7 +500,7 @@ class ValidateOtpViewModel(
             DialogDataItem(
                 R.string.generic_alert_title,
                 ResourceText(R.string.generic_alert_message),
-                cancelable = false
+                isDialogCancelable = false
             )
         )
     }
@@ -532,11 +532,11 @@ class ValidateOtpViewModel(
                 resendEnabled.value = true
             } catch (exception: AuthenticationException) {
                 _reAuth.value = ReAuthenticationHandler.handleAuthenticationException(
-                    authenticationException = exception,
-                    onSuccess = {
+                    exception = exception,
+                    onReauthenticate = {
                         requestOtp()
                     },
-                    onSessionExpired = {
+                    onCancel = {
                         _sessionExpired.value = Event(Unit)
                     },
                     onRetry = {
@@ -552,10 +552,10 @@ class ValidateOtpViewModel(
                             DialogDataItem(
                                 R.string.generic_alert_title,
                                 ResourceText(R.string.offline_error_message),
-                                buttonLeft = {
+                                onPositiveClick = {
                                     requestOtp()
                                 },
-                                buttonLeftText = R.string.alert_try_again_caps
+                                positiveButtonTextResource = R.string.alert_try_again_caps
                             )
                         )
                     }
@@ -644,7 +644,7 @@ class ValidateOtpViewModel(
     fun checkSession() {
         // This only raises the session-expired event. Any refresh or sign-out is left to its
         // observers.
-        if (accountRepository.isAccessTokenExpired()) {
+        if (accountRepository.isAccessTokenExpired) {
             _sessionExpired.value = Event(Unit)
         }
     }

@@ -94,7 +94,7 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
         // Token expiry is checked on every resume, not just on first display, so returning from
         // the background is covered too.
         viewModel.checkTokenExpiry()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.sendCodePath)
     }
 

@@ -8,14 +8,13 @@ internal class VerifyContactNumberFragmentSamAndroidxLifecycleObserverClosure0(
         private val function: (Any?) -> Unit
 ): Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = (function)(value)
     /**
      * Two adapters are equal only when both wrap the same function, so removing an observer with a
      * fresh adapter still finds the registered one.
      */
-    override fun equals(other: Any?) = if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun equals(other: Any?) = if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

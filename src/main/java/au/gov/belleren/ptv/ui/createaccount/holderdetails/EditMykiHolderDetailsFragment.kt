@@ -44,7 +44,7 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
     private lateinit var binding: EditMykiHolderDetailsFragmentBinding
 
     private fun hideKeyboardAndClearFocus() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         binding.givenNameText.clearFocus()
         binding.familyNameText.clearFocus()
     }

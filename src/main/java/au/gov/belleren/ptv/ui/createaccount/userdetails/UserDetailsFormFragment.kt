@@ -132,7 +132,7 @@ class UserDetailsFormFragment : DaggerFragment() {
      * Hides the keyboard and clears focus on every text field so no field keeps editing state.
      */
     private fun clearAllFocus() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         binding.apply {
             middleNameText.clearFocus()
             givenNameText.clearFocus()

@@ -74,7 +74,7 @@ class UserDetailsFragment : DaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.route)
     }
 

@@ -69,7 +69,7 @@ class AuthenticatorSetupStepOneFragment : MykiBaseFragment() {
         // Focus is requested on each resume so screen readers start at the toolbar when the user
         // comes back.
         binding.toolbar.requestToolbarAccessibilityFocus()
-        tracker.trackScreen(requireActivity(), viewModel.analyticsSource)
+        tracker.trackScreen(requireActivity(), viewModel.getAnalyticsSource())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,30 +105,30 @@ class AuthenticatorSetupStepOneFragment : MykiBaseFragment() {
             }
 
         // Links are not clickable while touch exploration is on
-        binding.textView.movementMethod = when {
+        binding.verificationSuccessfulMessageText1.movementMethod = when {
             // A null movement method leaves the spans unclickable, so the store link opens only
             // when touch exploration is off.
             accessibilityManager.isTouchExplorationEnabled -> null
             else -> LinkMovementMethod.getInstance()
         }
 
-        binding.textView.text = spannableStringBuilder
+        binding.verificationSuccessfulMessageText1.text = spannableStringBuilder
 
         // The code arrives once as an event, so navigation to step two is not repeated after
         // rotation or when returning to this screen.
-        viewModel.authenticatorCode.observe(viewLifecycleOwner, EventObserver { authCode ->
+        viewModel.getAuthenticatorCode().observe(viewLifecycleOwner, EventObserver { authCode ->
             findNavController().navigateSafely(toAuthenticatorSetupStepTwo(registerAuthCode = authCode)
             )
         })
 
-        viewModel.loading.observe(viewLifecycleOwner, EventObserver(this::setLoadingVisible))
-        viewModel.error.observe(viewLifecycleOwner, EventObserver { error ->
+        viewModel.getLoading().observe(viewLifecycleOwner, EventObserver(this::setLoadingVisible))
+        viewModel.getError().observe(viewLifecycleOwner, EventObserver { error ->
             showErrorDialog(requireContext(), error)
         })
-        viewModel.cancel.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getCancel().observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(toOverview())
         })
-        viewModel.login.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getLogin().observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(toLogin())
         })
     }

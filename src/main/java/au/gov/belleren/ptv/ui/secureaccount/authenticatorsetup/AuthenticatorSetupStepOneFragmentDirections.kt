@@ -23,9 +23,9 @@ abstract class AuthenticatorSetupStepOneFragmentDirections {
     private data class ToAuthenticatorSetupStepTwo(
         val registerAuthCode: String
     ) : NavDirections {
-        override fun getActionId() = R.id.to_authenticator_setup_step_two
+        override val actionId: Int = R.id.to_authenticator_setup_step_two
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key "registerAuthCode" must match the argument name step two reads; a mismatch
             // leaves the code missing there.
             putString("registerAuthCode", registerAuthCode)

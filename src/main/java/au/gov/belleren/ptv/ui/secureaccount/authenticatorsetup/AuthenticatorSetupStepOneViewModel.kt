@@ -55,18 +55,18 @@ class AuthenticatorSetupStepOneViewModel(
 
     private fun createGenericError() = Event(
         ErrorDataItem(
-            titleRes = R.string.generic_alert_title,
+            title = R.string.generic_alert_title,
             message = ResourceText(R.string.generic_alert_message)
         )
     )
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onCancel(v: Any) {
+    private fun onCancel(v: Any?) {
         mutableCancel.value = Event(Unit)
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onLogin(v: Any) {
+    private fun onLogin(v: Any?) {
         mutableLogin.value = Event(Unit)
     }
 
@@ -77,7 +77,7 @@ class AuthenticatorSetupStepOneViewModel(
     private fun onRetry(v: Any?=null) = onProceedButtonClick()
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onRetryReauthenticate(v: Any) {
+    private fun onRetryReauthenticate(v: Any?) {
         onCreate()
     }
 
@@ -86,7 +86,7 @@ class AuthenticatorSetupStepOneViewModel(
         // generic alert text, so an empty dialog is never shown.
         mutableError.value = if(errorText != null) Event(
             ErrorDataItem(
-                titleRes = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = CharText(errorText)
             )
         ) else createGenericError()
@@ -95,9 +95,9 @@ class AuthenticatorSetupStepOneViewModel(
     private fun showRetryableOfflineError() {
         mutableError.value = Event(
             ErrorDataItem(
-                titleRes = R.string.generic_alert_title,
+                title = R.string.generic_alert_title,
                 message = ResourceText(R.string.offline_error_message),
-                primaryCallback = ::onRetry
+                onRetryClick = ::onRetry
             )
         )
     }
@@ -201,7 +201,7 @@ class AuthenticatorSetupStepOneViewModel(
     fun checkAccessToken() {
         // An expired token emits the same cancel event as the cancel button, so the screen leaves
         // the flow instead of making a request that would fail.
-        if (accountRepository.isAccessTokenExpired()) {
+        if (accountRepository.isAccessTokenExpired) {
             mutableCancel.value = Event(Unit)
         }
     }

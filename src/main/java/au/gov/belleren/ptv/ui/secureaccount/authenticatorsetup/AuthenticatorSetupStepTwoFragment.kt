@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.AuthenticatorSetupStepTwoFragmentBinding
 import au.gov.belleren.ptv.domain.secureaccount.VerifyOtpManager
@@ -51,7 +51,7 @@ class AuthenticatorSetupStepTwoFragment : MykiBaseFragment() {
         // Checked on every resume so that coming back after the token has expired sends the user
         // to the overview instead of leaving a stale setup screen.
         viewModel.checkTokenExpired()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.sourceRoute)
     }
 
@@ -122,7 +122,7 @@ class AuthenticatorSetupStepTwoFragment : MykiBaseFragment() {
         viewModel.copiedMessage.observe(viewLifecycleOwner, EventObserver {
             // Announced through a live region so screen reader users learn the copy succeeded
             // without any visible focus change.
-            makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()), binding.root)
+            makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()).toString(), binding.root)
         })
 
         viewModel.mfaRequest.observe(viewLifecycleOwner, EventObserver {
@@ -142,7 +142,7 @@ class AuthenticatorSetupStepTwoFragment : MykiBaseFragment() {
         super.onCreate(savedInstanceState)
         // The factory must get the code before the viewModel is first read; the viewModel is
         // created lazily on first access, which happens in onViewCreated, after this runs.
-        viewModelFactory.setRegisterAuthCode(args.registerAuthCode)
+        viewModelFactory.registerAuthCode = args.registerAuthCode
     }
 
     override fun onCreateView(

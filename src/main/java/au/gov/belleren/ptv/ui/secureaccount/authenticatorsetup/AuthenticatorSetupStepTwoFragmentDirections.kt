@@ -33,9 +33,9 @@ abstract class AuthenticatorSetupStepTwoFragmentDirections private constructor()
     public val mFASuccessLandScreen: MFASuccessLandScreen,
     public val mobileVerificationFor: MobileVerification
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_validate_otp
+    override val actionId: Int = R.id.to_validate_otp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // mobileNumber may be null and is stored as a null string under its key.
       result.putString("mobileNumber", this.mobileNumber)

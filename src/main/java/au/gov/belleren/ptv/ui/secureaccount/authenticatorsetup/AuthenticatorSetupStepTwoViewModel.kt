@@ -67,8 +67,8 @@ class AuthenticatorSetupStepTwoViewModel(
      * The same code formatted twice, once with the extra true flag passed to
      * formatRegisterAuthCode.
      */
-    val formattedAuthCode: AndroidText = CharText(formatRegisterAuthCode(registerAuthCode))
-    val plainAuthCode: AndroidText = CharText(formatRegisterAuthCode(registerAuthCode, true))
+    val formattedAuthCode: AndroidText = CharText(registerAuthCode.formatRegisterAuthCode())
+    val plainAuthCode: AndroidText = CharText(registerAuthCode.formatRegisterAuthCode(true))
 
     private val mutableCopiedCode = MutableLiveData<Event<String>>()
     val copiedCode: LiveData<Event<String>> = mutableCopiedCode
@@ -84,7 +84,7 @@ class AuthenticatorSetupStepTwoViewModel(
 
     fun sendOtpToPhone() {
         // Does nothing if there is no account, no account details or no phone number.
-        val phone = accountRepository.account?.accountDetails?.phone ?: return
+        val phone = accountRepository.getAccount()?.accountDetails?.phone ?: return
         mutableMfaRequest.value = Event(
             Triple(
                 phone, MFASuccessLandScreen.NONE, MobileVerification.SET_UP_MFA_AUTH_CODE
@@ -102,7 +102,7 @@ class AuthenticatorSetupStepTwoViewModel(
     }
 
     fun checkTokenExpired() {
-        if (accountRepository.isAccessTokenExpired()) {
+        if (accountRepository.isAccessTokenExpired) {
             mutableTokenExpired.value = Event(Unit)
         }
     }

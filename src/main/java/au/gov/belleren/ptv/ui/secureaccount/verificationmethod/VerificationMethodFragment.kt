@@ -32,7 +32,7 @@ class VerificationMethodFragment : MykiBaseFragment() {
         // Runs on every resume, so a session that expired while the screen was in the background
         // is caught on return.
         viewModel.onSessionCheck()
-        analyticsTracker.trackScreen(requireActivity(), viewModel.changeVerificationMethodPath)
+        tracker.trackScreen(requireActivity(), viewModel.changeVerificationMethodPath)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class VerificationMethodFragment : MykiBaseFragment() {
 
         // Each observer is tied to viewLifecycleOwner and wrapped in EventObserver, so a one-shot
         // event is handled once and not replayed when the view is recreated.
-        viewModel.authenticatorNavigation.observe(viewLifecycleOwner, EventObserver {
+        viewModel.nextClickedEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 VerificationMethodFragmentDirections.toAuthenticatorSetup()
             )
@@ -60,11 +60,11 @@ class VerificationMethodFragment : MykiBaseFragment() {
             setLoadingVisible(it)
         })
 
-        viewModel.errorDialog.observe(viewLifecycleOwner, EventObserver { errorDialog ->
+        viewModel.errorDialogEvent.observe(viewLifecycleOwner, EventObserver { errorDialog ->
             showErrorDialog(requireContext(), errorDialog)
         })
 
-        viewModel.successNavigation.observe(viewLifecycleOwner, EventObserver {
+        viewModel.navigateToSuccess.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 VerificationMethodFragmentDirections.toMfaMobileVerificationSuccessful(
                     it.first,
@@ -75,20 +75,20 @@ class VerificationMethodFragment : MykiBaseFragment() {
 
         // Resolved against the current context at delivery time, then announced through the root
         // view's live region for screen readers.
-        viewModel.selectionMessage.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showSelectionStatusEvent.observe(viewLifecycleOwner, EventObserver {
             makeAccessibilityLiveRegionAnnouncement(
                 message = it.resolve(requireContext()).toString(),
-                view = binding.root
+                rootView = binding.root
             )
         })
 
-        viewModel.loginRequested.observe(viewLifecycleOwner, EventObserver {
+        viewModel.rootViewSessionAction.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 VerificationMethodFragmentDirections.toLogin()
             )
         })
 
-        viewModel.cancelRequested.observe(viewLifecycleOwner, EventObserver {
+        viewModel.cancelDialogSessionAction.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 VerificationMethodFragmentDirections.toOverview()
             )
@@ -110,7 +110,7 @@ class VerificationMethodFragment : MykiBaseFragment() {
         // The factory must get the number before the viewModel is first read in onViewCreated; the
         // lazy viewModels delegate builds it on first access, so moving this later would create
         // the view model without the number.
-        viewModelFactory.setMobileNumber(args.mobileNumber)
+        viewModelFactory.mobileNumber = args.mobileNumber
     }
 
     override fun onCreateView(

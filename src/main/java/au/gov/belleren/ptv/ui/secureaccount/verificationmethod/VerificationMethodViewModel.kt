@@ -75,7 +75,7 @@ class VerificationMethodViewModel(
             try {
                 // If there is no cached account, no update is sent, yet the success screen is
                 // still emitted below.
-                accountRepository.account?.apply {
+                accountRepository.getAccount()?.apply {
                     mfaType = MFAType.OneTimeMobile.stringValue
                     accountRepository.updateAccount(this)
                 }
@@ -153,7 +153,7 @@ class VerificationMethodViewModel(
             MFAType.OneTimeMobile,
             ResourceText(R.string.verification_method_mfa_mobile_label),
             ResourceText(R.string.verification_method_mfa_mobile_informative_text,
-                replaceSpacesWithHairSpaces(formatMobileNumber(mobileNumber, true))),
+                formatMobileNumber(mobileNumber, true).replaceSpacesWithHairSpaces()),
             getMethodDescription(currentMfaType == MFAType.OneTimeMobile, MFAType.OneTimeMobile),
             currentMfaType == MFAType.OneTimeMobile, //selected
             ::onVerificationMethodSelected
@@ -245,7 +245,7 @@ class VerificationMethodViewModel(
      * cannot be dismissed without choosing re-login or cancel.
      */
     private fun showSessionExpiredDialog() : Boolean {
-        if (accountRepository.isAccessTokenExpired()) {
+        if (accountRepository.isAccessTokenExpired) {
             val errorDataItem =
                 ErrorDataItem(
                     R.string.login_session_expired_title,
@@ -297,7 +297,7 @@ class VerificationMethodViewModel(
      * is.
      */
     fun onSessionCheck() {
-        if (accountRepository.isAccessTokenExpired()) {
+        if (accountRepository.isAccessTokenExpired) {
             cancelDialogSessionActionSource.value = Event(Unit)
         }
     }
