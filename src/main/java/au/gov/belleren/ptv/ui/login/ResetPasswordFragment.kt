@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.ResetPasswordFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
@@ -64,11 +64,11 @@ class ResetPasswordFragment : MykiBaseFragment() {
       setNavigationOnClickListener { onNavigationClick(it) }
     }
 
-    binding.oldPasswordInputText.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
-    binding.newPasswordInputText.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
-    binding.confirmPasswordInputText.setTextInputMode(EditorInfo.IME_ACTION_DONE)
+    binding.usernameInput.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+    binding.passwordInput.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+    binding.confirmInput.setTextInputMode(EditorInfo.IME_ACTION_DONE)
     // Only the new password field reports focus changes to the view model.
-    binding.newPasswordInputText.setOnFocusChangeListener { view, hasFocus ->
+    binding.passwordInput.setOnFocusChangeListener { view, hasFocus ->
       onFocusChange(view, hasFocus)
     }
 
@@ -81,7 +81,7 @@ class ResetPasswordFragment : MykiBaseFragment() {
     viewModel.validationErrorsLive.observe(
       viewLifecycleOwner, EventObserver { errors ->
         requireActivity().hideKeyboard()
-        val errorMessages = errors.map { it.resolveSpanned(requireContext()) }
+        val errorMessages = errors.mapNotNull { it?.resolve(requireContext()) }
         announceErrors(errorMessages, requireContext())
       }
     )
@@ -89,7 +89,7 @@ class ResetPasswordFragment : MykiBaseFragment() {
     viewModel.criteriaFulfilledLive.observe(
       viewLifecycleOwner, EventObserver {
         // The final false is passed through unchanged to the live region announcement helper.
-        makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()), binding.root, false)
+        makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()).toString(), binding.root, false)
       }
     )
 
@@ -102,7 +102,7 @@ class ResetPasswordFragment : MykiBaseFragment() {
 
     // The review manager is told the action finished before leaving for the confirmation screen,
     // which gets the title, an empty second field and the "resetPassword/confirmation" string.
-    viewModel.passwordChangedLive.observe(
+    viewModel.passwordChangedEvent.observe(
       viewLifecycleOwner, EventObserver {
         inAppReviewManager.clearEventCount()
         val itemData = ConfirmationItem(
@@ -158,19 +158,19 @@ class ResetPasswordFragment : MykiBaseFragment() {
   }
 
   private fun onFocusChange(view: View, hasFocus: Boolean) {
-    viewModel.onPasswordFocusChanged(hasFocus)
+    viewModel.onNewPasswordFocus(hasFocus)
   }
 
   override fun onResume() {
     super.onResume()
-    viewModel.onResumed()
+    viewModel.checkSessionState()
     // Accessibility focus is moved to the toolbar on every resume, not only on first display.
     binding.toolbar.requestToolbarAccessibilityFocus()
-    tracker.trackScreen(requireActivity(), viewModel.getSourceName())
+    tracker.trackScreen(requireActivity(), viewModel.sourceName)
   }
 
   private fun navigateUp() {
-    viewModel.onBackPressed()
+    viewModel.resetPasswordCancel()
     findNavController().navigateUp()
   }
 }

@@ -27,7 +27,7 @@ import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.utils.zipLiveDataArray
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
-import kotlin.reflect.KFunction
+import com.google.android.gms.common.api.ResolvableApiException
 
 class ResetPasswordViewModel(val destination: Destination,
                              val username: String,
@@ -79,14 +79,14 @@ class ResetPasswordViewModel(val destination: Destination,
     val sessionExpiredEvent: LiveData<Event<Unit>> get() = _sessionExpiredEvent
     private val _accessTokenExpiredEvent = MutableLiveData<Event<Unit>>()
     val accessTokenExpiredEvent: LiveData<Event<Unit>> get() = _accessTokenExpiredEvent
-    internal val _logoutEvent = MutableLiveData<Event<Unit>>()
-    val logoutEvent: LiveData<Event<Unit>> get() = _logoutEvent
+    internal val _logoutEvent = MutableLiveData<Event<Pair<ResolvableApiException, ResolveResult>>>()
+    val logoutEvent: LiveData<Event<Pair<ResolvableApiException, ResolveResult>>> get() = _logoutEvent
     internal val errorDialogEvent = MutableLiveData<Event<ErrorDataItem>>()
     val errorDialogLive = errorDialogEvent as LiveData<Event<ErrorDataItem>>
     private val criteriaFulfilledEvent = MutableLiveData<Event<AndroidText>>()
     val criteriaFulfilledLive = criteriaFulfilledEvent as LiveData<Event<AndroidText>>
 
-    val shouldEnableNextButton = zipLiveDataArray(arrayOf(oldPassword, newPassword, confirmPassword), ResetPasswordViewModelShouldEnableNextButtonClosure)
+    val shouldEnableNextButton = zipLiveDataArray(oldPassword, newPassword, confirmPassword, zipFunc = ResetPasswordViewModelShouldEnableNextButtonClosure)
     /**
      * distinctUntilChanged means the "criteria fulfilled" message fires only when the password
      * goes from invalid to valid, not on every keystroke while it stays valid.
@@ -186,7 +186,7 @@ class ResetPasswordViewModel(val destination: Destination,
         _newPasswordHint.value = CompositeText("\n", *errorTextList.toTypedArray())
     }
 
-    private fun proceedResetPassword(validated: Boolean, isRetry: Boolean = false) {
+    internal fun proceedResetPassword(validated: Boolean, isRetry: Boolean = false) {
         _loadingEvent.value = Event(true)
         viewModelScope.launch(block = ResetPasswordViewModelProceedResetPasswordClosure(isRetry, this, validated))
     }
@@ -291,22 +291,21 @@ class ResetPasswordViewModel(val destination: Destination,
         } catch (ex: CaptchaRequiredException) {
             _loginFailedEvent.value = Event(ResetPasswordViewModelAuthenticateClosure2(this))
         } catch (ex: Exception) {
-            errorDialogEvent.value = Event(ErrorDataItem(R.string.dialog_change_password_title, ResourceText(R.string.dialog_change_password_success_login_fail_message), positiveClickListener = ResetPasswordViewModelAuthenticateClosure3(this), negativeClickListener = ResetPasswordViewModelAuthenticateClosure4(this), cancelable = false))
+            errorDialogEvent.value = Event(ErrorDataItem(R.string.dialog_change_password_title, ResourceText(R.string.dialog_change_password_success_login_fail_message), onRetryClick = ResetPasswordViewModelAuthenticateClosure3(this), onCancelClick = ResetPasswordViewModelAuthenticateClosure4(this), isDialogCancelable = false))
         }
     }
 
     internal fun displayErrorDialog(
         descriptionId: AndroidText,
-        positiveClickListener: KFunction<Unit>? = null,
+        positiveClickListener: ((Any?) -> Unit)? = null,
         positiveLabelId: Int? = null
     ) {
-        @Suppress("UNCHECKED_CAST")
         errorDialogEvent.value = Event(
             ErrorDataItem(
                 R.string.generic_alert_title,
                 descriptionId,
-                positiveLabelId = positiveLabelId,
-                positiveClickListener = positiveClickListener as ((Any?) -> Unit)?
+                onRetryClick = positiveClickListener,
+                retryButtonTextResource = positiveLabelId
             )
         )
     }

@@ -39,7 +39,7 @@ internal class ResetPasswordViewModelProceedResetPasswordClosure(
             if (withSaveCredentials) viewModel.autoFillService.search(viewModel.username, viewModel.newPassword.value ?: "")
             if (viewModel.destination == ResetPasswordViewModel.Destination.RESET_PASSWORD) {
                 viewModel._passwordChangedEvent.value = Event(Unit)
-                viewModel.tracker.logEvent("ResetPasswordComplete", bundleOf("source" to "login"))
+                viewModel.tracker.trackEvent("ResetPasswordComplete", bundleOf("source" to "login"))
             } else {
                 viewModel.onProtectedActivityCompleted()
             }
@@ -82,14 +82,14 @@ internal class ResetPasswordViewModelProceedResetPasswordClosure(
                 viewModel.onProtectedActivityCompleted()
             }
         } catch (e: AuthenticationException) {
-            viewModel._errorDialogEvent.value =
+            viewModel.errorDialogEvent.value =
                 ReAuthenticationHandler.handleAuthenticationException(
                     e,
                     ResetPasswordViewModelProceedResetPasswordClosure1x7(viewModel),
                     ResetPasswordViewModelProceedResetPasswordClosure1x8(viewModel),
                     ResetPasswordViewModelProceedResetPasswordClosure1x9(viewModel)
                 )
-            viewModel.tracker.trackError("Expired session")
+            viewModel.trackPasswordFailure("Expired session")
         } catch (e: Exception) {
             viewModel.trackPasswordFailure("Unknown")
             viewModel.displayErrorDialog(ResourceText(R.string.generic_alert_message))

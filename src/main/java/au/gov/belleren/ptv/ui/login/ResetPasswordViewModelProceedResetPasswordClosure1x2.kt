@@ -8,6 +8,6 @@ package au.gov.belleren.ptv.ui.login
 internal class ResetPasswordViewModelProceedResetPasswordClosure1x2(private val receiver: Any?) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        (receiver as ResetPasswordViewModel).onRetry(p1)
+        (receiver as ResetPasswordViewModel).onReAuthenticateRequested(p1)
     }
 }

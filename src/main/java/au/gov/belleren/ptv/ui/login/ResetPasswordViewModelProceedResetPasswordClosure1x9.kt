@@ -7,6 +7,6 @@ package au.gov.belleren.ptv.ui.login
 internal class ResetPasswordViewModelProceedResetPasswordClosure1x9(private val receiver: Any?) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        (receiver as ResetPasswordViewModel).onCancel(p1)
+        (receiver as ResetPasswordViewModel).onAccessTokenExpired(p1)
     }
 }

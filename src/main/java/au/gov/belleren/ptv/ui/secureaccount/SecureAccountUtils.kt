@@ -7,7 +7,7 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.OtpSubViewBinding
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
-import au.gov.belleren.ptv.ui.myki.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import au.gov.belleren.ptv.ui.myki.formatByPattern
 import au.gov.belleren.ptv.utils.removeSpaces
 import com.google.android.material.chip.ChipGroup

@@ -71,7 +71,7 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
                 R.string.verify_phone_dialog_cancel_button,
                 R.string.verify_phone_dialog_logout_button, { dialog = null }, {
                     tracker.trackEvent("VerifyMobileConfirmLogout", "reason", "Quit")
-                    (activity as MainActivity).getAutoFillService().cancel()
+                    (activity as MainActivity).autoFillService.clear()
                     // The session is logged out before navigating, so the login screen starts
                     // without it.
                     viewModel.logout()
@@ -105,7 +105,7 @@ class VerifyContactNumberFragment : MykiBaseFragment() {
         binding.viewModel = viewModel
 
         with(binding.toolbar) {
-            setupWithNavController(findNavController(), appBarConfiguration = appBarConfiguration)
+            setupWithNavController(findNavController(), arguments)
             setNavigationOnClickListener(::onNavigationClicked)
         }
 

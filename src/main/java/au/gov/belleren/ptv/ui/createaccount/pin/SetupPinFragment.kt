@@ -61,7 +61,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
 
         // The factory needs the form before the viewModels delegate first builds the view model,
         // so this must run before any access to viewModel.
-        viewModelFactory.setCreateAccountForm(args.createAccountForm)
+        viewModelFactory.createAccountForm = args.createAccountForm
     }
 
     override fun onCreateView(
@@ -104,7 +104,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
                 R.string.create_account_terms_and_conditions,
                 R.style.CreateAccountDisclaimerLinkTextAppearance,
                 R.color.ptv_grey,
-                clickListener = { viewModel.onTermsClicked() }
+                onClick = { viewModel.onTermsClicked() }
             )
             .appendTextAppearanceClickable(
                 view.context,
@@ -117,7 +117,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
                 R.string.create_account_agreement_privacy_policy,
                 R.style.CreateAccountDisclaimerLinkTextAppearance,
                 R.color.ptv_grey,
-                clickListener = { viewModel.onPrivacyPolicyClicked() }
+                onClick = { viewModel.onPrivacyPolicyClicked() }
             )
         binding.headerText.text = text
 
@@ -132,14 +132,14 @@ class SetupPinFragment : CreateAccountRequestFragment() {
         // EventObserver handles each event once, so errors are not announced again when the view
         // is recreated.
         viewModel.errors.observe(viewLifecycleOwner, EventObserver {
-            announceErrors(it.map { message -> message.mapTo(requireContext()) }, requireContext())
+            announceErrors(it.map { message -> message.resolve(requireContext()) }, requireContext())
         })
 
         viewModel.webviewNavigation.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 SetupPinFragmentDirections.toWebview(
-                    it.title.mapTo(requireContext()).toString(),
-                    it.url.mapTo(requireContext()).toString()
+                    it.title.resolve(requireContext()).toString(),
+                    it.url.resolve(requireContext()).toString()
                 )
             )
         })

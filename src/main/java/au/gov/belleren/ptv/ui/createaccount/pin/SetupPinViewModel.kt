@@ -64,8 +64,8 @@ class SetupPinViewModel(
       confirmPinItem.clearError()
 
       // Re-check the confirmation once a full 4-digit PIN has been entered
-      if (pinItem.isInvalid() && confirmPinItem.inputText.value?.length == 4) {
-        confirmPinItem.validate(false, pinItem.text)
+      if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+        confirmPinItem.performValidation(false, pinItem.text)
       }
 
       updateContinueEnabled()
@@ -74,8 +74,8 @@ class SetupPinViewModel(
     confirmPinItem.inputText.observe(lifecycleOwner) {
       confirmPinItem.clearError()
 
-      if (pinItem.isInvalid() && confirmPinItem.inputText.value?.length == 4) {
-        confirmPinItem.validate(false, pinItem.text)
+      if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+        confirmPinItem.performValidation(false, pinItem.text)
       }
 
       updateContinueEnabled()
@@ -83,7 +83,7 @@ class SetupPinViewModel(
   }
 
   private fun clearPinFields(showErrors: Boolean) {
-    confirmPinItem.validate(showErrors, pinItem.text)
+    confirmPinItem.performValidation(showErrors, pinItem.text)
     pinItem.performValidation(showErrors)
     updateContinueEnabled()
   }
@@ -91,7 +91,7 @@ class SetupPinViewModel(
   private fun updateContinueEnabled() {
     // Continue is enabled only when every item reports isInvalid() as true, so an empty list would
     // also enable it.
-    continueEnabled.value = !formItems.any { !it.isInvalid() }
+    continueEnabled.value = !formItems.any { !it.isInvalid }
   }
 
   fun submitPin() {

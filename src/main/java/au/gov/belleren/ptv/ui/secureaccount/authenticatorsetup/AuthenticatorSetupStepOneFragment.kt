@@ -78,7 +78,7 @@ class AuthenticatorSetupStepOneFragment : MykiBaseFragment() {
         // Without a lifecycle owner the binding would not update when the view model's LiveData
         // changes.
         binding.lifecycleOwner = this
-        binding.toolbar.setupWithNavController(findNavController(), drawerLayout)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Replaces the listener set by setupWithNavController so the cancel is tracked before
         // navigating up.
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick)
