@@ -11,7 +11,7 @@ import java.time.ZonedDateTime
 
 fun toSpokenDate(date: ZonedDateTime, clock: Clock): CharSequence {
     // When the date can't be formatted an empty string is returned and no speech span is attached.
-    val formatted = formatDateTime(date, clock, "dd/MM/yyyy") ?: return ""
+    val formatted = date.formatDateTime(clock, "dd/MM/yyyy") ?: return ""
     // TtsSpan months are zero-based
     val tts = TtsSpan.DateBuilder()
         .setDay(date.dayOfMonth)

@@ -55,7 +55,7 @@ class EditMykiHolderDetailsViewModel(
     val timeoutSeconds = 60
 
     val mykiNumberText: AndroidText = CharText(formatMykiNumber(mykiCard.number))
-    val cardTitle: AndroidText = mykiCard.createCardTitle(true)
+    val cardTitle: AndroidText = createCardTitle(mykiCard, true)
     val headingText: AndroidText = ResourceText(
         R.string.manage_individual_card_heading_content_description,
         cardTitle,
@@ -88,7 +88,7 @@ class EditMykiHolderDetailsViewModel(
     val dobItem = FormItem(
         "",
         validator = NonEmptyFormInputValidator(ResourceText(R.string.generic_dob_selection_error)),
-        contentDescription = "Date of birth"
+        label = "Date of birth"
     )
     val dobSelectedEvent = MutableLiveData<Event<ZonedDateTime>>()
     val dobContentDescription = zipTwoLiveData(
@@ -120,10 +120,7 @@ class EditMykiHolderDetailsViewModel(
         // filled through setSelectedDob before the observers are attached.
         mykiCard.autoLoadDetails?.dateOfBirth?.let {
             setSelectedDob(
-                atCurrentTime(
-                    it,
-                    clock
-                )
+                it.atCurrentTime(clock)
             )
         }
 
@@ -148,7 +145,7 @@ class EditMykiHolderDetailsViewModel(
             updateSaveEnabled()
         })
 
-        isAdultCard.value = !mykiCard.isYouthMykiCard
+        isAdultCard.value = !mykiCard.isYouthMykiCard()
     }
 
     fun submit() {
@@ -168,7 +165,7 @@ class EditMykiHolderDetailsViewModel(
     }
 
     private fun updateSaveEnabled() {
-        isSaveEnabled.value = formItems.all { it.isInvalid() }
+        isSaveEnabled.value = formItems.all { it.isInvalid }
     }
 
     private fun performUpdateCardHolderDetails() {
@@ -181,22 +178,22 @@ class EditMykiHolderDetailsViewModel(
                 mykiCard.autoLoadDetails.let {
                     accountRepository.updateCardHolderDetails(
                         CardHolderDetails(
-                            id = it!!.customerId,
+                            customerId = it!!.customerId,
                             firstName = "${firstNameItem.inputText.value}",
                             lastName = "${lastNameItem.inputText.value}",
-                            dateOfBirth = formatDateTime(selectedDob, clock, "yyyy-MM-dd")
+                            dateOfBirth = selectedDob.formatDateTime(clock, "yyyy-MM-dd")
                                 ?: ""
                         )
                     )
                 }
                 analyticsTracker.trackEvent("EditMykiHolderDetailsCompleted")
-                analyticsTracker.trackEventWithParams(
+                analyticsTracker.trackEvent(
                     "ProtectedActivityCompleted",
                     bundleOf("source" to routePath)
                 )
 
                 //fetch account and cards
-                accountRepository.fetchAccount(forceFetch = true)
+                accountRepository.fetchAccount(refresh = true)
                 accountRepository.getAccount()?.accountDetails?.autoLoadDetails?.let { accountAutoLoadDetails ->
                     mykiRepository.fetchMykiCards(
                         accountAutoLoadDetails,
@@ -210,13 +207,13 @@ class EditMykiHolderDetailsViewModel(
             } catch (ex: NoNetworkException) {
                 errorEvent.value = Event(
                     ErrorDataItem(
-                        titleId = R.string.generic_alert_title,
-                        messageText = ResourceText(R.string.offline_error_message),
-                        onPositiveButtonClicked = EditMykiHolderDetailsViewModelPerformUpdateCardHolderDetailsClosure1x2(
+                        title = R.string.generic_alert_title,
+                        message = ResourceText(R.string.offline_error_message),
+                        onRetryClick = EditMykiHolderDetailsViewModelPerformUpdateCardHolderDetailsClosure1x2(
                             this@EditMykiHolderDetailsViewModel
                         ))
                 )
-                analyticsTracker.trackEventWithParams(
+                analyticsTracker.trackEvent(
                     "EditMykiHolderDetailsFailed",
                     bundleOf("error" to "Offline")
                 )
@@ -232,8 +229,8 @@ class EditMykiHolderDetailsViewModel(
             } catch (ex: Exception) {
                 errorEvent.value = Event(
                     ErrorDataItem(
-                        titleId = R.string.generic_alert_title,
-                        messageText = ex.run {
+                        title = R.string.generic_alert_title,
+                        message = ex.run {
                             // The server's own message is shown only when it is an
                             // AccountException with a non-blank message. Everything else gets the
                             // generic retry text.
@@ -244,7 +241,7 @@ class EditMykiHolderDetailsViewModel(
                         }
                     )
                 )
-                analyticsTracker.trackEventWithParams(
+                analyticsTracker.trackEvent(
                     "EditMykiHolderDetailsFailed",
                     bundleOf("error" to "Unknown")
                 )
@@ -264,10 +261,10 @@ class EditMykiHolderDetailsViewModel(
     private fun displayConfirmationDialog() {
         dialogEvent.value = Event(
             DialogDataItem(
-                titleId = R.string.update_holder_details_dialog_title,
-                messageText = ResourceText(R.string.update_holder_details_dialog_message),
-                onNegativeButtonClicked = ::emitDismiss,
-                isCancelable = false
+                title = R.string.update_holder_details_dialog_title,
+                message = ResourceText(R.string.update_holder_details_dialog_message),
+                onNegativeClick = ::emitDismiss,
+                isDialogCancelable = false
             )
         )
     }
@@ -329,7 +326,7 @@ class EditMykiHolderDetailsViewModel(
      */
     fun setSelectedDob(selectedDate: ZonedDateTime) {
         selectedDob = selectedDate
-        dobItem.inputText.value = selectedDob.toSpokenDate(clock)
+        dobItem.inputText.value = toSpokenDate(selectedDob, clock).toString()
     }
 
     /**

@@ -7,6 +7,6 @@ internal class EditMykiHolderDetailsViewModelPerformUpdateCardHolderDetailsClosu
     Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        viewModel.onRetry(p1)
+        viewModel.onUpdateConfirmed(p1)
     }
 }

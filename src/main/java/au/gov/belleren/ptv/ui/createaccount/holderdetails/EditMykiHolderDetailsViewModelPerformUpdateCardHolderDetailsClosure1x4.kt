@@ -7,6 +7,6 @@ internal class EditMykiHolderDetailsViewModelPerformUpdateCardHolderDetailsClosu
     Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        viewModel.onLogin(p1)
+        viewModel.emitReauthenticate(p1)
     }
 }

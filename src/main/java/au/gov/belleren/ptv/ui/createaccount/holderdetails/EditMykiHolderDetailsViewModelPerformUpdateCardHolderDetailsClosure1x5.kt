@@ -7,6 +7,6 @@ internal class EditMykiHolderDetailsViewModelPerformUpdateCardHolderDetailsClosu
     Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        viewModel.onCancel(p1)
+        viewModel.emitFinish(p1)
     }
 }

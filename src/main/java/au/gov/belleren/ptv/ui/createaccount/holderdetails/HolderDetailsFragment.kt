@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.CreateAccountHolderDetailsFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
@@ -59,7 +59,7 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
         super.onCreate(bundle)
         // The factory needs the form from the nav args before the lazy viewModels delegate first
         // builds the view model, so this must run in onCreate ahead of any viewModel access.
-        viewModelFactory.setCreateAccountForm(args.createAccountForm)
+        viewModelFactory.createAccountForm = args.createAccountForm
     }
 
     override fun onResume() {
@@ -80,13 +80,13 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
             setNavigationOnClickListener { navigateBack() }
         }
 
-        setTextInputMode(binding.givenNameText, 5)
-        setTextInputMode(binding.familyNameText, 5)
+        binding.firstNameInput.setTextInputMode(5)
+        binding.lastNameInput.setTextInputMode(5)
         // The editor action on the last required field hides the keyboard and submits through the
         // continue button, so validation is the same as a manual tap.
-        binding.familyNameText.setEditorActionListener {
+        binding.lastNameInput.setEditorActionListener {
             clearInputFocus()
-            binding.continueButton.performClick()
+            binding.submitButton.performClick()
         }
 
         // The agreement text alternates plain parts and clickable links: part one, terms link,
@@ -112,15 +112,15 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
             }
             .appendEndMark(view.context) {}
 
-        binding.agreementText.text = textU
+        binding.headingText.text = textU
 
         // With touch exploration on, link spans are not focusable through LinkMovementMethod, so
         // it is cleared and the clickable spans are reached another way; otherwise taps on the
         // links would not fire.
         if (accessibilityManager.isTouchExplorationEnabled) {
-            binding.agreementText.movementMethod = null
+            binding.headingText.movementMethod = null
         } else {
-            binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
+            binding.headingText.movementMethod = LinkMovementMethod.getInstance()
         }
 
         viewModel.showDatePickerEvent.observe(
@@ -163,10 +163,10 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
 
     private fun clearInputFocus() {
         requireActivity().hideKeyboard()
-        binding.givenNameText.clearFocus()
-        binding.familyNameText.clearFocus()
-        binding.middleNameText.clearFocus()
-        binding.dateOfBirthText.clearFocus()
+        binding.firstNameInput.clearFocus()
+        binding.lastNameInput.clearFocus()
+        binding.pinInput.clearFocus()
+        binding.dobInput.clearFocus()
     }
 
     private fun navigateToDatePicker(time: ZonedDateTime) {
@@ -190,7 +190,7 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
         val action = HolderDetailsFragmentDirections.toPickDateOfBirth(
             time,
             resultKey,
-            viewModel.minDateOfBirth
+            viewModel.getMinDateOfBirth()
         )
         navController.navigateSafely(action)
     }

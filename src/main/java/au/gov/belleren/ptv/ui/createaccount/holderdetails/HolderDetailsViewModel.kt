@@ -166,32 +166,32 @@ class HolderDetailsViewModel(
         // name or date fields change formValid only after one of those runs.
         firstNameItem.inputText.observe(lifecycleOwner, Observer {
             firstNameItem.clearError()
-            firstNameItem.performValidation(updateModel = true)
+            firstNameItem.performValidation(forceClear = true)
         })
 
         lastNameItem.inputText.observe(lifecycleOwner, Observer {
             lastNameItem.clearError()
-            lastNameItem.performValidation(updateModel = true)
+            lastNameItem.performValidation(forceClear = true)
         })
 
         dobItem.inputText.observe(lifecycleOwner, Observer {
             dobItem.clearError()
-            dobItem.performValidation(updateModel = true)
+            dobItem.performValidation(forceClear = true)
         })
 
         // A PIN change re-checks the confirmation against the new PIN, so a confirmation that
         // matched before can become invalid here.
         pinItem.inputText.observe(lifecycleOwner, Observer {
             pinItem.clearError()
-            pinItem.performValidation(updateModel = true)
+            pinItem.performValidation(forceClear = true)
 
             //update confirm-pin error
             confirmPinItem.clearError()
             // The confirm-PIN comparison runs only once the PIN itself is valid and the
             // confirmation has four characters. Otherwise the confirmation error stays cleared, so
             // no mismatch shows while the user is still typing.
-            if (pinItem.isValid && confirmPinItem.inputText.value?.length == 4) {
-                confirmPinItem.performValidation(updateModel = false, comparisonValue = pinItem.text)
+            if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+                confirmPinItem.performValidation(forceClear = false, other = pinItem.text)
             }
 
             updateFormValid()
@@ -201,8 +201,8 @@ class HolderDetailsViewModel(
             confirmPinItem.clearError()
 
             //update confirm-pin error
-            if (pinItem.isValid && confirmPinItem.inputText.value?.length == 4) {
-                confirmPinItem.performValidation(updateModel = false, comparisonValue = pinItem.text)
+            if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+                confirmPinItem.performValidation(forceClear = false, other = pinItem.text)
             }
 
             updateFormValid()
@@ -215,8 +215,8 @@ class HolderDetailsViewModel(
             // validate on their own text.
             if (it == confirmPinItem) {
                 it.performValidation(
-                        updateModel = updateFields,
-                        comparisonValue = pinItem.text
+                        forceClear = updateFields,
+                        other = pinItem.text
                 )
             } else {
                 it.performValidation(updateFields)
@@ -229,7 +229,7 @@ class HolderDetailsViewModel(
     private fun updateFormValid() {
         // The isNotEmpty() guard matters only for an empty list, where the form counts as valid.
         // With these five items, any single invalid item makes formValid false.
-        val anyInvalid = formItems.isNotEmpty() && formItems.any { !it.isValid }
+        val anyInvalid = formItems.isNotEmpty() && formItems.any { !it.isInvalid }
         formValid.value = !anyInvalid
     }
 
@@ -297,7 +297,7 @@ class HolderDetailsViewModel(
         this.selectedDate = selectedDate
         // Writing inputText fires the date observer above, so a picked date is validated straight
         // away.
-        dobItem.inputText.value = selectedDate.toSpokenDate(clock)
+        dobItem.inputText.value = toSpokenDate(selectedDate, clock).toString()
     }
 
     fun shareDetails() {

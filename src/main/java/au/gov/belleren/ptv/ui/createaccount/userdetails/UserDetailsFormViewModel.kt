@@ -213,7 +213,7 @@ class UserDetailsFormViewModel(
     }
 
     private fun updateDobDisplay(date: ZonedDateTime) {
-        dobItem.inputText.value = date.toSpokenDate(clock)
+        dobItem.inputText.value = toSpokenDate(date, clock).toString()
     }
 
     private fun updateAddressDisplay() {
