@@ -102,17 +102,17 @@ class AddressFragment : DaggerFragment() {
 
         // Listeners are not restored with the fragments, so they are set again on every view
         // creation, whether the child is new or restored.
-        streetAddressFragment?.setListener(object :
+        streetAddressFragment?.listener = object :
             StreetAddressListener {
             override fun onCompletion(address: Street) {
                 returnAddress(address)
             }
-        })
-        poBoxFragment?.setListener(object : PoBoxListener {
+        }
+        poBoxFragment?.listener = object : PoBoxListener {
             override fun onCompletion(address: PoBox) {
                 returnAddress(address)
             }
-        })
+        }
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
@@ -124,7 +124,7 @@ class AddressFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The factory must receive the form before the viewModels delegate first reads it, which
         // happens later, in onViewCreated or onResume.
-        viewModelFactory.setAddressForm(args.addressForm)
+        viewModelFactory.addressForm = args.addressForm
     }
 
     override fun onCreateView(

@@ -68,7 +68,7 @@ class AddressSearchFragment : DaggerFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.toolbar.setupWithNavController(findNavController(), arguments)
-        binding.recyclerView.addOnScrollListener(recyclerViewScrollListener)
+        binding.resultsList.addOnScrollListener(recyclerViewScrollListener)
 
         viewModel.manualEntryEvents.observe(viewLifecycleOwner, EventObserver {
             // Manual entry forwards the same form, result key and origin, so the address entry
@@ -97,13 +97,13 @@ class AddressSearchFragment : DaggerFragment() {
             if (it) loadingDialog.show() else loadingDialog.dismiss()
         })
         viewModel.alerts.observe(viewLifecycleOwner, EventObserver { alert ->
-            showErrorDialog(requireContext(), alert)
+            alert?.let { showErrorDialog(requireContext(), it) }
         })
         // Announces loading to accessibility services only when loading starts; nothing is
         // announced when it ends.
         viewModel.loading.observe(viewLifecycleOwner){
             if (it){
-                getString(R.string.loading).makeAccessibilityLiveRegionAnnouncement(binding.root)
+                makeAccessibilityLiveRegionAnnouncement(getString(R.string.loading), binding.root)
             }
         }
     }

@@ -67,8 +67,9 @@ class AddressSearchViewModel(
     }
 
     private val manualEntryItem = ManuallyEnterAddressItem(
-        ResourceText(R.string.create_account_manually_enter_address)
-    ) { onManuallyEnterAddressItemClick() }
+        ResourceText(R.string.create_account_manually_enter_address),
+        ::onManuallyEnterAddressItemClick
+    )
 
     private val searchResultItemsSource = MutableLiveData(listOf<BaseAddressItem>(manualEntryItem))
     val searchResultItems: LiveData<List<BaseAddressItem>>
@@ -132,9 +133,7 @@ class AddressSearchViewModel(
                     loadingSource.value = true
                     searchResultItemsSource.value = listOf()
                     val result = addressRepository.searchAddress(search).map { result ->
-                        AddressSearchItem(result.id, CharText(result.address)) { id ->
-                            onAddressItemClick(id)
-                        }
+                        AddressSearchItem(result.id, CharText(result.address), onClick = ::onAddressItemClick)
                     }
                     // Result items are marked so the first is selected and the last expanded and
                     // disabled; with an empty result nothing is marked and only the manual entry
@@ -193,22 +192,22 @@ class AddressSearchViewModel(
             addressDetailsLoadingSource.value = Event(true)
             try {
                 val addressForm = addressRepository.getAddressDetails(addressId).run {
-                    val poBoxEscaped = pOBox
+                    val poBoxEscaped = POBox
                     // A non-empty PO box takes priority over any street fields; an empty string is
                     // treated like null and falls through to a street address.
                     if (poBoxEscaped != null && poBoxEscaped.isNotEmpty()) {
                         AddressForm.PoBox(
-                            postalNumber = this.pOBox,
+                            number = poBoxEscaped,
                             suburb = suburb,
-                            postcode = postcode,
+                            postCode = postcode,
                             state = state
                         )
                     } else {
                         AddressForm.Street(
-                            buildingNumber = streetNumber ?: "",
-                            streetName = "${streetName ?: ""} ${streetType ?: ""} ${streetSuffix ?: ""}".trim(),
+                            number = streetNumber ?: "",
+                            name = "${streetName ?: ""} ${streetType ?: ""} ${streetSuffix ?: ""}".trim(),
                             suburb = suburb,
-                            postcode = postcode,
+                            postCode = postcode,
                             state = state
                         )
                     }
@@ -259,7 +258,7 @@ class AddressSearchViewModel(
         private val tracker: AnalyticsTracker
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return AddressSearchViewModel(addressRepository, tracker) as T
         }
     }

@@ -45,8 +45,8 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
 
     private fun hideKeyboardAndClearFocus() {
         requireActivity().hideKeyboard()
-        binding.givenNameText.clearFocus()
-        binding.familyNameText.clearFocus()
+        binding.editMykiHolderDetailsNameEditText.clearFocus()
+        binding.editMykiHolderDetailsSurnameEditText.clearFocus()
     }
 
     private fun navigateToDatePicker(initialDob: ZonedDateTime) {
@@ -67,7 +67,7 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
         navController.navigateSafely(EditMykiHolderDetailsFragmentDirections.toPickDateOfBirth(
                 initialDob,
                 DATE_OF_BIRTH_RESULT_KEY,
-                viewModel.maxDateOfBirth
+                viewModel.getMaxDateOfBirth()
             )
         )
     }
@@ -92,8 +92,8 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
         // The session is checked each time the screen comes back to the foreground, not only when
         // it is first created.
         viewModel.checkSessionExpiry()
-        binding.toolbar.requestToolbarAccessibilityFocus()
-        tracker.trackScreen(requireActivity(), viewModel.getRoutePath())
+        binding.myDetailsToolbar.requestToolbarAccessibilityFocus()
+        tracker.trackScreen(requireActivity(), viewModel.routePath)
     }
 
     override fun onCreateView(
@@ -110,7 +110,7 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
         super.onCreate(savedInstanceState)
         // The viewModels delegate is lazy, so the card must reach the factory here, before the
         // view model is first read in onViewCreated or onResume.
-        viewModelFactoryMyki.setMykiCard(args.mykiCard)
+        viewModelFactoryMyki.mykiCard = args.mykiCard
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,19 +118,19 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.toolbar.setupWithNavController(findNavController(), activity)
-        binding.toolbar.setNavigationOnClickListener {
+        binding.myDetailsToolbar.setupWithNavController(findNavController(), arguments)
+        binding.myDetailsToolbar.setNavigationOnClickListener {
             cancelAndNavigateBack()
         }
 
-        binding.givenNameText.setTextInputMode(5)
+        binding.editMykiHolderDetailsNameEditText.setTextInputMode(5)
 
-        binding.familyNameText.setTextInputMode(5)
+        binding.editMykiHolderDetailsSurnameEditText.setTextInputMode(5)
         // The keyboard is hidden and focus cleared before moving on to the myki number input, so
         // the keyboard does not stay open over it.
-        binding.familyNameText.setEditorActionListener {
+        binding.editMykiHolderDetailsSurnameEditText.setEditorActionListener {
             hideKeyboardAndClearFocus()
-            binding.mykiNumberInput.performClick()
+            binding.editMykiHolderDetailsMykiEditText.performClick()
         }
 
         val agreementBuilder = SpannableStringBuilder()
@@ -162,14 +162,14 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
                 viewModel.onPrivacyPolicyClicked()
             }
             .appendEndMark(view.context) { }
-        binding.titleText.text = agreementBuilder
+        binding.createAccountTitleText.text = agreementBuilder
 
         // Clickable spans only react to taps when LinkMovementMethod is set. With touch
         // exploration on, it stays null and the spans are not tapped directly.
         if (accessibilityManager.isTouchExplorationEnabled) {
-            binding.titleText.movementMethod = null
+            binding.createAccountTitleText.movementMethod = null
         } else {
-            binding.titleText.movementMethod = LinkMovementMethod.getInstance()
+            binding.createAccountTitleText.movementMethod = LinkMovementMethod.getInstance()
         }
 
         viewModel.dobSelectedEvent.observe(viewLifecycleOwner, EventObserver {
@@ -184,7 +184,7 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
         })
 
         // Each error is resolved to text before being announced.
-        viewModel.validationErrors.observe(viewLifecycleOwner, EventObserver { errors ->
+        viewModel.validationErrorsEvent.observe(viewLifecycleOwner, EventObserver { errors ->
             announceErrors(errors.map { it.resolve(requireContext()) }, requireContext())
         })
 

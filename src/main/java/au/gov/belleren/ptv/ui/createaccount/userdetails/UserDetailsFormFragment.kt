@@ -58,13 +58,12 @@ class UserDetailsFormFragment : DaggerFragment() {
         // Runs before the viewModel delegate is first read, so the factory holds the form and
         // event name when the view model is built. Reading viewModel earlier would create it
         // without them.
-        viewModelFactory.setForm(requireArguments().getParcelable(USER_DETAILS))
-        viewModelFactory.setAnalyticsAbandonEventName(
+        viewModelFactory.form = requireArguments().getParcelable(USER_DETAILS)
+        viewModelFactory.analyticsAbandonEventName =
             requireArguments().getString(
                 ANALYTICS_ABANDON_EVENT_NAME,
                 ""
             )
-        )
     }
 
     override fun onCreateView(

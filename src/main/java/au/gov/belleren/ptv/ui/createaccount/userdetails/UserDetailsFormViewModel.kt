@@ -171,7 +171,7 @@ class UserDetailsFormViewModel(
             val inputText = item.inputText
             // Errors are recomputed for every field, then cleared on the field being edited, so
             // the user is not shown an error while typing into that field.
-            val onInputChanged: (CharSequence?) -> Unit = {
+            val onInputChanged: (Any?) -> Unit = {
                 validateFields(true)
                 item.clearError()
             }
@@ -281,7 +281,7 @@ class UserDetailsFormViewModel(
             form.accountUpdateMethod = when (accountUpdateMethod.value) {
                 is EmailAccountUpdate -> EmailAccountUpdate(emailItem.inputText.value.toString())
                 is PhoneAccountUpdate -> PhoneAccountUpdate(
-                    removeSpaces(mobileItem.inputText.value.toString())
+                    mobileItem.inputText.value.toString().removeSpaces()
                 )
                 else -> MailAccountUpdate
             }

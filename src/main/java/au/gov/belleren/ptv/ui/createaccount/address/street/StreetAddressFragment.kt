@@ -27,7 +27,7 @@ class StreetAddressFragment : DaggerFragment() {
          * The form travels in the arguments bundle so it survives the fragment being recreated;
          * AddressForm.Street must be Parcelable for bundleOf and getParcelable.
          */
-        fun createFragment(addressForm: AddressForm.Street) = StreetAddressFragment().apply {
+        fun createFragment(addressForm: AddressForm.Street?) = StreetAddressFragment().apply {
             arguments = bundleOf(ADDRESS_FORM_ARGUMENT to addressForm)
         }
     }
