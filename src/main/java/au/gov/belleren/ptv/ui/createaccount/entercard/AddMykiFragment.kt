@@ -57,12 +57,12 @@ class AddMykiFragment : MykiBaseFragment() {
         // Numbers entered in the embedded enter-number fragment are validated here
         val enterNumberFragment =
             childFragmentManager.findFragmentByTag(getString(R.string.tag_fragment_enter_myki_number)) as EnterMykiNumberFragment
-        enterNumberFragment.viewModel.loginRequired.observe(viewLifecycleOwner, EventObserver {
+        enterNumberFragment.viewModel.submitEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.validateMykiNumber(it)
         })
 
         binding.toolbar.apply {
-            setupWithNavController(findNavController(), appBarConfiguration)
+            setupWithNavController(findNavController(), arguments)
             setNavigationOnClickListener { onCancel() }
         }
 
@@ -73,11 +73,11 @@ class AddMykiFragment : MykiBaseFragment() {
         viewModel.loading.observe(viewLifecycleOwner, EventObserver { show -> setLoadingVisible(show) })
 
         viewModel.dialog.observe(viewLifecycleOwner, EventObserver { data ->
-            showDialog(requireContext(), data)
+            data?.let { showDialog(requireContext(), it) }
         })
 
         viewModel.error.observe(viewLifecycleOwner, EventObserver { data ->
-            showErrorDialog(requireContext(), data)
+            data?.let { showErrorDialog(requireContext(), it) }
         })
 
         // The account data and source are passed on so the next screen knows how it was reached.
@@ -92,7 +92,7 @@ class AddMykiFragment : MykiBaseFragment() {
             findNavController().navigateSafely(deeplink)
         })
 
-        viewModel.nfcScanEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.nfcScanEventLiveData.observe(viewLifecycleOwner, EventObserver {
             val deeplink = AddMykiFragmentDirections.toNfcScanPanel(
                 NfcScanAction.READ_MYKI_CREATE_ACC_AND_ADD_MYKI,
                 MykiEnterCardDetailsViewModel.Destination.ADD_MYKI_TO_CARDHOLDER,
@@ -101,7 +101,7 @@ class AddMykiFragment : MykiBaseFragment() {
             findNavController().navigateSafely(deeplink)
         })
 
-        viewModel.captchaEvent.observe(viewLifecycleOwner, EventObserver { event ->
+        viewModel.captchaEventLiveData.observe(viewLifecycleOwner, EventObserver { event ->
             launchCaptcha(event)
         })
 

@@ -61,8 +61,8 @@ class AddMykiViewModel(
             DialogDataItem(
                 title = R.string.create_account_heading,
                 message = ResourceText(R.string.add_myki_require_create_account_message),
-                positiveCallback = ::onNavigateToCreateAccountScreen,
-                positiveButtonText = R.string.add_myki_create_account_button)
+                onPositiveClick = ::onNavigateToCreateAccountScreen,
+                positiveButtonTextResource = R.string.add_myki_create_account_button)
         )
     }
 
@@ -71,9 +71,9 @@ class AddMykiViewModel(
             DialogDataItem(
                 title = R.string.login_title_add_another_user,
                 message = ResourceText(R.string.add_myki_require_login_message),
-                positiveCallback = ::onNavigateToLoginScreen,
-                positiveButtonText = R.string.myki_alert_log_in,
-                negativeButtonText = R.string.myki_alert_ok)
+                onPositiveClick = ::onNavigateToLoginScreen,
+                positiveButtonTextResource = R.string.myki_alert_log_in,
+                negativeButtonTextResource = R.string.myki_alert_ok)
         )
     }
 
@@ -128,17 +128,16 @@ class AddMykiViewModel(
                 when (exception) {
                     is NoNetworkException -> {
                         ErrorDataItem(
-                            titleResId = R.string.generic_alert_title,
+                            title = R.string.generic_alert_title,
                             message = ResourceText(R.string.offline_error_message),
-                            errorData = mykiNumber,
-                            positiveCallback = ::onRetryClicked).let { error.value = Event(it) }
+                            data = mykiNumber,
+                            onRetryClick = ::onRetryClicked).let { error.value = Event(it) }
 
-                        logValidateFailure(resolveStatusReason(
-                            offlineReason = "Offline"))
+                        logValidateFailure(resolveStatusReason(null, "Offline"))
                     }
                     is MykiCardException -> {
                         ErrorDataItem(
-                            titleResId = R.string.generic_alert_title,
+                            title = R.string.generic_alert_title,
                             message = when {
                                 // Prefers the server's own message when it has visible text,
                                 // otherwise falls back to the generic invalid-card text; the
@@ -149,8 +148,7 @@ class AddMykiViewModel(
                             }
                         ).let { error.value = Event(it) }
 
-                        logValidateFailure(resolveStatusReason(
-                            exception.code))
+                        logValidateFailure(resolveStatusReason(exception.code, null))
                     }
 
                     is CaptchaRequiredException -> {
@@ -164,12 +162,11 @@ class AddMykiViewModel(
 
                     else -> {
                         ErrorDataItem(
-                            titleResId = R.string.generic_alert_title,
+                            title = R.string.generic_alert_title,
                             message = ResourceText(R.string.myki_invalid_card_generic_message)
                         ).let { error.value = Event(it) }
 
-                        logValidateFailure(resolveStatusReason(
-                            offlineReason = "Unknown"))
+                        logValidateFailure(resolveStatusReason(null, "Unknown"))
                     }
                 }
 
@@ -206,8 +203,8 @@ class AddMykiViewModel(
                 DialogDataItem(
                     title = R.string.nfc_turn_off_error_title,
                     message = ResourceText(R.string.nfc_turn_off_error_message_for_create_acc_and_add_myki),
-                    positiveButtonText = R.string.generic_button_settings,
-                    positiveCallback = { nfcManager.openNfcSettings() },
+                    positiveButtonTextResource = R.string.generic_button_settings,
+                    onPositiveClick = { nfcManager.openNfcSettings() },
                 )
             )
         }

@@ -63,7 +63,7 @@ class UserDetailsFragment : DaggerFragment() {
 
         findNavController().navigateSafely(
             UserDetailsFragmentDirections.toPickDateOfBirth(
-                current,
+                current ?: ZonedDateTime.now(),
                 "date_of_birth_result_key",
                 null
             )
@@ -102,9 +102,9 @@ class UserDetailsFragment : DaggerFragment() {
 
         if (formFragment == null) {
             val formFragment = UserDetailsFormFragment.createFragment(
-                listener = null,
-                buttonTextResId = R.string.next_button_text,
-                cancelEvent = viewModel.cancelEvent
+                form = null,
+                progressButton = R.string.next_button_text,
+                analyticsAbandonEventName = viewModel.cancelEvent
             )
             childFragmentManager.beginTransaction()
                 .replace(R.id.form_fragment_container, formFragment)
@@ -114,7 +114,7 @@ class UserDetailsFragment : DaggerFragment() {
 
         // The listener is set on every view creation, including for a restored form fragment, so
         // its callbacks reach this fragment's current view.
-        formFragment?.setListener(object : UserDetailsFormFragment.Listener {
+        formFragment?.listener = object : UserDetailsFormFragment.Listener {
             override fun onProgressRequested(form: UserDetailsForm) {
                 viewModel.submitDetails(form)
             }
@@ -129,10 +129,10 @@ class UserDetailsFragment : DaggerFragment() {
                 )
             }
 
-            override fun onSetDobRequested(current: ZonedDateTime) {
+            override fun onSetDobRequested(current: ZonedDateTime?) {
                 navigateToDatePicker(current)
             }
-        })
+        }
 
         binding.toolbar.apply {
             setupWithNavController(
