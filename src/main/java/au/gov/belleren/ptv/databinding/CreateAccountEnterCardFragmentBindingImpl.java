@@ -152,8 +152,8 @@ public class CreateAccountEnterCardFragmentBindingImpl extends CreateAccountEnte
                 if (viewModel != null) {
                     // read viewModel.getTitle()
                     viewModelGetTitle = viewModel.getTitle();
-                    // read viewModel.isAvailable()
-                    boxingViewModelIsAvailable = viewModel.isAvailable();
+                    // read viewModel.getNfcAvailable()
+                    boxingViewModelIsAvailable = viewModel.getNfcAvailable();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -188,7 +188,7 @@ public class CreateAccountEnterCardFragmentBindingImpl extends CreateAccountEnte
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onNfcScanClicked();
+            viewModel.onNfcScanClick();
         }
     }
 }

@@ -71,9 +71,9 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             @Nullable String textPin = TextViewBindingAdapter.getTextString(pinInput);
             SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                FormItem FormItem = viewModel.getPinForm();
+                FormItem FormItem = viewModel.getPinItem();
                 if (FormItem != null) {
-                    MutableLiveData data = FormItem.getFieldData();
+                    MutableLiveData data = FormItem.getInputText();
                     if (data != null) {
                         data.setValue(textPin);
                     }
@@ -90,9 +90,9 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             @Nullable String textConfirmPin = TextViewBindingAdapter.getTextString(confirmPinInput);
             SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                FormItem FormItem = viewModel.getConfirmPinForm();
+                FormItem FormItem = viewModel.getConfirmPinItem();
                 if (FormItem != null) {
-                    MutableLiveData data = FormItem.getFieldData();
+                    MutableLiveData data = FormItem.getInputText();
                     if (data != null) {
                         data.setValue(textConfirmPin);
                     }
@@ -307,7 +307,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
 
                     if (FormItemVar != null) {
                         // read PinForm.WarningData
-                        warningData = FormItemVar.getWarningData();
+                        warningData = FormItemVar.getErrorMessage();
                     }
                     // Registration runs even when null, which drops the observer on the old
                     // LiveData after the view model changes.
@@ -323,7 +323,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
 
                     if (FormItemVar != null) {
                         // read PinForm.FieldData
-                        fieldData = FormItemVar.getFieldData();
+                        fieldData = FormItemVar.getInputText();
                     }
                     updateLiveDataRegistration(4, fieldData);
 
@@ -365,7 +365,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
 
                     if (FormItemVar != null) {
                         // read ConfirmPinForm.FieldData
-                        fieldData = FormItemVar.getFieldData();
+                        fieldData = FormItemVar.getInputText();
                     }
                     updateLiveDataRegistration(1, fieldData);
 
@@ -379,7 +379,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
 
                     if (FormItemVar != null) {
                         // read ConfirmPinForm.WarningData
-                        warningData = FormItemVar.getWarningData();
+                        warningData = FormItemVar.getErrorMessage();
                     }
                     updateLiveDataRegistration(5, warningData);
 

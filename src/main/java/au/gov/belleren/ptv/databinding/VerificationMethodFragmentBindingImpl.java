@@ -213,7 +213,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
                 LiveData<Boolean> viewModelNextEnabled1;
                 if (viewModel != null) {
                     // read viewModel.nextEnabled
-                    viewModelNextEnabled1 = viewModel.getNextEnabled();
+                    viewModelNextEnabled1 = viewModel.getNextEnterableStatus();
                 } else {
                     viewModelNextEnabled1 = null;
                 }
@@ -231,7 +231,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
                 LiveData<AndroidText> viewModelNextButtonText1;
                 if (viewModel != null) {
                     // read viewModel.nextButtonText
-                    viewModelNextButtonText1 = viewModel.getNextButtonText();
+                    viewModelNextButtonText1 = viewModel.getButtonState();
                 } else {
                     viewModelNextButtonText1 = null;
                 }
@@ -250,7 +250,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
                 LiveData<List<VerificationMethodRadioButtonItem>> viewModelMethodItems;
                 if (viewModel != null) {
                     // read viewModel.methodItems
-                    viewModelMethodItems = viewModel.getMethodItems();
+                    viewModelMethodItems = viewModel.getSelectableItems();
                 } else {
                     viewModelMethodItems = null;
                 }
@@ -311,7 +311,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
             case 2: {
                 VerificationMethodViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onNextClicked();
+                    viewModel.onNextButtonClick();
                 }
                 break;
             }
