@@ -144,15 +144,15 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
                 // Plain getters are re-read only when the view model or everything changed, not
                 // when only the blocked LiveData fired.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelProgress = viewModel.getProgress();
-                    viewModelChallengeMfaStepOneTitle = viewModel.getChallengeMfaStepOneTitle();
-                    viewModelTotpCodeContentDescription = viewModel.getTotpCodeContentDescription();
-                    viewModelChallengeMfaStepDescription = viewModel.getChallengeMfaStepDescription();
-                    viewModelTotpCode = viewModel.getTotpCode();
+                    viewModelProgress = viewModel.getProgressPercent();
+                    viewModelChallengeMfaStepOneTitle = viewModel.getStepOneTitle();
+                    viewModelTotpCodeContentDescription = viewModel.getPlainAuthCode();
+                    viewModelChallengeMfaStepDescription = viewModel.getStepDescription();
+                    viewModelTotpCode = viewModel.getFormattedAuthCode();
                 }
 
                 // read viewModel.isMFAStepTwoCodeBlocked
-                viewModelIsMFAStepTwoCodeBlockedData = viewModel != null ? viewModel.isMFAStepTwoCodeBlocked() : null;
+                viewModelIsMFAStepTwoCodeBlockedData = viewModel != null ? viewModel.getHidden() : null;
                 // Registration is refreshed even when the view model is null, which drops the
                 // observer on the old LiveData.
                 updateLiveDataRegistration(0, viewModelIsMFAStepTwoCodeBlockedData);
@@ -193,7 +193,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClicked();
+                    viewModel.copyAuthCode();
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClicked();
+                    viewModel.sendOtpToPhone();
                 }
                 break;
             }
