@@ -7,7 +7,7 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.OtpSubViewBinding
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
-import au.gov.belleren.ptv.ui.myki.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import au.gov.belleren.ptv.ui.myki.formatByPattern
 import au.gov.belleren.ptv.utils.removeSpaces
 import com.google.android.material.chip.ChipGroup
@@ -85,7 +85,7 @@ fun addOtpSubViews(view: ChipGroup, items: List<ValidateOtpSubView>?) {
         items.forEachIndexed { index, viewModel ->
             val viewBinding = OtpSubViewBinding.inflate(inflater, this, false).apply {
                 this.viewModel = viewModel
-                this.lifecycleOwner = view.findLifecycleOwner()
+                this.lifecycleOwner = view.findViewTreeLifecycleOwner()
                 // Offsets each inflated root id by its index so sibling sub-views get distinct
                 // ids.
                 root.id += index
