@@ -164,21 +164,21 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
 
             this.primaryButton.setOnClickListener(mPrimaryButtonClickListener);
             this.secondaryButton.setOnClickListener(mSecondaryButtonClickListener);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setNavigationEnabled(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.totpCodeText, viewModelTotpCodeContentDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.totpCodeText, viewModelTotpCode);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.totpCodeText, viewModelTotpCodeContentDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.totpCodeText, viewModelTotpCode);
             this.progressBar.setProgress(viewModelProgress);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarDescription(this.toolbar, viewModelChallengeMfaStepDescription);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelChallengeMfaStepOneTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelChallengeMfaStepDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelChallengeMfaStepOneTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs for any of the three flags, so every change to the blocked state or the view
             // model updates the icon.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.blockedIcon, viewModelIsMFAStepTwoCodeBlockedValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.blockedIcon, viewModelIsMFAStepTwoCodeBlockedValue);
         }
     }
 

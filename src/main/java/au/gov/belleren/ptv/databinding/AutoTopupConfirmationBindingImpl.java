@@ -142,7 +142,7 @@ public class AutoTopupConfirmationBindingImpl extends AutoTopupConfirmationBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.mboundView0, viewModelDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, viewModelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thresholdAmount, viewModelInfoThresholdAmountToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topUpAmount, viewModelInfoTopUpAmountToString);
         }

@@ -126,11 +126,11 @@ public class CaptchaActivityBindingImpl extends CaptchaActivityBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.loading, viewModelIsLoadingValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.loading, viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setNavigationEnabled(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
     // dirty flag

@@ -149,11 +149,11 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.button, itemTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.button, itemTextValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setButtonEnabled(this.button, itemEnabledValue);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.button, itemEnabledValue);
         }
     }
 

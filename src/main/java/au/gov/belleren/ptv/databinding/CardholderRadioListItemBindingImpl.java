@@ -197,7 +197,7 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.frameLayout, textDataGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.frameLayout, textDataGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -207,8 +207,8 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.titleText, titleTextTitle);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.dividerView, showDividerShowDivider);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, titleTextTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.dividerView, showDividerShowDivider);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

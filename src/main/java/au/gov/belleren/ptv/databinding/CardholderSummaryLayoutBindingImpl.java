@@ -131,16 +131,16 @@ public class CardholderSummaryLayoutBindingImpl extends CardholderSummaryLayoutB
         // description.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.rootLayout, accessibilityText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, accessibilityText);
         }
         // 0x9 is label or full. 0xc below is value or full.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.labelView, label);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.labelView, label);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.valueView, value);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.valueView, value);
         }
     }
 }

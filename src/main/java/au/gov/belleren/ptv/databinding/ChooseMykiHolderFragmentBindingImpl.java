@@ -150,12 +150,12 @@ public class ChooseMykiHolderFragmentBindingImpl extends ChooseMykiHolderFragmen
 
             // The LiveData itself is passed, not the value read above. The unpacked list goes
             // unused.
-            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.setItems(this.recyclerView, viewModelItemsLiveData, viewModelItemLayoutSelector, viewModelItemCallback);
+            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItemsLiveData, viewModelItemLayoutSelector, viewModelItemCallback);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The toolbar is always marked as an accessibility heading, once per full rebind.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibilityHeading(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
 }

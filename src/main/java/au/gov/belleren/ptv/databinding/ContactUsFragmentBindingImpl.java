@@ -128,7 +128,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
             this.buttonOne.setOnClickListener(mCallback4);
             this.buttonFour.setOnClickListener(mCallback3);
             this.buttonThree.setOnClickListener(mCallback5);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibilityHeading(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             this.buttonTwo.setOnClickListener(mCallback6);
         }
     }

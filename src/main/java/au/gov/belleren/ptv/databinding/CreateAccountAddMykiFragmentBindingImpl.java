@@ -126,13 +126,13 @@ public class CreateAccountAddMykiFragmentBindingImpl extends CreateAccountAddMyk
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.nfcScanContainer, viewModelNfcScanAvailable);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.nfcScanContainer, viewModelNfcScanAvailable);
         }
         // Bit 0x2 is set only by invalidateAll, so the listener and toolbar state that never
         // change are applied once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
             this.nfcScanButton.setClickListener(mScanClickCallback);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarEnabled(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // Runs the included button's pending bindings right after this binding's own, so they
         // happen in the same frame.

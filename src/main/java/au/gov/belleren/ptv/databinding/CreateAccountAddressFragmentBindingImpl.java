@@ -28,7 +28,7 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
         @Override
         public void onChange() {
             // Inverse of viewModel.tabPosition: writes the selected tab back into it
-            int callbackArg_0 = TabLayoutBinderKt.getSelectedTab(tabLayout);
+            int callbackArg_0 = TabLayoutBinderKt.getSelectedTabPosition(tabLayout);
             AddressViewModel viewModel = CreateAccountAddressFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelTabPosition = viewModel.getTabPosition();
@@ -215,24 +215,24 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.firstFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.firstFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.secondFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Setting the tab here can call tabLayoutSelectedTabListener, which writes the same
             // index back into tabPosition.
-            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTab(this.tabLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue);
+            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabPosition(this.tabLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue);
         }
         // 0x10 comes only from invalidateAll, so the inverse listener and the toolbar are set once
         // per full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabChangedListener(this.tabLayout, (androidx.databinding.InverseBindingListener) tabLayoutSelectedTabListener);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarEnabled(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.bindSelectedTabListener(this.tabLayout, (androidx.databinding.InverseBindingListener) tabLayoutSelectedTabListener);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
 

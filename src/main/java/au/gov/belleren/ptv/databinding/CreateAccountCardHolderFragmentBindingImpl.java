@@ -280,15 +280,15 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
             this.otherRadioItem.getRoot().setOnClickListener(mOtherRadioCallback);
             this.otherRadioItem.setFirstItem(Boolean.FALSE);
             this.otherRadioItem.setTitle(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.choose_myki_holder_someone_else));
-            ViewBindingAdaptersKt.setToolbarEnabled(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.cardholderSummary.setLabel(viewModelLabel);
             this.cardholderSummary.setCardNumber(viewModelCurrentCardPhysicalNumber);
             this.cardholderSummary.setDescription(viewModelDescription);
             this.progressBar.setProgress(viewModelProgress);
-            ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelHeading);
-            ViewBindingAdaptersKt.setToolbarAccessibleTitle(this.toolbar, viewModelAccessibleHeading);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelHeading);
+            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelAccessibleHeading);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The Boolean is passed without unboxing, so a null value reaches setChecked as is.

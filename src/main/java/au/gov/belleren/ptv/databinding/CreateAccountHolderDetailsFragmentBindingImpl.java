@@ -681,25 +681,25 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             this.dobInput.setOnClickListener(mCallback1);
             // Passing null here relies on the adapter's handling of null; what the field looks
             // like afterwards depends on that code.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setEndIcon(this.dobInput, null);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.dobInput, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, formItemListener2);
             this.mykiInformationBinding.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info_accessible));
             this.mykiInformationBinding.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info));
             // Name filtering is switched on for both name fields, alongside the max length set
             // later from the view model.
-            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.setNameFilterEnabled(this.lastNameInput, (true));
+            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(this.lastNameInput, (true));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, formItemListener3);
-            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.setNameFilterEnabled(this.firstNameInput, (true));
+            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(this.firstNameInput, (true));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, formItemListener4);
             this.submitButton.setOnClickListener(mCallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, formItemListener5);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibilityHeading(this.toolbar, (true));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, (true));
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.dobLayout, viewModelDateOfBirthInputErrorTextValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescriptionText(this.dobInput, viewModelDateOfBirthContentDescriptionValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.dobInput, viewModelDateOfBirthContentDescriptionValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dobInput, viewModelDateOfBirthInputTextValue);
@@ -716,8 +716,8 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             this.holderDetailSummary.setSubtitle(viewModelSummarySubtitle);
             this.holderDetailSummary.setDescription(viewModelSummaryDescription);
             this.progressBar.setProgress(viewModelProgress);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelToolbarTitle);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarContentDescription(this.toolbar, viewModelToolbarContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarContentDescription);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameInputTextValue);
@@ -729,7 +729,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameInputTextValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setButtonEnabled(this.submitButton, viewModelIsFormValid);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelIsFormValid);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.pinLayout, viewModelPinInputErrorTextValue);

@@ -661,7 +661,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setLayoutText(this.layoutOne, viewModelFirstInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutOne, viewModelFirstInputLayoutText);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
@@ -671,8 +671,8 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             TextViewBindingAdapter.setMaxLength(this.inputTwo, viewModelSharedInputMaxLength);
             TextViewBindingAdapter.setMaxLength(this.inputThree, viewModelSharedInputMaxLength);
             this.progressBar.setProgress(viewModelProgress);
-            ViewBindingAdaptersKt.setResourceText(this.toolbar, viewModelToolbarText);
-            ViewBindingAdaptersKt.setSecondaryResourceText(this.toolbar, viewModelToolbarSecondaryText);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarText);
+            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarSecondaryText);
             TextViewBindingAdapter.setMaxLength(this.inputFive, viewModelFifthInputMaxLength);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
@@ -691,14 +691,14 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, thirdInputListener);
             // The fourth input takes taps through mCallback1, in addition to its text watcher.
             this.inputFour.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.setViewAttribute(this.inputFour, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.inputFour, null);
             TextViewBindingAdapter.setTextWatcher(this.inputFour, null, null, null, fourthInputListener);
-            ViewBindingAdaptersKt.setViewFlag(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             TextViewBindingAdapter.setTextWatcher(this.inputFive, null, null, null, fifthInputListener);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setLayoutText(this.layoutTwo, viewModelSecondInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutTwo, viewModelSecondInputLayoutText);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
@@ -706,11 +706,11 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            ButtonBindingAdaptersKt.setButtonState(this.submitButton, viewModelSubmitButtonState);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelSubmitButtonState);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setLayoutText(this.layoutThree, viewModelThirdInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutThree, viewModelThirdInputLayoutText);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
@@ -718,15 +718,15 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setInputFlag(this.inputThree, viewModelThirdInputFlag);
+            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.inputThree, viewModelThirdInputFlag);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setLayoutText(this.layoutFour, viewModelFourthInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutFour, viewModelFourthInputLayoutText);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            ViewBindingAdaptersKt.setAndroidText(this.inputFour, viewModelFourthInputDisplayText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.inputFour, viewModelFourthInputDisplayText);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
@@ -734,7 +734,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setLayoutText(this.layoutFive, viewModelFifthInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutFive, viewModelFifthInputLayoutText);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 

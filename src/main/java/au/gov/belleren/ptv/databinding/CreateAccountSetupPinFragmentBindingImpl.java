@@ -407,11 +407,11 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
                     getRoot().getResources().getString(R.string.create_account_confirm_pin_info));
             this.submitButton.setOnClickListener(clickCallback);
             TextViewBindingAdapter.setTextWatcher(this.confirmPinInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmPinTextListener);
-            ViewBindingAdaptersKt.setNavigationEnabled(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // The submit button is enabled exactly when the error LiveData holds true.
         if ((dirtyFlags & 0xc4L) != 0) {
-            ButtonBindingAdaptersKt.setButtonEnabled(this.submitButton, isDirtyObservableVariable);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, isDirtyObservableVariable);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPinInputLayout, confirmWarningDataAndroidText);
@@ -421,8 +421,8 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.progressBar.setProgress(progressPasswordLength);
-            ViewBindingAdaptersKt.setTitle(this.toolbar, titleText);
-            ViewBindingAdaptersKt.setTitleContentDescription(this.toolbar, titleContentDescription);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, titleText);
+            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, titleContentDescription);
         }
         // The included layout's bindings run after this layout's, on every pass.
         ViewDataBinding.executeBindingsOn(mykiInformation);

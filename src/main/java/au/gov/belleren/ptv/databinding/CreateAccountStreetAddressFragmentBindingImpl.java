@@ -774,7 +774,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputListener);
             // The second input opens callback 1 on click instead of taking typed text.
             this.secondInput.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.h(this.secondInput, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.secondInput, null);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdInputListener);
             TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, fourthInputListener);
@@ -782,11 +782,11 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            ButtonBindingAdaptersKt.b(this.actionButton, viewModelFBoolean0);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, viewModelFBoolean0);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.firstLayout, viewModelNBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstLayout, viewModelNBGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -803,11 +803,11 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.secondLayout, viewModelPBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.secondLayout, viewModelPBGetValue);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            ViewBindingAdaptersKt.t(this.secondInput, viewModelOGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondInput, viewModelOGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
@@ -815,7 +815,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.thirdLayout, viewModelJBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.thirdLayout, viewModelJBGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -823,7 +823,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.fourthLayout, viewModelLBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.fourthLayout, viewModelLBGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -831,7 +831,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.a(this.fifthLayout, viewModelQBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.fifthLayout, viewModelQBGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 

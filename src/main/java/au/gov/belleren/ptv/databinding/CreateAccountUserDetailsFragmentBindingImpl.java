@@ -126,13 +126,13 @@ public class CreateAccountUserDetailsFragmentBindingImpl extends CreateAccountUs
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.progressBar.setProgress(viewModelF);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.F(this.toolbar, viewModelG);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.G(this.toolbar, viewModelH);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelG);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelH);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Applied only on a full rebind, since the value true never changes.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.e(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
     /* flag mapping

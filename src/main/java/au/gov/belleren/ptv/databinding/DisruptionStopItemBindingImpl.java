@@ -160,16 +160,16 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
         // All view setters run together, so a null item hides the paddings, the separator and the
         // button, and clears the texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.bottomPadding, renderModelShowBottomPadding);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomPadding, renderModelShowBottomPadding);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopMessage, renderModelBadgeDescription);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.lineIndicator, androidPattern4Int);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, renderModelBadgeCaption);
                 this.mboundView4.setImageResource(viewAndroidDrawableRESOURCEIDGetValue);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindAndroidText(this.mboundView5, renderModelStopName);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setClickActionLabel(this.readMoreButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.readMoreButton, renderModelShowReadMore);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.topPadding, renderModelShowTopPadding);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.separator, renderModelShowSeparator);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, renderModelStopName);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.readMoreButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.readMoreButton, renderModelShowReadMore);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topPadding, renderModelShowTopPadding);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.separator, renderModelShowSeparator);
         }
         // Listeners are attached only on full invalidation, because they never depend on the item.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -125,10 +125,10 @@ public class DisruptionTimeSelectorItemBindingImpl extends DisruptionTimeSelecto
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // The button's wrapper layout, not the button itself, is toggled.
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLayoutVisible(this.mboundView3, renderModelShowButton);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLoading(this.locationFinderLoading, renderModelShowProgress);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindAndroidText(this.locationFinderSearchButton, renderModelButtonTextValue);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setClickActionLabel(this.locationFinderSearchButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView3, renderModelShowButton);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.locationFinderLoading, renderModelShowProgress);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.locationFinderSearchButton, renderModelButtonTextValue);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.locationFinderSearchButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
         }
         // Both click listeners are attached once, on full invalidation only.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -178,17 +178,17 @@ public class DisruptionVlineItemBindingImpl extends DisruptionVlineItemBinding i
                 renderModelReadMoreVisibleXor1 = !renderModelReadMoreVisibleXor1;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.disruptionServicesLineTop, renderModelShowTopPadding);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.disruptionServicesLineTop, renderModelShowTopPadding);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disruptionServicesMessage, renderModelPlatformAltLabel);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.disruptionVlineIndicator, intValueViewsVISIBLEViewsGONE);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, renderModelContentDescription);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindAndroidText(this.mboundView5, renderModelTitle);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setClickActionLabel(this.disruptionVlineInfoButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.disruptionVlineInfoButton, renderModelReadMoreVisible);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, renderModelTitle);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.disruptionVlineInfoButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.disruptionVlineInfoButton, renderModelReadMoreVisible);
                 // The thumbnail model is passed to the child binding; a null item passes null.
                 this.thumbIcon.setPublicTransport(item2);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.topDivider, renderModelTopDividerVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.topPadding2, renderModelReadMoreVisibleXor1);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, renderModelTopDividerVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topPadding2, renderModelReadMoreVisibleXor1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.disruptionVlineInfoButton.setOnClickListener(mCallback1);

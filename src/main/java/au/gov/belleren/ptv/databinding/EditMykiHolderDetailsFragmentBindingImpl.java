@@ -658,23 +658,23 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             PTVTextInputEditTextBindingAdaptersKt.setTextColor(mykiNumberInput, mykiNumberInputColor);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            ViewBindingAdaptersKt.setAccessibilityText(mykiNumberInput, mykiNumberAccessibilityText);
+            ViewBindingAdaptersKt.bindAccessibilityText(mykiNumberInput, mykiNumberAccessibilityText);
         }
         // 0x200 is only set by a full rebind, so listeners are attached once
         if ((dirtyFlags & 0x200L) != 0L) {
             mykiNumberInput.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.setClickActionLabel(mykiNumberInput, null);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(mykiNumberInput, null);
             // Only the inverse listener is set on the text watcher, so typing writes back to
             // primaryFormItem.data.
             TextViewBindingAdapter.setTextWatcher(mykiNumberInput, null, null, null, primaryFieldListener);
             // The name filter is switched on for both name fields before their text watchers are
             // attached.
-            MykiUtilsKt.setNameInputFilterEnabled(firstNameInput, true);
+            MykiUtilsKt.applyNameFilter(firstNameInput, true);
             TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, secondaryFieldListener);
-            MykiUtilsKt.setNameInputFilterEnabled(lastNameInput, true);
+            MykiUtilsKt.applyNameFilter(lastNameInput, true);
             TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, tertiaryFieldListener);
             saveButton.setOnClickListener(mCallback2);
-            ViewBindingAdaptersKt.setAccessibilityHeading(toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(toolbar, true);
         }
         // One-way text update. Updates of the same text may be skipped by the adapter, which
         // avoids a feedback loop with primaryFieldListener.
@@ -682,7 +682,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             TextViewBindingAdapter.setText(mykiNumberInput, primaryData);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setError(firstNameLayout, secondaryError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(firstNameLayout, secondaryError);
         }
         // Depends only on the view model, so the summary card and input length are refreshed on a
         // new view model or a full rebind.
@@ -697,13 +697,13 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             TextViewBindingAdapter.setText(firstNameInput, secondaryData);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setError(lastNameLayout, tertiaryError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(lastNameLayout, tertiaryError);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             TextViewBindingAdapter.setText(lastNameInput, tertiaryData);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            ButtonBindingAdaptersKt.setActive(saveButton, saveButtonActive);
+            ButtonBindingAdaptersKt.setEnabledAlpha(saveButton, saveButtonActive);
         }
         // Runs after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(mboundView9);

@@ -249,19 +249,19 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
             handlerCardNumberError = null;
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setError(this.cardNumberLayout, handlerCardNumberError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.cardNumberLayout, handlerCardNumberError);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             // The CVC error is shown on cardNumberInputLayout, the layout from slot 3.
-            TextInputLayoutBindingAdaptersKt.setError(this.cardNumberInputLayout, handlerCvcError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.cardNumberInputLayout, handlerCvcError);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             // expiryLayout gets both a content description (0x38) and an error (0x34). Each is
             // updated only when its own bit or the handler/full bits are set.
-            ViewBindingAdaptersKt.setContentDescription(this.expiryLayout, handlerExpiryDateDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.expiryLayout, handlerExpiryDateDescription);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setError(this.expiryLayout, handlerExpiryDateError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.expiryLayout, handlerExpiryDateError);
         }
     }
 }

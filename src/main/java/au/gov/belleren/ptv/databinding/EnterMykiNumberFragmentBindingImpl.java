@@ -277,16 +277,16 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
         // Views are written only when their own bit or a view-model-wide bit is set. A change to
         // the title alone leaves the other views untouched.
         if ((dirtyFlags & 0x62L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.rootLayout, viewModelTitleText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, viewModelTitleText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.helperText, viewModelSubtitleText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.helperText, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.a(this.numberEditText, viewModelHintText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.numberEditText, viewModelHintText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.a(this.numberInputLayout, viewModelErrorText);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.numberInputLayout, viewModelErrorText);
         }
         // The listener is attached only on the full bind. Later view model swaps keep the same
         // callback, which reads mViewModel when clicked.
@@ -295,7 +295,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // b is handed the unboxed visible flag. It reads false when no view model is set.
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.b(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelVisible);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelVisible);
         }
     }
     // callback impls

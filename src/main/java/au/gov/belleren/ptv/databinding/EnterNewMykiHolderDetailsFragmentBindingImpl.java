@@ -413,12 +413,12 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, titleChangedListener);
             dateEditText.setOnClickListener(mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(dateEditText, null, null, null, subtitleChangedListener);
-            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.configureInputField(phoneEditText, true);
+            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(phoneEditText, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(phoneEditText, 60);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, descriptionChangedListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(emailEditText, 4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, amountChangedListener);
-            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.configureInputField(addressEditText, true);
+            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(addressEditText, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(addressEditText, 60);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, noteChangedListener);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(toolbar, true);

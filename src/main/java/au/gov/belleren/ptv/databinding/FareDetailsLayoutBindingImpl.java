@@ -147,20 +147,20 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareTitle, titleVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setHighlighted(fareCard, highlighted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareTitle, titleVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindActivated(fareCard, highlighted);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(fareCard, contentDescription);
             // The icon follows the note's visibility, not a flag of its own.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareIcon, noteVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareIcon, noteVisible);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareValue, valueText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareSubtitle, subtitleVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareSubtitle, subtitleVisible);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareSubtitle, subtitleText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareNote, noteVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareNote, noteVisible);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareNote, noteText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareBadge, badgeVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareArrow, arrowVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareHint, hintVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(fareError, errorVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareBadge, badgeVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareArrow, arrowVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareHint, hintVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareError, errorVisible);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareError, errorText);
         }
         // Click listeners are set only on the first bind, since 0x2 is set only by invalidateAll().

@@ -231,16 +231,16 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
       TextViewBindingAdapterKt.setAndroidText(this.button, itemButtonText);
     }
     if ((dirtyFlags & 14L) != 0) {
-      ViewBindingAdaptersKt.setVisible(this.icon, itemSyncClickable);
+      ViewBindingAdaptersKt.bindVisibility(this.icon, itemSyncClickable);
       // The card click is wired only while the sync bubble is clickable, and the icon is shown
       // under the same flag.
       ViewBindingAdapter.setOnClick(this.card, onCardClickListener, itemSyncClickable);
       this.iconView.setImageResource(itemSyncIconResource);
-      ViewBindingAdaptersKt.setContentDescription(this.titleView, itemSyncContentDescription);
+      ViewBindingAdaptersKt.bindContentDescription(this.titleView, itemSyncContentDescription);
       TextViewBindingAdapterKt.setAndroidText(this.titleView, itemSyncMessage);
     }
     if ((dirtyFlags & 12L) != 0) {
-      ViewBindingAdaptersKt.setEnabled(this.card, itemCardEnabled);
+      this.card.setEnabled(itemCardEnabled);
     }
   }
 

@@ -332,16 +332,16 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       }
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      ViewBindingAdaptersKt.setVisible(this.topDivider, itemShowTopDivider);
-      ViewBindingAdaptersKt.setVisible(this.topSpacer, itemHideTopDivider);
+      ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemShowTopDivider);
+      ViewBindingAdaptersKt.bindVisibility(this.topSpacer, itemHideTopDivider);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-      ViewBindingAdaptersKt.setVisible(this.icon, itemNotEditMode);
-      ViewBindingAdaptersKt.setVisible(this.editButton, itemEditMode);
-      ViewBindingAdaptersKt.setVisible(this.separator, itemNotEditMode);
+      ViewBindingAdaptersKt.bindVisibility(this.icon, itemNotEditMode);
+      ViewBindingAdaptersKt.bindVisibility(this.editButton, itemEditMode);
+      ViewBindingAdaptersKt.bindVisibility(this.separator, itemNotEditMode);
       // In edit mode the row's own click is turned off so taps go to the edit and delete buttons.
       ViewBindingAdapter.setOnClick(this.root, onRootClickListener, itemNotEditMode);
-      ViewBindingAdaptersKt.setVisible(this.alertIcon, itemEditMode);
+      ViewBindingAdaptersKt.bindVisibility(this.alertIcon, itemEditMode);
     }
     if ((dirtyFlags & 0x100L) != 0) {
       // These listeners are fixed objects and are set only on the initial pass (bit 8).
@@ -349,15 +349,15 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       this.deleteButton.setOnClickListener(onDeleteClickListener);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-      ViewBindingAdaptersKt.setVisible(this.deleteButton, itemShowDeleteButton);
+      ViewBindingAdaptersKt.bindVisibility(this.deleteButton, itemShowDeleteButton);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       this.statusIcon.setImageResource(itemIconResource);
-      ViewBindingAdaptersKt.setClickHandler(this.alertIcon, itemAlertClickHandler);
+      ViewBindingAdaptersKt.bindOnTouchDown(this.alertIcon, itemAlertClickHandler);
       TextViewBindingAdapterKt.setAndroidText(this.subtitle, itemSubtitle);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-      ViewBindingAdaptersKt.setContentDescription(this.root, itemContentDescription);
+      ViewBindingAdaptersKt.bindContentDescription(this.root, itemContentDescription);
     }
     if ((dirtyFlags & 0x182L) != 0) {
       AccessibilityKt.setAccessibilityActions(this.root, itemAccessibilityActions);
@@ -366,7 +366,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      ViewBindingAdaptersKt.setVisible(this.bottomDivider, itemShowBottomDivider);
+      ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, itemShowBottomDivider);
     }
   }
 

@@ -455,23 +455,23 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             // Attaching only when headerClickable is true keeps a non-clickable header out of
             // accessibility focus as a button.
             ViewBindingAdapter.setOnClick(this.headerView, mCallback35, headerClickable);
-            TextViewBindingAdapterKt.bindText(this.headerTitle, headerTitleText);
-            TextViewBindingAdapterKt.bindDrawableStart(this.headerTitle, headerIconRes);
-            ViewBindingAdaptersKt.bindBackgroundResource(this.headerTitle, headerBackgroundRes);
-            TextViewBindingAdapterKt.bindText(this.headerSubtitle, headerSubtitleText);
+            TextViewBindingAdapterKt.setAndroidText(this.headerTitle, headerTitleText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindStartDrawable(this.headerTitle, headerIconRes);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.headerTitle, headerBackgroundRes);
+            TextViewBindingAdapterKt.setAndroidText(this.headerSubtitle, headerSubtitleText);
         }
         if ((0x320L & dirtyFlags) != 0L) {
-            ViewBindingAdaptersKt.bindVisibleOrInvisible(this.actionButton, actionButtonVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.actionButton, actionButtonVisible);
         }
         // This block runs only on a full invalidate, so click listeners and the top inset padding
         // are set once, not on each LiveData change.
         if ((0x200L & dirtyFlags) != 0L) {
             this.actionButton.setOnClickListener(mCallback33);
             this.closeButton.setOnClickListener(mCallback34);
-            ViewBindingAdaptersKt.setTopInsetPadding(this.mboundView1, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.mboundView1, true);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            ViewBindingAdaptersKt.bindVisibleOrInvisible(this.closeButton, closeButtonVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.closeButton, closeButtonVisible);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             // The message LiveData sets only the content description of messageText, while its
@@ -479,7 +479,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             ViewBindingAdaptersKt.bindContentDescription(this.messageText, viewModelMessageLiveDataGetValue);
         }
         if ((0x380L & dirtyFlags) != 0L) {
-            TextViewBindingAdapterKt.bindText(this.messageText, viewModelTitleLiveDataGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             ViewBindingAdaptersKt.bindGroupVisibility(this.newsFragment, showNews);

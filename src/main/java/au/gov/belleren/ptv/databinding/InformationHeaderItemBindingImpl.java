@@ -206,11 +206,11 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
     // The state description is set on the root, as that is the element taking the click.
     if ((dirtyFlags & 0xdL) != 0) {
 
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setStateDescription(this.mboundView0, headerDataGetValue);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView0, headerDataGetValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.mboundView0, itemTitle);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemTitle);
       au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, itemTitle);
     }
     if ((dirtyFlags & 0x8L) != 0) {

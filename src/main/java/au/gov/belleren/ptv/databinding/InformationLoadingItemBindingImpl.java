@@ -128,8 +128,8 @@ public class InformationLoadingItemBindingImpl extends InformationLoadingItemBin
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Retry visibility is applied to the container holding the button, not to the button itself.
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setShown(this.mboundView2, itemRetryVisible);
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAnimationPlaying(this.loadingAnimation, itemLoading);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView2, itemRetryVisible);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, itemLoading);
     }
     if ((dirtyFlags & 0x2L) != 0) {
 

@@ -135,15 +135,15 @@ public class InformationMessageItemBindingImpl extends InformationMessageItemBin
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.bottomBar, itemShowBottom);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomBar, itemShowBottom);
       // The background follows showBottom, not showTop.
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.messageBackground, itemShowBottom);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageBackground, itemShowBottom);
       // The message is also set as the root's content description, so the whole row reads as the
       // message.
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.mboundView0, itemMessage);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemMessage);
       au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, itemMessage);
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.topBar, itemShowTop);
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.topShadow, notItemShowTop);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topBar, itemShowTop);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topShadow, notItemShowTop);
     }
   }
   /* flag mapping

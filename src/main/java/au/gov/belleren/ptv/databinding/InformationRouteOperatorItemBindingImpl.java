@@ -104,7 +104,7 @@ public class InformationRouteOperatorItemBindingImpl extends InformationRouteOpe
 
       // Runs on either flag, so a full invalidate rebinds the Compose content even if the item has
       // not changed.
-      au.gov.belleren.ptv.framework.ComposeXmlRecycleItemBindingAdaptersKt.bindContactItem(this.mboundView0, item);
+      au.gov.belleren.ptv.framework.ComposeXmlRecycleItemBindingAdaptersKt.setMoreInfoContactItem(this.mboundView0, item);
     }
   }
   /* flag mapping

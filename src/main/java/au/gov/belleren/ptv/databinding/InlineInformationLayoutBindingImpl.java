@@ -138,7 +138,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdaptersKt.setVisible(this.button, itemHasDismissibleAction);
+            ViewBindingAdaptersKt.bindVisibility(this.button, itemHasDismissibleAction);
             TextViewBindingAdapterKt.setAndroidText(this.button, itemActionButtonText1);
             this.iconImage.setImageResource(itemIconDrawable);
             TextViewBindingAdapterKt.setAndroidText(this.titleText, itemContentText);

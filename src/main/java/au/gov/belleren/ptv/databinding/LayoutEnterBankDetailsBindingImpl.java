@@ -333,10 +333,10 @@ public class LayoutEnterBankDetailsBindingImpl extends LayoutEnterBankDetailsBin
         // One-time setup, applied only on a full rebind. It does not depend on the handler.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            ViewBindingAdaptersKt.setAllowedCharacters(this.accountNumberInput, this.accountNumberInput.getResources().getString(R.string.characters_filter));
-            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.setFilterEnabled(this.accountNameInput, true);
+            ViewBindingAdaptersKt.bindAllowedPattern(this.accountNumberInput, this.accountNumberInput.getResources().getString(R.string.characters_filter));
+            au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(this.accountNameInput, true);
             // Caps the text at 60 characters.
-            ViewBindingAdaptersKt.setMaxLength(this.bsbText, 60);
+            ViewBindingAdaptersKt.bindMaxLength(this.bsbText, 60);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -348,7 +348,7 @@ public class LayoutEnterBankDetailsBindingImpl extends LayoutEnterBankDetailsBin
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            ViewBindingAdaptersKt.setContentDescription(this.financialInstitutionLayout, inputsHandlerBsbAccessibilityTextGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.financialInstitutionLayout, inputsHandlerBsbAccessibilityTextGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -361,12 +361,12 @@ public class LayoutEnterBankDetailsBindingImpl extends LayoutEnterBankDetailsBin
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ViewBindingAdaptersKt.setAccessibilityText(this.bsbText, inputsHandlerFinancialInstitutionAccessibilityGetValue);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.bsbText, inputsHandlerFinancialInstitutionAccessibilityGetValue);
         }
         // Visibility uses the unboxed value, so a missing value hides the whole group.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            ViewBindingAdaptersKt.setVisible(this.detailsGroup, inputsHandlerFinancialInstitutionVisibleInputsHandlerFinancialInstitutionVisibleGet20);
+            ViewBindingAdaptersKt.bindVisibility(this.detailsGroup, inputsHandlerFinancialInstitutionVisibleInputsHandlerFinancialInstitutionVisibleGet20);
         }
     }
 }

@@ -119,7 +119,7 @@ public class LimitedMykiInfoExternalLinkItemBindingImpl extends LimitedMykiInfoE
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
-            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityHint(this.mboundView0, this.mboundView0.getResources().getString(R.string.visit_external_browser_hint));
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickAction(this.mboundView0, this.mboundView0.getResources().getString(R.string.visit_external_browser_hint));
         }
     }
 

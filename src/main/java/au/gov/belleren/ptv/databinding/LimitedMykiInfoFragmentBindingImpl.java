@@ -308,8 +308,8 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.mboundView2, viewModelInfoItemsContentDescription);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.mboundView3, viewModelExternalLinksContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, viewModelInfoItemsContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView3, viewModelExternalLinksContentDescription);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -325,7 +325,7 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
         // Runs only on full invalidation; the heading flag does not depend on any variable.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibilityHeading(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // Children are run right away so their views match this pass instead of waiting for a
         // later frame.

@@ -387,10 +387,10 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         // false, primaryButton and the mboundView5 layout show.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.primaryButton, viewModelFlagInverted);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.subtitleText, viewModelFlagUnboxed);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindConstraintLayoutVisible(this.mboundView5, viewModelFlagInverted);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.secondaryButton, viewModelFlagUnboxed);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryButton, viewModelFlagInverted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.subtitleText, viewModelFlagUnboxed);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView5, viewModelFlagInverted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryButton, viewModelFlagUnboxed);
         }
         // Bit 0x100 is set only by invalidateAll. Listeners, the pin and the toolbar are fixed
         // values, so they are applied once per full rebind and not on field changes.
@@ -400,12 +400,12 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
             this.mboundView21.setPinVisible(true);
             this.secondaryButton.setOnClickListener(mCallback10);
             this.tertiaryButton.setOnClickListener(mCallback9);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbar(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContainerVisible(this.resultsContainer, viewModelVisibilityInverted);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLoadingAnimation(this.loadingAnimation, viewModelVisibilityUnboxed);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.resultsContainer, viewModelVisibilityInverted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, viewModelVisibilityUnboxed);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -413,7 +413,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAndroidText(this.messageText, viewModelMessageGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelMessageGetValue);
         }
         // messageText is written here from text after the message binding just above it. When both
         // bits are dirty in the same pass, text wins.

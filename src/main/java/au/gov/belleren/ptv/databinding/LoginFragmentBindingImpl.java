@@ -426,16 +426,16 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             this.loginButton.setOnClickListener(mCallback2);
             this.registerButton.setOnClickListener(mCallback3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberMeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxInverseListener);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setLinkText(this.messageText, messageText.getResources().getString(R.string.login_contact_us));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindHtmlText(this.messageText, messageText.getResources().getString(R.string.login_contact_us));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameInverseListener);
             // The character filter is applied before the password watcher is added.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAllowedCharacters(this.passwordInput, passwordInput.getResources().getString(R.string.numbers_characters_filter));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAllowedPattern(this.passwordInput, passwordInput.getResources().getString(R.string.numbers_characters_filter));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordInverseListener);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.applySystemWindowInsets(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setViewEnabled(this.continueButton, viewModelButtonEnabledJavaLangObjectNull);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.continueButton, viewModelButtonEnabledJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

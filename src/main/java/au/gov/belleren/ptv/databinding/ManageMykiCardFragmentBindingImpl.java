@@ -183,16 +183,16 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
 
             this.headerText.setOnClickListener(mCallback4);
             this.helpText.setOnClickListener(mCallback2);
-            au.gov.belleren.ptv.framework.AccessibilityKt.setClickActionDescription(this.helpText, helpText.getResources().getString(R.string.visit_external_browser_hint));
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickAction(this.helpText, helpText.getResources().getString(R.string.visit_external_browser_hint));
             this.linkText.setOnClickListener(mCallback3);
-            au.gov.belleren.ptv.framework.AccessibilityKt.setClickActionDescription(this.linkText, linkText.getResources().getString(R.string.visit_external_browser_hint));
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickAction(this.linkText, linkText.getResources().getString(R.string.visit_external_browser_hint));
             this.primaryActionText.setOnClickListener(mCallback1);
-            au.gov.belleren.ptv.framework.AccessibilityKt.setClickActionDescription(this.primaryActionText, primaryActionText.getResources().getString(R.string.visit_external_browser_hint));
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.applySystemWindowInsets(this.toolbar, true);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickAction(this.primaryActionText, primaryActionText.getResources().getString(R.string.visit_external_browser_hint));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.headerText, viewModelIsActive);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.headerText, viewModelIsActive);
             // Only these three values are passed to the summary binding; it applies them itself in
             // executeBindingsOn.
             this.oldcardholderSummary.setCardNumber(oldcardholderSummaryViewModelCardNumber);
@@ -200,9 +200,9 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
             this.oldcardholderSummary.setLinkText(oldcardholderSummaryViewModelLinkText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryActionText, viewModelBalanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, viewModelCardNumberText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.primaryActionText, viewModelIsAndroidMobile);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryActionText, viewModelIsAndroidMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelBalance);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.balanceText, viewModelIsAndroidMobile);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.balanceText, viewModelIsAndroidMobile);
         }
         // Runs after the values are passed so the summary binds the new card number, name and link
         // text in the same pass.

@@ -261,13 +261,13 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.firstDetailText, detailsVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.fourthDetailText, detailsVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.secondDetailText, detailsVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.thirdDetailText, detailsVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.mboundView10, detailsVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.mboundView5, detailsVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.mboundView8, detailsVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.firstDetailText, detailsVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.fourthDetailText, detailsVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondDetailText, detailsVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.thirdDetailText, detailsVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView10, detailsVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView5, detailsVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView8, detailsVisible);
         }
         // Listeners and toolbar inset padding depend on no data, so they are applied only on a
         // full bind.

@@ -600,22 +600,22 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         // batch finished
 
         if ((dirtyFlags & 0xc100L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.loadingAnimation, viewModelCalculatingStateValue);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.paymentMessage, notCalculating);
+            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, viewModelCalculatingStateValue);
+            ViewBindingAdaptersKt.bindVisibility(this.paymentMessage, notCalculating);
             // The button is enabled here from the calculating state and again further down from
             // canProceedLive. When both are dirty, the canProceed setting runs last and wins.
             this.proceedButton.setEnabled(notCalculating);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.payment, notCalculating);
+            ViewBindingAdaptersKt.bindVisibility(this.payment, notCalculating);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            MykiUtilsKt.populateChips(this.durationChipGroup, viewModelDurationOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.durationChipGroup, viewModelDurationOptionsValue, true);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            MykiUtilsKt.populateChips(this.zoneChipGroup, viewModelZoneOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.zoneChipGroup, viewModelZoneOptionsValue, true);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
-            ViewBindingAdaptersKt.setResourceText(this.durationTitle, viewModelDurationTitle);
-            ViewBindingAdaptersKt.setResourceText(this.zoneTitle, viewModelZoneTitle);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.durationTitle, viewModelDurationTitle);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.zoneTitle, viewModelZoneTitle);
             this.enterCardDetailsContainer.setHandler(viewModelCardDetailsHandler);
             this.pendingBalanceBanner.setBanner(viewModelPendingBalanceBanner);
         }
@@ -629,27 +629,27 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         // leaves them in place.
         if ((dirtyFlags & 0x8000L) != 0) {
             this.proceedButton.setOnClickListener(mCallback49);
-            ViewBindingAdaptersKt.setFocusAndHideKeyboard(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextViewBindingAdapterKt.setText(this.proceedButton, viewModelProceedLabelLiveValue);
+            TextViewBindingAdapterKt.setAndroidText(this.proceedButton, viewModelProceedLabelLiveValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            ButtonBindingAdaptersKt.setEnable(this.proceedButton, viewModelCanProceedLiveValue);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.proceedButton, viewModelCanProceedLiveValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextViewBindingAdapterKt.setText(this.totalDuration, viewModelDurationSummaryLiveValue);
+            TextViewBindingAdapterKt.setAndroidText(this.totalDuration, viewModelDurationSummaryLiveValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextViewBindingAdapterKt.setText(this.payment, viewModelAmountTextValue);
+            TextViewBindingAdapterKt.setAndroidText(this.payment, viewModelAmountTextValue);
         }
         // The color is applied only when proceeding or the view model changed, so a 0 color is
         // never pushed on an unrelated rebind.
         if (proceedingStateDirtyFlags != 0) {
-            TextViewBindingAdapterKt.setTextColorRes(this.payment, paymentTextColor);
+            TextViewBindingAdapterKt.setTextColorResource(this.payment, paymentTextColor);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapterKt.setText(this.totalZone, viewModelZoneSummaryLiveValue);
+            TextViewBindingAdapterKt.setAndroidText(this.totalZone, viewModelZoneSummaryLiveValue);
         }
         // Included bindings are flushed after their variables are set above, so they render the
         // new handler, banner, description and hint in the same frame.

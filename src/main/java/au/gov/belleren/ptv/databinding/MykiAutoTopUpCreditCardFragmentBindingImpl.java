@@ -280,7 +280,7 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         // expired hint and secondComposeView shows the expiring hint.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.firstComposeView, viewModelExpiredVisibleGetValueBoolean);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.firstComposeView, viewModelExpiredVisibleGetValueBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -293,7 +293,7 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondComposeView, viewModelExpiringVisibleGetValueBoolean);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.secondComposeView, viewModelExpiringVisibleGetValueBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

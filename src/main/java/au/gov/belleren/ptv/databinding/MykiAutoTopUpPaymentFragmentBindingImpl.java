@@ -249,23 +249,23 @@ public class MykiAutoTopUpPaymentFragmentBindingImpl extends MykiAutoTopUpPaymen
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thresholdAmount, viewModelTopUpAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoTopUpTitle, viewModelThresholdAmountText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelTitle);
         }
         // With bankSelected true, only bankAccountContainer is visible. Otherwise only
         // creditCardContainer is.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.creditCardContainer, viewModelBankSelectedJavaLangBooleanFalse);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.bankAccountContainer, viewModelBankSelectedGetValueBoolean);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.creditCardContainer, viewModelBankSelectedJavaLangBooleanFalse);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.bankAccountContainer, viewModelBankSelectedGetValueBoolean);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTab(this.tabLayout, viewModelSelectedTabInt0);
+            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabPosition(this.tabLayout, viewModelSelectedTabInt0);
         }
         // Applied only on a full invalidation, never on a view-model swap.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setToolbarFlag(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
     // dirty flag

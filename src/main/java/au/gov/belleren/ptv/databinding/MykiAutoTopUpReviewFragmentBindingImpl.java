@@ -748,13 +748,13 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             // The inverse listener is attached only once, here. If it were reattached on every
             // checked-state change, the checkbox would rebind itself during its own callback.
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, firstCheckedChangeListener);
-            ViewBindingAdaptersKt.setAccessibilityRole(this.textLabel3, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel3, null);
             this.textLabel3.setOnClickListener(mCallback3);
-            ViewBindingAdaptersKt.setAccessibilityRole(this.textLabel5, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel5, null);
             this.textLabel5.setOnClickListener(mCallback2);
             CompoundButtonBindingAdapter.setListeners(this.secondaryCheckBox, null, secondCheckedChangeListener);
             this.reviewInputLayout3.setEditable(editable);
-            ViewBindingAdaptersKt.setAccessibilityRole(this.textLabel16, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel16, null);
             this.textLabel16.setOnClickListener(mCallback1);
             this.reviewInputLayout4.setEditable(Boolean.FALSE);
             // Both strings are resource lookups that do not depend on the view model. They are set
@@ -766,72 +766,72 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             this.buttonAction.setOnClickListener(mCallback4);
             // Focus goes to the toolbar only during a full refresh, so later state updates do not
             // move accessibility focus.
-            ViewBindingAdaptersKt.setAccessibilityFocus(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // Views tied to the plain getters update when the view model is swapped or everything is
         // refreshed. A LiveData change alone never touches them.
         if ((dirtyFlags & 0x6000L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.reviewInputLayout1.getRoot(), paymentDetailsVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout1.getRoot(), paymentDetailsVisible);
             this.reviewInputLayout1.setViewState(prePaymentCardNumberInputViewState);
             this.reviewInputLayout2.setViewState(accountNumberInputViewState);
-            ViewBindingAdaptersKt.setVisible(this.dividerView, paymentDetailsVisible);
-            ViewBindingAdaptersKt.setContentDescription(this.viewSeparator1, autoTopUpSummary);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerView, paymentDetailsVisible);
+            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator1, autoTopUpSummary);
             TextViewBindingAdapter.setText(this.textLabel10, autoTopUpAmount);
             TextViewBindingAdapter.setText(this.textLabel11, autoTopUpAmountDescription);
-            ViewBindingAdaptersKt.setVisible(this.secondaryCheckBox, paymentDetailsVisible);
-            ViewBindingAdaptersKt.setVisible(this.spaceGap, paymentDetailsVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.secondaryCheckBox, paymentDetailsVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.spaceGap, paymentDetailsVisible);
             this.reviewInputLayout3.setViewState(autoTopUpAmountDescriptionBsbInputViewState);
-            ViewBindingAdaptersKt.setContainerVisible(this.linearLayoutSecondary, paymentDetailsVisible);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutSecondary, paymentDetailsVisible);
             // constraintLayoutRoot follows initialPaymentVisible, while linearLayoutSecondary
             // follows paymentDetailsVisible and linearLayoutTertiary follows cardDetailsVisible.
             // These are three independent flags, so any combination of the three containers can
             // show.
-            ViewBindingAdaptersKt.setContainerVisible(this.constraintLayoutRoot, initialPaymentVisible);
-            ViewBindingAdaptersKt.setContainerVisible(this.linearLayoutTertiary, cardDetailsVisible);
-            ViewBindingAdaptersKt.setVisible(this.reviewInputLayout4.getRoot(), paymentDetailsVisible);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayoutRoot, initialPaymentVisible);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutTertiary, cardDetailsVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout4.getRoot(), paymentDetailsVisible);
             this.reviewInputLayout4.setViewState(autoTopUpAmountDescriptionAmountInputViewState);
             this.mboundView29.setViewState(autoTopUpCardNumberLabel2ViewState);
             this.mboundView30.setViewState(prePaymentCardExpiryDateInputViewState);
-            ViewBindingAdaptersKt.setContentDescription(this.viewSeparator6, autoTopUpAmountDescriptionMykiNumberInputLabel);
+            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator6, autoTopUpAmountDescriptionMykiNumberInputLabel);
             TextViewBindingAdapter.setText(this.textLabel20, autoTopUpAmountDescriptionAmountInputLabel);
             TextViewBindingAdapterKt.setAndroidText(this.buttonAction, actionText);
-            ViewBindingAdaptersKt.setContentDescription(this.viewSeparator9, dollarIncludedUseAmountText);
+            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator9, dollarIncludedUseAmountText);
             TextViewBindingAdapter.setText(this.textLabel28, amountDescriptionAmountInputLabel);
             TextViewBindingAdapter.setText(this.textLabel29, amountDescriptionAmount);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.textHeader, headerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textHeader, headerVisible);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsAndAgreementChecked);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.flowContent, initialPaymentContainerVisible);
-            ViewBindingAdaptersKt.setVisible(this.contentGroup, initialPaymentContainerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.flowContent, initialPaymentContainerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.contentGroup, initialPaymentContainerVisible);
             // textLabel22 uses the inverted flag. When the LiveData is null it shows while the
             // others hide.
-            ViewBindingAdaptersKt.setVisible(this.textLabel22, initialPaymentContainerHidden);
-            ViewBindingAdaptersKt.setVisible(this.textLabel23, initialPaymentContainerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel22, initialPaymentContainerHidden);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel23, initialPaymentContainerVisible);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.textLabel13, noticeVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel13, noticeVisible);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.secondaryCheckBox, useData);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.textLabel14, warningVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel14, warningVisible);
         }
         // textLabel15 and textLabel16 are shown and hidden together. textLabel16 also has a click
         // callback, and that callback stays attached while the label is hidden.
         if ((dirtyFlags & 0x6001L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.textLabel15, directDebitSuccess);
-            ViewBindingAdaptersKt.setVisible(this.textLabel16, directDebitSuccess);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel15, directDebitSuccess);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel16, directDebitSuccess);
         }
         // setButtonEnabled receives false whenever buttonEnabled is unset or there is no view
         // model.
         if ((dirtyFlags & 0x6040L) != 0) {
-            ButtonBindingAdaptersKt.setButtonEnabled(this.buttonAction, buttonEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.buttonAction, buttonEnabled);
         }
         // The included bindings run after this binding has pushed new view states and editability
         // into them. They therefore render the values set in this same pass.

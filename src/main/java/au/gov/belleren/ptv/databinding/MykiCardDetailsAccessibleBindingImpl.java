@@ -171,11 +171,11 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
             TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemFareType);
             // Visibility goes on the included layout's root, so an inactive card hides the whole
             // status block.
-            ViewBindingAdaptersKt.setVisible(this.mboundView1.getRoot(), cardDetailsItemActive);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView1.getRoot(), cardDetailsItemActive);
             this.mboundView1.setStatus(cardDetailsItemStatus);
-            ViewBindingAdaptersKt.setVisible(this.iconImage, cardDetailsItemShowContent);
+            ViewBindingAdaptersKt.bindVisibility(this.iconImage, cardDetailsItemShowContent);
             TextViewBindingAdapter.setText(this.numberInput, cardDetailsItemMykiNumber);
-            ViewBindingAdaptersKt.setContentDescription(this.detailsLayout, cardDetailsItemContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsLayout, cardDetailsItemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemTitle);
         }
         // Runs the included binding's pending work after its status was set above, so the new

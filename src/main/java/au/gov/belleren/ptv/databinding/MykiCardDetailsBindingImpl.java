@@ -179,10 +179,10 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.expiryLabel, cardDetailsItemExpiryDateValue);
             TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemFareType);
-            ViewBindingAdaptersKt.setContentDescription(this.mboundView1, cardDetailsItemContentDescription);
-            ViewBindingAdaptersKt.setVisible(this.iconImage, cardDetailsItemShowContent);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, cardDetailsItemContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.iconImage, cardDetailsItemShowContent);
             TextViewBindingAdapter.setText(this.numberInput, cardDetailsItemMykiNumber);
-            ViewBindingAdaptersKt.setVisible(this.statusLayoutBinding.getRoot(), cardDetailsItemActive);
+            ViewBindingAdaptersKt.bindVisibility(this.statusLayoutBinding.getRoot(), cardDetailsItemActive);
             this.statusLayoutBinding.setStatus(cardDetailsItemStatus);
             TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemTitle);
         }

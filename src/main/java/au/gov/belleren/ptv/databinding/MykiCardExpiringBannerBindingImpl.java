@@ -122,7 +122,7 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             this.visitButton.setOnClickListener(mCallback5);
-            AccessibilityKt.setAccessibilityHint(this.visitButton, this.visitButton.getResources().getString(R.string.visit_external_browser_hint));
+            AccessibilityKt.setAccessibilityClickAction(this.visitButton, this.visitButton.getResources().getString(R.string.visit_external_browser_hint));
         }
     }
     /**

@@ -173,12 +173,12 @@ public class MykiDetailsFragmentBindingImpl extends MykiDetailsFragmentBinding {
 
             // Runs after the registration so the adapter receives the same LiveData that is now
             // observed.
-            RecyclerViewBindingAdapterKt.bindItems(this.detailsList, viewModelRecentActivities, viewModelItemTemplateProvide, viewModelDiffUtils);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.detailsList, viewModelRecentActivities, viewModelItemTemplateProvide, viewModelDiffUtils);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Marked as a heading only on a full invalidation, since the value never changes.
-            ViewBindingAdaptersKt.setAccessibilityHeading(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
 }

@@ -166,15 +166,15 @@ public class MykiEnterCardDetailsFragmentBindingImpl extends MykiEnterCardDetail
 
             // Visibility is set on the wrapping layout in slot 2, not on the included button
             // itself.
-            ViewBindingAdaptersKt.setVisible(this.mboundView2, viewModelNfcScanVisible);
-            ViewBindingAdaptersKt.setTitle(this.toolbar, viewModelTitle);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView2, viewModelNfcScanVisible);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Set only on full invalidation; the listener reaches the current view model when
             // clicked.
             this.nfcScanButton.setClickListener(mNfcScanClickListener);
-            ViewBindingAdaptersKt.setAccessibilityHeading(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         executeBindingsOn(nfcScanButton);
     }

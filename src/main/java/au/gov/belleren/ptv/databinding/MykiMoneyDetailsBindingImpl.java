@@ -319,36 +319,36 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
         if ((dirtyFlags & 0x6L) != 0) {
             // The action button's visibility follows showMoreButton, while the detailsGroup below
             // follows showTopUpButton.
-            ViewBindingAdaptersKt.setVisible(this.actionButton, moneyDetailsItemShowMoreButton);
+            ViewBindingAdaptersKt.bindVisibility(this.actionButton, moneyDetailsItemShowMoreButton);
             TextViewBindingAdapterKt.setAndroidText(this.actionButton, moneyDetailsItemAutoTopUpButtonText);
-            AccessibilityKt.setAccessibilityAction(this.actionButton, moneyDetailsItemAutoTopUpButtonAccessibilityAction);
+            AccessibilityKt.setAccessibilityClickText(this.actionButton, moneyDetailsItemAutoTopUpButtonAccessibilityAction);
             // The divider views carry the section content descriptions, so accessibility reads the
             // section summary through them.
-            ViewBindingAdaptersKt.setAndroidTextContentDescription(this.topDividerView, moneyDetailsItemAutoTopUpSectionContentDescription);
-            ViewBindingAdaptersKt.setVisible(this.detailsGroup, moneyDetailsItemShowTopUpButton);
+            ViewBindingAdaptersKt.bindContentDescription(this.topDividerView, moneyDetailsItemAutoTopUpSectionContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.detailsGroup, moneyDetailsItemShowTopUpButton);
             statusLayout.setStatus(moneyDetailsItemAutoTopUpStatus);
-            ViewBindingAdaptersKt.setVisible(this.balanceGroup, moneyDetailsItemShowBalance);
-            AccessibilityKt.setAccessibilityAction(this.topUpActionText, moneyDetailsItemMykiTopupAccessibilityAction);
-            ViewBindingAdaptersKt.setVisible(this.topUpActionText, moneyDetailsItemActionTopUp);
-            ViewBindingAdaptersKt.setVisible(this.moreActionText, moneyDetailsItemActionMore);
-            ViewBindingAdaptersKt.setAndroidTextContentDescription(this.lowerDividerView, moneyDetailsItemMykiMoneyContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.balanceGroup, moneyDetailsItemShowBalance);
+            AccessibilityKt.setAccessibilityClickText(this.topUpActionText, moneyDetailsItemMykiTopupAccessibilityAction);
+            ViewBindingAdaptersKt.bindVisibility(this.topUpActionText, moneyDetailsItemActionTopUp);
+            ViewBindingAdaptersKt.bindVisibility(this.moreActionText, moneyDetailsItemActionMore);
+            ViewBindingAdaptersKt.bindContentDescription(this.lowerDividerView, moneyDetailsItemMykiMoneyContentDescription);
             // The subtitle, secondary and primary pending texts all share the showPending flag and
             // appear or hide together.
-            ViewBindingAdaptersKt.setVisible(this.subtitleText, moneyDetailsItemShowPending);
-            ViewBindingAdaptersKt.setVisible(this.textInfoSecondaryText, moneyDetailsItemShowPending);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, moneyDetailsItemShowPending);
+            ViewBindingAdaptersKt.bindVisibility(this.textInfoSecondaryText, moneyDetailsItemShowPending);
             TextViewBindingAdapterKt.setAndroidText(this.textInfoPrimaryText, moneyDetailsItemPendingAmount);
-            ViewBindingAdaptersKt.setVisible(this.textInfoPrimaryText, moneyDetailsItemShowPending);
-            ViewBindingAdaptersKt.setClickable(this.transitCompactHomeCard, moneyDetailsItemActionNotNone);
+            ViewBindingAdaptersKt.bindVisibility(this.textInfoPrimaryText, moneyDetailsItemShowPending);
+            this.transitCompactHomeCard.setClickable(moneyDetailsItemActionNotNone);
             TextViewBindingAdapterKt.setAndroidText(this.transitCompactHomeTitleText, moneyDetailsItemBalanceTitle);
             TextViewBindingAdapter.setText(this.transitCompactHomeTitleTextSubtitle, moneyDetailsItemBalanceAmount);
         }
         // These values never depend on the item, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionButton.setOnClickListener(buttonClickListener);
-            ViewBindingAdaptersKt.setContentDescription(this.iconImage, this.iconImage.getResources().getString(au.gov.belleren.ptv.R.string.auto_top_up_info_cta_description));
+            this.iconImage.setContentDescription(this.iconImage.getResources().getString(au.gov.belleren.ptv.R.string.auto_top_up_info_cta_description));
             this.iconImage.setOnClickListener(infoClickListener);
             // Clearing the card's description leaves its announced text to the content inside it.
-            ViewBindingAdaptersKt.setContentDescription(this.transitCompactHomeCard, null);
+            this.transitCompactHomeCard.setContentDescription(null);
             this.transitCompactHomeCard.setOnClickListener(cardClickListener);
         }
         // Runs on every pass so a pending change in the included layout is applied even when no

@@ -370,13 +370,13 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
         // only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
             this.topUpButton.setOnClickListener(continueClickListener);
-            ViewBindingAdaptersKt.setImportanceForA11y(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.topUpButton, viewModelProceedText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ButtonBindingAdaptersKt.setEnabled(this.topUpButton, viewModelValidationStatusDataLiveDataHasPrefixKotlinGetValue);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.topUpButton, viewModelValidationStatusDataLiveDataHasPrefixKotlinGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelAmountText);

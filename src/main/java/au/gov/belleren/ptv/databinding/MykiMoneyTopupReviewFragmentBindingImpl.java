@@ -249,14 +249,14 @@ public class MykiMoneyTopupReviewFragmentBindingImpl extends MykiMoneyTopupRevie
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.cardBottomDivider, viewModelCreditCardNumberDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.cardBottomDivider, viewModelCreditCardNumberDescription);
             TextViewBindingAdapter.setText(this.mykiNumber, viewModelCreditCardNumber);
-            ViewBindingAdaptersKt.setContentDescription(this.mykiDivider, viewModelMykiNumberDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.mykiDivider, viewModelMykiNumberDescription);
             TextViewBindingAdapter.setText(this.mykiNumberValue, viewModelFormattedCardNumber);
             TextViewBindingAdapterKt.setAndroidText(this.topUpButton, viewModelPayNowText);
             // The information panel is shown only for an online top-up.
-            ViewBindingAdaptersKt.setVisible(this.mykiInformation.getRoot(), viewModelIsOnlineTopUp);
-            ViewBindingAdaptersKt.setContentDescription(this.topUpSummary, viewModelTotalPaymentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.mykiInformation.getRoot(), viewModelIsOnlineTopUp);
+            ViewBindingAdaptersKt.bindContentDescription(this.topUpSummary, viewModelTotalPaymentDescription);
             TextViewBindingAdapter.setText(this.totalPaymentAmount, viewModelFormattedTopUpAmount);
             TextViewBindingAdapterKt.setAndroidText(this.balanceTitle, viewModelBalanceTitle);
             TextViewBindingAdapter.setText(this.balanceAmount, viewModelFormattedBalanceJavaLangString);
@@ -267,7 +267,7 @@ public class MykiMoneyTopupReviewFragmentBindingImpl extends MykiMoneyTopupRevie
             this.topUpButton.setOnClickListener(mCallback1);
             this.mykiInformation.setDescription(getRoot().getResources().getString(R.string.myki_payment_hint_content_description));
             this.mykiInformation.setMessage(getRoot().getResources().getString(R.string.pending_balance_message));
-            ViewBindingAdaptersKt.applyToolbarFlag(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // Runs the included binding's own pending bindings in the same pass, after its description
         // and message are set.

@@ -150,18 +150,18 @@ public class MykiNfcTopUpConfirmationBindingImpl extends MykiNfcTopUpConfirmatio
             // balanceTitle shows the success title, and only for an external success; each view's
             // visibility comes from a different flag.
             TextViewBindingAdapterKt.setAndroidText(this.balanceTitle, viewModelSuccessTitle);
-            ViewBindingAdaptersKt.setVisible(this.balanceTitle, viewModelIsSuccessExternal);
+            ViewBindingAdaptersKt.bindVisibility(this.balanceTitle, viewModelIsSuccessExternal);
             TextViewBindingAdapterKt.setAndroidText(this.cancelMessage, viewModelCancelMessage);
-            ViewBindingAdaptersKt.setVisible(this.cancelMessage, viewModelIsCancelled);
+            ViewBindingAdaptersKt.bindVisibility(this.cancelMessage, viewModelIsCancelled);
             // The content description goes on the outer layout, so accessibility reads the whole
             // confirmation as one item.
-            ViewBindingAdaptersKt.setContentDescription(this.mboundView0, viewModelDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, viewModelDescription);
             // The TextView named root shows the balance title, and only when isSuccess is true.
             TextViewBindingAdapterKt.setAndroidText(this.root, viewModelBalanceTitle);
-            ViewBindingAdaptersKt.setVisible(this.root, viewModelIsSuccess);
+            ViewBindingAdaptersKt.bindVisibility(this.root, viewModelIsSuccess);
             TextViewBindingAdapterKt.setAndroidText(this.successMessage, viewModelTitle);
             // The success message stays hidden until the view model reports a final status.
-            ViewBindingAdaptersKt.setVisible(this.successMessage, viewModelHasFinalStatus);
+            ViewBindingAdaptersKt.bindVisibility(this.successMessage, viewModelHasFinalStatus);
             TextViewBindingAdapter.setText(this.topUpAmount, viewModelFormattedAmount);
         }
     }

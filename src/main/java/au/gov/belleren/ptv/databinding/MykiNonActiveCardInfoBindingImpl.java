@@ -113,7 +113,7 @@ public class MykiNonActiveCardInfoBindingImpl extends MykiNonActiveCardInfoBindi
             // Both views show the same message, and the secondary one is visible only while the
             // item is selected.
             TextViewBindingAdapter.setText(this.primaryText, itemMessage);
-            ViewBindingAdaptersKt.setVisible(this.secondaryText, itemIsSelected);
+            ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemIsSelected);
             TextViewBindingAdapter.setText(this.secondaryText, itemMessage);
         }
     }

@@ -336,32 +336,32 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
         // The view writes come after all reads, each under the same mask as its read, so a view is
         // only touched when its own value was recomputed.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.headerLayout, viewModelFlag3_Value);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.headerLayout, viewModelFlag3_Value);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.contentLayout, viewModelFlag1Boolean1Value);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.contentLayout, viewModelFlag1Boolean1Value);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapterKt.setText(this.emptyText, viewModelText2Value);
+            TextViewBindingAdapterKt.setAndroidText(this.emptyText, viewModelText2Value);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.list, viewModelFlag0_BooleanTrue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.list, viewModelFlag0_BooleanTrue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The live data is passed on its own rather than its value, leaving list updates to
             // the adapter with the given diff callback.
-            RecyclerViewBindingAdapterKt.bindItems(this.list, viewModelList, viewModelListToBind2, viewModelListAreItemsTheSame1);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.list, viewModelList, viewModelListToBind2, viewModelListAreItemsTheSame1);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The retry button becomes invisible rather than gone, so it keeps its space in the
             // layout.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.retryButton, viewModelFlag4_Value);
+            ViewBindingAdaptersKt.bindInvisibility(this.retryButton, viewModelFlag4_Value);
         }
         // The listener and the toolbar flag do not depend on data, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x80L) != 0) {
             this.retryButton.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.bindFlag(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // The included loading item is flushed last, after this binding's own views.
         executeBindingsOn(loadingItemBinding);

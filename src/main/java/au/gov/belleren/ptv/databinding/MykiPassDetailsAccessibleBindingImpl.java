@@ -260,28 +260,28 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
         if (itemDirtyFlags != 0) {
             // Buttons use invisible rather than gone so they keep their space; product containers
             // and the bottom message view use gone and collapse.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.firstButton, passDetailsItemHasFirstProduct);
-            TextViewBindingAdapterKt.setText(this.firstButton, passDetailsItemGetAddPassButtonText);
-            AccessibilityKt.setAccessibilityLabel(this.firstButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.secondButton, buttonIsFirstProduct);
-            ViewBindingAdaptersKt.setContentDescription(this.secondButton, passDetailsItemGetAddPassButtonContentDescription);
-            TextViewBindingAdapterKt.setText(this.secondButton, passDetailsItemGetAddPassButtonText);
-            ViewBindingAdaptersKt.setContentDescription(this.titleText, passDetailsItemGetGroupContentDescription);
-            TextViewBindingAdapterKt.setText(this.titleText, passDetailsItemGetBottomMessage);
+            ViewBindingAdaptersKt.bindInvisibility(this.firstButton, passDetailsItemHasFirstProduct);
+            TextViewBindingAdapterKt.setAndroidText(this.firstButton, passDetailsItemGetAddPassButtonText);
+            AccessibilityKt.setAccessibilityClickText(this.firstButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
+            ViewBindingAdaptersKt.bindInvisibility(this.secondButton, buttonIsFirstProduct);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondButton, passDetailsItemGetAddPassButtonContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.secondButton, passDetailsItemGetAddPassButtonText);
+            ViewBindingAdaptersKt.bindContentDescription(this.titleText, passDetailsItemGetGroupContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, passDetailsItemGetBottomMessage);
             // Passing the product to the child binding only marks it dirty; it is written when
             // executeBindingsOn runs at the end.
             this.firstProductBinding.setPassProduct(passDetailsItemFirstProduct);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.firstProductContainer, passDetailsItemIsFirstProductShown);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.mboundView1, buttonIsCardExpiringWithTitle);
-            ViewBindingAdaptersKt.setContentDescription(this.mboundView1, passDetailsItemGetGroupContentDescription);
-            TextViewBindingAdapterKt.setText(this.mboundView1, passDetailsItemGetBottomMessage);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView8, buttonIsShowBottomMessage);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.thirdButton, passDetailsItemIsShow);
-            AccessibilityKt.setAccessibilityLabel(this.thirdButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.fourthButton, buttonIsMore);
-            AccessibilityKt.setAccessibilityLabel(this.fourthButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.firstProductContainer, passDetailsItemIsFirstProductShown);
+            ViewBindingAdaptersKt.bindInvisibility(this.mboundView1, buttonIsCardExpiringWithTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, passDetailsItemGetGroupContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView1, passDetailsItemGetBottomMessage);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView8, buttonIsShowBottomMessage);
+            ViewBindingAdaptersKt.bindInvisibility(this.thirdButton, passDetailsItemIsShow);
+            AccessibilityKt.setAccessibilityClickText(this.thirdButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
+            ViewBindingAdaptersKt.bindInvisibility(this.fourthButton, buttonIsMore);
+            AccessibilityKt.setAccessibilityClickText(this.fourthButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
             this.secondProductBinding.setPassProduct(passDetailsItemSecondProduct);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.secondProductContainer, passDetailsItemIsSecondProductShown);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.secondProductContainer, passDetailsItemIsSecondProductShown);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listener 1 goes on the first button and listener 3 on the second, both primary;

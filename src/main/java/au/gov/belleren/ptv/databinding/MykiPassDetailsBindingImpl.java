@@ -316,29 +316,29 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdaptersKt.visibility(this.firstAddPassButton.getRoot(), passDetailsItemShowsTitleButton);
+            ViewBindingAdaptersKt.bindVisibility(this.firstAddPassButton.getRoot(), passDetailsItemShowsTitleButton);
             this.firstAddPassButton.setTitle(passDetailsItemTitleButtonTitle);
             this.firstAddPassButton.setSubtitle(passDetailsItemTitleButtonSubtitle);
-            ViewBindingAdaptersKt.visibility(this.secondAddPassButton.getRoot(), passDetailsItemIsWithFirstProduct);
+            ViewBindingAdaptersKt.bindVisibility(this.secondAddPassButton.getRoot(), passDetailsItemIsWithFirstProduct);
             this.secondAddPassButton.setTitle(passDetailsItemTitleButtonTitle);
             this.secondAddPassButton.setSubtitle(passDetailsItemTitleButtonSubtitle);
             // The same bottom message feeds both headingText and subtitleText; which one shows
             // depends on the selected button.
-            TextViewBindingAdapterKt.setTextOrGone(this.headingText, passDetailsItemBottomMessage);
-            ViewBindingAdaptersKt.contentDescription(this.headingText, passDetailsItemBottomMessageContentDescription);
-            ViewBindingAdaptersKt.visibleOrInvisible(this.bottomMessageContainer, passDetailsItemIsShowBottomMessage);
-            ViewBindingAdaptersKt.contentDescription(this.bottomMessageContainer, passDetailsItemBottomMessageContentDescription);
-            ViewBindingAdaptersKt.visibility(this.subtitleText, passDetailsItemIsCardExpiringWithTitle);
-            ViewBindingAdaptersKt.contentDescription(this.subtitleText, passDetailsItemBottomMessageContentDescription);
-            TextViewBindingAdapterKt.setTextOrGone(this.subtitleText, passDetailsItemBottomMessage);
+            TextViewBindingAdapterKt.setAndroidText(this.headingText, passDetailsItemBottomMessage);
+            ViewBindingAdaptersKt.bindContentDescription(this.headingText, passDetailsItemBottomMessageContentDescription);
+            ViewBindingAdaptersKt.bindInvisibility(this.bottomMessageContainer, passDetailsItemIsShowBottomMessage);
+            ViewBindingAdaptersKt.bindContentDescription(this.bottomMessageContainer, passDetailsItemBottomMessageContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, passDetailsItemIsCardExpiringWithTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.subtitleText, passDetailsItemBottomMessageContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, passDetailsItemBottomMessage);
 
             this.firstProductBinding.setProduct(passDetailsItemFirstProduct);
-            ViewBindingAdaptersKt.visibleOrInvisible(this.firstProductContainer, passDetailsItemIsFirstProductPresent);
-            ViewBindingAdaptersKt.visibility(this.moreButton1, passDetailsItemShowsMoreButton);
-            ViewBindingAdaptersKt.visibility(this.moreButton2, passDetailsItemIsMore);
+            ViewBindingAdaptersKt.bindInvisibility(this.firstProductContainer, passDetailsItemIsFirstProductPresent);
+            ViewBindingAdaptersKt.bindVisibility(this.moreButton1, passDetailsItemShowsMoreButton);
+            ViewBindingAdaptersKt.bindVisibility(this.moreButton2, passDetailsItemIsMore);
 
             this.secondProductBinding.setProduct(passDetailsItemSecondProduct);
-            ViewBindingAdaptersKt.visibleOrInvisible(this.secondProductContainer, passDetailsItemIsSecondProductPresent);
+            ViewBindingAdaptersKt.bindInvisibility(this.secondProductContainer, passDetailsItemIsSecondProductPresent);
         }
         // Listeners are attached only on a full invalidate, which happens once from the
         // constructor; the callbacks read the current item when clicked.

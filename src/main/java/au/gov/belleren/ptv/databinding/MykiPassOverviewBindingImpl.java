@@ -145,12 +145,12 @@ public class MykiPassOverviewBindingImpl extends MykiPassOverviewBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdaptersKt.contentDescription(this.mboundView0, overviewContentDescription);
-            TextViewBindingAdapterKt.setTextOrGone(this.titleView, overviewTitle);
-            TextViewBindingAdapterKt.setTextOrGone(this.daysToExpiryView, overviewDaysToExpiry);
-            TextViewBindingAdapterKt.setTextOrGone(this.expiryView, overviewExpiry);
-            TextViewBindingAdapterKt.setTextOrGone(this.validityView, overviewValidityText);
-            TextViewBindingAdapterKt.setTextOrGone(this.zoneView, overviewZone);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, overviewContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.titleView, overviewTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.daysToExpiryView, overviewDaysToExpiry);
+            TextViewBindingAdapterKt.setAndroidText(this.expiryView, overviewExpiry);
+            TextViewBindingAdapterKt.setAndroidText(this.validityView, overviewValidityText);
+            TextViewBindingAdapterKt.setAndroidText(this.zoneView, overviewZone);
         }
     }
     // dirty flag

@@ -132,11 +132,11 @@ public class MykiPassProductBindingImpl extends MykiPassProductBinding  {
 
             // labelView is given the product's value and valueView the label; the view names and
             // the fields are crossed.
-            TextViewBindingAdapterKt.setTextOrGone(this.labelView, productValue);
+            TextViewBindingAdapterKt.setAndroidText(this.labelView, productValue);
             TextViewBindingAdapter.setText(this.valueView, productLabel);
-            ViewBindingAdaptersKt.contentDescription(this.containerLayout, productContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.containerLayout, productContentDescription);
             TextViewBindingAdapter.setText(this.subtitleView, productSubtitle);
-            TextViewBindingAdapterKt.setTextOrGone(this.footerView, productFooter);
+            TextViewBindingAdapterKt.setAndroidText(this.footerView, productFooter);
         }
     }
     // dirty flag

@@ -153,17 +153,17 @@ public class MykiPaymentConfirmationBindingImpl extends MykiPaymentConfirmationB
                 viewModelTopupSuccessDataNot = !viewModelTopupSuccessData;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.headingView, viewModelTopupSuccessDataNot);
-            ViewBindingAdaptersKt.setVisible(this.detailView, viewModelTopupSuccessData);
-            ViewBindingAdaptersKt.setContentDescription(this.mboundView0, viewModelHeaderTextData);
-            ViewBindingAdaptersKt.setVisible(this.labelView, viewModelTopupSuccessDataNot);
+            ViewBindingAdaptersKt.bindVisibility(this.headingView, viewModelTopupSuccessDataNot);
+            ViewBindingAdaptersKt.bindVisibility(this.detailView, viewModelTopupSuccessData);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, viewModelHeaderTextData);
+            ViewBindingAdaptersKt.bindVisibility(this.labelView, viewModelTopupSuccessDataNot);
             // Pass duration text is a plain String, unlike the other texts, which are AndroidText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelPassDurationTextData);
-            ViewBindingAdaptersKt.setVisible(this.valueView, viewModelTopupSuccessDataNot);
+            ViewBindingAdaptersKt.bindVisibility(this.valueView, viewModelTopupSuccessDataNot);
             TextViewBindingAdapterKt.setAndroidText(this.valueView, viewModelPaymentSuccessTextData);
-            ViewBindingAdaptersKt.setVisible(this.footerView, viewModelTopupSuccessDataNot);
+            ViewBindingAdaptersKt.bindVisibility(this.footerView, viewModelTopupSuccessDataNot);
             TextViewBindingAdapterKt.setAndroidText(this.footerView, viewModelFooterTextData);
-            ViewBindingAdaptersKt.setVisible(this.statusView, viewModelTopupSuccessData);
+            ViewBindingAdaptersKt.bindVisibility(this.statusView, viewModelTopupSuccessData);
             TextViewBindingAdapterKt.setAndroidText(this.statusView, viewModelTextData);
         }
     }

@@ -239,26 +239,26 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Threshold list feeds chipGroup (slot 3); the top-up list feeds secondaryChipGroup.
-            MykiUtilsKt.setChipItems(this.chipGroup, viewModelBalanceThresholdListDataGetValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.chipGroup, viewModelBalanceThresholdListDataGetValue, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboutboundAutoTopUpSummaryHeading.setSummaryItem(viewModelAutoTopUpSummaryItemData);
             TextViewBindingAdapterKt.setAndroidText(this.button, viewModelSelectTopupAmountTextData);
-            ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelToolbarTitleData);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitleData);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener and navigation flag are set only on the initial pass, since they do not
             // depend on data.
             this.button.setOnClickListener(mCallback5);
-            ViewBindingAdaptersKt.setNavigationEnabled(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The payment amount text is used as the button's accessibility label, not as visible
             // text.
-            AccessibilityKt.setAccessibilityLabel(this.button, viewModelChangeAmountLabelData);
+            AccessibilityKt.setAccessibilityClickText(this.button, viewModelChangeAmountLabelData);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            MykiUtilsKt.setChipItems(this.secondaryChipGroup, viewModelTopupAmountListDataGetValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.secondaryChipGroup, viewModelTopupAmountListDataGetValue, true);
         }
         // Runs after this binding's own writes so the heading gets the summary item set above in
         // the same pass.

@@ -115,8 +115,8 @@ public class MykiStatusLayoutBindingImpl extends MykiStatusLayoutBinding  {
 
             // The chip background and the icon tint share one colour resource.
             this.statusChip.setChipBackgroundColorResource(colorRes);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setTintColor(this.statusIcon, colorRes);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.statusText, textPlainRes);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.statusIcon, colorRes);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.statusText, textPlainRes);
         }
     }
     // dirty flag

@@ -184,11 +184,11 @@ public class MykiThumbnailBindingImpl extends MykiThumbnailBinding implements au
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.thumbnailChip, thumbnailLabel);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.thumbnailChip, thumbnailLabel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.thumbnailChip, ThumbnailContentDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.thumbnailChip, ThumbnailContentDescriptionGetValue);
         }
     }
     // callback impls

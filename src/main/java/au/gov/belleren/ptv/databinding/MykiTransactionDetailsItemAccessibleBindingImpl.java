@@ -142,19 +142,19 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts use the same showAmountHidden flag, so they are shown or hidden together.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibleVisible(this.primaryText, itemShowAmountHidden);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryText, itemShowAmountHidden);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibleVisible(this.secondaryText, itemShowAmountHidden);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemShowAmountHidden);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.descriptionView, itemDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.descriptionView, itemDescription);
             // amountText is given the journey string, and balanceText further down is given the
             // time, as the names stand.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemJourney);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setImageResource(this.iconImage, sequentialDrawable);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.iconImage, sequentialDrawable);
             // The divider shows only for a standalone item.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.dividerView, standaloneItemDivider);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.dividerView, standaloneItemDivider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, itemTime);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.dateText, itemDate);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.dateText, itemDate);
         }
     }
     // dirty flag

@@ -151,18 +151,18 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
         if ((dirtyFlags & 0x3L) != 0) {
 
             // setVisible is used here, whereas the accessible variant uses setAccessibleVisible.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.primaryText, itemShowAmountHidden);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryText, itemShowAmountHidden);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondaryText, itemShowAmountHidden);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemShowAmountHidden);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.descriptionView, itemDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.descriptionView, itemDescription);
             // The journey string goes to amountText and the time to balanceText, as the names
             // stand.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemJourney);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setImageResource(this.iconImage, sequentialDrawable);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.dividerView, standaloneItemDivider);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.iconImage, sequentialDrawable);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.dividerView, standaloneItemDivider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, itemTime);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.dateText, itemDate);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.dateText, itemDate);
         }
     }
     // dirty flag

@@ -115,7 +115,7 @@ public class MykiTransactionGroupItemBindingImpl extends MykiTransactionGroupIte
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The description is set on the container, not the title, so the whole group is
             // described as one.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.container, itemContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.container, itemContentDescription);
         }
     }
     // dirty flag

@@ -594,16 +594,16 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         // The views are written only when their own bit, the view-model bit 0x2000, or the full
         // bit 0x4000 is set. Otherwise the view keeps its last value.
         if ((dirtyFlags & 0x6100L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.noServiceDisruptionContainer, viewModelDetailsErrorVisibleGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.noServiceDisruptionContainer, viewModelDetailsErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            ViewBindingAdaptersKt.setBackgroundRes(this.filterButton, viewModelDetailsFilterBackgroundGetValue);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.filterButton, viewModelDetailsFilterBackgroundGetValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             ButtonBindingAdaptersKt.setIconSize(this.filterButton, viewModelDetailsFilterSize);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.filterButton, viewModelDetailsFilterLabelGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.filterButton, viewModelDetailsFilterLabelGetValue);
             TextViewBindingAdapterKt.setAndroidText(this.filterButton, viewModelDetailsFilterLabelGetValue);
         }
         // listeners and one-off setup are bound only on a full rebind
@@ -611,10 +611,10 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             this.filterButton.setOnClickListener(mCallback1);
             this.reloadButton.setOnClickListener(mCallback2);
             this.searchButton.setOnClickListener(mCallback3);
-            ViewBindingAdaptersKt.applyWindowInsets(this.searchContainer, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.searchContainer, true);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            AccessibilityKt.setAccessibilityText(this.filterButton, viewModelDetailsFilterAccessibilityGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.filterButton, viewModelDetailsFilterAccessibilityGetValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             this.locationHelperLayout.setItem(viewModelLocationHelperGetValue);
@@ -622,10 +622,10 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         if ((dirtyFlags & 0x6002L) != 0) {
             // The list is passed as the LiveData itself together with the layout provider and the
             // diff callback. Bit 0x2 updates all three together.
-            RecyclerViewBindingAdapterKt.bindItems(this.suggestionContainer, viewModelDetailsPoiList, viewModelDetailsLayoutProvider, viewModelDetailsDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.suggestionContainer, viewModelDetailsPoiList, viewModelDetailsLayoutProvider, viewModelDetailsDiffCallback);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.noSearchResultsText, viewModelDetailsNoResultsDescriptionGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.noSearchResultsText, viewModelDetailsNoResultsDescriptionGetValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.noSearchResultsText, viewModelDetailsNoResultsTextGetValue);
@@ -634,7 +634,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             this.pinContainer.setIsVisible(viewModelPinVisibleGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.progressBar, viewModelDetailsLoadingGetValue);
+            ViewBindingAdaptersKt.bindInvisibility(this.progressBar, viewModelDetailsLoadingGetValue);
         }
         // Child bindings run after the parent has pushed its values into them (setIsVisible,
         // setItem), so they see this pass's data.

@@ -387,10 +387,10 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         // Views are written only when their own mask matches, so an unrelated LiveData change
         // leaves them untouched.
         if ((dirtyFlags & 0x3001L) != 0) {
-            ViewBindingAdaptersKt.setImageResource(this.filterFavourites, favouriteIcon);
+            ViewBindingAdaptersKt.bindImageResource(this.filterFavourites, favouriteIcon);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.filterFavourites, favouriteContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.filterFavourites, favouriteContentDescription);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             this.filterFavourites.setEnabled(favouriteEnabled);
@@ -404,16 +404,16 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             this.secondaryButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ViewBindingAdaptersKt.setIcon(this.filterOptions, filterIcon);
+            ViewBindingAdaptersKt.bindIcon(this.filterOptions, filterIcon);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             // The same filter text serves as label and as content description, so both update
             // together.
             TextViewBindingAdapterKt.setAndroidText(this.filterOptions, filterText);
-            ViewBindingAdaptersKt.setContentDescription(this.filterOptions, filterText);
+            ViewBindingAdaptersKt.bindContentDescription(this.filterOptions, filterText);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            AccessibilityKt.setAccessibilityClickAction(this.filterOptions, accessibilityClickAction);
+            AccessibilityKt.setAccessibilityClickText(this.filterOptions, accessibilityClickAction);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             ButtonBindingAdaptersKt.setIconSize(this.filterOptions, filterSize);
@@ -423,16 +423,16 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             // The whole row is shown or removed by headingVisible; a null heading gives false.
-            ViewBindingAdaptersKt.setDisplayed(this.mboundView0, headingVisible);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView0, headingVisible);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.nearbyResultCount, resultCountDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.nearbyResultCount, resultCountDescription);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.nearbyResultCount, nearbyResultText);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.overviewTitle, noResultsFound);
+            ViewBindingAdaptersKt.bindVisibility(this.overviewTitle, noResultsFound);
         }
     }
 

@@ -199,21 +199,21 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
         }
         // The retry container follows the retry flag; an empty LiveData gives false.
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdaptersKt.setShown(this.containerLayout, viewModelRetryGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.containerLayout, viewModelRetryGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // setItems receives null list, provider and callback when there is no model.
-            RecyclerViewBindingAdapterKt.setItems(this.recyclerView, viewModelViewModels, viewModelViewHolderItemLayoutProvider, viewModelViewHolderDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelViewModels, viewModelViewHolderItemLayoutProvider, viewModelViewHolderDiffCallback);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdaptersKt.setAnimating(this.loadingView, viewModelRefreshingGetValue);
+            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingView, viewModelRefreshingGetValue);
         }
         // The retry listener is attached only on a full rebind; it reads the model when clicked.
         if ((dirtyFlags & 0x20L) != 0) {
             this.retryButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.headerText, viewModelEmptyGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.headerText, viewModelEmptyGetValue);
         }
     }
 

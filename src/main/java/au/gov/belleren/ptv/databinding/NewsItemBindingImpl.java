@@ -162,15 +162,15 @@ public class NewsItemBindingImpl extends NewsItemBinding implements au.gov.belle
         if ((dirtyFlags & 0x3L) != 0) {
             this.thumbnail.setImageResource(newsItemIconRes);
             // topDivider follows isLast rather than isFirst, and leftBorder follows isFirst.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibleOrGone(this.topDivider, newsItemLast);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibleOrGone(this.bottomDivider, newsItemHasDivider);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibleOrGone(this.leftBorder, newsItemFirst);
-            au.gov.belleren.ptv.framework.AccessibilityKt.bindActionToView(this.mboundView0, newsItemAccessibilityAction);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, newsItemLast);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, newsItemHasDivider);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.leftBorder, newsItemFirst);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.mboundView0, newsItemAccessibilityAction);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, newsItemContentDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindText(this.titleText, newsItemTitle);
-            au.gov.belleren.ptv.ui.foryou.NewsUtilsKt.bindImage(this.mboundView3, newsItemThumbnail, false);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindText(this.subtitleText, newsItemTime);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindText(this.footerText, newsItemTag);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, newsItemTitle);
+            au.gov.belleren.ptv.ui.foryou.NewsUtilsKt.loadThumbnail(this.mboundView3, newsItemThumbnail, false);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitleText, newsItemTime);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.footerText, newsItemTag);
         }
         // The click listener is attached only on a full bind; it reads mNewsItem at click time, so
         // it does not need rebinding when the item changes.

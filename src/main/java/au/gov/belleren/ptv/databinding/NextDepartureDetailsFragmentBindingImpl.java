@@ -252,11 +252,11 @@ public class NextDepartureDetailsFragmentBindingImpl extends NextDepartureDetail
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindText(this.headingText, headingItemDirectionBandTitle);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.headingText, headingItemDirectionBandTitle);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.mboundView2, headingItemSequenceNumber);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.setRecyclerViewAdapter(this.recyclerView, viewModelItems, viewModelLayoutProvider, viewModelDiffCallback);
+            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItems, viewModelLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.actionButton, viewModelHeadingItemDateTextContentDescGetValue);
@@ -270,7 +270,7 @@ public class NextDepartureDetailsFragmentBindingImpl extends NextDepartureDetail
             this.actionButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindText(this.actionButton, viewModelHeadingItemDateTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.actionButton, viewModelHeadingItemDateTextGetValue);
         }
     }
 

@@ -129,7 +129,7 @@ public class NextDepartureFooterItemBindingImpl extends NextDepartureFooterItemB
             this.footerButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.bindText(this.footerButton, itemTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.footerButton, itemTextGetValue);
         }
     }
 

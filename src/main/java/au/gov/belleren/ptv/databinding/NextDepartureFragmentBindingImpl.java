@@ -345,28 +345,28 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         }
         // batch finished
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindingAdaptersKt.onClickDebounce(this.mapContainer, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.mapContainer, true);
             this.refreshButton.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.onClickDebounce(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewBindingAdapterKt.setTextOrHide(this.subtitleText, headingSubtitleText);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView5, headingIndicatorVisibility);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, headingSubtitleText);
+            this.mboundView5.setVisibility(headingIndicatorVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mCurrentLocationHelper$$.setLogLocationHelper(viewModelGetHideLocationValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            RecyclerViewBindingAdapterKt.setItems(this.recyclerView, viewModelGetItems, detailsLayoutProvider, detailsDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelGetItems, detailsLayoutProvider, detailsDiffCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.refreshButton, viewModelGetDateTextContentDesc);
+            ViewBindingAdaptersKt.bindContentDescription(this.refreshButton, viewModelGetDateTextContentDesc);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.refreshButton.setEnabled(viewModelGetDateEnabledValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapterKt.setTextOrHide(this.refreshButton, viewModelGetDateText);
+            TextViewBindingAdapterKt.setAndroidText(this.refreshButton, viewModelGetDateText);
         }
         // The included helper layout is bound last, after it has received its item above, so it
         // binds the value set in this same pass.

@@ -679,28 +679,28 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         // View setters are guarded by the same masks as the values read above. A local left at its
         // default never reaches a view unless its bit was dirty.
         if ((dirtyFlags & 0x18000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.headingText, headingTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.headingText, headingTextValue);
             this.transportIcon.setImageResource(transportIconRes);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.directionText, directionTextValue);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.destinationText, destinationTextValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setBackgroundColour(this.routeColourView, routeColour);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.rootContentLayout, contentDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.directionText, directionTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.destinationText, destinationTextValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.routeColourView, routeColour);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.rootContentLayout, contentDescription);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             // One flag drives both the info button and the disruption count.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.infoButton, infoButtonVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.disruptionCount, infoButtonVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.infoButton, infoButtonVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.disruptionCount, infoButtonVisible);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.infoButton, infoButtonIcon);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.infoButton, infoButtonIcon);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.infoButton, infoButtonDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.infoButton, infoButtonDescription);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             this.infoButton.setEnabled(notExpanded);
             this.disruptionButton.setEnabled(notExpanded);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrInvisible(this.directionBandContent, expanded);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.directionBandContent, expanded);
         }
         // Listeners are attached only on the initial or invalidateAll pass, since they never
         // change afterwards.
@@ -716,34 +716,34 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disruptionCount, disruptionCountText);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.subtitleText, subtitleVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.subtitleText, subtitleVisible);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.favButton, favButtonIcon);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.favButton, favButtonIcon);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.favButton, favButtonDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.favButton, favButtonDescription);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.disruptionButton, disruptionButtonIcon);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.disruptionButton, disruptionButtonIcon);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.disruptionButton, disruptionButtonDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.disruptionButton, disruptionButtonDescription);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             this.routeChangeBanner.setItem(bannerItem);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAnimationPlaying(this.loadingAnimation, loading);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, loading);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.timetableButton, timetableButtonDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.timetableButton, timetableButtonDescription);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             this.timetableButton.setEnabled(timetableButtonEnabled);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.timetableButton, timetableButtonText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.timetableButton, timetableButtonText);
         }
         // The banner's own bindings run after setItem, so it renders the new BannerItem in this
         // same pass.

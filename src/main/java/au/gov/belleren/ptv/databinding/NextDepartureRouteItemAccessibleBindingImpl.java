@@ -331,25 +331,25 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             // Several views are driven by flags whose names differ from the view names, for
             // example favouriteIcon by isDisrupted and routeNameText by isExpress. Each pairing
             // only matters for this layout.
-            ViewBindingAdaptersKt.setVisibleOrGone(this.chevronDivider, itemNowPlaying);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.favouriteIcon, itemDisrupted);
-            ViewBindingAdaptersKt.setBackgroundColor(this.bottomDivider, itemPosition);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.routeNameText, itemExpress);
+            ViewBindingAdaptersKt.bindVisibility(this.chevronDivider, itemNowPlaying);
+            ViewBindingAdaptersKt.bindVisibility(this.favouriteIcon, itemDisrupted);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.bottomDivider, itemPosition);
+            ViewBindingAdaptersKt.bindVisibility(this.routeNameText, itemExpress);
             TextViewBindingAdapterKt.setAndroidText(this.routeNameText, itemDestination);
             TextViewBindingAdapterKt.setAndroidText(this.destinationText, itemTitle);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.chevronIcon, itemHighlighted);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.timeText, itemHighlighted);
+            ViewBindingAdaptersKt.bindVisibility(this.chevronIcon, itemHighlighted);
+            ViewBindingAdaptersKt.bindVisibility(this.timeText, itemHighlighted);
             this.tripLegThumb.setThumbnail(itemThumbnail);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.dividerView, itemNotNowPlaying);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerView, itemNotNowPlaying);
             // Here an invisible view keeps its space in the ConstraintLayout, unlike the gone
             // views above.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.detailsLayout, itemSuspended);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.serviceText, itemNotCancelled);
+            ViewBindingAdaptersKt.bindInvisibility(this.detailsLayout, itemSuspended);
+            ViewBindingAdaptersKt.bindVisibility(this.serviceText, itemNotCancelled);
             TextViewBindingAdapterKt.setAndroidText(this.serviceText, itemPlatformNumber);
             TextViewBindingAdapter.setText(this.statusText, itemHeadsign);
-            ViewBindingAdaptersKt.setContentDescription(this.realTimeContainer, itemContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.realTimeContainer, itemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.serviceTypeText, itemServiceType);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.statusContainer, itemAccessible);
+            ViewBindingAdaptersKt.bindInvisibility(this.statusContainer, itemAccessible);
         }
         // The click listener is attached only on the initial bind; later item changes reuse it
         // because the callback reads mItem when it fires.

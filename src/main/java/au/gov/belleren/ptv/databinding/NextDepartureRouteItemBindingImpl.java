@@ -316,25 +316,25 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
             routeItemPosition = 0;
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.indicatorFlow, routeItemHighlighted);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.divider, routeItemNowPlaying);
+            ViewBindingAdaptersKt.bindVisibility(this.indicatorFlow, routeItemHighlighted);
+            ViewBindingAdaptersKt.bindVisibility(this.divider, routeItemNowPlaying);
             // titleText shows the subtitle and scheduledText the title; the pairing comes from
             // this layout and differs from the accessible variant.
             TextViewBindingAdapterKt.setAndroidText(this.titleText, routeItemSubtitle);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.lowFloorIcon, routeItemDisrupted);
-            ViewBindingAdaptersKt.setBackgroundColor(this.stopIcon, routeItemPosition);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.destinationText, routeItemExpress);
+            ViewBindingAdaptersKt.bindVisibility(this.lowFloorIcon, routeItemDisrupted);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.stopIcon, routeItemPosition);
+            ViewBindingAdaptersKt.bindVisibility(this.destinationText, routeItemExpress);
             TextViewBindingAdapterKt.setAndroidText(this.destinationText, routeItemDestination);
             TextViewBindingAdapterKt.setAndroidText(this.scheduledText, routeItemTitle);
             this.tripLegThumb.setThumbnail(routeItemThumbnail);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.lowerDivider, routeItemNotNowPlaying);
+            ViewBindingAdaptersKt.bindVisibility(this.lowerDivider, routeItemNotNowPlaying);
             TextViewBindingAdapterKt.setAndroidText(this.destinationDetails, routeItemPlatformNumber);
             TextViewBindingAdapter.setText(this.platformText, routeItemHeadsign);
-            ViewBindingAdaptersKt.setContentDescription(this.clickableLayout, routeItemContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.clickableLayout, routeItemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.alertText, routeItemServiceType);
             // Invisible rather than gone, so the extra layout keeps its space when the item is not
             // accessible.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.extraLayout, routeItemAccessible);
+            ViewBindingAdaptersKt.bindInvisibility(this.extraLayout, routeItemAccessible);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             this.clickableLayout.setOnClickListener(clickCallback);

@@ -408,33 +408,33 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.titleText, viewModelShowInstructionsGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.titleText, viewModelShowInstructionsGetValue1);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView4, viewModelShowLoginFailedGetValue1);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView7, viewModelShowLoginFailedGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView4, viewModelShowLoginFailedGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, viewModelShowLoginFailedGetValue1);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setLoadingState(this.scanAnimation, viewModelIsLoggingInGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.scanAnimation, viewModelIsLoggingInGetValue1);
         }
         if ((dirtyFlags & 0x34cL) != 0) {
 
             // The type and source values are passed through unboxed, so they may be null. Only the
             // placeholder is unboxed to an int, with 0 when it is absent.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setLottieAnimation(this.scanAnimation, viewModelAnimationPlaceholderGetValue1, viewModelAnimationTypeGetValue1, viewModelAnimationSourceGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieAnimation(this.scanAnimation, viewModelAnimationPlaceholderGetValue1, viewModelAnimationTypeGetValue1, viewModelAnimationSourceGetValue1);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrGone(this.messageText, viewModelAnimationCaseShouldShowAnimationGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageText, viewModelAnimationCaseShouldShowAnimationGetValue1);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // Both texts are null when the view model is null, and they go to the adapters as they
             // are.
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.statusText, viewModelTitle);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAccessibilityText(this.statusText, viewModelSubtitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.statusText, viewModelSubtitle);
         }
     }
     // callback impls

@@ -461,7 +461,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
             this.firstRadioItem.setText(this.getRoot().getResources().getString(R.string.notification_day_all));
             this.secondRadioItem.getRoot().setOnClickListener(this.mCallback3);
             this.secondRadioItem.setText(this.getRoot().getResources().getString(R.string.notification_day_choose));
-            ViewBindingAdaptersKt.setApplyWindowInsets(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             this.thirdRadioItem.getRoot().setOnClickListener(this.mCallback1);
             this.thirdRadioItem.setShowDivider(Boolean.TRUE);
             this.thirdRadioItem.setText(this.getRoot().getResources().getString(R.string.notification_day_weekdays));
@@ -474,16 +474,16 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         }
 
         if ((dirtyFlags & 24832L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.firstToggleItem.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.setVisible(this.titleText, allDaysVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.firstToggleItem.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, allDaysVisibility);
             this.secondRadioItem.setShowDivider(customDaysValue);
             this.secondRadioItem.setChecked(customDaysValue);
-            ViewBindingAdaptersKt.setVisible(this.secondToggleItem.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.setVisible(this.thirdToggleItem.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.setVisible(this.thirdToggleItem1.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.setVisible(this.fourthToggleItem1.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.setVisible(this.thirdToggleItem2.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.setVisible(this.thirdToggleItem3.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.secondToggleItem.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem1.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.fourthToggleItem1.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem2.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem3.getRoot(), customDayVisibility);
         }
 
         // The toggle field names do not follow day order. For example, firstToggleItem shows

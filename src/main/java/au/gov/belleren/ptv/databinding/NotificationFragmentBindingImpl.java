@@ -148,10 +148,10 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The LiveData itself is passed, not listGetValue. listGetValue is read but not used.
-            RecyclerViewBindingAdapterKt.setItems(this.recyclerView, list, viewModelGetLayoutProvider, viewModelGetDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, list, viewModelGetLayoutProvider, viewModelGetDiffCallback);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdaptersKt.setApplyWindowInsets(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
     // dirty flag

@@ -131,12 +131,12 @@ public class NotificationHeadingItemBindingImpl extends NotificationHeadingItemB
                 itemIconResIdInt = safeUnbox(itemIconResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.icon, itemIconResIdNotNull);
-            ViewBindingAdaptersKt.setImageResource(this.icon, itemIconResIdInt);
-            ViewBindingAdaptersKt.setContentDescription(this.title, itemAccessibilityText);
-            TextViewBindingAdapterKt.setText(this.title, itemTitle);
+            ViewBindingAdaptersKt.bindVisibility(this.icon, itemIconResIdNotNull);
+            ViewBindingAdaptersKt.bindImageResource(this.icon, itemIconResIdInt);
+            ViewBindingAdaptersKt.bindContentDescription(this.title, itemAccessibilityText);
+            TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
             // The top view is shown only for highlighted items and is hidden when item is null.
-            ViewBindingAdaptersKt.setVisible(this.topView, itemHighlighted);
+            ViewBindingAdaptersKt.bindVisibility(this.topView, itemHighlighted);
         }
     }
     // dirty flag

@@ -210,17 +210,17 @@ public class NotificationPrefStopItemBindingImpl extends NotificationPrefStopIte
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.nameText, hasText);
-            TextViewBindingAdapterKt.setText(this.nameText, text);
-            ViewBindingAdaptersKt.setViewBackground(this.pref8dp, itemColor);
-            ViewBindingAdaptersKt.setViewContentDescription(this.rootLayout, contentDescription);
-            ViewBindingAdaptersKt.setVisible(this.timeText, routeNameVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.nameText, hasText);
+            TextViewBindingAdapterKt.setAndroidText(this.nameText, text);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.pref8dp, itemColor);
+            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, contentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.timeText, routeNameVisible);
             TextViewBindingAdapter.setText(this.timeText, routeName);
-            ViewBindingAdaptersKt.setVisible(this.tripLegThumb.getRoot(), hasTransport);
+            ViewBindingAdaptersKt.bindVisibility(this.tripLegThumb.getRoot(), hasTransport);
             // Setting the transport on the included binding only schedules its update;
             // executeBindingsOn below applies it in the same pass.
             this.tripLegThumb.setPublicTransport(itemTransport);
-            TextViewBindingAdapterKt.setText(this.trip, title);
+            TextViewBindingAdapterKt.setAndroidText(this.trip, title);
         }
         // This runs on every pass, even when no bit here was set, so thumbnail-only changes still
         // get applied.

@@ -420,32 +420,32 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.stopItemBinding.getRoot(), stopVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.stopItemBinding.getRoot(), stopVisible);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             this.stopItemBinding.setItem(stopItem);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // setVisibleOrInvisible is used here, unlike setVisible for the stop row.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.routeContainer, routeVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.routeContainer, routeVisible);
         }
         if ((dirtyFlags & 0xd08L) != 0) {
-            ViewBindingAdaptersKt.setViewContentDescription(this.routeContainer, routeContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.routeContainer, routeContentDescription);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.departureAlertContainer, delaysChecked);
+            ViewBindingAdaptersKt.bindInvisibility(this.departureAlertContainer, delaysChecked);
         }
         // The listener and toolbar are set only on a full refresh, because neither depends on the
         // view model.
         if ((dirtyFlags & 0x800L) != 0) {
             this.departureAlertSwitchContainer.setOnClickListener(departureAlertClickListener);
-            ViewBindingAdaptersKt.setBasicToolbar(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            ViewBindingAdaptersKt.setViewContentDescription(this.departureAlertSwitchLabel, daysContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.departureAlertSwitchLabel, daysContentDescription);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapterKt.setText(this.departureAlertSwitchLabel, daysLabel);
+            TextViewBindingAdapterKt.setAndroidText(this.departureAlertSwitchLabel, daysLabel);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             // routeToggle shows the delays toggle and stopToggle shows planned works, as the names
@@ -455,8 +455,8 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             this.tripIcon.setImageResource(routeIcon);
-            TextViewBindingAdapterKt.setText(this.tripTitle, routeTitle);
-            TextViewBindingAdapterKt.setText(this.tripSubtitle, routeSubtitle);
+            TextViewBindingAdapterKt.setAndroidText(this.tripTitle, routeTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.tripSubtitle, routeSubtitle);
         }
         // Included bindings are run at the end so the items just set on them are applied in this
         // pass.

@@ -279,15 +279,15 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         if ((localDirtyFlags & 64L) != 0L) {
             this.primaryButton.setOnClickListener(this.mCallback2);
             this.skipButton.setOnClickListener(this.mCallback1);
-            ViewBindingAdaptersKt.bindApplyWindowInsets(this.rootLayout, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.rootLayout, true);
         }
 
         if ((localDirtyFlags & 104L) != 0L) {
-            TextViewBindingAdapterKt.bindText(this.primaryButton, liveDataPrimaryTextGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.primaryButton, liveDataPrimaryTextGetValue);
         }
 
         if ((localDirtyFlags & 97L) != 0L) {
-            ViewBindingAdaptersKt.bindVisibleOrGone(this.skipButton, liveDataSkipButtonVisibilityGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.skipButton, liveDataSkipButtonVisibilityGetValue);
         }
 
         if ((localDirtyFlags & 100L) != 0L) {

@@ -139,9 +139,9 @@ public class OnboardingItemBindingImpl extends OnboardingItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       TextViewBindingAdapterKt.setAndroidText(this.bodyText, itemDescription);
-      ViewBindingAdaptersKt.setVisible(this.illustrationImage, itemImageNotNull);
+      ViewBindingAdaptersKt.bindVisibility(this.illustrationImage, itemImageNotNull);
       this.illustrationImage.setImageResource(itemImageResource);
-      ViewBindingAdaptersKt.setContentDescription(this.headingText, itemAccessibilityTitle);
+      ViewBindingAdaptersKt.bindContentDescription(this.headingText, itemAccessibilityTitle);
       TextViewBindingAdapterKt.setAndroidText(this.headingText, itemTitle);
     }
   }

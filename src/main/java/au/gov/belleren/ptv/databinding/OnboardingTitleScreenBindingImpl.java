@@ -116,8 +116,8 @@ public class OnboardingTitleScreenBindingImpl extends OnboardingTitleScreenBindi
         if ((localDirtyFlags & 3L) != 0L) {
             // Invisible, not gone, keeps the space for the images so the page layout does not
             // shift.
-            ViewBindingAdaptersKt.bindVisibleOrInvisible(this.image, itemImagesVisibleGetImagesVisible);
-            ViewBindingAdaptersKt.bindVisibleOrInvisible(this.secondaryImage, itemImagesVisibleGetImagesVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.image, itemImagesVisibleGetImagesVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.secondaryImage, itemImagesVisibleGetImagesVisible);
         }
 
     }

@@ -151,7 +151,7 @@ public class OnlineTopUpOptionsFragmentBindingImpl extends OnlineTopUpOptionsFra
         if ((localDirtyFlags & 7L) != 0L) {
             // The adapter gets the LiveData, layout provider and diff callback, not a snapshot;
             // these may be null when there is no model.
-            RecyclerViewBindingAdapterKt.bindItems(this.recyclerView, viewModelList, viewModelLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelList, viewModelLayoutProvider, viewModelDiffCallback);
         }
 
         if ((localDirtyFlags & 6L) != 0L) {

@@ -104,7 +104,7 @@ public class OnlineTopUpOptionsInfoHeaderBindingImpl extends OnlineTopUpOptionsI
         }
 
         if ((localDirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapterKt.bindText(this.titleText, headerHeadingGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, headerHeadingGetValue);
         }
 
     }

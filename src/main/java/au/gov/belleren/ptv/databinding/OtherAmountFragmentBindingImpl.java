@@ -266,7 +266,7 @@ public class OtherAmountFragmentBindingImpl extends OtherAmountFragmentBinding i
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.saveButton.setOnClickListener(mCallback1);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setViewFlag(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -276,7 +276,7 @@ public class OtherAmountFragmentBindingImpl extends OtherAmountFragmentBinding i
 
             // safeUnbox turns a null or unset amountValid into false, so the button stays disabled
             // until the model reports a valid amount.
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setButtonEnabled(this.saveButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelAmountValidGetValue));
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.saveButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelAmountValidGetValue));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -284,7 +284,7 @@ public class OtherAmountFragmentBindingImpl extends OtherAmountFragmentBinding i
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setError(this.amountLayout, viewModelAmountHandlerErrorTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.amountLayout, viewModelAmountHandlerErrorTextGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

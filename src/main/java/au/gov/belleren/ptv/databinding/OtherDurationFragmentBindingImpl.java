@@ -295,7 +295,7 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.saveButton.setOnClickListener(mCallback1);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setViewFlag(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -305,7 +305,7 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
 
             // safeUnbox maps a null hasDuration value to false, which keeps the button disabled
             // until a duration exists.
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setButtonEnabled(this.saveButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasDurationGetValue));
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.saveButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasDurationGetValue));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -313,7 +313,7 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setError(this.durationLayout, viewModelDurationHandlerErrorGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.durationLayout, viewModelDurationHandlerErrorGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -259,9 +259,9 @@ public class PendingBalanceInfoFragmentBindingImpl extends PendingBalanceInfoFra
         if ((dirtyFlags & 0x30L) != 0) {
             // balanceValue gets two setText calls in a row; the second, taking the formatted
             // balance string, runs last.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setText(this.balanceValue, infoBalanceText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.balanceValue, infoBalanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceValue, infoFormattedBalance);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindSelected(this.contentLayout, infoHasPendingBalance);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindActivated(this.contentLayout, infoHasPendingBalance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, infoFormattedPendingBalance);
         }
         // Included items are always executed, whatever the dirty flags, so their own pending

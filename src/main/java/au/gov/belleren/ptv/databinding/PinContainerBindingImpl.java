@@ -100,7 +100,7 @@ public class PinContainerBindingImpl extends PinContainerBinding {
         // 0x3 fires for a variable change or a full invalidate, the only two flags this binding
         // has.
         if ((dirtyFlags & 0x3L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.pinImage, isPinVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.pinImage, isPinVisible);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -126,17 +126,17 @@ public class RealTimeLayoutBindingImpl extends RealTimeLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // primaryText is shown only while the item is cancelled, which keeps its visibility
             // tied to that state and not to any text content.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.primaryText, realTimeItemIsCancelled);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindSelected(this.mboundView1, realTimeItemIsHighlighted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryText, realTimeItemIsCancelled);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindActivated(this.mboundView1, realTimeItemIsHighlighted);
             // routeColor is passed to the chip as a colour resource id, while the animation image
             // gets the same int through bindAnimationImageColor.
             this.mboundView2.setChipBackgroundColorResource(realTimeItemRouteColor);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.secondaryText, realTimeItemTime);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColor(this.secondaryText, realTimeItemTextColor);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.secondaryText, realTimeItemTime);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColorResource(this.secondaryText, realTimeItemTextColor);
             // The animation image shows only for real-time items and takes the route colour as its
             // tint.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisible(this.animationImage, isRealTime);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAnimationImageColor(this.animationImage, realTimeItemRouteColor);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.animationImage, isRealTime);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.animationImage, realTimeItemRouteColor);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

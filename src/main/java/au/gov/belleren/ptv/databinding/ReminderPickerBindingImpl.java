@@ -121,7 +121,7 @@ public class ReminderPickerBindingImpl extends ReminderPickerBinding implements 
             this.saveButton.setOnClickListener(mboundView1androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.mboundView1, viewModelReminderText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView1, viewModelReminderText);
         }
     }
 

@@ -382,7 +382,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             }
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setTextInputError(this.confirmLayout, viewModelFirstErrorLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmLayout, viewModelFirstErrorLiveDataGetValue);
         }
         // Listeners and the toolbar arrow only need wiring once, on the setup pass. The view-model
         // bit alone does not repeat them.
@@ -396,7 +396,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrTextAttrChanged);
             TextViewBindingAdapter.setMaxLength(this.usernameInput, 15);
             TextViewBindingAdapter.setTextWatcher(this.usernameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameInputandroidTextAttrTextAttrChanged);
-            ViewBindingAdaptersKt.setDisplayUpArrow(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // Writing the text goes through a text-watcher path, so an equal value coming back
@@ -404,27 +404,27 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             TextViewBindingAdapter.setText(this.confirmInput, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setTextInputEnabled(this.confirmInput, viewModelEnabledLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.confirmInput, viewModelEnabledLiveDataGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.submitButton, viewModelButtonEnabledLiveDataGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.submitButton, viewModelButtonEnabledLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // Slot 0, the getFirstHint value, feeds the password layout's error text, not the
             // confirm layout's.
-            TextInputLayoutBindingAdaptersKt.setTextInputError(this.passwordLayout, viewModelFirstHintGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.passwordLayout, viewModelFirstHintGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapterKt.setHintText(this.passwordLayout, viewModelThirdHintLiveDataGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setHintText(this.passwordLayout, viewModelThirdHintLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelNewPasswordGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setTextInputEnabled(this.passwordInput, viewModelSecondEnabledLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.passwordInput, viewModelSecondEnabledLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setTextInputError(this.usernameLayout, viewModelClickableLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.usernameLayout, viewModelClickableLiveDataGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // The username input shows and edits the view model's old-password value.

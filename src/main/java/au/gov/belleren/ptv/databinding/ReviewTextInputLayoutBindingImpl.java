@@ -147,15 +147,15 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
                 visibleBoolean = ViewDataBinding.safeUnbox(visible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdaptersKt.setDivider(this.firstView, reviewTextInputLayoutDivider);
-            TextViewBindingAdapterKt.setText(this.titleText, reviewTextInputLayoutLabel);
+            ViewBindingAdaptersKt.bindContentDescription(this.firstView, reviewTextInputLayoutDivider);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, reviewTextInputLayoutLabel);
             TextViewBindingAdapter.setText(this.valueText, reviewTextInputLayoutText);
-            ViewBindingAdaptersKt.setStartIcon(this.valueText, reviewTextInputLayoutIconRes);
+            ViewBindingAdaptersKt.bindStartDrawable(this.valueText, reviewTextInputLayoutIconRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only secondView follows the visible flag. The first view takes its look from the
             // divider.
-            ViewBindingAdaptersKt.setViewVisible(this.secondView, visibleBoolean);
+            ViewBindingAdaptersKt.bindVisibility(this.secondView, visibleBoolean);
         }
     }
 }

@@ -114,7 +114,7 @@ public class RouteBottomBindingImpl extends RouteBottomBinding implements OnClic
             this.actionButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapterKt.setText(this.actionButton, routeItemActionString);
+            TextViewBindingAdapterKt.setAndroidText(this.actionButton, routeItemActionString);
         }
     }
     @Override

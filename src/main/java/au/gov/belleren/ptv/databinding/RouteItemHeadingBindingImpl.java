@@ -686,7 +686,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         // addPlannerButton visibility follows isFavourite only. A missing value is treated as
         // false.
         if ((dirtyFlags & 0x180400L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.addPlannerButton, headingItemIsFavouriteGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.addPlannerButton, headingItemIsFavouriteGetValue);
         }
         // Click listeners are attached only on a full invalidate. The callbacks read the current
         // heading item at click time, so swapping the item needs no re-attach.
@@ -702,18 +702,18 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             this.selectedRoute.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.departuresButton, headingItemIsPlanEnabledGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.infoButton, headingItemIsPlanEnabledGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.mapButton, headingItemIsPlanEnabledGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.routeOverview, headingItemIsPlanEnabledGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.departuresButton, headingItemIsPlanEnabledGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.infoButton, headingItemIsPlanEnabledGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mapButton, headingItemIsPlanEnabledGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.routeOverview, headingItemIsPlanEnabledGetValue);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.departuresButton, headingItemAlertIconResGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.infoButton, headingItemAlertIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.departuresButton, headingItemAlertIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.infoButton, headingItemAlertIconResGetValue);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.departuresButton, headingItemRouteNumberGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.infoButton, headingItemRouteNumberGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.departuresButton, headingItemRouteNumberGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.infoButton, headingItemRouteNumberGetValue);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
             this.departuresButton.setEnabled(headingItemIsEnabledGetValue);
@@ -727,33 +727,33 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         // The back button and the favourite icon animate in the opposite sense to the share button
         // and the anchor layout. The anchor layout keeps its space when it is hidden.
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleAnimated(this.routeOverviewShareBackButton, headingItemIsRouteNumberVisibleGetValueNot);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.routeOverviewShareButton, headingItemIsRouteNumberVisibleGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleAnimated(this.selectRouteFavoriteIcon, headingItemIsRouteNumberVisibleGetValueNot);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrInvisible(this.selectRouteInfoAnchorLayout, headingItemIsRouteNumberVisibleGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.routeOverviewShareBackButton, headingItemIsRouteNumberVisibleGetValueNot);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.routeOverviewShareButton, headingItemIsRouteNumberVisibleGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.selectRouteFavoriteIcon, headingItemIsRouteNumberVisibleGetValueNot);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.selectRouteInfoAnchorLayout, headingItemIsRouteNumberVisibleGetValue);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.routeOverviewShareBackButton, headingItemIconResGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.routeOverviewShareButton, headingItemIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeOverviewShareBackButton, headingItemIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeOverviewShareButton, headingItemIconResGetValue);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.routeOverviewShareBackButton, headingItemRouteTypeTextGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.routeOverviewShareButton, headingItemRouteTypeTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeOverviewShareBackButton, headingItemRouteTypeTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeOverviewShareButton, headingItemRouteTypeTextGetValue);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.routeRowAlertsButton, headingItemPlanIconResGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setIconRes(this.routeRowPlanButton, headingItemPlanIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeRowAlertsButton, headingItemPlanIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeRowPlanButton, headingItemPlanIconResGetValue);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.routeRowAlertsButton, headingItemPlanButtonDescriptionGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.routeRowPlanButton, headingItemPlanButtonDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeRowAlertsButton, headingItemPlanButtonDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeRowPlanButton, headingItemPlanButtonDescriptionGetValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             // When the alert button visibility is true, this button is disabled, and the container
             // slot 20 (mboundView3) is shown. When it is false, the container is invisible but
             // still takes up space.
             this.routeRowAlertsButton.setEnabled(headingItemIsAlertButtonVisibleGetValueNot);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrInvisible(this.mboundView3, headingItemIsAlertButtonVisibleGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.mboundView3, headingItemIsAlertButtonVisibleGetValue);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
             // The banner value is passed to the included binding. It is drawn when that binding
@@ -761,13 +761,13 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             this.mboundView0.setBanner(headingItemBannerGetValue);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.mboundView2, headingItemHeadingDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.mboundView4, headingItemTitle);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.mboundView5, headingItemSubtitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, headingItemHeadingDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView4, headingItemTitle);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, headingItemSubtitle);
             this.selectRouteIcon.setImageResource(headingItemRouteIconRes);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.selectedRouteType, headingItemSelectedRouteTypeDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.selectedRouteType, headingItemSelectedRouteTypeText);
-            au.gov.belleren.ptv.framework.AccessibilityKt.setClickActionLabel(this.toolbarEditButton, headingItemEditButtonActionLabel);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.selectedRouteType, headingItemSelectedRouteTypeDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.selectedRouteType, headingItemSelectedRouteTypeText);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.toolbarEditButton, headingItemEditButtonActionLabel);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
             this.mboundView22.setIconRes(headingItemServiceStatusIconResGetValue);
@@ -776,10 +776,10 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             this.mboundView22.setMessage(headingItemServiceStatusMessageGetValue);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAnimationPlaying(this.selectedRouteView, headingItemIsAlertEnabledGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.selectedRouteView, headingItemIsAlertEnabledGetValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.toolbarEditButton, headingItemEditButtonTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.toolbarEditButton, headingItemEditButtonTextGetValue);
         }
         // The same flag both enables the edit button and sets whether its click handler is active,
         // so a false or missing value blocks onEditClick.
@@ -788,7 +788,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.toolbarEditButton, mCallback4, headingItemServiceStatusVisibilityGetValue);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.toolbarEditButton, headingItemPlanButtonTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.toolbarEditButton, headingItemPlanButtonTextGetValue);
         }
         // The included bindings run after their inputs have been set above, so they draw this
         // pass's values rather than stale ones.

@@ -194,7 +194,7 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.chip, pillsGContentDescriptionAu);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.chip, pillsGContentDescriptionAu);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -202,11 +202,11 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.chip, pillsGText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.chip, pillsGText);
             this.chip.setChipStrokeColorResource(pillsGChipStroke);
             // Style and icon are both derived from the same routeType, read in one pass.
-            au.gov.belleren.ptv.ui.stop.StopUtilsKt.setChipRouteTypeStyle(this.chip, pillsRouteType);
-            au.gov.belleren.ptv.ui.stop.StopUtilsKt.setChipRouteTypeIcon(this.chip, pillsRouteType);
+            au.gov.belleren.ptv.ui.stop.StopUtilsKtKt.setChipBackground(this.chip, pillsRouteType);
+            au.gov.belleren.ptv.ui.stop.StopUtilsKtKt.setChipTextColor(this.chip, pillsRouteType);
         }
     }
     // callback impls

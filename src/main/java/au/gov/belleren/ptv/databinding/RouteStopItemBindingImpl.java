@@ -158,18 +158,18 @@ public class RouteStopItemBindingImpl extends RouteStopItemBinding implements au
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.bottomLine, routeStopItemBottomLineVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.firstIcon, routeStopItemFirstIconVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomLine, routeStopItemBottomLineVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.firstIcon, routeStopItemFirstIconVisible);
             // The same iconTint value is applied to both icons.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setTint(this.firstIcon, routeStopItemIconTint);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.routeLabel, routeStopItemRouteLabelVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondIcon, routeStopItemSecondIconVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setTint(this.secondIcon, routeStopItemIconTint);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.topLine, routeStopItemTopLineVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.firstIcon, routeStopItemIconTint);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.routeLabel, routeStopItemRouteLabelVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondIcon, routeStopItemSecondIconVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.secondIcon, routeStopItemIconTint);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topLine, routeStopItemTopLineVisible);
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.routeLabel, routeStopItemRouteLabel);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.routeLabel, routeStopItemRouteLabel);
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.subtitle, routeStopItemSubtitle);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitle, routeStopItemSubtitle);
         }
         // The listener is attached only on the initial bind; the callback reads this.routeStopItem
         // at click time, so a later item change needs no reattach.

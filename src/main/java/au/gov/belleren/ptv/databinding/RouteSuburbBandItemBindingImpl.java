@@ -101,10 +101,10 @@ public class RouteSuburbBandItemBindingImpl extends RouteSuburbBandItemBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Content description is set before text; each comes from its own getter on the item.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.suburbText, itemContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.suburbText, itemContentDescription);
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.suburbText, itemText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setBackgroundColor(this.suburbText, itemBackgroundColor);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.suburbText, itemText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.suburbText, itemBackgroundColor);
         }
     }
 }

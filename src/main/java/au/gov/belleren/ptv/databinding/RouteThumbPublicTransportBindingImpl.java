@@ -109,7 +109,7 @@ public class RouteThumbPublicTransportBindingImpl extends RouteThumbPublicTransp
 
             this.chip.setChipStrokeColorResource(routeThumbnailChipStroke);
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.routeNumber, routeThumbnailRouteNumber);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.routeNumber, routeThumbnailRouteNumber);
         }
     }
 }

@@ -166,12 +166,12 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
             // The icon and see-all text share one flag, so they are always shown or hidden
             // together.
-            ViewBindingAdaptersKt.setVisible(this.icon, itemEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.icon, itemEnabled);
             TextViewBindingAdapterKt.setAndroidText(this.seeAll, itemSeeAll);
-            ViewBindingAdaptersKt.setVisible(this.seeAll, itemEnabled);
-            ViewBindingAdaptersKt.setContentDescription(this.mboundView0, itemContentDescription);
-            AccessibilityKt.setAccessibilityText(this.mboundView0, itemSubtitle);
-            ViewBindingAdaptersKt.setBackgroundColor(this.mboundView0, itemBackgroundColor);
+            ViewBindingAdaptersKt.bindVisibility(this.seeAll, itemEnabled);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView0, itemSubtitle);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.mboundView0, itemBackgroundColor);
             // The root is clickable only while the item is expandable.
             ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, itemExpandable);
         }

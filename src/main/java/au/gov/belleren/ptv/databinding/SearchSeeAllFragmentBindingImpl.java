@@ -162,14 +162,14 @@ public class SearchSeeAllFragmentBindingImpl extends SearchSeeAllFragmentBinding
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindingAdapterKt.setItems(this.recyclerView, viewModelData, viewModelSeeAllLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelData, viewModelSeeAllLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Navigation is turned on only for a full rebind, because it never changes.
-            ViewBindingAdaptersKt.setNavigationEnabled(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelSectionHeadingText);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelSectionHeadingText);
         }
     }
 }

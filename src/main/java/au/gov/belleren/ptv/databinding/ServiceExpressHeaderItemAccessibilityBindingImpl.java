@@ -271,13 +271,13 @@ public class ServiceExpressHeaderItemAccessibilityBindingImpl extends ServiceExp
                 this.headerIcon.setRotation(headerIconRotation);
             }
             // The spacer follows the expanded state and is shown only while expanded.
-            ViewBindingAdaptersKt.setVisible(this.spacer, expandedValue);
+            ViewBindingAdaptersKt.bindVisibility(this.spacer, expandedValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdaptersKt.setLottieAccessibilityEnabled(this.lottieAnimation, skippedHeaderItemIsAccessibilityEnabled);
+            ViewBindingAdaptersKt.bindLottieVisibility(this.lottieAnimation, skippedHeaderItemIsAccessibilityEnabled);
             // An animation value of 0 is passed when the item is null.
-            ViewBindingAdaptersKt.setLottieAnimation(this.lottieAnimation, skippedHeaderItemLottieAnimation, null, null);
-            ViewBindingAdaptersKt.setContentDescription(this.contentLayout, skippedHeaderItemContentDescription);
+            ViewBindingAdaptersKt.bindLottieAnimation(this.lottieAnimation, skippedHeaderItemLottieAnimation, null, null);
+            ViewBindingAdaptersKt.bindContentDescription(this.contentLayout, skippedHeaderItemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.subtitle, skippedHeaderItemSubtitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -285,7 +285,7 @@ public class ServiceExpressHeaderItemAccessibilityBindingImpl extends ServiceExp
             this.divider.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            AccessibilityKt.setAccessibilityText(this.contentLayout, accessibilityTextValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.contentLayout, accessibilityTextValue);
         }
     }
 }

@@ -262,12 +262,12 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.icon.setRotation(iconRotation);
             }
-            ViewBindingAdaptersKt.setVisible(this.topPadding, expanded);
+            ViewBindingAdaptersKt.bindVisibility(this.topPadding, expanded);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.lottieAnimation, itemShowAnimation);
-            ViewBindingAdaptersKt.setLottieAnimation(this.lottieAnimation, itemAnimationRes, null, null);
-            ViewBindingAdaptersKt.setContentDescription(this.container, itemContentDescription);
+            ViewBindingAdaptersKt.bindInvisibility(this.lottieAnimation, itemShowAnimation);
+            ViewBindingAdaptersKt.bindLottieAnimation(this.lottieAnimation, itemAnimationRes, null, null);
+            ViewBindingAdaptersKt.bindContentDescription(this.container, itemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
@@ -275,7 +275,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
             this.divider.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            AccessibilityKt.setClickActionDescription(this.container, clickActionDescription);
+            AccessibilityKt.setAccessibilityClickText(this.container, clickActionDescription);
         }
     }
     // dirty flag

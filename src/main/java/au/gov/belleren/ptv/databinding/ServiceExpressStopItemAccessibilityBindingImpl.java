@@ -151,8 +151,8 @@ public class ServiceExpressStopItemAccessibilityBindingImpl extends ServiceExpre
             itemName = null;
         }
         if (itemFlags != 0) {
-            ViewBindingAdaptersKt.setVisible(this.lineView, itemGetBottom);
-            ViewBindingAdaptersKt.setContentDescription(this.container, itemContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.lineView, itemGetBottom);
+            ViewBindingAdaptersKt.bindContentDescription(this.container, itemContentDescription);
             TextViewBindingAdapter.setText(this.stopNameView, itemName);
         }
         if ((dirtyFlags & 0x2L) != 0) {

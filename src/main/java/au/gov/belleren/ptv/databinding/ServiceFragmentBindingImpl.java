@@ -682,25 +682,25 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         // Bit 15 is set only by invalidateAll, so click listeners and window insets are applied
         // once per full rebind, not on each data change.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            ViewBindingAdaptersKt.applyWindowInsets(this.secondFrame, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.secondFrame, true);
             this.favoriteButton.setOnClickListener(mCallback1);
             this.shareButton.setOnClickListener(mCallback2);
             this.mapButton.setOnClickListener(mCallback3);
-            ViewBindingAdaptersKt.applyWindowInsets(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
-            RecyclerViewBindingAdapterKt.bindItems(this.stopsRecycler, detailsItems, detailsItemLayout, detailsDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.stopsRecycler, detailsItems, detailsItemLayout, detailsDiffCallback);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.favoriteButton, favoriteVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.favoriteButton, favoriteVisible);
             // The main text follows the favourite-visible flag, not a visibility flag of its own.
-            ViewBindingAdaptersKt.setVisible(this.mainText, favoriteVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.mainText, favoriteVisible);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
-            ViewBindingAdaptersKt.setImageRes(this.favoriteButton, favoriteIcon);
+            ViewBindingAdaptersKt.bindImageResource(this.favoriteButton, favoriteIcon);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            ViewBindingAdaptersKt.setContentDescription(this.favoriteButton, favoriteContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.favoriteButton, favoriteContentDescription);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
             // The share button is not included here; only favourite and map buttons follow
@@ -713,23 +713,23 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
             this.serviceStopItemInclude.setItem(stopItem);
-            ViewBindingAdaptersKt.setContentDescription(this.transportationInfoText, transportationInfoContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.transportationInfoText, transportationInfoContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.transportationInfoText, transportationInfoTextValue);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
-            ViewBindingAdaptersKt.setImageRes(this.shareButton, shareIcon);
+            ViewBindingAdaptersKt.bindImageResource(this.shareButton, shareIcon);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
-            ViewBindingAdaptersKt.setContentDescription(this.shareButton, shareContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.shareButton, shareContentDescription);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-            ViewBindingAdaptersKt.setImageRes(this.mapButton, mapIcon);
+            ViewBindingAdaptersKt.bindImageResource(this.mapButton, mapIcon);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-            ViewBindingAdaptersKt.setContentDescription(this.mapButton, mapContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.mapButton, mapContentDescription);
         }
         if ((dirtyFlags & 0xc200L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.transportLocationHelperInclude.getRoot(), transportLocationHelperVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.transportLocationHelperInclude.getRoot(), transportLocationHelperVisible);
         }
         if ((dirtyFlags & 0xc800L) != 0L) {
             this.transportLocationHelperInclude.setItem(transportLocationHelperValue);

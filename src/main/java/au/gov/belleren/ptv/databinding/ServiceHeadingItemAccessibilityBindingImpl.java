@@ -871,19 +871,19 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         if ((dirtyFlags & 0xd000000L) != 0) {
             // The back, info, title, subtitle and icon views share one visibility value, so they
             // always appear or disappear together.
-            ViewBindingAdaptersKt.setVisibleOrGone(backButton, primaryGroupVisibleValue);
-            ViewBindingAdaptersKt.setVisibleOrGone(infoButton, primaryGroupVisibleValue);
-            ViewBindingAdaptersKt.setVisibleOrGone(titleText, primaryGroupVisibleValue);
-            ViewBindingAdaptersKt.setVisibleOrGone(subtitleText, primaryGroupVisibleValue);
-            ViewBindingAdaptersKt.setVisibleOrGone(iconImage, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(backButton, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(infoButton, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(titleText, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(subtitleText, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(iconImage, primaryGroupVisibleValue);
         }
         if ((dirtyFlags & 0xc100000L) != 0) {
-            ViewBindingAdaptersKt.setIconResource(backButton, primaryButtonIconValue);
-            ViewBindingAdaptersKt.setIconResource(infoButton, primaryButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(backButton, primaryButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(infoButton, primaryButtonIconValue);
         }
         if ((dirtyFlags & 0xc008000L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(backButton, primaryButtonDescriptionValue);
-            ViewBindingAdaptersKt.setContentDescription(infoButton, primaryButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(backButton, primaryButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(infoButton, primaryButtonDescriptionValue);
         }
         // moreButton follows the shared enabled flag, but closeButton follows the expanded state
         // instead.
@@ -911,18 +911,18 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         if ((dirtyFlags & 0xc000200L) != 0) {
             // With disruptions unavailable, the secondary button and row use invisible rather than
             // gone, so they keep their space in the layout.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(secondaryButton, disruptionsUnavailable);
-            ViewBindingAdaptersKt.setVisibleOrGone(tertiaryButton, disruptionsAvailableValue);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(rowLayout, disruptionsUnavailable);
-            ViewBindingAdaptersKt.setLayoutVisible(disruptionLayout, disruptionsAvailableValue);
+            ViewBindingAdaptersKt.bindInvisibility(secondaryButton, disruptionsUnavailable);
+            ViewBindingAdaptersKt.bindVisibility(tertiaryButton, disruptionsAvailableValue);
+            ViewBindingAdaptersKt.bindInvisibility(rowLayout, disruptionsUnavailable);
+            ViewBindingAdaptersKt.bindGroupVisibility(disruptionLayout, disruptionsAvailableValue);
         }
         if ((dirtyFlags & 0xc004000L) != 0) {
-            ViewBindingAdaptersKt.setIconResource(secondaryButton, secondaryButtonIconValue);
-            ViewBindingAdaptersKt.setIconResource(tertiaryButton, secondaryButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(secondaryButton, secondaryButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(tertiaryButton, secondaryButtonIconValue);
         }
         if ((dirtyFlags & 0xc001000L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(secondaryButton, secondaryButtonDescriptionValue);
-            ViewBindingAdaptersKt.setContentDescription(tertiaryButton, secondaryButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(secondaryButton, secondaryButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(tertiaryButton, secondaryButtonDescriptionValue);
         }
         if ((dirtyFlags & 0xc000040L) != 0) {
             this.statusIcon.setImageResource(transportIcon);
@@ -931,21 +931,21 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
             this.tripLegThumbBinding.setThumbnail(transportValue);
         }
         if ((dirtyFlags & 0xc000800L) != 0) {
-            ViewBindingAdaptersKt.setBackgroundResource(separatorView, separatorBackgroundValue);
+            ViewBindingAdaptersKt.bindBackgroundColor(separatorView, separatorBackgroundValue);
         }
         if ((dirtyFlags & 0xc000080L) != 0) {
-            ViewBindingAdaptersKt.setIconResource(closeButton, closeButtonIconValue);
-            ViewBindingAdaptersKt.setIconResource(moreButton, closeButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(closeButton, closeButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(moreButton, closeButtonIconValue);
         }
         if ((dirtyFlags & 0xc000100L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(closeButton, closeButtonDescriptionValue);
-            ViewBindingAdaptersKt.setContentDescription(moreButton, closeButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(closeButton, closeButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(moreButton, closeButtonDescriptionValue);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
             this.closeButton.setEnabled(closeButtonEnabled);
             // A true value makes contentLayout3 visible and disables the close button in the same
             // pass.
-            ViewBindingAdaptersKt.setLayoutVisible(contentLayout3, expandedValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(contentLayout3, expandedValue);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(firstDetailText, firstDetailTextValue);
@@ -957,26 +957,26 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
             TextViewBindingAdapterKt.setAndroidText(fourthDetailText, fourthDetailTextValue);
         }
         if ((dirtyFlags & 0xc000000L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(warningIcon, warningVisible);
-            ViewBindingAdaptersKt.setVisibleOrGone(warningText, warningVisible);
+            ViewBindingAdaptersKt.bindVisibility(warningIcon, warningVisible);
+            ViewBindingAdaptersKt.bindVisibility(warningText, warningVisible);
         }
         if ((dirtyFlags & 0xc000004L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(actionText, actionTextVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(actionText, actionTextVisibleValue);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(actionText, actionTextValue);
         }
         if ((dirtyFlags & 0xc080000L) != 0) {
-            ViewBindingAdaptersKt.setAnimationVisible(animationView, animationVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(animationView, animationVisibleValue);
         }
         if ((dirtyFlags & 0xe000000L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(footerLayout, footerDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(footerLayout, footerDescriptionValue);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
             TextViewBindingAdapter.setText(dateText, dateValue);
         }
         if ((dirtyFlags & 0xc800000L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(dividerView, dividerDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(dividerView, dividerDescriptionValue);
         }
         if ((dirtyFlags & 0xc000001L) != 0) {
             // The included layout's own bit, 0x2, is not part of this mask. Changes inside that
@@ -987,7 +987,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
             TextViewBindingAdapterKt.setAndroidText(realTimeText, realTimeTextValue);
         }
         if ((dirtyFlags & 0xc002000L) != 0) {
-            ViewBindingAdaptersKt.setLayoutVisible(bottomContentLayout, bottomContentVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(bottomContentLayout, bottomContentVisibleValue);
         }
         // Children run after the parent has pushed new values into them, so each child applies its
         // pending state in the same frame.

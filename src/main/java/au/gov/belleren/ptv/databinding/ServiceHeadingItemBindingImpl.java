@@ -999,19 +999,19 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             tenthLabelValue = null;
         }
         if ((dirtyFlags & 0xc000000L) != 0) {
-            ViewBindingAdaptersKt.bindGoneUnless(this.flow, flowVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.flow, flowVisible);
         }
         if ((dirtyFlags & 0xc000010L) != 0) {
-            TextViewBindingAdapterKt.bindAndroidText(this.titleText, titleValue);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0xd000000L) != 0) {
             // The first and second buttons and the views below them all follow the same
             // middle-button visibility flag.
-            ViewBindingAdaptersKt.bindGoneUnless(this.firstButton, middleButtonVisible);
-            ViewBindingAdaptersKt.bindGoneUnless(this.secondButton, middleButtonVisible);
-            ViewBindingAdaptersKt.bindGoneUnless(this.subtitleText, middleButtonVisible);
-            ViewBindingAdaptersKt.bindGoneUnless(this.detailText, middleButtonVisible);
-            ViewBindingAdaptersKt.bindGoneUnless(this.leadingIcon, middleButtonVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.firstButton, middleButtonVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.secondButton, middleButtonVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, middleButtonVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.detailText, middleButtonVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.leadingIcon, middleButtonVisible);
         }
         if ((dirtyFlags & 0xc100000L) != 0) {
             ViewBindingAdaptersKt.bindImageResource(this.firstButton, middleButtonIcon);
@@ -1045,10 +1045,10 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             TextViewBindingAdapter.setText(this.detailText, buttonLabel);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
-            ViewBindingAdaptersKt.bindInvisibleUnless(this.thirdButton, alternateRowHidden);
-            ViewBindingAdaptersKt.bindGoneUnless(this.fourthButton, alternateRowShown);
-            ViewBindingAdaptersKt.bindInvisibleUnless(this.upperContainer, alternateRowHidden);
-            ViewBindingAdaptersKt.bindVisibleIf(this.lowerContainer, alternateRowShown);
+            ViewBindingAdaptersKt.bindInvisibility(this.thirdButton, alternateRowHidden);
+            ViewBindingAdaptersKt.bindVisibility(this.fourthButton, alternateRowShown);
+            ViewBindingAdaptersKt.bindInvisibility(this.upperContainer, alternateRowHidden);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.lowerContainer, alternateRowShown);
         }
         if ((dirtyFlags & 0xc004000L) != 0) {
             ViewBindingAdaptersKt.bindImageResource(this.thirdButton, trailingButtonIcon);
@@ -1065,7 +1065,7 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             this.mboundView29.setPublicTransport(publicTransport);
         }
         if ((dirtyFlags & 0xc000800L) != 0) {
-            ViewBindingAdaptersKt.bindBackgroundColour(this.actionDivider, accentColour);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.actionDivider, accentColour);
         }
         if ((dirtyFlags & 0xc000080L) != 0) {
             ViewBindingAdaptersKt.bindImageResource(this.fifthButton, leadingButtonIcon);
@@ -1079,22 +1079,22 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             // Only the fifth button follows the footer rule. The sixth button, which shares the
             // leading handler, is driven by buttonsEnabled instead.
             this.fifthButton.setEnabled(leadingButtonEnabled);
-            ViewBindingAdaptersKt.bindVisibleIf(this.mboundView26, footerVisible);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView26, footerVisible);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
-            TextViewBindingAdapterKt.bindAndroidText(this.firstLabel, firstLabelValue);
+            TextViewBindingAdapterKt.setAndroidText(this.firstLabel, firstLabelValue);
         }
         if ((dirtyFlags & 0xc010000L) != 0) {
-            TextViewBindingAdapterKt.bindAndroidText(this.thirdLabel, thirdLabelValue);
+            TextViewBindingAdapterKt.setAndroidText(this.thirdLabel, thirdLabelValue);
         }
         if ((dirtyFlags & 0xc000020L) != 0) {
-            TextViewBindingAdapterKt.bindAndroidText(this.fourthLabel, fourthLabelValue);
+            TextViewBindingAdapterKt.setAndroidText(this.fourthLabel, fourthLabelValue);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
-            TextViewBindingAdapterKt.bindAndroidText(this.sixthLabel, sixthLabelValue);
+            TextViewBindingAdapterKt.setAndroidText(this.sixthLabel, sixthLabelValue);
         }
         if ((dirtyFlags & 0xc080000L) != 0) {
-            ViewBindingAdaptersKt.bindAnimationPlaying(this.animationView, animationRunning);
+            ViewBindingAdaptersKt.bindLottieVisibility(this.animationView, animationRunning);
         }
         if ((dirtyFlags & 0xe000000L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.skipLink, realTimeDescription);
@@ -1109,10 +1109,10 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             this.realTimeBinding.setRealTimeItem(realTimeItem);
         }
         if ((dirtyFlags & 0xc200000L) != 0) {
-            TextViewBindingAdapterKt.bindAndroidText(this.tenthLabel, tenthLabelValue);
+            TextViewBindingAdapterKt.setAndroidText(this.tenthLabel, tenthLabelValue);
         }
         if ((dirtyFlags & 0xc002000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibleIf(this.thirdFooterGroup, tripLegVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.thirdFooterGroup, tripLegVisible);
         }
         // Included bindings run after this binding has pushed new values into them, so they render
         // those values in the same frame.

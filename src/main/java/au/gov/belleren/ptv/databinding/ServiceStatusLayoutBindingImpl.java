@@ -128,12 +128,12 @@ public class ServiceStatusLayoutBindingImpl extends ServiceStatusLayoutBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.chip.setChipBackgroundColorResource(colorResId);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setTintColor(this.iconView, colorResId);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.iconView, colorResId);
         }
         // 0x6 means either the text or the full invalidation is dirty.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.labelView, text);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.labelView, text);
         }
     }
 }

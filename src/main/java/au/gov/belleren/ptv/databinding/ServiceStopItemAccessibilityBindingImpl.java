@@ -208,28 +208,28 @@ public class ServiceStopItemAccessibilityBindingImpl extends ServiceStopItemAcce
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.firstView, itemFirstViewVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondView, itemSecondViewVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.thirdView, itemThirdViewVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.firstImage, itemFirstImageVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setTintColor(this.firstImage, itemFirstImageColor);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.secondImage, itemSecondImageVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setTintColor(this.secondImage, itemSecondImageColor);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.firstView, itemFirstViewVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondView, itemSecondViewVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.thirdView, itemThirdViewVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.firstImage, itemFirstImageVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.firstImage, itemFirstImageColor);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondImage, itemSecondImageVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.secondImage, itemSecondImageColor);
                 // Invisible instead of gone keeps the animation's space, so the row layout does
                 // not shift when it toggles.
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisibleOrInvisible(this.lottieView, itemAnimationVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setAnimation(this.lottieView, itemAnimationRes, null, null);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setVisible(this.firstLabel, itemFirstLabelVisible);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.firstLabel, itemFirstLabelText);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.secondLabel, itemSecondLabelText);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColor(this.secondLabel, itemTextColor);
-                au.gov.belleren.ptv.ui.service.ServiceUtilsKt.setModeState(this.infoContainer, itemModeState);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setContentDescription(this.infoContainer, itemContentDescription);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.lottieView, itemAnimationVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieAnimation(this.lottieView, itemAnimationRes, null, null);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.firstLabel, itemFirstLabelVisible);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.firstLabel, itemFirstLabelText);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.secondLabel, itemSecondLabelText);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColorResource(this.secondLabel, itemTextColor);
+                au.gov.belleren.ptv.ui.service.ServiceUtilsKtKt.applyModeState(this.infoContainer, itemModeState);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.infoContainer, itemContentDescription);
             // This only sets the item on the nested binding. Its views update when
             // executeBindingsOn runs below.
             this.realTimeBinding.setItem(itemRealTimeItem);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setText(this.thirdLabel, itemThirdLabelText);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColor(this.thirdLabel, itemTextColor);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.thirdLabel, itemThirdLabelText);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColorResource(this.thirdLabel, itemTextColor);
             // elevation is only applied on API 21 and above
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.infoContainer.setElevation(itemElevation);

@@ -246,30 +246,30 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
         }
 
         if (changedFlags != 0L) {
-                ViewBindingAdaptersKt.setVisible(this.firstView, dividerVisible);
-                ViewBindingAdaptersKt.setVisible(this.secondView, extraBottom);
-                ViewBindingAdaptersKt.setVisible(this.thirdView, extraTop);
-                ViewBindingAdaptersKt.setVisible(this.firstImage, bottomLineVisible);
-                ViewBindingAdaptersKt.setTint(this.firstImage, lineColorBottom);
-                ViewBindingAdaptersKt.setVisible(this.secondImage, topLineVisible);
-                ViewBindingAdaptersKt.setTint(this.secondImage, lineColorTop);
-                ViewBindingAdaptersKt.setLottieVisible(this.lottieView, showIcon);
+                ViewBindingAdaptersKt.bindVisibility(this.firstView, dividerVisible);
+                ViewBindingAdaptersKt.bindVisibility(this.secondView, extraBottom);
+                ViewBindingAdaptersKt.bindVisibility(this.thirdView, extraTop);
+                ViewBindingAdaptersKt.bindVisibility(this.firstImage, bottomLineVisible);
+                ViewBindingAdaptersKt.bindDrawableTint(this.firstImage, lineColorBottom);
+                ViewBindingAdaptersKt.bindVisibility(this.secondImage, topLineVisible);
+                ViewBindingAdaptersKt.bindDrawableTint(this.secondImage, lineColorTop);
+                ViewBindingAdaptersKt.bindLottieVisibility(this.lottieView, showIcon);
                 // The two trailing nulls go straight to the adapter; only the resource id comes
                 // from the item, and it is 0 when there is no item.
-                ViewBindingAdaptersKt.setLottieAnimation(this.lottieView, icon, null, null);
-                ViewBindingAdaptersKt.setVisible(this.firstLabel, showPlatform);
-                TextViewBindingAdapterKt.setText(this.firstLabel, destination);
-                TextViewBindingAdapterKt.setText(this.secondLabel, scheduledTime);
-                TextViewBindingAdapterKt.setTextColor(this.secondLabel, textColor);
+                ViewBindingAdaptersKt.bindLottieAnimation(this.lottieView, icon, null, null);
+                ViewBindingAdaptersKt.bindVisibility(this.firstLabel, showPlatform);
+                TextViewBindingAdapterKt.setAndroidText(this.firstLabel, destination);
+                TextViewBindingAdapterKt.setAndroidText(this.secondLabel, scheduledTime);
+                TextViewBindingAdapterKt.setTextColorResource(this.secondLabel, textColor);
                 // The container gets its mode and content description from the same item snapshot
                 // as the labels, so all of them agree after one pass.
-                ServiceUtilsKt.switchMode(this.infoContainer, modeState);
-                ViewBindingAdaptersKt.setContentDescription(this.infoContainer, contentDescription);
+                au.gov.belleren.ptv.ui.service.ServiceUtilsKtKt.applyModeState(this.infoContainer, modeState);
+                ViewBindingAdaptersKt.bindContentDescription(this.infoContainer, contentDescription);
                 // The included layout only receives its item here; its own views are bound in the
                 // executeBindingsOn call at the end.
                 this.realTimeBinding.setItem(realTimeItem);
-                TextViewBindingAdapterKt.setText(this.thirdLabel, stopTitle);
-                TextViewBindingAdapterKt.setTextColor(this.thirdLabel, textColor);
+                TextViewBindingAdapterKt.setAndroidText(this.thirdLabel, stopTitle);
+                TextViewBindingAdapterKt.setTextColorResource(this.thirdLabel, textColor);
             // View.setElevation exists from API 21, so older builds skip it and keep their default
             // elevation.
             if (getBuildSdkInt() >= 21) {

@@ -144,16 +144,16 @@ public class ServiceSuburbBandItemAccessibilityBindingImpl extends ServiceSuburb
             backgroundColor = 0;
         }
         if (changedFlags != 0) {
-                ViewBindingAdaptersKt.setLottieVisible(this.lottieView, loading);
+                ViewBindingAdaptersKt.bindLottieVisibility(this.lottieView, loading);
                 // The animation resource is applied even when it is hidden, so it is 0 for a null
                 // item.
-                ViewBindingAdaptersKt.setLottieAnimation(this.lottieView, lottieResource, null, null);
-                ViewBindingAdaptersKt.setContentDescription(this.rootLayout, contentDescription);
-                ViewBindingAdaptersKt.setBackgroundColor(this.rootLayout, backgroundColor);
-                ViewBindingAdaptersKt.setVisible(this.primaryText, notLoading);
-                TextViewBindingAdapterKt.setText(this.primaryText, title);
-                ViewBindingAdaptersKt.setVisible(this.secondaryText, loading);
-                TextViewBindingAdapterKt.setText(this.secondaryText, title);
+                ViewBindingAdaptersKt.bindLottieAnimation(this.lottieView, lottieResource, null, null);
+                ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, contentDescription);
+                ViewBindingAdaptersKt.bindBackgroundColor(this.rootLayout, backgroundColor);
+                ViewBindingAdaptersKt.bindVisibility(this.primaryText, notLoading);
+                TextViewBindingAdapterKt.setAndroidText(this.primaryText, title);
+                ViewBindingAdaptersKt.bindVisibility(this.secondaryText, loading);
+                TextViewBindingAdapterKt.setAndroidText(this.secondaryText, title);
             // setElevation needs API 21; older builds keep their default elevation.
             if (getBuildSdkInt() >= 21) {
                 this.rootLayout.setElevation(elevation);

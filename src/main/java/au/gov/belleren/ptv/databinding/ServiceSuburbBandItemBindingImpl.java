@@ -143,14 +143,14 @@ public class ServiceSuburbBandItemBindingImpl extends ServiceSuburbBandItemBindi
             backgroundColor = 0;
         }
         if (changedFlags != 0) {
-                ViewBindingAdaptersKt.setLottieVisible(this.lottieView, loading);
-                ViewBindingAdaptersKt.setLottieAnimation(this.lottieView, lottieResource, null, null);
-                ViewBindingAdaptersKt.setContentDescription(this.rootLayout, contentDescription);
-                ViewBindingAdaptersKt.setBackgroundColor(this.rootLayout, backgroundColor);
-                ViewBindingAdaptersKt.setVisible(this.primaryText, notLoading);
-                TextViewBindingAdapterKt.setText(this.primaryText, title);
-                ViewBindingAdaptersKt.setVisible(this.secondaryText, loading);
-                TextViewBindingAdapterKt.setText(this.secondaryText, title);
+                ViewBindingAdaptersKt.bindLottieVisibility(this.lottieView, loading);
+                ViewBindingAdaptersKt.bindLottieAnimation(this.lottieView, lottieResource, null, null);
+                ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, contentDescription);
+                ViewBindingAdaptersKt.bindBackgroundColor(this.rootLayout, backgroundColor);
+                ViewBindingAdaptersKt.bindVisibility(this.primaryText, notLoading);
+                TextViewBindingAdapterKt.setAndroidText(this.primaryText, title);
+                ViewBindingAdaptersKt.bindVisibility(this.secondaryText, loading);
+                TextViewBindingAdapterKt.setAndroidText(this.secondaryText, title);
             // Elevation exists only from API 21.
             if (getBuildSdkInt() >= 21) {
                 this.rootLayout.setElevation(elevation);

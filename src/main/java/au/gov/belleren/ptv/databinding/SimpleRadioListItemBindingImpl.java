@@ -141,8 +141,8 @@ public class SimpleRadioListItemBindingImpl extends SimpleRadioListItemBinding i
         }
         if (changedFlags != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
-                TextViewBindingAdapterKt.setText(this.titleText, title);
-                ViewBindingAdaptersKt.setVisible(this.divider, dividerVisible);
+                TextViewBindingAdapterKt.setAndroidText(this.titleText, title);
+                ViewBindingAdaptersKt.bindVisibility(this.divider, dividerVisible);
             // setContentDescription exists from API 4, so in practice this check always passes.
             if (getBuildSdkInt() >= 4) {
                 this.optionLayout.setContentDescription(contentDescription);

@@ -31,8 +31,8 @@ import java.util.List;
 
 /**
  * Binds a StandardListItem to the row and forwards row clicks to the item's content. Dirty bits: 1
- * is the accessibility-text LiveData, 2 is the root-text LiveData, 4 is the item and 8 is a full
- * invalidation.
+ * is the subtitle LiveData (the row's content description), 2 is the text LiveData (the badge), 4
+ * is the item and 8 is a full invalidation.
  */
 public class StandardListItemBindingImpl extends StandardListItemBinding implements OnClickListener.Listener {
 
@@ -74,8 +74,8 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
     }
 
     private StandardListItemBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        // The 2 is the number of observed LiveData slots. Slot 0 is the accessibility text and
-        // slot 1 is the root text, and onFieldChange dispatches on the same indices.
+        // The 2 is the number of observed LiveData slots. Slot 0 is the subtitle LiveData and
+        // slot 1 is the text LiveData, and onFieldChange dispatches on the same indices.
         super(bindingComponent, rootView, 2,  (View) bindings[11], (ImageView) bindings[6], (TextView) bindings[7],
               (ConstraintLayout) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[5], (TextView) bindings[8],
               (TextView) bindings[9], (ChipGroup) bindings[10],  (View) bindings[1]);
@@ -130,7 +130,7 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
     }
 
     public void setItem(@Nullable StandardListItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 4 re-runs everything taken from the item's content, including both LiveData
             // registrations.
@@ -186,11 +186,11 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The item is read at click time, so a null item or null content makes the click a no-op.
-        StandardListItem itemJavaLangObjectNull = this.item;
+        StandardListItem itemJavaLangObjectNull = this.mItem;
         if (itemJavaLangObjectNull != null) {
             StandardListItemContent contentItemGetContent1 = itemJavaLangObjectNull.getContent();
             if (contentItemGetContent1 != null) {
-                contentItemGetContent1.onClick();
+                contentItemGetContent1.performClick();
             }
         }
     }
@@ -204,29 +204,20 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int itemContentChipTextColor = 0;
-        int itemContentChipColor = 0;
-        boolean itemContentLeadingVisible = false;
-        boolean itemContentSubtitleVisible = false;
-        boolean itemContentBadgeVisible = false;
-        boolean itemContentIconContainerVisible = false;
+        int itemContentTextColor = 0;
+        boolean itemContentHasLeadingText = false;
+        boolean itemContentHasSubtitle = false;
         AndroidText itemContentTitle = null;
-        boolean itemContentChipsVisible = false;
-        List itemContentChips = null;
-        AndroidText itemContentBadgeText = null;
-        boolean itemContentDividerVisible = false;
-        boolean itemContentTitleVisible = false;
-        boolean itemContentIconVisible = false;
+        boolean itemContentHasSubItems = false;
+        List<AndroidText> itemContentSubItems = null;
+        int itemContentBadgeCount = 0;
+        boolean itemContentMiddleRole = false;
+        boolean itemContentHasTrailingText = false;
         AndroidText itemContentTrailingText = null;
-        boolean itemContentBottomDividerVisible = false;
-        boolean itemContentTrailingTextMultiline = false;
         AndroidText itemContentSubtitle = null;
-        int itemContentIconResId = 0;
-        boolean itemContentDividerHidden = false;
-        int trailingTextMaxLines = 0;
-        AndroidText itemContentAccessibilityTextValue = null;
-        AndroidText itemContentRootTextValue = null;
-        StandardListItem itemJavaLangObjectNull = this.item;
+        AndroidText itemContentSubtitleLiveDataValue = null;
+        AndroidText itemContentTextLiveDataValue = null;
+        StandardListItem itemJavaLangObjectNull = this.mItem;
         // 0xf covers any of the four bits. The content is only looked up when something needs it.
         if ((dirtyFlags & 0xfL) != 0) {
             StandardListItemContent contentItemGetContent1 = null;
@@ -237,93 +228,68 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
             // content, every view gets its default of false, 0 or null.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (contentItemGetContent1 != null) {
-                    itemContentChipTextColor = contentItemGetContent1.getChipTextColor();
-                    itemContentChipColor = contentItemGetContent1.getChipColor();
-                    itemContentLeadingVisible = contentItemGetContent1.getLeadingVisible();
-                    itemContentSubtitleVisible = contentItemGetContent1.getSubtitleVisible();
-                    itemContentBadgeVisible = contentItemGetContent1.getBadgeVisible();
-                    itemContentIconContainerVisible = contentItemGetContent1.getIconContainerVisible();
+                    itemContentTextColor = contentItemGetContent1.getTextColor();
+                    itemContentHasLeadingText = contentItemGetContent1.getHasLeadingText();
+                    itemContentHasSubtitle = contentItemGetContent1.getHasSubtitle();
                     itemContentTitle = contentItemGetContent1.getTitle();
-                    itemContentChipsVisible = contentItemGetContent1.getChipsVisible();
-                    itemContentChips = contentItemGetContent1.getChips();
-                    itemContentBadgeText = contentItemGetContent1.getBadgeText();
-                    itemContentDividerVisible = contentItemGetContent1.getDividerVisible();
-                    itemContentTitleVisible = contentItemGetContent1.getTitleVisible();
-                    itemContentIconVisible = contentItemGetContent1.getIconVisible();
+                    itemContentHasSubItems = contentItemGetContent1.getHasSubItems();
+                    itemContentSubItems = contentItemGetContent1.getSubItems();
+                    itemContentBadgeCount = contentItemGetContent1.getBadgeCount();
+                    itemContentMiddleRole = contentItemGetContent1.getMiddleRole();
+                    itemContentHasTrailingText = contentItemGetContent1.getHasTrailingText();
                     itemContentTrailingText = contentItemGetContent1.getTrailingText();
-                    itemContentBottomDividerVisible = contentItemGetContent1.getBottomDividerVisible();
-                    itemContentTrailingTextMultiline = contentItemGetContent1.getTrailingTextMultiline();
                     itemContentSubtitle = contentItemGetContent1.getSubtitle();
-                    itemContentIconResId = contentItemGetContent1.getIconResId();
                 }
-                if ((dirtyFlags & 0xcL) != 0) {
-                    // marks which max-lines branch was taken
-                    dirtyFlags |= itemContentTrailingTextMultiline ? 0x20L : 0x10L;
-                }
-                itemContentDividerHidden = !itemContentDividerVisible;
-                // A non-multiline trailing text is capped at one line. Multiline lifts the cap to
-                // Integer.MAX_VALUE, which in practice means no limit.
-                trailingTextMaxLines = itemContentTrailingTextMultiline ? Integer.MAX_VALUE : 1;
             }
             // 0xd is bit 1 plus the item and full bits. Re-registering moves the observer to the
             // current content's LiveData, and passing null unregisters slot 0.
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<AndroidText> itemContentAccessibilityText = null;
+                LiveData<AndroidText> itemContentSubtitleLiveData = null;
                 if (contentItemGetContent1 != null) {
-                    itemContentAccessibilityText = contentItemGetContent1.getAccessibilityText();
+                    itemContentSubtitleLiveData = contentItemGetContent1.getSubtitleLiveData();
                 }
-                updateLiveDataRegistration(0, itemContentAccessibilityText);
-                if (itemContentAccessibilityText != null) {
-                    itemContentAccessibilityTextValue = itemContentAccessibilityText.getValue();
+                updateLiveDataRegistration(0, itemContentSubtitleLiveData);
+                if (itemContentSubtitleLiveData != null) {
+                    itemContentSubtitleLiveDataValue = itemContentSubtitleLiveData.getValue();
                 }
             }
             // 0xe is bit 2 plus the item and full bits, and it maintains slot 1 the same way for
-            // the root text.
+            // the text shown in the badge.
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<AndroidText> itemContentRootText = null;
+                LiveData<AndroidText> itemContentTextLiveData = null;
                 if (contentItemGetContent1 != null) {
-                    itemContentRootText = contentItemGetContent1.getRootText();
+                    itemContentTextLiveData = contentItemGetContent1.getTextLiveData();
                 }
-                updateLiveDataRegistration(1, itemContentRootText);
-                if (itemContentRootText != null) {
-                    itemContentRootTextValue = itemContentRootText.getValue();
+                updateLiveDataRegistration(1, itemContentTextLiveData);
+                if (itemContentTextLiveData != null) {
+                    itemContentTextLiveDataValue = itemContentTextLiveData.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.leadingView, itemContentLeadingVisible);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.icon, itemContentIconVisible);
-            TextViewBindingAdapterKt.setText(this.titleText, itemContentTitle);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.titleText, itemContentTitleVisible);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.subtitleText, itemContentSubtitleVisible);
-            TextViewBindingAdapterKt.setText(this.subtitleText, itemContentSubtitle);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.iconContainer, itemContentIconContainerVisible);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.dividerView, itemContentDividerVisible);
-            // The icon image view and the icon container image view take opposite visibility from
-            // the divider flag, so exactly one of them shows the icon resource.
-            ViewBindingAdaptersKt.setVisibleOrGone(this.iconImageView, itemContentDividerVisible);
-            this.iconImageView.setImageResource(itemContentIconResId);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.iconImageViewContainer, itemContentDividerHidden);
-            this.iconImageViewContainer.setImageResource(itemContentIconResId);
-            ViewBindingAdaptersKt.setMaxLines(this.trailingText, trailingTextMaxLines);
-            TextViewBindingAdapterKt.setText(this.trailingText, itemContentTrailingText);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.badgeText, itemContentBadgeVisible);
-            TextViewBindingAdapterKt.setText(this.badgeText, itemContentBadgeText);
+            ViewBindingAdaptersKt.bindVisibility(this.leadingView, itemContentHasLeadingText);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, itemContentTitle);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemContentHasSubtitle);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemContentSubtitle);
+            ViewBindingAdaptersKt.bindVisibility(this.trailingText, itemContentHasTrailingText);
+            TextViewBindingAdapterKt.setAndroidText(this.trailingText, itemContentTrailingText);
             // The chip group becomes invisible rather than gone, so it still takes up space in the
             // layout when hidden.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.chipGroup, itemContentChipsVisible);
-            ChipGroupBindingAdapterKt.setChips(this.chipGroup, itemContentChips, itemContentChipColor, itemContentChipTextColor);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.bottomDivider, itemContentBottomDividerVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.chipGroup, itemContentHasSubItems);
+            ChipGroupBindingAdapterKt.setRoutes(this.chipGroup, itemContentSubItems, itemContentBadgeCount, itemContentTextColor);
+            ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, itemContentMiddleRole);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingAdaptersKt.setAndroidText(this.rootLayout3, itemContentRootTextValue);
+            ViewBindingAdaptersKt.bindVisibility(this.badgeText, itemContentTextLiveDataValue != null);
+            // The text LiveData may hold null, which hides the badge and leaves it empty.
+            TextViewBindingAdapterKt.setAndroidText(this.badgeText, itemContentTextLiveDataValue != null ? itemContentTextLiveDataValue : AndroidText.Companion.getEmpty());
         }
         // The listener only needs attaching once, on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout3.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            AccessibilityKt.setContentDescription(this.rootLayout3, itemContentAccessibilityTextValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout3, itemContentSubtitleLiveDataValue);
         }
     }
 }

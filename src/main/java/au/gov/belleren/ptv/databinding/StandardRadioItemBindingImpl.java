@@ -158,7 +158,7 @@ public class StandardRadioItemBindingImpl extends StandardRadioItemBinding  {
             CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedUnboxed);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.dividerView, labelUnboxed);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerView, labelUnboxed);
         }
     }
 }

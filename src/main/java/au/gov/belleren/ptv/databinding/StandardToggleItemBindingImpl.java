@@ -147,14 +147,14 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
         }
         boolean checked = false;
         AndroidText itemContentGetTitle = null;
-        boolean itemContentGetDividerVisible = false;
+        boolean itemContentGetEnabled = false;
         ToggleItem itemJavaLangObjectNull = this.item;
         MutableLiveData<Boolean> itemContentNullGetCheckedDataValue = null;
         Boolean itemContentCheckedValue = null;
         ToggleItemContent contentItemGetContent = null;
 
         // The checked value is re-read when the item changes, when the LiveData changes, or on a
-        // full pass. The title and divider are only re-read on item or full passes (0x6).
+        // full pass. The title and enabled state are only re-read on item or full passes (0x6).
         if ((dirtyFlags & 0x7L) != 0) {
             if (itemJavaLangObjectNull != null) {
                 contentItemGetContent = itemJavaLangObjectNull.getContent();
@@ -162,7 +162,7 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (contentItemGetContent != null) {
                     itemContentGetTitle = contentItemGetContent.getTitle();
-                    itemContentGetDividerVisible = contentItemGetContent.getDividerVisible();
+                    itemContentGetEnabled = contentItemGetContent.getEnabled();
                 }
             }
             if (contentItemGetContent != null) {
@@ -181,8 +181,8 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
             CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapterKt.setText(this.switchView, itemContentGetTitle);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.dividerView, itemContentGetDividerVisible);
+            TextViewBindingAdapterKt.setAndroidText(this.switchView, itemContentGetTitle);
+            this.switchView.setEnabled(itemContentGetEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Only the inverse listener is installed, so the callback listener is left null. It

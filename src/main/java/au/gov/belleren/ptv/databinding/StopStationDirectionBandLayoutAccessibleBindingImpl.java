@@ -165,9 +165,9 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.a(this.primaryText, itemImageAndTextText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.overviewDivider, itemImageAndText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.s(this.overviewDivider, itemHaveChildren);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.primaryText, itemImageAndTextText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.overviewDivider, itemImageAndText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.overviewDivider, itemHaveChildren);
         }
     }
     // dirty flag

@@ -159,9 +159,9 @@ public class StopStationDirectionBandLayoutBindingImpl extends StopStationDirect
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.a(this.directionBandText, itemImageAndTextText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.overviewDivider2, itemImageAndText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.s(this.overviewDivider2, itemHaveChildren);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.directionBandText, itemImageAndTextText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.overviewDivider2, itemImageAndText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.overviewDivider2, itemHaveChildren);
         }
     }
     // dirty flag

@@ -195,23 +195,23 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.e(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             this.button.setOnClickListener(okClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // safeUnbox turns a null Boolean, from no view model or no value yet, into false.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.m(this.imageView, androidx.databinding.ViewDataBinding.safeUnbox(viewModelDataValue));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.imageView, androidx.databinding.ViewDataBinding.safeUnbox(viewModelDataValue));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The t adapter runs before the text is set on the same view; the original statement
             // order is kept here.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.titleText, viewModelDeniedMessageDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.a(this.titleText, viewModelHeader);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.a(this.messageText, viewModelMessageText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.t(this.messageText, viewModelDescription2);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.a(this.detailText, viewModelSecondMessageText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.titleText, viewModelDeniedMessageDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, viewModelHeader);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelMessageText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.messageText, viewModelDescription2);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.detailText, viewModelSecondMessageText);
         }
     }
     // dirty flag

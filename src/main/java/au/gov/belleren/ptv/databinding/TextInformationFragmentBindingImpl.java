@@ -124,7 +124,7 @@ public class TextInformationFragmentBindingImpl extends TextInformationFragmentB
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.e(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
     }
     // dirty flag

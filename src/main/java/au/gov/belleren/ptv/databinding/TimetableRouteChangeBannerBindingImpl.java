@@ -146,7 +146,7 @@ public class TimetableRouteChangeBannerBindingImpl extends TimetableRouteChangeB
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on the first or a full rebind, because the role and the listener do
             // not depend on the item.
-            ViewBindingAdaptersKt.bindAccessibilityRole(this.card, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.card, null);
             this.card.setOnClickListener(mCallback1);
         }
     }

@@ -128,8 +128,8 @@ public class TopUpInfoItemBindingImpl extends TopUpInfoItemBinding  {
             // can be read out as one unit.
             ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, itemContentDescription);
             // The message is shown in the primary view and the title in the secondary view.
-            TextViewBindingAdapterKt.bindAndroidText(this.primaryTextView, itemMessage);
-            TextViewBindingAdapterKt.bindAndroidText(this.secondaryTextView, itemTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.primaryTextView, itemMessage);
+            TextViewBindingAdapterKt.setAndroidText(this.secondaryTextView, itemTitle);
         }
     }
 

@@ -197,7 +197,7 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdaptersKt.bindVisibility(this.separatorView, itemIsSeparatorVisible);
-            TextViewBindingAdapterKt.bindAndroidText(this.titleView, itemTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.titleView, itemTitle);
             // With a null item, setImageResource gets 0, which clears the icon.
             this.iconView.setImageResource(itemIcon);
             ViewBindingAdaptersKt.bindVisibility(this.footerView, itemIsHighlighted);

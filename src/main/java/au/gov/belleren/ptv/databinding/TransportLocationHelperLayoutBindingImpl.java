@@ -113,8 +113,8 @@ public class TransportLocationHelperLayoutBindingImpl extends TransportLocationH
         if ((dirtyFlags & 0x3L) != 0) {
             // getLabel is passed as the image resource and getIcon as the content description
             // resource; a null item passes 0 to both.
-            this.actionButton.setImageResource(itemLabel);
-            ViewBindingAdaptersKt.bindContentDescriptionRes(this.actionButton, itemIcon);
+            this.actionButton.setImageResource(itemIcon);
+            this.actionButton.setContentDescription(this.actionButton.getResources().getString(itemLabel));
         }
     }
 

@@ -375,17 +375,17 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         }
 
         if ((dirtyFlags & 0xCL) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.primaryText, timeTextVisibility != 0);
+            ViewBindingAdaptersKt.bindVisibility(this.primaryText, timeTextVisibility != 0);
             TextViewBindingAdapterKt.setAndroidText(this.primaryText, timeText);
-            ViewBindingAdaptersKt.setVisible(this.secondaryText, hasText);
+            ViewBindingAdaptersKt.bindVisibility(this.secondaryText, hasText);
             TextViewBindingAdapterKt.setAndroidText(this.secondaryText, title);
-            ViewBindingAdaptersKt.setCardVisible(this.detailsCard, isIndexed);
-            ViewBindingAdaptersKt.setContentDescription(this.detailsCard, disruptionsSeverityIconText);
-            ViewBindingAdaptersKt.setVisible(this.endChevronServiceInfo, isIndexed);
-            ViewBindingAdaptersKt.setVisible(this.dividerAfterServiceInfo, hasServiceInfo);
-            ViewBindingAdaptersKt.setConnectionPath(this.connectionView, connectionPath);
-            ViewBindingAdaptersKt.setVisible(this.flow, isLowFloorTram);
-            ViewBindingAdaptersKt.setContentDescription(this.rootLayout, publicLegContentDescription);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.detailsCard, isIndexed);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, disruptionsSeverityIconText);
+            ViewBindingAdaptersKt.bindVisibility(this.endChevronServiceInfo, isIndexed);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterServiceInfo, hasServiceInfo);
+            ViewBindingAdaptersKt.bindConnectionPath(this.connectionView, connectionPath);
+            ViewBindingAdaptersKt.bindVisibility(this.flow, isLowFloorTram);
+            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, publicLegContentDescription);
             // The root handles clicks only when the item reports it is accessible. isAccessible
             // also drives the timetable chevron's visibility.
             ViewBindingAdapter.setOnClick(this.rootLayout, this.rootClickListener, isAccessible);
@@ -393,32 +393,32 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             TextViewBindingAdapterKt.setAndroidText(this.subheadingText, disruptionsQuantityText);
             TextViewBindingAdapterKt.setAndroidText(this.durationText2, serviceInfoText);
             TextViewBindingAdapterKt.setAndroidText(this.operatorText, timetableDisruptionsQuantityText);
-            ViewBindingAdaptersKt.setVisible(this.stopsText, isDelayed);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsText, isDelayed);
             TextViewBindingAdapterKt.setAndroidText(this.stopsText, delayText);
-            ViewBindingAdaptersKt.setVisible(this.timetableChevron, isAccessible);
+            ViewBindingAdaptersKt.bindVisibility(this.timetableChevron, isAccessible);
             TextViewBindingAdapterKt.setAndroidText(this.disruptionText, stoppingPatternText);
-            ViewBindingAdaptersKt.setContentDescription(this.disruptionText, stoppingPatternIconText);
-            ViewBindingAdaptersKt.setCardVisible(this.legCard, hasServiceInfo);
-            ViewBindingAdaptersKt.setContentDescription(this.legCard, serviceInfoIconContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.disruptionText, stoppingPatternIconText);
+            ViewBindingAdaptersKt.bindVisibility(this.legCard, hasServiceInfo);
+            ViewBindingAdaptersKt.bindContentDescription(this.legCard, serviceInfoIconContentDescription);
             this.thumbnailBinding.setPublicTransport(routeThumbnail);
-            ViewBindingAdaptersKt.setCardVisible(this.stopsCard, hasTimetableDisruptions);
-            ViewBindingAdaptersKt.setContentDescription(this.stopsCard, timetableDisruptionIconText);
-            ViewBindingAdaptersKt.setVisible(this.dividerAfterNewStops, hasTimetableDisruptions);
-            ViewBindingAdaptersKt.setVisible(this.newStopsText, hasText);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsCard, hasTimetableDisruptions);
+            ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, timetableDisruptionIconText);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterNewStops, hasTimetableDisruptions);
+            ViewBindingAdaptersKt.bindVisibility(this.newStopsText, hasText);
             TextViewBindingAdapter.setText(this.newStopsText, routeNumber);
         }
 
         // Roles, action labels and card listeners do not depend on the item. They are applied only
         // on a full rebind (bit 8), which invalidateAll sets.
         if ((dirtyFlags & 8L) != 0L) {
-            ViewBindingAdaptersKt.setAccessibilityRole(this.detailsCard, null);
-            AccessibilityKt.setClickActionLabel((View) this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
+            ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
+            AccessibilityKt.setAccessibilityClickAction((View) this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
             this.detailsCard.setOnClickListener(this.detailsClickListener);
-            ViewBindingAdaptersKt.setAccessibilityRole(this.legCard, null);
-            AccessibilityKt.setClickActionLabel((View) this.legCard, this.legCard.getResources().getString(R.string.journey_details_view_details));
+            ViewBindingAdaptersKt.bindAccessibilityText(this.legCard, null);
+            AccessibilityKt.setAccessibilityClickAction((View) this.legCard, this.legCard.getResources().getString(R.string.journey_details_view_details));
             this.legCard.setOnClickListener(this.legCardClickListener);
-            ViewBindingAdaptersKt.setAccessibilityRole(this.stopsCard, null);
-            AccessibilityKt.setClickActionLabel((View) this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
+            ViewBindingAdaptersKt.bindAccessibilityText(this.stopsCard, null);
+            AccessibilityKt.setAccessibilityClickAction((View) this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
             this.stopsCard.setOnClickListener(this.stopsClickListener);
         }
 

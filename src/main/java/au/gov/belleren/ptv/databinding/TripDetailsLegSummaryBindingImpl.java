@@ -346,17 +346,17 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         // All plain item properties are pushed only when the item changed (0x8) or on a full
         // rebind (0x10); the LiveData-backed values are handled in separate branches.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.primaryText, showPrimaryText);
+            ViewBindingAdaptersKt.bindVisibility(this.primaryText, showPrimaryText);
             TextViewBindingAdapterKt.setAndroidText(this.primaryText, itemPrimaryText);
-            ViewBindingAdaptersKt.setVisible(this.secondaryText, itemHasSecondaryText);
+            ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemHasSecondaryText);
             TextViewBindingAdapterKt.setAndroidText(this.secondaryText, itemSecondaryText);
-            ViewBindingAdaptersKt.setCardVisible(this.stopsCard, itemHasStops);
-            ViewBindingAdaptersKt.setContentDescription(this.stopsCard, itemStopsContentDescription);
-            ViewBindingAdaptersKt.setVisible(this.timetableDivider2, itemHasStops);
-            ViewBindingAdaptersKt.setVisible(this.timetableDivider4, itemHasServiceInfo);
-            ViewBindingAdaptersKt.setConnectionPath(this.connectionView, itemConnectionPath);
-            ViewBindingAdaptersKt.setVisible(this.flow, itemShowFlow);
-            ViewBindingAdaptersKt.setContentDescription(this.mboundView0, itemContentDescription);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.stopsCard, itemHasStops);
+            ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, itemStopsContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.timetableDivider2, itemHasStops);
+            ViewBindingAdaptersKt.bindVisibility(this.timetableDivider4, itemHasServiceInfo);
+            ViewBindingAdaptersKt.bindConnectionPath(this.connectionView, itemConnectionPath);
+            ViewBindingAdaptersKt.bindVisibility(this.flow, itemShowFlow);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
             // The root is clickable only when the item is expandable, and it uses the same flag
             // that shows the timetable chevron.
             ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, itemExpandable);
@@ -364,31 +364,31 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             TextViewBindingAdapterKt.setAndroidText(this.mboundView12, itemStopsDetailText);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView14, itemServiceInfoText);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView9, itemTimetableText);
-            ViewBindingAdaptersKt.setVisible(this.newStopsText, itemHasNewStops);
+            ViewBindingAdaptersKt.bindVisibility(this.newStopsText, itemHasNewStops);
             TextViewBindingAdapterKt.setAndroidText(this.newStopsText, itemNewStopsText);
-            ViewBindingAdaptersKt.setVisible(this.timetableChevron, itemExpandable);
+            ViewBindingAdaptersKt.bindVisibility(this.timetableChevron, itemExpandable);
             TextViewBindingAdapterKt.setAndroidText(this.timetableService, itemTimetableServiceText);
-            ViewBindingAdaptersKt.setContentDescription(this.timetableService, itemTimetableServiceContentDescription);
-            ViewBindingAdaptersKt.setCardVisible(this.tripDetailLegCard, itemHasServiceInfo);
-            ViewBindingAdaptersKt.setContentDescription(this.tripDetailLegCard, itemServiceInfoContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.timetableService, itemTimetableServiceContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.tripDetailLegCard, itemHasServiceInfo);
+            ViewBindingAdaptersKt.bindContentDescription(this.tripDetailLegCard, itemServiceInfoContentDescription);
             this.tripLegThumb.setThumbnail(itemPublicTransport);
-            ViewBindingAdaptersKt.setCardVisible(this.tripTimetable, itemHasTimetable);
-            ViewBindingAdaptersKt.setContentDescription(this.tripTimetable, itemTimetableContentDescription);
-            ViewBindingAdaptersKt.setVisible(this.updatesDivider, itemHasTimetable);
-            ViewBindingAdaptersKt.setVisible(this.updatesText, itemHasUpdates);
+            ViewBindingAdaptersKt.bindVisibility(this.tripTimetable, itemHasTimetable);
+            ViewBindingAdaptersKt.bindContentDescription(this.tripTimetable, itemTimetableContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.updatesDivider, itemHasTimetable);
+            ViewBindingAdaptersKt.bindVisibility(this.updatesText, itemHasUpdates);
             TextViewBindingAdapter.setText(this.updatesText, itemUpdatesText);
         }
         // The click listeners, accessibility labels and roles do not depend on the item, so they
         // are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdaptersKt.setAccessibilityRole(this.stopsCard, null);
-            AccessibilityKt.setClickActionLabel(this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
+            ViewBindingAdaptersKt.bindAccessibilityText(this.stopsCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
             this.stopsCard.setOnClickListener(mCallback2);
-            ViewBindingAdaptersKt.setAccessibilityRole(this.tripDetailLegCard, null);
-            AccessibilityKt.setClickActionLabel(this.tripDetailLegCard, this.tripDetailLegCard.getResources().getString(R.string.journey_details_view_details));
+            ViewBindingAdaptersKt.bindAccessibilityText(this.tripDetailLegCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.tripDetailLegCard, this.tripDetailLegCard.getResources().getString(R.string.journey_details_view_details));
             this.tripDetailLegCard.setOnClickListener(mCallback3);
-            ViewBindingAdaptersKt.setAccessibilityRole(this.tripTimetable, null);
-            AccessibilityKt.setClickActionLabel(this.tripTimetable, this.tripTimetable.getResources().getString(R.string.journey_details_view_details));
+            ViewBindingAdaptersKt.bindAccessibilityText(this.tripTimetable, null);
+            AccessibilityKt.setAccessibilityClickAction(this.tripTimetable, this.tripTimetable.getResources().getString(R.string.journey_details_view_details));
             this.tripTimetable.setOnClickListener(mCallback4);
         }
         // The rotation is 0 when collapsed and 180 when expanded. setRotation needs API 11, which
@@ -397,7 +397,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             this.timetableChevron.setRotation(chevronRotation);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            AccessibilityKt.setClickActionText(this.timetableService, itemExpandActionText);
+            AccessibilityKt.setAccessibilityClickText(this.timetableService, itemExpandActionText);
         }
         // The included thumbnail runs its own bindings last, after setThumbnail has given it the
         // new data.

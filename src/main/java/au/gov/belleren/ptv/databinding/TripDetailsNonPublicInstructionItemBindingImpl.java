@@ -132,10 +132,10 @@ public class TripDetailsNonPublicInstructionItemBindingImpl extends TripDetailsN
 
         if (itemDirtyFlags != 0) {
             this.icon.setImageResource(itemIconResource);
-            ViewBindingAdaptersKt.setVisible(this.subtitleText, itemSubtitleVisible);
-            ViewBindingAdaptersKt.setContentDescription(this.subtitleText, itemSubtitleContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemSubtitleVisible);
+            ViewBindingAdaptersKt.bindContentDescription(this.subtitleText, itemSubtitleContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemSubtitle);
-            ViewBindingAdaptersKt.setContentDescription(this.titleText, itemTitleContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.titleText, itemTitleContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.titleText, itemTitle);
         }
     }

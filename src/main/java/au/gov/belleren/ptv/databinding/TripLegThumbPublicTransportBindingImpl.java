@@ -161,17 +161,17 @@ public class TripLegThumbPublicTransportBindingImpl extends TripLegThumbPublicTr
             ViewBindingAdapter.setOnClick(this.chip, mCallback32, publicTransportClickEnabled);
             // The disruption icon goes invisible rather than gone, so it keeps its space in the
             // layout.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.disruptionIcon, publicTransportHasDisruptions);
+            ViewBindingAdaptersKt.bindInvisibility(this.disruptionIcon, publicTransportHasDisruptions);
             // The icon and primary text are shown together, and the secondary text only when they
             // are hidden. Both texts carry the same content.
-            ViewBindingAdaptersKt.setVisibleOrGone(this.icon, androidxDatabindingViewDataBindingSafeUnboxPublicTransportShowIcon);
+            ViewBindingAdaptersKt.bindVisibility(this.icon, androidxDatabindingViewDataBindingSafeUnboxPublicTransportShowIcon);
             // An icon of 0 from a null item is passed straight to setImageResource.
             this.icon.setImageResource(publicTransportIcon);
-            ViewBindingAdaptersKt.setContentDescription(this.mboundView0, publicTransportContentDescription);
-            ViewBindingAdaptersKt.setClickActionDescription(this.mboundView0, publicTransportClickActionDescription);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.primaryText, androidxDatabindingViewDataBindingSafeUnboxPublicTransportShowIcon);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, publicTransportContentDescription);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.mboundView0, publicTransportClickActionDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.primaryText, androidxDatabindingViewDataBindingSafeUnboxPublicTransportShowIcon);
             TextViewBindingAdapterKt.setAndroidText(this.primaryText, publicTransportText);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.secondaryText, androidxDatabindingViewDataBindingSafeUnboxPublicTransportShowIconPublicTransportIconVisibleViewGONEViewVISIBLE);
+            ViewBindingAdaptersKt.bindVisibility(this.secondaryText, androidxDatabindingViewDataBindingSafeUnboxPublicTransportShowIconPublicTransportIconVisibleViewGONEViewVISIBLE);
             TextViewBindingAdapterKt.setAndroidText(this.secondaryText, publicTransportText);
         }
     }

@@ -118,9 +118,9 @@ public class TripLocationItemHeadingBindingImpl extends TripLocationItemHeadingB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AccessibilityKt.setAccessibilityClickText(this.button, itemClearAccessibilityAction);
-            ViewBindingAdaptersKt.setContentDescription(this.title, itemAccessibilityText);
+            ViewBindingAdaptersKt.bindContentDescription(this.title, itemAccessibilityText);
             TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.bindingAdapterView0, itemClearable);
+            ViewBindingAdaptersKt.bindVisibility(this.bindingAdapterView0, itemClearable);
         }
         // The 0x2 bit is set only by invalidateAll, including the one the constructor triggers, so
         // the click listener is attached on the first bind and not on each item change.

@@ -343,13 +343,13 @@ public class TripOptionsFragmentBindingImpl extends TripOptionsFragmentBinding  
 
             // safeUnbox turns a null value into false, so the info box is hidden until
             // wheelchairRequired has a value.
-            ViewBindingAdaptersKt.setVisible(this.accessibleServicesInfo, ViewDataBinding.safeUnbox(wheelchairRequiredValue));
+            ViewBindingAdaptersKt.bindVisibility(this.accessibleServicesInfo, ViewDataBinding.safeUnbox(wheelchairRequiredValue));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The two numbers and the colour are passed straight through to setInfoBox; only the
             // icon can change, so this runs on mask 0xc.
-            ComposeXmlBindingAdaptersKt.setInfoBox(this.accessibleServicesInfo, this.accessibleServicesInfo.getResources().getString(R.string.journey_options_accessible_services_info), this.accessibleServicesInfo.getResources().getString(R.string.journey_options_accessible_services_info_content_description), ViewDataBinding.getColorFromResource(this.accessibleServicesInfo, R.color.journey_options_info_box), 16, accessibilityIconRes, 15);
+            ComposeXmlBindingAdaptersKt.setInformationBoxText(this.accessibleServicesInfo, this.accessibleServicesInfo.getResources().getString(R.string.journey_options_accessible_services_info), this.accessibleServicesInfo.getResources().getString(R.string.journey_options_accessible_services_info_content_description), ViewDataBinding.getColorFromResource(this.accessibleServicesInfo, R.color.journey_options_info_box), 16, accessibilityIconRes, 15);
         }
         // Flag 3 is set only by invalidateAll, so these fixed strings are applied once per full
         // invalidation, not on data changes.
@@ -367,7 +367,7 @@ public class TripOptionsFragmentBindingImpl extends TripOptionsFragmentBinding  
             this.transferTimeHeader.setText(getRoot().getResources().getString(R.string.journey_options_transfer_time_header));
             this.transferSpeedHeader.setDescription(getRoot().getResources().getString(R.string.journey_options_transfer_speed_header_accessible));
             this.transferSpeedHeader.setText(getRoot().getResources().getString(R.string.journey_options_transfer_speed_header));
-            ViewBindingAdaptersKt.setAccessibilityHeading(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

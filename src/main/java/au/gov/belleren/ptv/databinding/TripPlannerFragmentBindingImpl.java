@@ -692,12 +692,12 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         if ((dirtyFlags & 0x180400L) != 0) {
             // firstButton and secondButton swap by visibility but keep their layout space, because
             // invisible views still take room.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.firstButton, viewModelGetSearchEnabledViewModelFalse);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.secondButton, searchEnabledViewModelGetValue);
+            ViewBindingAdaptersKt.bindInvisibility(this.firstButton, viewModelGetSearchEnabledViewModelFalse);
+            ViewBindingAdaptersKt.bindInvisibility(this.secondButton, searchEnabledViewModelGetValue);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.firstButton, destinationLabelLiveViewModelGetValue);
-            ViewBindingAdaptersKt.setContentDescription(this.secondButton, destinationLabelLiveViewModelGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.firstButton, destinationLabelLiveViewModelGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondButton, destinationLabelLiveViewModelGetValue);
         }
         // Listeners and the top inset are applied only on a full invalidate, not on every property
         // change, since the callbacks never change.
@@ -709,44 +709,44 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             this.fifthButton.setOnClickListener(mCallback2);
             this.closeButton.setOnClickListener(mCallback5);
             this.sixthButton.setOnClickListener(mCallback6);
-            ViewBindingAdaptersKt.setTopInsetPadding(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.firstButton, destinationInputViewModelGetValueLabel);
             // A resource of 0, used when the input item is null, is passed through unchanged.
             this.firstButton.setIconResource(destinationInputViewModelGetValueLeadingIconRes);
-            ViewBindingAdaptersKt.setCompoundDrawableRight(this.firstButton, destinationInputViewModelGetValueTrailingIconRes);
+            ViewBindingAdaptersKt.bindIconTintResource(this.firstButton, destinationInputViewModelGetValueTrailingIconRes);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.scrollView, locationPermissionPendingViewModelGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollView, locationPermissionPendingViewModelGetValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
             this.inlineInformation.setItem(inlineInformationViewModelGetValue);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView9, currentLocationCheckedViewModelGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView9, currentLocationCheckedViewModelGetValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.fourthButton, viewModelPlanInputEnabledGetValueViewModelFalse);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.fifthButton, viewModelPlanInputEnabledGetValue);
+            ViewBindingAdaptersKt.bindInvisibility(this.fourthButton, viewModelPlanInputEnabledGetValueViewModelFalse);
+            ViewBindingAdaptersKt.bindInvisibility(this.fifthButton, viewModelPlanInputEnabledGetValue);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.fourthButton, viewModelGetOriginLabelValueAndroidText);
-            ViewBindingAdaptersKt.setContentDescription(this.fifthButton, viewModelGetOriginLabelValueAndroidText);
+            ViewBindingAdaptersKt.bindContentDescription(this.fourthButton, viewModelGetOriginLabelValueAndroidText);
+            ViewBindingAdaptersKt.bindContentDescription(this.fifthButton, viewModelGetOriginLabelValueAndroidText);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.fourthButton, originInputViewModelGetValueLabel);
             this.fourthButton.setIconResource(originInputViewModelGetValueLeadingIconRes);
-            ViewBindingAdaptersKt.setCompoundDrawableRight(this.fourthButton, originInputViewModelGetValueTrailingIconRes);
+            ViewBindingAdaptersKt.bindIconTintResource(this.fourthButton, originInputViewModelGetValueTrailingIconRes);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
             RecyclerViewBindingAdapterKt.bindSingleLayoutAdapter(this.recyclerView, viewModelGetPreferredModes, au.gov.belleren.ptv.R.layout.trip_preferred_modes, preferredModesDiffCallbackViewModelPreferredModesDiffCallback);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            ViewBindingAdaptersKt.hideLottieOnFalse(this.loadingAnimation, searchLoadingViewModelGetValue);
+            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, searchLoadingViewModelGetValue);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.secondRecyclerView, inputVisibleViewModelGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.secondRecyclerView, inputVisibleViewModelGetValue);
         }
         // The helper's items drive secondRecyclerView, while inputVisible separately controls
         // whether that list is shown.
@@ -760,7 +760,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             TextViewBindingAdapterKt.setTravelTimeText(this.sixthButton, viewModelGetMapLocationEventValue);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.thirdRecyclerView, locationPromptShownViewModelGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.thirdRecyclerView, locationPromptShownViewModelGetValue);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.thirdRecyclerView, viewModelGetTripItems, tripItemsLayoutProviderViewModelTripsLayoutProvider, tripItemDiffCallbackViewModelTripItemDiffCallback);

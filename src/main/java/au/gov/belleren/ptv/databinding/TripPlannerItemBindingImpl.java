@@ -229,7 +229,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
             TextViewBindingAdapterKt.setAndroidText(this.mboundView5, tripItemDurationLabel);
             this.mboundView5.setVisibility(tripItemHasEstimatedArrivalViewGONEViewVISIBLE);
             TripUtilsKt.addTripLegThumbnails(this.mboundView6, tripItemThumbnails);
-            TripUtilsKt.setTripIcon(this.thumbnailView, tripItemIcon);
+            TripUtilsKt.setImageResourceOrHide(this.thumbnailView, tripItemIcon);
         }
         // Only a full invalidation reattaches the listener, because the listener never depends on
         // the item.

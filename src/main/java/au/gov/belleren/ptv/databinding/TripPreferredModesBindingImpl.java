@@ -188,7 +188,7 @@ public class TripPreferredModesBindingImpl extends TripPreferredModesBinding
             // redone on the same bits as the checked state.
             TripUtilsKt.setNetworkStrokeColor(this.chip, itemItemId, itemSelectedGetValueBooleanPrimitive);
             TripUtilsKt.setNetworkImage(this.imageView, itemItemId, itemSelectedGetValueBooleanPrimitive);
-            TripUtilsKt.setGreyTextColor(this.textView, itemSelectedGetValueBooleanPrimitive);
+            TripUtilsKt.setNetworkTextColor(this.textView, itemSelectedGetValueBooleanPrimitive);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.chip, itemAccessibleDescriptionGetValue);

@@ -431,7 +431,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         // used when the value was read. Otherwise a view would be set to the default false or null
         // left in the local variable.
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.contentLayout, viewModelResultsVisibleGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.contentLayout, viewModelResultsVisibleGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.emptyTextView, viewModelSearchHintGetValue);
@@ -439,35 +439,35 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         if ((dirtyFlags & 0x604L) != 0) {
             // The loading animation follows isEmpty and becomes invisible rather than gone, so it
             // keeps its layout space.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.loadingAnimation, viewModelIsEmptyGetValue);
+            ViewBindingAdaptersKt.bindInvisibility(this.loadingAnimation, viewModelIsEmptyGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(this.actionButton, viewModelSearchErrorGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.actionButton, viewModelSearchErrorGetValue);
         }
         // 0x400 is set only by invalidateAll, so the click listener and toolbar flag are applied
         // once per full rebind and never on field changes.
         if ((dirtyFlags & 0x400L) != 0) {
             this.actionButton.setOnClickListener(mCallback3);
-            ViewBindingAdaptersKt.setToolbarFlag(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             // firstRecyclerView visibility follows isLoading, while its items come from
             // searchResults under a separate mask.
-            ViewBindingAdaptersKt.setVisibleOrGone(this.firstRecyclerView, viewModelIsLoadingGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.firstRecyclerView, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // The LiveData itself is passed, not its value. viewModelResultsGetValue is read above
             // but never handed to a view.
-            RecyclerViewBindingAdapterKt.bindItems(this.firstRecyclerView, viewModelSearchResults, viewModelSearchResultsLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.firstRecyclerView, viewModelSearchResults, viewModelSearchResultsLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             SearchViewBindingAdapter.setOnQueryTextListener(this.searchView, null, viewModelOnQueryTextChange);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.secondRecyclerView, viewModelLocationHelpersIsVisibleGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.secondRecyclerView, viewModelLocationHelpersIsVisibleGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            RecyclerViewBindingAdapterKt.bindItems(this.secondRecyclerView, locationHelperViewModelItems, locationHelperViewModelLayoutProvider, locationHelperViewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.secondRecyclerView, locationHelperViewModelItems, locationHelperViewModelLayoutProvider, locationHelperViewModelDiffCallback);
         }
     }
 

@@ -82,7 +82,7 @@ public class UpdateAccountUserDetailsFragmentBindingImpl extends UpdateAccountUs
         // 0x2 is set only by invalidateAll, so the toolbar title and flag are applied once for
         // each full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdaptersKt.setToolbarFlag(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             PTVToolbar toolbar = this.toolbar;
             toolbar.setTitle(toolbar.getResources().getString(R.string.update_user_details_title));
         }

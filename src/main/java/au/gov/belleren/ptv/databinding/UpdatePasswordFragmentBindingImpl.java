@@ -441,7 +441,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         }
         // batch finished
         if ((dirtyFlags & 0xc10L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setError(this.currentPasswordLayout, viewModelCurrentPasswordErrorGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.currentPasswordLayout, viewModelCurrentPasswordErrorGetValue);
         }
         // Setup that needs to run once per full invalidation: input limits, text watchers for
         // two-way binding, the click callback and the toolbar flag.
@@ -453,7 +453,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPasswordInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.confirmPasswordInput, 15);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordInputandroidTextAttrChanged);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.setViewFlag(this.toolbar, true);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // Writing the text back fires the text watcher and so the inverse listener; the
@@ -461,27 +461,27 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelCurrentPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setInputValid(this.currentPasswordInput, viewModelCurrentPasswordValidSafeUnbox);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setValidIndicator(this.currentPasswordInput, viewModelCurrentPasswordValidSafeUnbox);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // The save button follows shouldEnableNextButton, and is disabled while that value is
             // unset.
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setButtonEnabled(this.saveButton, viewModelShouldEnableNextButtonSafeUnbox);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.saveButton, viewModelShouldEnableNextButtonSafeUnbox);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setError(this.newPasswordLayout, viewModelNewPasswordErrorGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.newPasswordLayout, viewModelNewPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.newPasswordLayout, viewModelNewPasswordHintGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setHintText(this.newPasswordLayout, viewModelNewPasswordHintGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewPasswordGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setInputValid(this.newPasswordInput, viewModelNewPasswordValidSafeUnbox);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setValidIndicator(this.newPasswordInput, viewModelNewPasswordValidSafeUnbox);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setError(this.confirmPasswordLayout, viewModelConfirmPasswordErrorGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPasswordLayout, viewModelConfirmPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGetValue);

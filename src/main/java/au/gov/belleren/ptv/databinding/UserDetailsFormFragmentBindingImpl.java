@@ -1122,31 +1122,31 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
 
         if ((dirtyFlags & 0x3000020L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setError(this.firstNameLayout, firstNameError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstNameLayout, firstNameError);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.firstNameInput, firstNameDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.firstNameInput, firstNameDescription);
         }
         // Only bit 25 reaches this block, so click listeners, text watchers and radio titles are
         // attached once per full rebind. Swapping the view model with setViewModel, which sets
         // only bit 24, does not re-attach them. They read mViewModel at event time instead.
         if ((dirtyFlags & 0x2000000L) != 0) {
             this.firstNameInput.setOnClickListener(mCallback8);
-            ViewBindingAdaptersKt.setAccessibilityClickAction(this.firstNameInput, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.firstNameInput, null);
             // Two-way binding: edits to firstNameInput run line1Listener, which writes into the
             // address item's form value.
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, line1Listener);
             this.lastNameInput.setOnClickListener(mCallback10);
-            ViewBindingAdaptersKt.setAccessibilityClickAction(this.lastNameInput, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.lastNameInput, null);
             // Edits to lastNameInput run line2Listener, which writes into the last name item's
             // form value.
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, line2Listener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, suburbListener);
             // The email and confirm-email inputs get input filtering turned on once, before their
             // text watchers are attached.
-            MykiUtilsKt.setInputFilterEnabled(this.emailInput, true);
+            MykiUtilsKt.applyNameFilter(this.emailInput, true);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, stateListener);
-            MykiUtilsKt.setInputFilterEnabled(this.confirmEmailInput, true);
+            MykiUtilsKt.applyNameFilter(this.confirmEmailInput, true);
             TextViewBindingAdapter.setTextWatcher(this.confirmEmailInput, null, null, null, postcodeListener);
             this.submitButton.setOnClickListener(mCallback3);
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, sendUpdatesListener);
@@ -1169,7 +1169,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setError(this.lastNameLayout, lastNameError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.lastNameLayout, lastNameError);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
             this.lastNameInput.setEnabled(lastNameEnabled);
@@ -1177,13 +1177,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             PTVTextInputEditTextBindingAdaptersKt.setTextColor(this.lastNameInput, lastNameTextColor);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.lastNameInput, lastNameDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.lastNameInput, lastNameDescription);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
             TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setError(this.phoneLayout, phoneError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.phoneLayout, phoneError);
         }
         // The phone input takes phoneMaxLength, while both email inputs share emailMaxLength so
         // the confirmation can hold what the first field holds.
@@ -1191,25 +1191,25 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             TextViewBindingAdapter.setMaxLength(this.phoneInput, phoneMaxLength);
             TextViewBindingAdapter.setMaxLength(this.emailInput, emailMaxLength);
             TextViewBindingAdapter.setMaxLength(this.confirmEmailInput, emailMaxLength);
-            TextInputLayoutBindingAdaptersKt.setHelperText(this.dateOfBirthLayout, numberHelperText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setHelperText(this.dateOfBirthLayout, numberHelperText);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setError(this.emailLayout, emailError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.emailLayout, emailError);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setError(this.confirmEmailLayout, confirmEmailError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmEmailLayout, confirmEmailError);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
             TextViewBindingAdapter.setText(this.confirmEmailInput, confirmEmailText);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            ButtonBindingAdaptersKt.setButtonEnabled(this.submitButton, submitEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, submitEnabled);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, optInCommsChecked);
@@ -1224,11 +1224,11 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             this.phoneRadioItem.setIsChecked(phoneSelected);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setError(this.dateOfBirthLayout, numberError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.dateOfBirthLayout, numberError);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.numberInput, numberMaxLength);
-            ViewBindingAdaptersKt.setVisible(this.numberInput, longNumberEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.numberInput, longNumberEnabled);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
             TextViewBindingAdapter.setText(this.numberInput, numberText);

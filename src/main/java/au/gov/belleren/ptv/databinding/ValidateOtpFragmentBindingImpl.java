@@ -563,33 +563,33 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
 
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            SecureAccountUtilsKt.setChips(this.chipGroup, viewModelItems);
+            SecureAccountUtilsKt.addOtpSubViews(this.chipGroup, viewModelItems);
         }
         // One-time setup, which runs only on a full rebind (flag 12): click handlers,
         // accessibility action labels, the inverse text watcher and the enabled back button.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            ViewBindingAdaptersKt.setClickActionDescription(this.messageText, this.messageText.getResources().getString(R.string.edit_mobile_action_description));
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickAction(this.messageText, this.messageText.getResources().getString(R.string.edit_mobile_action_description));
             this.messageText.setOnClickListener(mCallback21);
             // The 6 is passed as the otpInput setting alongside the watcher on the same view.
             TextViewBindingAdapter.setMaxLength(this.otpInput, 6);
             TextViewBindingAdapter.setTextWatcher(this.otpInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
-            ViewBindingAdaptersKt.setClickActionDescription(this.subtitleText, this.subtitleText.getResources().getString(R.string.resend_verification_code_action_description));
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickAction(this.subtitleText, this.subtitleText.getResources().getString(R.string.resend_verification_code_action_description));
             this.subtitleText.setOnClickListener(mCallback20);
-            ViewBindingAdaptersKt.setToolbarBackEnabled(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             this.welcomeSignInText.setOnClickListener(mCallback19);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            ViewBindingAdaptersKt.setVisibleOrGone(this.messageText, viewModelEditMobileVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.messageText, viewModelEditMobileVisible);
             // Invisible rather than gone keeps the footer and content space reserved, so the
             // layout does not shift when they toggle.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.mboundView15, viewModelFooterVisible);
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.mboundView6, viewModelContentVisible);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.progressBar, viewModelProgressVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.mboundView15, viewModelFooterVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.mboundView6, viewModelContentVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelProgressVisible);
             this.progressBar.setProgress(viewModelProgress);
-            ViewBindingAdaptersKt.setToolbarTitle(this.toolbar, viewModelToolbarTitle);
-            ViewBindingAdaptersKt.setContentDescription(this.textView, viewModelDescriptionAccessibilityText);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.textView, viewModelDescriptionAccessibilityText);
             TextViewBindingAdapterKt.setAndroidText(this.textView, viewModelDescriptionText);
         }
         // Writing viewModel.otp back into the field also runs after user edits that the inverse
@@ -600,16 +600,16 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView10, viewModelButtonEnabledNot);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView11, viewModelButtonEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView10, viewModelButtonEnabledNot);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView11, viewModelButtonEnabled);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
             TextViewBindingAdapterKt.setAndroidText(this.mboundView10, viewModelMessage);
             // The same message text is used as the accessibility text of both containers,
             // whichever of the two is visible.
-            AccessibilityKt.setAccessibilityText(this.mboundView8, viewModelMessage);
-            AccessibilityKt.setAccessibilityText(this.mboundView9, viewModelMessage);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView8, viewModelMessage);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView9, viewModelMessage);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -617,7 +617,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            ViewBindingAdaptersKt.setDisplayed(this.resendText, viewModelLoading);
+            ViewBindingAdaptersKt.bindVisibility(this.resendText, viewModelLoading);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -625,11 +625,11 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            ViewBindingAdaptersKt.setDisplayed(this.titleText, viewModelResendVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, viewModelResendVisible);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapterKt.setTextColorRes(this.otpLabelText, viewModelHasErrorRedColorInactiveColor);
+            TextViewBindingAdapterKt.setTextColorResource(this.otpLabelText, viewModelHasErrorRedColorInactiveColor);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -637,7 +637,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            ButtonBindingAdaptersKt.setButtonEnabled(this.welcomeSignInText, viewModelSubmitEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.welcomeSignInText, viewModelSubmitEnabled);
         }
     }
     // callback impls

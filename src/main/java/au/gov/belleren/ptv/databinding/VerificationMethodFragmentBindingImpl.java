@@ -290,15 +290,15 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
         if ((dirtyFlags & 0x10L) != 0) {
             this.descriptionText.setOnClickListener(mCallback26);
             View descriptionView = this.descriptionText;
-            AccessibilityKt.setClickActionHint(descriptionView, descriptionView.getResources().getString(R.string.visit_external_browser_hint));
+            AccessibilityKt.setAccessibilityClickAction(descriptionView, descriptionView.getResources().getString(R.string.visit_external_browser_hint));
             this.nextButton.setOnClickListener(mCallback27);
-            ViewBindingAdaptersKt.applySystemWindowInsets(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdaptersKt.setAndroidText(this.nextButton, viewModelNextButtonText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.nextButton, viewModelNextButtonText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ButtonBindingAdaptersKt.setButtonEnabled(this.nextButton, viewModelNextEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.nextButton, viewModelNextEnabled);
         }
         // Included bindings run after their items are set, so they bind in the same frame.
         executeBindingsOn(mboundView5);

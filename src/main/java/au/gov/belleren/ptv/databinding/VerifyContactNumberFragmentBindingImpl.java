@@ -305,20 +305,20 @@ public class VerifyContactNumberFragmentBindingImpl extends VerifyContactNumberF
             TextInputLayoutBindingAdaptersKt.setErrorText(this.inputLayout, viewModelPhoneError);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdaptersKt.applySystemWindowInsets(this.toolbar, true);
+            ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             // The text watcher is attached once so user edits feed the inverse listener for
             // phoneNumber.
             TextViewBindingAdapter.setTextWatcher(this.contactNumberEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, contactNumberEditTextandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.iconView, viewModelPhoneEditable);
+            ViewBindingAdaptersKt.bindVisibility(this.iconView, viewModelPhoneEditable);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The max length is set before the pattern flag and before setText, so the text
             // written in the same pass is held to the new limit.
             TextViewBindingAdapter.setMaxLength(this.contactNumberEditText, viewModelUsesPhonePatternMaxLength);
-            ViewBindingAdaptersKt.setPhonePatternEnabled(this.contactNumberEditText, viewModelUsesPhonePattern);
+            ViewBindingAdaptersKt.bindFormatOnFocus(this.contactNumberEditText, viewModelUsesPhonePattern);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // setText is applied after the watcher is attached; this adapter skips setting text
@@ -327,7 +327,7 @@ public class VerifyContactNumberFragmentBindingImpl extends VerifyContactNumberF
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Submit follows phoneValid; missing or null values leave it disabled.
-            ButtonBindingAdaptersKt.setButtonEnabled(this.submitButton, viewModelPhoneValid);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelPhoneValid);
         }
     }
 

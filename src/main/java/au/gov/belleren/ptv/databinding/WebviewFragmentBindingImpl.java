@@ -215,7 +215,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.contentLayout, viewModelContentGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLoadingVisibility(this.progressBar, viewModelProgressGetValue);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelProgressGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 this.retryButton.setOnClickListener(mCallback1);
