@@ -20,7 +20,7 @@ internal fun AddressDetails(
     streetName = addressDetailsData.streetName,
     streetSuffix = addressDetailsData.streetSuffix,
     streetType = addressDetailsData.streetType,
-    pOBox = addressDetailsData.pOBox,
+    POBox = addressDetailsData.POBox,
     suburb = Verify.verifyNotNull(addressDetailsData.suburb),
     postcode = Verify.verifyNotNull(addressDetailsData.postcode),
     state = Verify.verifyNotNull(addressDetailsData.state),

@@ -21,15 +21,15 @@ import java.time.format.DateTimeFormatter
 fun createAccountRequest(form: CreateAccountForm) = with(form) {
     CreateAccountRequest.RequestBody(
         mykiCard = CreateAccountRequest.RequestBody.MykiCard(
-            number = mykiCard.number,
+            cardNumber = mykiCard.number,
             cardHolder = otherCardHolder?.run {
                 // Only built when another card holder is given; otherwise the card has no holder
                 // details.
                 CreateAccountRequest.RequestBody.CardHolder(
                     pin = pin,
-                    userDetails = CreateAccountRequest.RequestBody.UserDetails(
-                        givenName = givenName,
-                        familyName = familyName,
+                    details = CreateAccountRequest.RequestBody.UserDetails(
+                        firstName = givenName,
+                        lastName = familyName,
                         dob = Verify.verifyNotNull(dob.toApiString())
                     )
                 )
@@ -42,16 +42,16 @@ fun createAccountRequest(form: CreateAccountForm) = with(form) {
                 securityQuestion = Verify.verifyNotNull(securityDetailsForm?.securityQuestion),
                 securityAnswer = Verify.verifyNotNull(securityDetailsForm?.securityAnswer)
             ),
-            userDetails = CreateAccountRequest.RequestBody.UserDetails(
-                givenName = Verify.verifyNotNull(userDetailsForm?.givenName),
-                familyName = Verify.verifyNotNull(userDetailsForm?.familyName),
+            details = CreateAccountRequest.RequestBody.UserDetails(
+                firstName = Verify.verifyNotNull(userDetailsForm?.givenName),
+                lastName = Verify.verifyNotNull(userDetailsForm?.familyName),
                 dob = Verify.verifyNotNull(userDetailsForm?.dob?.toApiString())
             ),
             address = when (val address = Verify.verifyNotNull(userDetailsForm?.address)) {
                 is AddressForm.Street -> CreateAccountRequest.RequestBody.Address(
                     streetNumber = address.number,
                     streetName = address.name,
-                    pOBox = null,
+                    poBox = null,
                     suburb = address.suburb,
                     postcode = address.postCode,
                     state = address.state
@@ -59,14 +59,14 @@ fun createAccountRequest(form: CreateAccountForm) = with(form) {
                 is AddressForm.PoBox -> CreateAccountRequest.RequestBody.Address(
                     streetNumber = null,
                     streetName = null,
-                    pOBox = address.number,
+                    poBox = address.number,
                     suburb = address.suburb,
                     postcode = address.postCode,
                     state = address.state
                 )
             },
             contact = CreateAccountRequest.RequestBody.Contact(
-                preferredContactMethod = when (Verify.verifyNotNull(userDetailsForm?.accountUpdateMethod)) {
+                preferredContact = when (Verify.verifyNotNull(userDetailsForm?.accountUpdateMethod)) {
                     is EmailAccountUpdate -> "Email"
                     is PhoneAccountUpdate -> "Phone"
                     // These are compared as single objects, while email and phone are matched by
@@ -78,7 +78,7 @@ fun createAccountRequest(form: CreateAccountForm) = with(form) {
                 email = Verify.verifyNotNull(userDetailsForm?.email)
             ),
             pin = Verify.verifyNotNull(pin),
-            optOutFromAdditionalComms = Verify.verifyNotNull(userDetailsForm?.optOutFromAdditionalComms)
+            optOut = Verify.verifyNotNull(userDetailsForm?.optOutFromAdditionalComms)
         )
     )
 }

@@ -95,12 +95,12 @@ fun Account(response: AccountResponse?): Account {
             lastName = verifyNotNull(holderDetails.lastName),
             username = verifyNotNull(accountHolder.userNameResponse?.username),
             dateOfBirth = verifyNotNull(holderDetails.dateOfBirth?.let { it.toLocalDate("yyyy-MM-dd") }),
-            contact = verifyNotNull(accountHolder.contact?.let { toContactMethod(it) }),
+            preferredContact = verifyNotNull(accountHolder.contact?.let { toContactMethod(it) }),
             email = accountHolder.contact?.email,
-            mobileNo = accountHolder.contact?.mobileNo,
+            phone = accountHolder.contact?.mobileNo,
             address = verifyNotNull(accountHolder.address?.let { toAddress(it) }),
             autoLoadDetails = autoLoadDetails(verifyNotNull(response.mykiCards)),
-            optOut = verifyNotNull(accountHolder.optOut),
+            optOutOfComms = verifyNotNull(accountHolder.optOut),
             mobileValidated = verifyNotNull(accountHolder.contact?.mobileValidated),
             emailValidated = verifyNotNull(accountHolder.contact?.emailValidated)
         )
@@ -188,10 +188,10 @@ fun accountDetails(account: Account?): TopupMykiRequest.AccountDetails? {
     return if (email == null || !isComplete) {
         null
     } else TopupMykiRequest.AccountDetails(
-        contact = TopupMykiRequest.Contact(
-            preferredContact = "None",
+        contactDetails = TopupMykiRequest.Contact(
+            preferredReminder = "None",
             email = email,
-            phoneValidated = false
+            notification = false
         )
     )
 
@@ -217,7 +217,7 @@ private fun autoLoadDetails(list: List<MykiCardInfoResponse>): List<AutoLoadDeta
                 firstName = verifyNotNull(response.cardHolder?.details?.firstName),
                 lastName = verifyNotNull(response.cardHolder?.details?.lastName),
                 customerId = verifyNotNull(response.cardHolder?.customerId),
-                dateOfBirth = toLocalDate(verifyNotNull(response.cardHolder?.details?.dateOfBirth))
+                dateOfBirth = verifyNotNull(response.cardHolder?.details?.dateOfBirth).toLocalDate()
             )
         } else null
     }.forEach { add(it) }
@@ -290,17 +290,17 @@ fun configuration(
         ePassMaximumDay = verifyNotNull(map["ePassMaximumDay"]).toInt(),
         ePassMinimumDay = verifyNotNull(map["ePassMinimumDay"]).toInt(),
         expiringSoonPeriod = verifyNotNull(map["ExpringSoonPeriod"]).toInt(),
-        gstPercentage = verifyNotNull(map["GSTPercentage"]).toInt(),
+        GSTPercentage = verifyNotNull(map["GSTPercentage"]).toInt(),
         initialAmount = verifyNotNull(map["InitialAmount"]).toBigDecimal(),
-        llscCancellationFee = verifyNotNull(map["LLSCCancellationFee"]).toBigDecimal(),
-        llscDeposit = verifyNotNull(map["LLSCDeposit"]).toBigDecimal(),
-        llscPersonalisationFee = verifyNotNull(map["LLSCPersonalisationFee"]).toBigDecimal(),
-        llscRegistrationFee = verifyNotNull(map["LLSCRegistrationFee"]).toBigDecimal(),
-        llscReplacementFee = verifyNotNull(map["LLSCReplacementFee"]).toBigDecimal(),
-        llscSaleFee = verifyNotNull(map["LLSCSaleFee"]).toBigDecimal(),
+        LLSCCancellationFee = verifyNotNull(map["LLSCCancellationFee"]).toBigDecimal(),
+        LLSCDeposit = verifyNotNull(map["LLSCDeposit"]).toBigDecimal(),
+        LLSCPersonalisationFee = verifyNotNull(map["LLSCPersonalisationFee"]).toBigDecimal(),
+        LLSCRegistrationFee = verifyNotNull(map["LLSCRegistrationFee"]).toBigDecimal(),
+        LLSCReplacementFee = verifyNotNull(map["LLSCReplacementFee"]).toBigDecimal(),
+        LLSCSaleFee = verifyNotNull(map["LLSCSaleFee"]).toBigDecimal(),
         maximumAddValue = verifyNotNull(map["MaximumAddValue"]).toBigDecimal()
             .divide(BigDecimal(100), RoundingMode.HALF_EVEN),
-        maximumEftposAmount = verifyNotNull(map["MaximumEFTPOSAmount"]).toBigDecimal(),
+        maximumEFTPOSAmount = verifyNotNull(map["MaximumEFTPOSAmount"]).toBigDecimal(),
         maximumMykiCardLimit = verifyNotNull(map["MaximumMykiCardLimit"]).toInt(),
         maximumTPurseBalance = verifyNotNull(map["MaximumTPurseBalance"]).toBigDecimal(),
         minimumAddValue = verifyNotNull(map["MinimumAddValue"]).toBigDecimal()
@@ -327,7 +327,7 @@ fun configuration(
             passengerCode = verifyNotNull(response.passengerCode).toInt(),
             description = verifyNotNull(response.description),
             salePrice = verifyNotNull(response.salePrice).toString().toBigDecimal(),
-            gst = verifyNotNull(response.gst).toString().toBigDecimal(),
+            GST = verifyNotNull(response.GST).toString().toBigDecimal(),
         )
     }
 
@@ -337,12 +337,12 @@ fun configuration(
             passengerCode = verifyNotNull(response.passengerCode).toInt(),
             description = verifyNotNull(response.description),
             salePrice = verifyNotNull(response.salePrice).toString().toBigDecimal(),
-            gst = verifyNotNull(response.gst).toString().toBigDecimal(),
+            GST = verifyNotNull(response.GST).toString().toBigDecimal(),
         )
     }
 
     return MykiConfig(
-        currentDate = currentTime,
+        updateTime = currentTime,
         cardConfig = mykiConfig,
         zones = zones,
         securityQuestions = verifyNotNull(configDataResponse.securityQuestions),
@@ -376,13 +376,13 @@ fun mykiCards(
             val myki = autoLoadDetails
                 .firstOrNull { response.mykiCardNumber == it.mykiCardNumber }
             MykiCard(
-                mykiCardNumber = verifyNotNull(response.mykiCardNumber),
+                number = verifyNotNull(response.mykiCardNumber),
 
                 status = MykiStatus(verifyNotNull(response.mykiCardStatus)),
 
                 genre = mykiCardGenre(response.mykiCardGenre),
 
-                expiryDate = verifyNotNull(response.mykiCardExpiryDate?.let { toLocalDate(it) }),
+                expiryDate = verifyNotNull(response.mykiCardExpiryDate?.let { it.toLocalDate() }),
 
                 balance = verifyNotNull(response.mykiBalance?.toBigDecimal()),
 
@@ -390,7 +390,7 @@ fun mykiCards(
 
                 cardType = MykiCardType(verifyNotNull(response.cardType)),
 
-                balanceIncludingPendingPayments = verifyNotNull(
+                balanceIncludingPending = verifyNotNull(
                     response.mykiBalanceIncludingPending?.toBigDecimalOrNull()
                 ),
 
@@ -429,10 +429,10 @@ private fun removeDollarSign(s: String) = s.replace("$", "")
 
 private fun toAddress(response: UserAddressResponse): Address = Address(
     streetNumber = response.streetNumber,
-    poBox = response.poBox,
+    poBoxNumber = response.poBox,
     streetName = response.streetName,
     suburb = verifyNotNull(response.suburb),
-    postCode = verifyNotNull(response.postCode),
+    postcode = verifyNotNull(response.postCode),
     state = verifyNotNull(response.state)
 )
 

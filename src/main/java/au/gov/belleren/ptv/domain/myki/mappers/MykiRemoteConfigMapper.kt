@@ -10,9 +10,9 @@ import com.google.common.base.Verify
  * non-String value throws a ClassCastException.
  */
 fun mapBannerA1(remoteConfigResponse: Map<String, Any>) = Banner(
-    startDateTime = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_StartDateTime"]) as String,
-    endDateTime = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_EndDateTime"]) as String,
-    colour = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_Colour"]) as String,
+    startDate = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_StartDateTime"]) as String,
+    endDate = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_EndDateTime"]) as String,
+    color = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_Colour"]) as String,
     icon = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_Icon"]) as String,
     headline = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_Headline"]) as String,
     body = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA1_Body"]) as String,
@@ -23,9 +23,9 @@ fun mapBannerA1(remoteConfigResponse: Map<String, Any>) = Banner(
  * Same rules as A1, read from the A2 keys.
  */
 fun mapBannerA2(remoteConfigResponse: Map<String, Any>) = Banner(
-    startDateTime = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_StartDateTime"]) as String,
-    endDateTime = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_EndDateTime"]) as String,
-    colour = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_Colour"]) as String,
+    startDate = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_StartDateTime"]) as String,
+    endDate = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_EndDateTime"]) as String,
+    color = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_Colour"]) as String,
     icon = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_Icon"]) as String,
     headline = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_Headline"]) as String,
     body = Verify.verifyNotNull(remoteConfigResponse["NextGenAppBannerA2_Body"]) as String,
@@ -38,8 +38,8 @@ fun mapBannerA2(remoteConfigResponse: Map<String, Any>) = Banner(
  */
 fun mapDuration(remoteConfigResponse: Map<String, Long>): PassDuration =
     PassDuration(
-        min_myki_days = Verify.verifyNotNull(remoteConfigResponse["myki_minMykiPassDurationInDays"]),
-        max_myki_days = Verify.verifyNotNull(remoteConfigResponse["myki_maxMykiPassDurationInDays"]),
-        min_student_days = Verify.verifyNotNull(remoteConfigResponse["myki_minMykiPassDurationInWeeks"]),
-        max_student_days = Verify.verifyNotNull(remoteConfigResponse["myki_maxMykiPassDurationInWeeks"]),
+        minPassDays = Verify.verifyNotNull(remoteConfigResponse["myki_minMykiPassDurationInDays"]),
+        maxPassDays = Verify.verifyNotNull(remoteConfigResponse["myki_maxMykiPassDurationInDays"]),
+        minPassWeeks = Verify.verifyNotNull(remoteConfigResponse["myki_minMykiPassDurationInWeeks"]),
+        maxPassWeeks = Verify.verifyNotNull(remoteConfigResponse["myki_maxMykiPassDurationInWeeks"]),
     )

@@ -71,10 +71,10 @@ private fun PaymentReceiptDataResponse.toPaymentReceiptData() = PaymentReceiptDa
 )
 
 /**
- * The response's branch field becomes location; all three fields must be non-null.
+ * The response's branch field is kept as branch; all three fields must be non-null.
  */
 fun BankAccountDetails(bsbDetailsResponse: BSBDetailsResponse) = BankAccountDetails(
         bsb = verifyNotNull(bsbDetailsResponse.bsb),
         financialInstitution = verifyNotNull(bsbDetailsResponse.financialInstitution),
-        location = verifyNotNull(bsbDetailsResponse.branch)
+        branch = verifyNotNull(bsbDetailsResponse.branch)
 )

@@ -9,7 +9,7 @@ import au.gov.belleren.ptv.domain.myki.models.CardHolderDetails
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.UserDetailsForm
 import au.gov.belleren.ptv.domain.myki.models.value
-import au.gov.belleren.ptv.utils.parseDate
+import au.gov.belleren.ptv.utils.toLocalDate
 import au.gov.belleren.ptv.utils.removeSpaces
 
 import com.google.common.base.Verify.verifyNotNull
@@ -40,19 +40,19 @@ fun updatedAccountResponse(accountResponse: AccountResponse, userDetails: UserDe
     // The address is verified even when there is no account holder to update.
     val address = when (val addressForm = verifyNotNull(userDetails.address)) {
         is AddressForm.Street -> UserAddressResponse(
-                unitNumber = null,
+                poBox = null,
                 streetName = addressForm.name,
                 streetNumber = addressForm.number,
                 suburb = addressForm.suburb,
-                postcode = addressForm.postCode,
+                postCode = addressForm.postCode,
                 state = addressForm.state,
         )
         is AddressForm.PoBox -> UserAddressResponse(
-                unitNumber = addressForm.number,
+                poBox = addressForm.number,
                 streetName = null,
                 streetNumber = null,
                 suburb = addressForm.suburb,
-                postcode = addressForm.postCode,
+                postCode = addressForm.postCode,
                 state = addressForm.state,
         )
     }
@@ -67,11 +67,11 @@ fun updatedAccountResponse(accountResponse: AccountResponse, userDetails: UserDe
                     ),
                     address = address,
                     contact = accountResponse.accountHolder?.contact?.copy(
-                            preferredContact = value(verifyNotNull(userDetails.accountUpdateMethod)),
+                            preferredContact = verifyNotNull(userDetails.accountUpdateMethod).value(),
                             email = userDetails.email,
                             mobileNo = userDetails.mobileNumber?.removeSpaces()
                     ),
-                    optOutFromAdditionalComms = userDetails.optOutFromAdditionalComms
+                    optOut = userDetails.optOutFromAdditionalComms
             )
     )
 }
@@ -141,7 +141,7 @@ fun updateMykiCards(mykiCards: List<MykiCard>, cardHolderDetails: CardHolderDeta
                     autoLoadDetails = card.autoLoadDetails?.copy(
                             firstName = cardHolderDetails.firstName,
                             lastName = cardHolderDetails.lastName,
-                            dateOfBirth = cardHolderDetails.dateOfBirth.parseDate("yyyy-MM-dd")
+                            dateOfBirth = cardHolderDetails.dateOfBirth.toLocalDate("yyyy-MM-dd")
                     )
             )
         }
@@ -157,7 +157,7 @@ fun updateAccount(account: Account, cardHolderDetails: CardHolderDetails) = acco
         accountDetails = account.accountDetails?.copy(
                 firstName = cardHolderDetails.firstName,
                 lastName = cardHolderDetails.lastName,
-                dateOfBirth = cardHolderDetails.dateOfBirth.parseDate("yyyy-MM-dd")
+                dateOfBirth = cardHolderDetails.dateOfBirth.toLocalDate("yyyy-MM-dd")
         )
 )
 
@@ -168,7 +168,7 @@ fun updateAccount(account: Account, cardHolderDetails: CardHolderDetails) = acco
  */
 fun updateAccountRequest(form: UserDetailsForm) = UpdateAccountRequest.RequestBody(
         accountHolder = UpdateAccountRequest.RequestBody.AccountHolder(
-                action = null,
+                user = null,
                 details = UpdateAccountRequest.RequestBody.UserDetails(
                         firstName = verifyNotNull(form.givenName),
                         lastName = verifyNotNull(form.familyName),
@@ -178,7 +178,7 @@ fun updateAccountRequest(form: UserDetailsForm) = UpdateAccountRequest.RequestBo
                     is AddressForm.Street -> UpdateAccountRequest.RequestBody.Address(
                             streetNumber = address.number,
                             streetName = address.name,
-                            unitNumber = null,
+                            poBox = null,
                             suburb = address.suburb,
                             postcode = address.postCode,
                             state = address.state,
@@ -186,20 +186,20 @@ fun updateAccountRequest(form: UserDetailsForm) = UpdateAccountRequest.RequestBo
                     is AddressForm.PoBox -> UpdateAccountRequest.RequestBody.Address(
                             streetNumber = null,
                             streetName = null,
-                            unitNumber = address.number,
+                            poBox = address.number,
                             suburb = address.suburb,
                             postcode = address.postCode,
                             state = address.state,
                     )
                 },
                 contact = UpdateAccountRequest.RequestBody.Contact(
-                        preferredContact = value(verifyNotNull(form.accountUpdateMethod)),
-                        mobileNo = form.mobileNumber?.removeSpaces(),
+                        preferredContact = verifyNotNull(form.accountUpdateMethod).value(),
+                        mobileNumber = form.mobileNumber?.removeSpaces(),
                         email = verifyNotNull(form.email),
                         mobileValidated = verifyNotNull(form.mobileValidated),
-                        emailvalidated = verifyNotNull(form.emailValidated)
+                        emailValidated = verifyNotNull(form.emailValidated)
                 ),
-                optOutFromAdditionalComms = verifyNotNull(form.optOutFromAdditionalComms),
+                optOut = verifyNotNull(form.optOutFromAdditionalComms),
                 mfaType = verifyNotNull(form.mfaType)
         )
 )
