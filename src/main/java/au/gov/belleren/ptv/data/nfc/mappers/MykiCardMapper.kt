@@ -41,15 +41,15 @@ class MykiCardMapper(
         // The same adjusted balance fills both balance and lastStoredBalance. Only passes that are
         // not expired are listed as active.
         val mykiCard = MykiCard(
-            cardNumber = card.mykiCardNumber,
+            number = card.mykiCardNumber,
             status = cardStatusMapper.mapToMykiStatus(card.mykiCardStatus),
             null,
             expiryDate = ZonedDateTime.parse(card.Expiry).toLocalDate(),
             balance = availableBalance,
             passengerCode = card.PassengerCode,
             MykiCardType.Anonymous,
-            activePasses = card.Products.filter(::isActivePass).map(mykiPassMapper::toMykiPass),
-            lastStoredBalance = availableBalance,
+            balanceIncludingPending = availableBalance,
+            passes = card.Products.filter(::isActivePass).map(mykiPassMapper::toMykiPass),
             autoLoadDetails = autoLoad
         )
         // Marked as extended only when the action list status code equals 0x418 exactly.

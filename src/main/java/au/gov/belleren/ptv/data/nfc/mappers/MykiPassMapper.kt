@@ -16,19 +16,19 @@ class MykiPassMapper(private val clock: Clock) {
         // reading index 1 throws.
         val zoneRange = product.ZoneRange.split("-")
         return MykiPass(
-            quantity = product.Count.toString(),
-            productCategory = if (product.IsPass) "2" else "",
-            endZone = zoneRange[1],
-            startZone = zoneRange[0],
-            activeNow = product.Status == ProductStatus.Active,
-            lastValidUntil = product.EndDateTime,
+            duration = product.Count.toString(),
+            productCode = if (product.IsPass) "2" else "",
+            zoneMax = zoneRange[1],
+            zoneMin = zoneRange[0],
+            active = product.Status == ProductStatus.Active,
+            productExpiry = product.EndDateTime,
             null,
             null,
             null,
-            serialNumber = product.SerialNo.toString(),
+            productSerialNo = product.SerialNo.toString(),
             null,
-            daysRemaining = daysUntil(parseZonedDateTime(product.EndDateTime)?.toLocalDate(), clock).toInt().toString(),
-            productValidity = product.Validity.toString()
+            daysRemaining = daysUntil(product.EndDateTime.parseZonedDateTime()?.toLocalDate(), clock).toInt().toString(),
+            usageValidity = product.Validity.toString()
         )
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.DurationSelection
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of a pass purchase review; the parcel layout is positional, so writeToParcel and
@@ -33,7 +34,7 @@ data class AddPassPaymentReview(
                     // silently shifts every later value.
                     return AddPassPaymentReview(
                         mykiCard = MykiCard.CREATOR.createFromParcel(parcel),
-                        creditDebitCardDetails = CreditDebitCardDetails.CREATOR.createFromParcel(parcel),
+                        creditDebitCardDetails = parcelableCreator<CreditDebitCardDetails>().createFromParcel(parcel),
                         captureContext = parcel.readString()!!,
                         transientToken = parcel.readString()!!,
                         nfcPermanentToken = parcel.readString(),

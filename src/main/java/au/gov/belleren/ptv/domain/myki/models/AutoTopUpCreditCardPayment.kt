@@ -2,6 +2,7 @@ package au.gov.belleren.ptv.domain.myki.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AutoTopUpCreditCardPayment(
     val creditDebitCardDetails: CreditDebitCardDetails,
@@ -30,7 +31,7 @@ data class AutoTopUpCreditCardPayment(
     class Creator : Parcelable.Creator<AutoTopUpCreditCardPayment> {
         override fun createFromParcel(parcel: Parcel): AutoTopUpCreditCardPayment {
             return AutoTopUpCreditCardPayment(
-                CreditDebitCardDetails.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CreditDebitCardDetails>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!
             )

@@ -26,7 +26,7 @@ public final class NoneAutoTopUpUpdate extends AutoTopUpUpdateMethod implements 
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.b(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes 1 so the reader sees a nonzero flag and returns INSTANCE.
         parcel.writeInt(1);
     }
@@ -34,7 +34,7 @@ public final class NoneAutoTopUpUpdate extends AutoTopUpUpdateMethod implements 
     public static final class Creator implements Parcelable.Creator {
 
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.b(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // A zero flag gives null rather than a new object; anything nonzero gives the
             // singleton.
             return in.readInt() != 0 ? NoneAutoTopUpUpdate.INSTANCE : null;

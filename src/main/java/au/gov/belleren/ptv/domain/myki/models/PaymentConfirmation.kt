@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 import java.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentConfirmation(
     val paymentReceipt: PaymentReceipt,
@@ -37,7 +38,7 @@ data class PaymentConfirmation(
                 PaymentConfirmation(
                     PaymentReceipt.CREATOR.createFromParcel(parcel),
                     readParcelable<PaymentReview>(PaymentConfirmation::class.java.classLoader)!!,
-                    if (readInt() == 0) null else Account.CREATOR.createFromParcel(parcel)
+                    if (readInt() == 0) null else parcelableCreator<Account>().createFromParcel(parcel)
                 )
             }
 

@@ -2,6 +2,7 @@ package au.gov.belleren.ptv.domain.myki.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentKey(
     val csder: CSDer,
@@ -25,8 +26,8 @@ data class PaymentKey(
             override fun createFromParcel(parcel: Parcel): PaymentKey =
                 with(parcel) {
                     PaymentKey(
-                        CSDer.CREATOR.createFromParcel(this),
-                        CSKey.CREATOR.createFromParcel(this)
+                        parcelableCreator<CSDer>().createFromParcel(this),
+                        parcelableCreator<CSKey>().createFromParcel(this)
                     )
                 }
 

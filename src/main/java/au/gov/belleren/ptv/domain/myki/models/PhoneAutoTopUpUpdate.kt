@@ -3,7 +3,7 @@ package au.gov.belleren.ptv.domain.myki.models
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PhoneAutoTopUpUpdate(val phoneNumber: String): AutoTopUpUpdateMethod(), Parcelable {
+data class PhoneAutoTopUpUpdate(val phoneNumber: String): AutoTopUpUpdateMethod(null), Parcelable {
 
     override fun describeContents(): Int = 0
 

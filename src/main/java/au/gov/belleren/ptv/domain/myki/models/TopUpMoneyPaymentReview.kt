@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.domain.myki.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable payment review for a myki top-up, carrying the amount on top of the shared review
@@ -44,7 +45,7 @@ data class TopUpMoneyPaymentReview(
         override fun createFromParcel(`in`: Parcel): TopUpMoneyPaymentReview {
             return TopUpMoneyPaymentReview(
                 MykiCard.CREATOR.createFromParcel(`in`),
-                CreditDebitCardDetails.CREATOR.createFromParcel(`in`),
+                parcelableCreator<CreditDebitCardDetails>().createFromParcel(`in`),
                 `in`.readSerializable() as BigDecimal,
                 `in`.readString()!!,
                 `in`.readString()!!,
