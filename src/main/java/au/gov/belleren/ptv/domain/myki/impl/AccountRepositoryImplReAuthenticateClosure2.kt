@@ -2,6 +2,7 @@ package au.gov.belleren.ptv.domain.myki.impl
 
 import au.gov.belleren.ptv.data.mykiapi.models.isExpired
 import au.gov.belleren.ptv.data.mykiapi.models.Token
+import au.gov.belleren.ptv.domain.myki.mappers.Token
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import com.google.common.base.Verify
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ internal class AccountRepositoryImplReAuthenticateClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only a full replacement sends the device token; the other path posts without it.
         val request = if (replaceToken == true) {
-            repository.reAuthenticateApi.reAuthenticate().createRequest(deviceToken)
+            repository.reAuthenticateApi.reAuthenticate().post(deviceToken)
         } else {
             repository.baseReAuthenticateApi.reAuthenticate().post()
         }

@@ -28,17 +28,17 @@ class AddressRepositoryImpl (
      */
     override suspend fun searchAddress(address: String): List<AddressSearch> = withContext(Dispatchers.IO) {
         // The request is built outside the try so the catch block can pass it to the mapper.
-        val request = mykiApi.addressSearch().request(data = address)
+        val request = mykiApi.addressSearch().createRequest(address)
         try {
-            return@withContext addressSearch(request.execute().data)
+            return@withContext request.execute().data.addressSearch()
         }
         catch (e: Exception) {
-            throw e.mapGeneralException(request)
+            throw mapGeneralException(e, request)
         }
     }
 
     override suspend fun getAddressDetails(addressId: String): AddressDetails = withContext(Dispatchers.IO) {
-        val request = mykiApi.addressDetails().request(data = addressId)
+        val request = mykiApi.addressDetails().createRequest(addressId)
         try {
             // verifyNotNull throws on a null body, and the catch maps that like any other error.
             return@withContext AddressDetails(Verify.verifyNotNull(request.execute().data))

@@ -27,7 +27,7 @@ class MykiConfigRepositoryImpl (
      * fetchConfig read later.
      */
     override suspend fun getConfigFromRemote(): MykiConfig = withContext(Dispatchers.IO) {
-        val request = mykiApi.configuration().request()
+        val request = mykiApi.configuration().fetchConfiguration()
         try {
             // A null body throws here and is mapped below.
             val configResponse = Verify.verifyNotNull(request.execute().data)
@@ -56,7 +56,7 @@ class MykiConfigRepositoryImpl (
                 // A stored config younger than 30 minutes is kept. A missing or older one triggers
                 // a remote fetch.
                 localConfig?.takeUnless {
-                    isWithinMinutes(it.updateTime, now, 30)
+                    it.updateTime.isWithinMinutes(now, 30)
                 } ?: run {
                     val config = getConfigFromRemote()
                     if (saveConfigToLocal(config))

@@ -20,11 +20,11 @@ class MykiRemoteConfigRepositoryImpl(private val remoteConfigStorage: RemoteConf
     /**
      * The banners and the pass duration go through their mappers on every call, not once.
      */
-    override fun getBannerLoggedInUser(): Banner = remoteConfigStorage.zonePrices.mapBannerA2()
+    override fun getBannerLoggedInUser(): Banner = mapBannerA2(remoteConfigStorage.zonePrices)
     override fun getBannerAnonUser(): Banner =
-        remoteConfigStorage.passTypeLabels.mapBannerA1()
+        mapBannerA1(remoteConfigStorage.passTypeLabels)
     override fun getMykiPassDuration(): PassDuration =
-        remoteConfigStorage.mykiPassDuration.mapDuration()
+        mapDuration(remoteConfigStorage.mykiPassDuration as Map<String, Long>)
 
     /**
      * The flags, durations and minimum values below are passed through unchanged, with no default

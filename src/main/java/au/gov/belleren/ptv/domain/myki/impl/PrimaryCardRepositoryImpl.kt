@@ -36,7 +36,7 @@ class PrimaryCardRepositoryImpl(private val preferenceStorage: PreferenceStorage
     }
 
     override fun hintDialogShown() {
-        preferenceStorage.analyticsEnabled = false
+        preferenceStorage.setAnalyticsEnabled(false)
     }
 
     override fun setPrimaryCardNumber(cardNumber: String) {

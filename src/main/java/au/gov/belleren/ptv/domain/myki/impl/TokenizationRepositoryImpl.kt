@@ -17,11 +17,11 @@ class TokenizationRepositoryImpl(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun tokenize(encryptedPaymentDetails: String): String {
         return withContext(Dispatchers.IO) {
-            val request = cyberSourceApi.tokenization().createRequest(encryptedPaymentDetails)
+            val request = cyberSourceApi.tokenization().tokenize(encryptedPaymentDetails)
             try {
-                // The raw response body is unwrapped by m() without being parsed, and the
+                // The raw response body is read by parseAsString() without being parsed, and the
                 // resulting string is returned.
-                request.executeUnparsed().m()
+                request.executeUnparsed().parseAsString()
             } catch (e: Exception) {
                 throw mapException(e, request)
             }

@@ -20,12 +20,12 @@ internal class UserOrderRepositoryImpl(
     override suspend fun topupMyki(paymentReview: PaymentReview, account: Account) = withContext(Dispatchers.IO) {
         // The request is built outside the try so the catch block can pass it to the exception
         // mapper.
-        val topUpRequest = mykiApi.topupMyki().newTopUpRequest(paymentReview, account)
+        val topUpRequest = mykiApi.topupMyki().get(paymentReview, account)
         try {
             // A null response body throws here and is mapped like any other failure.
             topUpRequest.execute()!!.toPaymentReceipt()
         } catch (exception: Exception) {
-            throw exception.mapTopUpException(topUpRequest)
+            throw mapTopUpException(exception, topUpRequest)
         }
     }
 }

@@ -22,7 +22,7 @@ class MykiOutageConfigRepositoryImpl(
     }
 
     override fun setShowPlannedMykiOutage(isEnabled: Boolean) {
-        preferenceStorage.notificationsEnabled = isEnabled
+        preferenceStorage.setNotificationsEnabled(isEnabled)
     }
 
     /**
@@ -31,11 +31,11 @@ class MykiOutageConfigRepositoryImpl(
      * account is logged out on every call.
      */
     override fun shouldShowPlannedMykiOutage(): Boolean {
-        val startDateTime = parseZonedDateTime(getMykiOutageConfig().mykiOutageStartDateTime)
+        val startDateTime = getMykiOutageConfig().mykiOutageStartDateTime.parseZonedDateTime()
         if (startDateTime?.isBefore(ZonedDateTime.now(clock)) == true) {
             if (getMykiOutageConfig().mykiOutageEndDateTime.isNotEmpty()) {
                 // An end string that fails to parse counts as already ended, turning the flag off.
-                val endDateTime = parseZonedDateTime(getMykiOutageConfig().mykiOutageEndDateTime)
+                val endDateTime = getMykiOutageConfig().mykiOutageEndDateTime.parseZonedDateTime()
                 if (endDateTime?.isAfter(ZonedDateTime.now(clock)) == true) {
                     setShowPlannedMykiOutage(true)
                     accountRepository.logout()
