@@ -13,7 +13,7 @@ interface MykiRepository {
         autoLoadDetails: List<AutoLoadDetails>,
         onlyActive: Boolean = false,
         includeExpired: Boolean = false
-    ): List<MykiCard>
+    ): List<MykiCard>?
 
     suspend fun validateMykiNumber(mykiCardNumber: String): MykiCard
 
@@ -22,10 +22,10 @@ interface MykiRepository {
     suspend fun isUsernameValid(username: String): Boolean
 
     /**
-     * Returns a non-null card, so a number not held cannot give null here.
+     * Returns null when no cards are stored or none has this number.
      */
-    fun getMykiCard(mykiCardNumber: String): MykiCard
-    fun getMykiCards(): List<MykiCard>
+    fun getMykiCard(mykiCardNumber: String): MykiCard?
+    fun getMykiCards(): List<MykiCard>?
 
     fun getCaptchaJwtToken(): String?
 

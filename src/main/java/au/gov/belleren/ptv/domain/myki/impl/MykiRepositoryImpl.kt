@@ -8,6 +8,7 @@ import au.gov.belleren.ptv.data.mykiapi.responses.ValidateCaptchaTokenResponse
 import au.gov.belleren.ptv.data.mykiapi.responses.ValidateUsernameResponse
 import au.gov.belleren.ptv.domain.myki.MykiRepository
 import au.gov.belleren.ptv.domain.myki.models.CalculatedPassAmount
+import au.gov.belleren.ptv.domain.myki.mappers.CalculatedPassAmount
 import au.gov.belleren.ptv.domain.myki.mappers.mykiCards
 import au.gov.belleren.ptv.domain.myki.models.AutoLoadDetails
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
@@ -30,7 +31,7 @@ class MykiRepositoryImpl(
         skipError: Boolean, fromForYouScreen: Boolean,
     ): List<MykiCard>? = withContext(Dispatchers.IO) {
         val ids = autoLoadDetails.map { it.mykiCardNumber }
-        val request = mykiApi.mykiCards().forCards(ids, withCardStatus = true)
+        val request = mykiApi.mykiCards().fetchCards(ids, fullData = true)
         try {
             val response: MykiCardsResponse = request.execute() as MykiCardsResponse
             // Cards are stored only after mapping succeeds, so a failed fetch leaves the
@@ -55,7 +56,7 @@ class MykiRepositoryImpl(
     }
 
     override suspend fun isUsernameValid(username: String): Boolean = withContext(Dispatchers.IO) {
-        val request = mykiApi.validateUsername().setUsername(username)
+        val request = mykiApi.validateUsername().validateUsername(username)
         return@withContext try {
             // A response without data or without the flag throws here and is mapped like a request
             // failure rather than read as false.
@@ -68,7 +69,7 @@ class MykiRepositoryImpl(
     override suspend fun validateCaptchaToken(token: String, captchaSiteKey: String) = withContext(
         Dispatchers.IO
     ) {
-        val request = mykiApi.validateCaptchaToken().verify(token, captchaSiteKey)
+        val request = mykiApi.validateCaptchaToken().validateCaptchaToken(token, captchaSiteKey)
         try {
             val response = request.execute() as ValidateCaptchaTokenResponse
             // The verified token is stored through setMobileNumber; getCaptchaJwtToken reads it
@@ -87,7 +88,7 @@ class MykiRepositoryImpl(
         getMykiCards()?.firstOrNull { it.number == cardNumber }
 
     override fun getMykiCards(): List<MykiCard>? {
-        return secureStorage.getMykiCards()
+        return secureStorage.getMykiCards() as List<MykiCard>?
     }
 
     override fun getCaptchaJwtToken(): String {
@@ -96,7 +97,7 @@ class MykiRepositoryImpl(
 
     override suspend fun validateMykiNumber(mykiCardNumber: String): MykiCard {
         return withContext(Dispatchers.IO) {
-            val request = mykiApi.mykiCards().forCards(listOf(mykiCardNumber), false)
+            val request = mykiApi.mykiCards().fetchCards(listOf(mykiCardNumber), false)
             try {
                 val response = request.execute() as MykiCardsResponse
                 // Only one number is requested, so the first mapped card is taken; an empty result
@@ -107,7 +108,7 @@ class MykiRepositoryImpl(
                 // original error, not the propagated one; any other error is thrown as propagated.
                 propagateException(e, request).let {
                     when (it) {
-                        is ServerException -> throw e.toMykiCardException()
+                        is ServerException -> throw toMykiCardException(e)
                         else -> throw it
                     }
                 }

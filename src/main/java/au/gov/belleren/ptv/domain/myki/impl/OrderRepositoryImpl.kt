@@ -11,6 +11,8 @@ import au.gov.belleren.ptv.data.mykiapi.responses.TokenDataResponse
 import au.gov.belleren.ptv.domain.myki.OrderRepository
 import au.gov.belleren.ptv.domain.myki.models.BankAccountDetails
 import au.gov.belleren.ptv.domain.myki.models.PaymentKey
+import au.gov.belleren.ptv.domain.myki.mappers.BankAccountDetails
+import au.gov.belleren.ptv.domain.myki.mappers.PaymentKey
 import au.gov.belleren.ptv.domain.myki.mappers.toPaymentReceipt
 import au.gov.belleren.ptv.domain.myki.models.PaymentReceipt
 import au.gov.belleren.ptv.domain.myki.models.PaymentReview
@@ -33,7 +35,7 @@ class OrderRepositoryImpl(private val mykiApi: MykiApi) : OrderRepository {
     override suspend fun getNfcTokenExchange(card: TopupMykiRequest.PaymentCard): NfcTokenExchangeResponse {
         // execute() blocks, so it is moved off the caller's dispatcher.
         return withContext(Dispatchers.IO) {
-            val request = mykiApi.nfcTokenExchange().request(card)
+            val request = mykiApi.nfcTokenExchange().exchangeToken(card)
             try {
                 val nfcTokenExchange = request.execute() as NfcTokenExchangeResponse
                 // Builds a new response with the data value wrapped as a token; a null data value
@@ -52,7 +54,7 @@ class OrderRepositoryImpl(private val mykiApi: MykiApi) : OrderRepository {
 
     override suspend fun getPaymentKey(): PaymentKey {
         return withContext(Dispatchers.IO) {
-            val request = mykiApi.paymentKey().request()
+            val request = mykiApi.paymentKey().paymentKey()
             try {
                 val paymentKey = request.execute() as PaymentKeyResponse
                 // A missing key throws inside the try, so callers see a mapped exception, not a
@@ -67,7 +69,7 @@ class OrderRepositoryImpl(private val mykiApi: MykiApi) : OrderRepository {
 
     override suspend fun getPaymentSessionToken(): PaymentSessionToken {
         return withContext(Dispatchers.IO) {
-            val request = mykiApi.paymentSessionToken().request()
+            val request = mykiApi.paymentSessionToken().sessionToken()
             try {
                 val paymentSessionToken = request.execute() as PaymentSessionTokenResponse
                 // Either a null data block or a null session fails verification the same way.
@@ -80,7 +82,7 @@ class OrderRepositoryImpl(private val mykiApi: MykiApi) : OrderRepository {
 
     override suspend fun searchBSB(bsb: String): BankAccountDetails {
         return withContext(Dispatchers.IO) {
-            val request = mykiApi.searchBsb().request(bsb)
+            val request = mykiApi.searchBsb().searchBsb(bsb)
             try {
                 val bankAccountDetails = request.execute() as SearchBSBResponse
                 BankAccountDetails(Verify.verifyNotNull(bankAccountDetails.data))

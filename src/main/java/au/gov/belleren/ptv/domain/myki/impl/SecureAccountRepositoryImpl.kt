@@ -11,6 +11,7 @@ import au.gov.belleren.ptv.data.mykiapi.responses.GetRegisterAuthenticatorRespon
 import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.SecureAccountRepository
 import au.gov.belleren.ptv.data.mykiapi.models.Token
+import au.gov.belleren.ptv.domain.myki.mappers.Token
 import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import au.gov.belleren.ptv.exceptions.ServerException
@@ -37,18 +38,18 @@ class SecureAccountRepositoryImpl(
             // without a network call.
             handleReauthentication()
             val service = anonymousMykiApi.getOtp()
-            val request = service.createRequest(mobileNumber)
+            val request = service.requestOtp(mobileNumber)
             try {
                 val response = request.execute() as GetOtpResponse
                 // The OTP access token is kept as mfaValue. verifyNotNull throws when data or the
                 // token is null, and that exception goes through the same mapping as a failed
                 // request.
-                secureStorage.mfaValue = verifyNotNull(response.data?.accessToken)
+                secureStorage.setMfaValue(verifyNotNull(response.data?.accessToken))
             } catch (e: Exception) {
                 // Server errors are turned into the secure-account exception built from the
                 // original cause. Any other mapped error is rethrown as it is.
                 throw mapException(e, request).let { domainException ->
-                    if (domainException is ServerException) e.toSecureAccountException() else domainException
+                    if (domainException is ServerException) toSecureAccountException(e) else domainException
                 }
             }
         }
@@ -72,10 +73,10 @@ class SecureAccountRepositoryImpl(
                 secureStorage.redirectionAccessToken = Token(storageToken)
                 // cacheTime records when the OTP was validated, as read from the token, not the
                 // time on this device.
-                secureStorage.cacheTime = tokenBody.validatedOtpTime
+                secureStorage.setCacheTime(tokenBody.validatedOtpTime)
             } catch (e: Exception) {
                 throw mapException(e, request).let { domainException ->
-                    if (domainException is ServerException) e.toSecureAccountException() else domainException
+                    if (domainException is ServerException) toSecureAccountException(e) else domainException
                 }
             }
         }
@@ -84,14 +85,14 @@ class SecureAccountRepositoryImpl(
     @Suppress("TooGenericExceptionCaught", "SwallowedException")
     override suspend fun getRegisterAuthenticatorCodeRequest(): String =
         withContext(Dispatchers.IO) {
-            val request = userMykiApi.getRegisterAuthenticator().createRequest()
+            val request = userMykiApi.getRegisterAuthenticator().registerAuthenticator()
             try {
                 val response = request.execute() as GetRegisterAuthenticatorResponse
 
                 verifyNotNull(response.data).registerAuthCode
             } catch (e: Exception) {
                 throw mapException(e, request).let { domainException ->
-                    if (domainException is ServerException) e.toSecureAccountException() else domainException
+                    if (domainException is ServerException) toSecureAccountException(e) else domainException
                 }
             }
         }
@@ -99,7 +100,7 @@ class SecureAccountRepositoryImpl(
     @Suppress("TooGenericExceptionCaught", "SwallowedException")
     override suspend fun postRegisterAuthenticatorCodeRequest(authCode: String) {
         withContext(Dispatchers.IO) {
-            val request = userMykiApi.registerAuthenticator().createRequest(authCode)
+            val request = userMykiApi.registerAuthenticator().registerAuthenticator(authCode)
 
             try {
                 request.execute()
@@ -108,7 +109,7 @@ class SecureAccountRepositoryImpl(
                 secureStorage.refreshToken = MFAType.OneTimeAuth.stringValue
             } catch (e: Exception) {
                 throw mapException(e, request).let { domainException ->
-                    if (domainException is ServerException) e.toSecureAccountException() else domainException
+                    if (domainException is ServerException) toSecureAccountException(e) else domainException
                 }
             }
         }
@@ -130,10 +131,10 @@ class SecureAccountRepositoryImpl(
                     it
                 }
 
-                secureStorage.cacheTime = parseAccessToken(verifyNotNull(authCodeResponse.token)).validatedOtpTime
+                secureStorage.setCacheTime(parseAccessToken(verifyNotNull(authCodeResponse.token)).validatedOtpTime)
             } catch (e: Exception) {
                 throw mapException(e, request).let { domainException ->
-                    if (domainException is ServerException) e.toSecureAccountException() else domainException
+                    if (domainException is ServerException) toSecureAccountException(e) else domainException
                 }
             }
         }
@@ -154,7 +155,7 @@ class SecureAccountRepositoryImpl(
 
         // A missing or expired access token clears the stored session and fails with error 355
         // before any OTP request is sent.
-        if (token == null || token.isExpired) {
+        if (token == null || token.isExpired()) {
             secureStorage.logout()
             throw AuthenticationException(AuthenticationError(355))
         }
@@ -162,7 +163,7 @@ class SecureAccountRepositoryImpl(
         withContext(Dispatchers.IO) {
             // A token that is close to expiry but still valid is refreshed through reAuthenticate,
             // and the OTP request then goes ahead.
-            if (token.isNearlyExpired) {
+            if (token.isNearlyExpired()) {
                 accountRepository.reAuthenticate(true)
             }
         }
