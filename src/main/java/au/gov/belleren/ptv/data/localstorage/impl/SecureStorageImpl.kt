@@ -99,9 +99,11 @@ class SecureStorageImpl(context: Context, private val gson: Gson) : SecureStorag
         tokenLiveData.postValue(token)
     }
 
-    override fun getRedirectionAccessToken(): Token? = read(REDIRECTION_ACCESS_TOKEN, Token::class.java)
+    // Sign-in, one-time codes and renewals hand over the session token under this name, and every
+    // request sends the access token as its bearer: one slot for both.
+    override fun getRedirectionAccessToken(): Token? = getAccessToken()
 
-    override fun setRedirectionAccessToken(token: Token?) = write(REDIRECTION_ACCESS_TOKEN, token)
+    override fun setRedirectionAccessToken(token: Token?) = setAccessToken(token)
 
     override fun getAccount(): AccountResponse? = read(ACCOUNT, AccountResponse::class.java)
 
