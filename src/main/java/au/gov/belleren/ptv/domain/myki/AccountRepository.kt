@@ -58,7 +58,7 @@ interface AccountRepository {
      */
     fun getAccount(): Account?
 
-    suspend fun fetchAccount(refresh: Boolean = false, ignoreCache: Boolean = false): Account
+    suspend fun fetchAccount(refresh: Boolean = false, ignoreCache: Boolean = false): Account?
 
     suspend fun fetchOrderRequests(fromDate: LocalDate, toDate: LocalDate): List<MykiOrderRequest>
 
@@ -89,12 +89,12 @@ interface AccountRepository {
     val isPendingAccount: LiveData<Boolean?>
     fun hasUserAccount(): LiveData<Boolean>
     fun logout()
-    val isAccessTokenExpired: Boolean
+    fun isAccessTokenExpired(): Boolean
     val isPersistentTokenReceived: Boolean?
     val redirectionAccessToken: String?
     val redirectionPassThruAuth: String?
     val mfaType: MFAType?
-    val mykiCardInfoResponse: List<MykiCardInfoResponse>
+    val mykiCardInfoResponse: List<MykiCardInfoResponse>?
     val autoTopUpStatus: Boolean?
     val mobileValidated: Boolean?
     fun storeMobileValidated(value: Boolean)
@@ -102,10 +102,10 @@ interface AccountRepository {
     val deviceToken: String?
 
     suspend fun addMykiToNewCardholder(
+        mykiCardNumber: String,
+        pin: String,
         firstName: String,
         lastName: String,
-        email: String,
-        mobileNumber: String,
         dateOfBirth: ZonedDateTime
     ): String
 
@@ -113,7 +113,7 @@ interface AccountRepository {
      * Returns a String result of linking the card to an existing cardholder.
      */
     suspend fun addMykiToExistingCardholder(
-        cardholderId: String,
-        mykiCardNumber: String
+        mykiCardNumber: String,
+        customerId: String
     ): String
 }

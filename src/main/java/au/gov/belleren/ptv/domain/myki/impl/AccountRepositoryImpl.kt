@@ -10,13 +10,15 @@ import au.gov.belleren.ptv.data.mykiapi.models.isExpiringSoon
 import au.gov.belleren.ptv.data.mykiapi.models.isExpired
 import au.gov.belleren.ptv.data.mykiapi.models.isFresh
 import au.gov.belleren.ptv.data.mykiapi.models.isNearlyExpired
+import au.gov.belleren.ptv.data.mykiapi.models.Token
+import au.gov.belleren.ptv.data.mykiapi.responses.AccountResponse
 import au.gov.belleren.ptv.data.mykiapi.responses.MykiCardInfoResponse
 import au.gov.belleren.ptv.data.mykiapi.responses.PaymentReceiptResponse
 import au.gov.belleren.ptv.data.token.ReAuthenticateApi
 import au.gov.belleren.ptv.domain.myki.AccountRepository
-import au.gov.belleren.ptv.domain.myki.models.Account as mapAccount
-import au.gov.belleren.ptv.domain.myki.models.MykiOrderRequest as mapOrderRequest
-import au.gov.belleren.ptv.data.mykiapi.models.Token as mapToken
+import au.gov.belleren.ptv.domain.myki.mappers.Account as mapAccount
+import au.gov.belleren.ptv.domain.myki.mappers.MykiOrderRequest as mapOrderRequest
+import au.gov.belleren.ptv.domain.myki.mappers.Token as mapToken
 import au.gov.belleren.ptv.domain.myki.mappers.createAccountRequest
 import au.gov.belleren.ptv.domain.myki.mappers.toPaymentReceipt
 import au.gov.belleren.ptv.domain.myki.mappers.updateAccountRequest
@@ -30,6 +32,7 @@ import au.gov.belleren.ptv.domain.myki.models.AutoLoadStatus
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUp
 import au.gov.belleren.ptv.domain.myki.models.CardHolderDetails
 import au.gov.belleren.ptv.domain.myki.models.CreateAccountForm
+import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.PaymentReceipt
 import au.gov.belleren.ptv.domain.myki.models.RecentActivities
 import au.gov.belleren.ptv.domain.myki.models.UserDetailsForm
@@ -65,7 +68,7 @@ class AccountRepositoryImpl(
 ) : AccountRepository {
 
     override fun hasUserAccount(): LiveData<Boolean> =
-        secureStorage.tokenLiveData
+        (secureStorage.accountLiveData as LiveData<AccountResponse?>)
             .map(AccountRepositoryImplHasUserAccountClosure)
             .distinctUntilChanged()
 
@@ -90,11 +93,11 @@ class AccountRepositoryImpl(
     override val isPersistentTokenReceived: Boolean
         get() {
             val token = secureStorage.accessToken
-            return token != null && token.isFresh
+            return token != null && token.isFresh()
         }
 
     override val isLoggedInUser: LiveData<Boolean>
-        get() = secureStorage.accountLiveData
+        get() = (secureStorage.tokenLiveData as LiveData<Token?>)
             .map(AccountRepositoryImplIsLoggedInUserClosure)
             .distinctUntilChanged()
 
@@ -104,13 +107,13 @@ class AccountRepositoryImpl(
     override val mfaType: MFAType?
         get() = secureStorage.mfaType
 
-    override val isPendingAccount: LiveData<Boolean>
-        get() = secureStorage.accountLiveData.map {
-            account?.accountStatus == AccountStatus.PENDING
+    override val isPendingAccount: LiveData<Boolean?>
+        get() = (secureStorage.accountLiveData as LiveData<AccountResponse?>).map {
+            getAccount()?.accountStatus == AccountStatus.PENDING
         }
 
-    override val account: au.gov.belleren.ptv.domain.myki.models.Account?
-        get() = secureStorage.account?.let { mapAccount(it) }
+    override fun getAccount(): au.gov.belleren.ptv.domain.myki.models.Account? =
+        secureStorage.account?.let { mapAccount(it) }
 
     override val mobileValidated: Boolean?
         get() = secureStorage.account?.accountHolder?.contact?.mobileValidated
@@ -123,13 +126,13 @@ class AccountRepositoryImpl(
 
     override val autoTopUpStatus: Boolean
         get() {
-            return account?.accountDetails?.autoLoadDetails?.any { it.autoLoadStatus == AutoLoadStatus.Enabled }
+            return getAccount()?.accountDetails?.autoLoadDetails?.any { it.autoLoadStatus == AutoLoadStatus.Enabled }
                 ?: false
         }
 
     override suspend fun authenticate(username: String, password: String, deviceToken: String?) =
         withContext(Dispatchers.IO) {
-            val request = mykiApi.login().build(username, password, deviceToken)
+            val request = mykiApi.login().login(username, password, deviceToken)
             try {
                 // verifyNotNull throws on a missing body. That throw lands in the catch below and
                 // is mapped like any other failure.
@@ -139,9 +142,9 @@ class AccountRepositoryImpl(
                     // The MFA type is stored into refreshToken only for the two one-time MFA
                     // types. For other types the stored value is left as it was.
                     if (mfaType == MFAType.OneTimeMobile.stringValue || mfaType == MFAType.OneTimeAuth.stringValue) {
-                        secureStorage.refreshToken = Verify.verifyNotNull(mfaType)
+                        secureStorage.setRefreshToken(Verify.verifyNotNull(mfaType))
                     }
-                    secureStorage.redirectionAccessToken = mapToken(this)
+                    secureStorage.setRedirectionAccessToken(mapToken(this))
                     fetchedPassword = changePassword
                 }
                 return@withContext fetchedPassword
@@ -150,7 +153,7 @@ class AccountRepositoryImpl(
                 // other mapped exception is thrown unchanged.
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toLoginException()
+                        is ServerException -> toLoginException(ex)
                         else -> this
                     }
                 }
@@ -173,7 +176,7 @@ class AccountRepositoryImpl(
         // With no stored token this returns false, so a missing token is not reported as needing
         // early re-authentication.
         return secureStorage.accessToken?.let {
-            it.isExpiringSoon
+            it.isExpiringSoon()
         } ?: run {
             false
         }
@@ -185,7 +188,7 @@ class AccountRepositoryImpl(
         // expired token logs out and throws error 355. A token that is only expiring soon forces a
         // re-authentication instead.
         secureStorage.accessToken.let {
-            if (it == null || it.isExpired) {
+            if (it == null || it.isExpired()) {
                 secureStorage.logout()
                 throw AuthenticationException(
                     AuthenticationError(
@@ -194,7 +197,7 @@ class AccountRepositoryImpl(
                 )
             }
 
-            if (it.isExpiringSoon) {
+            if (it.isExpiringSoon()) {
                 reAuthenticate(true)
             }
         }
@@ -207,7 +210,7 @@ class AccountRepositoryImpl(
      */
     private suspend fun checkAndHandleAuthentication() {
         secureStorage.accessToken.let {
-            if (it == null || it.isExpired) {
+            if (it == null || it.isExpired()) {
                 secureStorage.logout()
                 throw AuthenticationException(
                     AuthenticationError(
@@ -216,7 +219,7 @@ class AccountRepositoryImpl(
                 )
             }
 
-            if (it.isNearlyExpired) {
+            if (it.isNearlyExpired()) {
                 reAuthenticate(true)
             }
         }
@@ -228,7 +231,7 @@ class AccountRepositoryImpl(
      */
     override fun isAccessTokenExpired(): Boolean {
         secureStorage.accessToken?.apply {
-            if (this.isExpired) {
+            if (this.isExpired()) {
                 secureStorage.logout()
                 return true
             }
@@ -245,7 +248,7 @@ class AccountRepositoryImpl(
         // account endpoint. It logs out and throws error 355 even when skipError is true, because
         // skipError only covers failures of the request itself.
         secureStorage.accessToken.apply {
-            if (this == null || this.isExpired) {
+            if (this == null || this.isExpired()) {
                 secureStorage.logout()
                 throw AuthenticationException(
                     AuthenticationError(
@@ -254,15 +257,15 @@ class AccountRepositoryImpl(
                 )
             }
         }
-        val request = mykiApi.accountDetails().build()
+        val request = mykiApi.accountDetails().createRequest()
         try {
             val fetchedAccount = request.execute().data
             fetchedAccount?.apply {
-                secureStorage.account = fetchedAccount
+                secureStorage.setAccount(fetchedAccount)
                 // Cached card data is merged with the new account only if a cache already exists.
                 // No card cache is created here.
-                secureStorage.mykiCards?.apply {
-                    secureStorage.mykiCards = updateMykiCards(this, fetchedAccount)
+                (secureStorage.mykiCards as List<MykiCard>?)?.apply {
+                    secureStorage.setMykiCards(updateMykiCards(this, fetchedAccount))
                 }
             }
             // to track user logged in status
@@ -283,7 +286,7 @@ class AccountRepositoryImpl(
                     if (!stayLoggedIn) {
                         secureStorage.logout()
                     }
-                    exceptionToReturn = ex.toAccountException()
+                    exceptionToReturn = toAccountException(ex)
                 }
                 throw exceptionToReturn
             }
@@ -293,7 +296,7 @@ class AccountRepositoryImpl(
     override suspend fun createAccount(form: CreateAccountForm): CreateAccountForm =
         withContext(Dispatchers.IO) {
             val request = mykiApi.createAccount()
-                .build(createAccountRequest(form))
+                .createRequest(createAccountRequest(form))
             try {
                 val response = Verify.verifyNotNull(request.execute().data)
                 form.apply {
@@ -302,7 +305,7 @@ class AccountRepositoryImpl(
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
@@ -318,7 +321,7 @@ class AccountRepositoryImpl(
     ): String = withContext(Dispatchers.IO) {
         val request = mykiApi.addMyki()
             .addMykiCardWithDetails(
-                mykiCardNumber, pin, firstName, lastName, formatDateTime(dob, clock, "yyyy-MM-dd")
+                mykiCardNumber, pin, firstName, lastName, dob.formatDateTime(clock, "yyyy-MM-dd")
             ?: ""
             )
         try {
@@ -326,7 +329,7 @@ class AccountRepositoryImpl(
         } catch (ex: Exception) {
             throw with(mapException(ex, request)) {
                 when (this) {
-                    is ServerException -> ex.toAccountException()
+                    is ServerException -> toAccountException(ex)
                     else -> this
                 }
             }
@@ -344,7 +347,7 @@ class AccountRepositoryImpl(
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
@@ -360,7 +363,7 @@ class AccountRepositoryImpl(
             val request = mykiApi.forgotUsername()
                 .forgotUsername(
                     mykiNumber,
-                    formatDateTime(dob, clock, "yyyy-MM-dd") ?: "",
+                    dob.formatDateTime(clock, "yyyy-MM-dd") ?: "",
                     notification
                 )
             try {
@@ -368,7 +371,7 @@ class AccountRepositoryImpl(
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
@@ -384,7 +387,7 @@ class AccountRepositoryImpl(
     ) {
         withContext(Dispatchers.IO) {
             val request = mykiApi.forgotPassword()
-                .build(
+                .forgotPassword(
                     username, securityQuestion, securityAnswer, notification
                 )
             try {
@@ -392,7 +395,7 @@ class AccountRepositoryImpl(
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
@@ -408,13 +411,13 @@ class AccountRepositoryImpl(
     ) {
         withContext(Dispatchers.IO) {
             val request = mykiApi.unlockAccount()
-                .build(username, securityQuestion, securityAnswer, notification)
+                .unlockAccount(username, securityQuestion, securityAnswer, notification)
             try {
                 Verify.verifyNotNull(request.execute())
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
@@ -422,7 +425,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun fetchRecentActivities(cardNumber: String, pageSize: Int, fromDate: ZonedDateTime, toDate: ZonedDateTime?, pagerDate: ZonedDateTime?): RecentActivities =
+    override suspend fun fetchRecentActivities(cardNumber: String, pageSize: Int, fromDate: ZonedDateTime?, toDate: ZonedDateTime?, pagerDate: ZonedDateTime?): RecentActivities =
         withContext(
             Dispatchers.IO,
             AccountRepositoryImplFetchRecentActivitiesClosure2(cardNumber, pageSize, fromDate, toDate, pagerDate, this)
@@ -452,22 +455,22 @@ class AccountRepositoryImpl(
      * the update. verifyNotNull throws if the stored email-validated flag is unknown, and that
      * throw happens outside the try.
      */
-    override suspend fun updateAccount(account: Account, mobileVerification: ValidateOtpViewModel.MobileVerification) {
+    override suspend fun updateAccount(account: Account, mobileVerification: ValidateOtpViewModel.MobileVerification?) {
         account.accountDetails?.apply {
             mobileValidated = true
             emailValidated = Verify.verifyNotNull(this@AccountRepositoryImpl.emailValidated)
         }
         withContext(Dispatchers.IO) {
-            val request = mykiApi.updateAccount().buildFromAccount(account)
+            val request = mykiApi.updateAccount().buildAccountUpdate(account)
             try {
                 request.execute()
                 // This runs only after the request succeeds, and it throws if the account has no
                 // MFA type.
-                secureStorage.refreshToken = Verify.verifyNotNull(account.mfaType)
+                secureStorage.setRefreshToken(Verify.verifyNotNull(account.mfaType))
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> if (mobileVerification == ValidateOtpViewModel.MobileVerification.EXISTING_USER) AccountException() else this
                     }
                 }
@@ -480,28 +483,28 @@ class AccountRepositoryImpl(
         // change and the LiveData observers fire.
         secureStorage.account?.apply {
             this.accountHolder?.contact?.mobileValidated = validated
-            secureStorage.account = this
+            secureStorage.setAccount(this)
         }
     }
 
-    override suspend fun updateAccount(form: UserDetailsForm): Unit? {
+    override suspend fun updateAccount(form: UserDetailsForm) {
         // As with the other overload, the form gets mobileValidated set before sending. A null
         // stored emailValidated throws before any network call.
         form.apply {
             mobileValidated = true
             emailValidated = Verify.verifyNotNull(this@AccountRepositoryImpl.emailValidated)
         }
-        return withContext(Dispatchers.IO) {
-            val request = mykiApi.updateAccount().build(form.updateAccountRequest())
+        withContext(Dispatchers.IO) {
+            val request = mykiApi.updateAccount().createRequest(updateAccountRequest(form))
             try {
                 request.execute()
                 // The local copy is updated only after the server accepts the change, and only if
                 // an account is stored.
-                secureStorage.account?.let { secureStorage.account = it.updatedAccountResponse(form) }
+                secureStorage.account?.let { secureStorage.setAccount(updatedAccountResponse(it, form)) }
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
@@ -512,7 +515,7 @@ class AccountRepositoryImpl(
     override suspend fun changePassword(oldPassword: String, newPassword: String) =
         withContext(Dispatchers.IO) {
             val request = mykiApi.changePassword()
-                .build(oldPassword, newPassword)
+                .changePassword(oldPassword, newPassword)
             try {
                 request.execute()
                 // A successful password change always logs out, so the user must sign in again
@@ -521,26 +524,26 @@ class AccountRepositoryImpl(
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
             }
         }
 
-    override suspend fun updateCardHolderDetails(cardHolderDetails: CardHolderDetails) =
+    override suspend fun updateCardHolderDetails(cardHolderDetails: CardHolderDetails): Unit =
         withContext(Dispatchers.IO) {
             // This runs first, so an expired session fails before any request is built, and a
             // nearly expired one is refreshed first.
             checkAndHandleAuthentication()
 
-            val currentAccount = account
+            val currentAccount = getAccount()
             // The account holder is updated through the account endpoint, other card holders separately
             val request = if (currentAccount != null && currentAccount.customerId == cardHolderDetails.customerId) {
                 currentAccount.mfaType = secureStorage.mfaType.toString()
-                mykiApi.updateAccount().buildFromAccount(currentAccount.updateAccount(cardHolderDetails))
+                mykiApi.updateAccount().buildAccountUpdate(updateAccount(currentAccount, cardHolderDetails))
             } else {
-                mykiApi.updateCardHolder().build(cardHolderDetails)
+                mykiApi.updateCardHolder().updateCardHolder(cardHolderDetails)
             }
 
             try {
@@ -548,15 +551,15 @@ class AccountRepositoryImpl(
                 // Both the stored account and the card cache are patched only after success. Each
                 // is skipped if nothing is stored.
                 secureStorage.account?.also {
-                    secureStorage.account = it.updatedAccountResponse(cardHolderDetails)
+                    secureStorage.setAccount(updatedAccountResponse(it, cardHolderDetails))
                 }
-                secureStorage.mykiCards?.let {
-                    secureStorage.mykiCards = it.updateMykiCards(cardHolderDetails)
+                (secureStorage.mykiCards as List<MykiCard>?)?.let {
+                    secureStorage.setMykiCards(updateMykiCards(it, cardHolderDetails))
                 }
             } catch (ex: Exception) {
                 throw with(mapException(ex, request)) {
                     when (this) {
-                        is ServerException -> ex.toAccountException()
+                        is ServerException -> toAccountException(ex)
                         else -> this
                     }
                 }
@@ -568,7 +571,7 @@ class AccountRepositoryImpl(
             // Modify and Cancel use submit with false. Enable and the payment change use
             // submitForced with true.
             val request = mykiApi.autoTopUp()
-                .submit(autoTopUp, "Modify", false)
+                .createManageRequest(autoTopUp, "Modify", false)
             try {
                 // The response is cast to PaymentReceiptResponse. Any other type throws
                 // ClassCastException, which is mapped by the catch below.
@@ -583,7 +586,7 @@ class AccountRepositoryImpl(
     override suspend fun changePayment(autoTopUp: AutoTopUp): PaymentReceipt =
         withContext(Dispatchers.IO) {
             val request = mykiApi.autoTopUp()
-                .submitForced(autoTopUp, "Modify", true)
+                .createSetRequest(autoTopUp, "Modify", true)
             try {
                 with(request.execute() as PaymentReceiptResponse) {
                     this.toPaymentReceipt()
@@ -596,7 +599,7 @@ class AccountRepositoryImpl(
     override suspend fun cancelAutoTopUp(autoTopUp: AutoTopUp): PaymentReceipt =
         withContext(Dispatchers.IO) {
             val request = mykiApi.autoTopUp()
-                .submit(autoTopUp, "Cancel", false)
+                .createManageRequest(autoTopUp, "Cancel", false)
             try {
                 with(request.execute() as PaymentReceiptResponse) {
                     this.toPaymentReceipt()
@@ -609,7 +612,7 @@ class AccountRepositoryImpl(
     override suspend fun setAutoTopUp(autoTopUp: AutoTopUp): PaymentReceipt =
         withContext(Dispatchers.IO) {
             val request = mykiApi.autoTopUp()
-                .submitForced(autoTopUp, "Enable", true)
+                .createSetRequest(autoTopUp, "Enable", true)
             try {
                 with(request.execute() as PaymentReceiptResponse) {
                     this.toPaymentReceipt()

@@ -30,7 +30,7 @@ internal class AccountRepositoryImplFetchRecentActivitiesClosure2(
 
         // Cached activities are returned as is; otherwise they are fetched and cached
         val recentActivities = repository.secureStorage.getRecentActivities(key)
-            ?: repository.mykiApi.activities().list(mykiCardNumber, page, fromDate, toDate, transactionTimestamp)
+            ?: repository.mykiApi.recentActivities().recentActivities(mykiCardNumber, page, fromDate, toDate, transactionTimestamp)
                 .let { request ->
                     try {
                         // The non-null assertion turns a null body into an exception, which goes
@@ -45,7 +45,7 @@ internal class AccountRepositoryImplFetchRecentActivitiesClosure2(
                         // Server errors are rethrown as account exceptions from the original
                         // error; other mapped errors are thrown as they are.
                         mapException(e, request).let {
-                            throw if (it is ServerException) e.toAccountException() else it
+                            throw if (it is ServerException) toAccountException(e) else it
                         }
                     }
                 }
