@@ -8,7 +8,7 @@ import java.util.Date
 class CheckCaptchaJwtTokenIsValidUseCase(private val mykiRepo: MykiRepository) {
     operator fun invoke() {
         mykiRepo.getCaptchaJwtToken()?.let { token ->
-            JWT(token).c()?.let {
+            JWT(token).expiresAt?.let {
                 if (it > Date()) return
             }
         }

@@ -58,34 +58,34 @@ class GetPaymentTokensUseCase(
             session
         ).convertToJson()
 
-        val jwtClaims = JWTClaimsSet.f(transientTokenRequestBody)
+        val jwtClaims = JWTClaimsSet.parse(transientTokenRequestBody)
 
         try {
-            when (transientTokenRequestJwk.g().a()) {
+            when (transientTokenRequestJwk.keyType.value) {
                 "RSA" -> {
                     val rsaPublicKey = transientTokenRequestJwk as RSAKey
-                    val encrypter = RSAEncrypter(rsaPublicKey.A())
-                    val header = JWEHeader.Builder(JWEAlgorithm.n, EncryptionMethod.y)
-                        .keyID(rsaPublicKey.d())
+                    val encrypter = RSAEncrypter(rsaPublicKey.toRSAPublicKey())
+                    val header = JWEHeader.Builder(JWEAlgorithm.RSA_OAEP_256, EncryptionMethod.A256GCM)
+                        .keyID(rsaPublicKey.keyID)
                         .build()
 
                     val encryptedJWT = EncryptedJWT(header, jwtClaims)
-                    encryptedJWT.f(encrypter)
-                    return encryptedJWT.k()
+                    encryptedJWT.encrypt(encrypter)
+                    return encryptedJWT.serialize()
                 }
                 "EC" -> {
                     val ecPublicKey = transientTokenRequestJwk as ECKey
-                    val encrypter = ECDHEncrypter(ecPublicKey.C())
-                    val header = JWEHeader.Builder(JWEAlgorithm.G, EncryptionMethod.y)
-                        .keyID(ecPublicKey.d())
+                    val encrypter = ECDHEncrypter(ecPublicKey.toECPublicKey())
+                    val header = JWEHeader.Builder(JWEAlgorithm.ECDH_ES, EncryptionMethod.A256GCM)
+                        .keyID(ecPublicKey.keyID)
                         .build()
 
                     val encryptedJWT = EncryptedJWT(header, jwtClaims)
-                    encryptedJWT.f(encrypter)
-                    return encryptedJWT.k()
+                    encryptedJWT.encrypt(encrypter)
+                    return encryptedJWT.serialize()
                 }
                 else -> {
-                    throw Exception("Unsupported key type: ${transientTokenRequestJwk.g().a()}")
+                    throw Exception("Unsupported key type: ${transientTokenRequestJwk.keyType.value}")
                 }
             }
         } catch (e: Exception) {
@@ -96,13 +96,13 @@ class GetPaymentTokensUseCase(
 
     private fun extractCaptureContextPublicKey(session: String): JWK {
         try {
-            val jws = SignedJWT.o(session)
-            val claimsSet = jws.b()
-            val claims = claimsSet.e()
+            val jws = SignedJWT.parse(session)
+            val claimsSet = jws.jwtClaimsSet
+            val claims = claimsSet.claims
             // The capture context carries its public key as a JWK inside the "flx" claim
             val flxClaim = claims["flx"] as LinkedTreeMap<*, *>
             val jwkString = flxClaim["jwk"].toString()
-            return JWK.p(jwkString)
+            return JWK.parse(jwkString)
         } catch (e: Exception) {
             e.printStackTrace()
             throw e
@@ -111,21 +111,21 @@ class GetPaymentTokensUseCase(
 
     private fun isTransientTokenValid(transientToken: String, publicKey: JWK): Boolean {
         try {
-            val jws = SignedJWT.o(transientToken)
+            val jws = SignedJWT.parse(transientToken)
 
-            val isValid = when (publicKey.g().a()) {
+            val isValid = when (publicKey.keyType.value) {
                 "RSA" -> {
-                    val rsaPublicKey = publicKey.t().z()
+                    val rsaPublicKey = publicKey.toRSAKey().toRSAPublicKey()
                     val verifier = RSASSAVerifier(rsaPublicKey as RSAPublicKey)
-                    jws.n(verifier)
+                    jws.verify(verifier)
                 }
                 "EC" -> {
-                    val ecPublicKey = publicKey.r().F()
+                    val ecPublicKey = publicKey.toECKey().toECPublicKey()
                     val verifier = ECDSAVerifier(ecPublicKey as ECPublicKey)
-                    jws.n(verifier)
+                    jws.verify(verifier)
                 }
                 else -> {
-                    throw Exception("Unsupported key type: ${publicKey.g().a()}")
+                    throw Exception("Unsupported key type: ${publicKey.keyType.value}")
                 }
             }
             return isValid
@@ -147,13 +147,13 @@ class GetPaymentTokensUseCase(
         var nfcExchangeToken: String? = null
         if (isTopUp) {
             val paymentCard = TopupMykiRequest.PaymentCard(
-                providerName = "flex2",
-                transientToken = transientToken,
-                reference = sessionToken,
+                paymentType = "flex2",
+                jwt = transientToken,
+                key = sessionToken,
                 maskedPan = maskCreditCardNumber(creditDebitCardDetails.cardNumber),
-                expiryDateMonth = creditDebitCardDetails.expiryDate!!.monthValue.toString()
+                expiryMonth = creditDebitCardDetails.expiryDate!!.monthValue.toString()
                     .padStart(2, '0'),
-                expiryDateYear = creditDebitCardDetails.expiryDate!!.year.toString(),
+                expiryYear = creditDebitCardDetails.expiryDate!!.year.toString(),
             )
             nfcExchangeToken = orderRepository.getNfcTokenExchange(paymentCard).dataValue
         }

@@ -1,7 +1,9 @@
 package au.gov.belleren.ptv.domain.news.impl
 
+import au.gov.belleren.ptv.data.news.Element
 import au.gov.belleren.ptv.data.news.NewsResponse
 import au.gov.belleren.ptv.data.news.Page
+import au.gov.belleren.ptv.data.news.Term
 import au.gov.belleren.ptv.domain.news.Content
 import au.gov.belleren.ptv.domain.news.News
 import au.gov.belleren.ptv.ui.foryou.getPrimaryTerm
@@ -12,7 +14,7 @@ import java.time.format.DateTimeParseException
 
 private fun getContent(page: Page): Content? {
     val ctnts = mutableListOf<String>()
-    page.elements?.forEach { element ->
+    (page.elements as List<Element>?)?.forEach { element ->
         element.content?.let {
             ctnts.add(it)
         }
@@ -45,7 +47,7 @@ private fun getLastEdited(page: Page, formatter: DateTimeFormatter): ZonedDateTi
 
 private fun getTerms(page: Page): List<String> {
     val terms = mutableListOf<String>()
-    page.terms?.forEach { term ->
+    (page.terms as List<Term>?)?.forEach { term ->
         terms.add(term.name)
     }
     return terms
@@ -65,12 +67,12 @@ fun news(response: NewsResponse, clock: Clock): List<News> {
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
                 .withZone(clock.zone)
         }
-        response.pages?.forEach { page ->
+        (response.pages as List<Page>?)?.forEach { page ->
             val terms = getTerms(page)
             news.add(
                 News(
                     id = page.id,
-                    tag = terms.getPrimaryTerm(),
+                    tag = getPrimaryTerm(terms),
                     title = getTitle(page),
                     terms = terms,
                     created = getCreated(page, formatter.value),

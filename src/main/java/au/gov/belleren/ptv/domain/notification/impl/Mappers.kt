@@ -60,7 +60,7 @@ internal fun createNotificationPreference(
         }
         else -> null
       }
-    }
+    }.toMutableList()
   )
 
 /**

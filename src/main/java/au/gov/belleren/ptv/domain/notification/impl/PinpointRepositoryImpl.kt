@@ -35,7 +35,7 @@ class PinpointRepositoryImpl(
   override suspend fun getNotificationPreference(): NotificationPreference {
     val rawAttrs = pinpointManager.getAllAttributes2()
     val favs = favouriteRepository.getAllFavourites()
-    return createNotificationPreference(rawAttrs, favs)
+    return createNotificationPreference(rawAttrs.mapValues { it.value.filterNotNull() }, favs)
   }
 
   override fun setJourneyReminder(await: Long, tripPlan: PlanWithWayPoints) {
@@ -58,7 +58,7 @@ class PinpointRepositoryImpl(
       val notificationPrefList = rawNotificationAttributes(notificationPref)["notifications"]
       // With system notifications enabled but no types chosen the property is "On"; otherwise it
       // lists the chosen types, e.g. "news, myki".
-      if (areNotificationsEnabled(ctx)) {
+      if (ctx.areNotificationsEnabled()) {
         if (notificationPrefList.isNullOrEmpty()) {
           tracker.setUserProperty("has_notification", "On")
         } else {
