@@ -2,6 +2,7 @@ package au.gov.belleren.ptv.domain.myki.impl
 
 import au.gov.belleren.ptv.data.mykiapi.MykiApi
 import au.gov.belleren.ptv.domain.myki.AddressRepository
+import au.gov.belleren.ptv.domain.myki.mappers.AddressDetails
 import au.gov.belleren.ptv.domain.myki.models.AddressDetails
 import au.gov.belleren.ptv.domain.myki.mappers.addressSearch
 import au.gov.belleren.ptv.domain.myki.models.AddressSearch
