@@ -260,7 +260,7 @@ class LoginDetailsViewModel(
 
     // Collects error texts in formItems order. An empty list means every field passed.
     formItems
-        .mapNotNull { (it.errorMessage.value ?: null)?.let { error -> error } }
+        .mapNotNull { it.errorMessage.value }
         .let {
           if (it.isNotEmpty()) {
             validationErrors.value = Event(it)
