@@ -439,7 +439,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 // read locationHelperViewModel.items
                 locationHelperViewModelItems = locationHelperViewModel.getItems();
                 // read locationHelperViewModel.layoutProvider
-                locationHelperViewModelLayoutProvider = locationHelperViewModel.getLayoutProvider();
+                locationHelperViewModelLayoutProvider = locationHelperViewModel.getLocationsLayoutProvider();
             }
             // The registration is updated even when the helper is null. That detaches the old
             // LiveData, so a stale source stops triggering rebinds.
@@ -498,7 +498,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 LiveData viewModelGetOriginLabel = null;
                 if (viewModel != null) {
                     // read viewModel.originLabel
-                    viewModelGetOriginLabel = viewModel.getOriginLabel();
+                    viewModelGetOriginLabel = viewModel.getOriginLabelSource();
                 }
                 updateLiveDataRegistration(1, viewModelGetOriginLabel);
                 if (viewModelGetOriginLabel != null) {
@@ -578,8 +578,8 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 if (destinationInputViewModelGetValue != null) {
                     // read viewModel.destinationInput.getValue().getLeadingIconRes()
                     destinationInputViewModelGetValueLeadingIconRes = destinationInputViewModelGetValue.getLeadingIconRes();
-                    // read viewModel.destinationInput.getValue().getLabel()
-                    destinationInputViewModelGetValueLabel = destinationInputViewModelGetValue.getLabel();
+                    // read viewModel.destinationInput.getValue().getDescription()
+                    destinationInputViewModelGetValueLabel = destinationInputViewModelGetValue.getDescription();
                     // read viewModel.destinationInput.getValue().getTrailingIconRes()
                     destinationInputViewModelGetValueTrailingIconRes = destinationInputViewModelGetValue.getTrailingIconRes();
                 }
@@ -634,8 +634,8 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                     originInputViewModelGetValue = (LocationInputItem) viewModelGetOriginInput.getValue();
                 }
                 if (originInputViewModelGetValue != null) {
-                    // read viewModel.originInput.getValue().getLabel()
-                    originInputViewModelGetValueLabel = originInputViewModelGetValue.getLabel();
+                    // read viewModel.originInput.getValue().getDescription()
+                    originInputViewModelGetValueLabel = originInputViewModelGetValue.getDescription();
                     // read viewModel.originInput.getValue().getTrailingIconRes()
                     originInputViewModelGetValueTrailingIconRes = originInputViewModelGetValue.getTrailingIconRes();
                     // read viewModel.originInput.getValue().getLeadingIconRes()
@@ -671,7 +671,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 LiveData viewModelGetLocationPermissionPending = null;
                 if (viewModel != null) {
                     // read viewModel.locationPermissionPending
-                    viewModelGetLocationPermissionPending = viewModel.getLocationPermissionPending();
+                    viewModelGetLocationPermissionPending = viewModel.getInlineInformationVisible();
                 }
                 updateLiveDataRegistration(15, viewModelGetLocationPermissionPending);
                 // read viewModel.locationPermissionPending.getValue()
@@ -780,7 +780,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         switch(sourceId) {
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onDestinationInputClicked();
+                    viewModel.onChooseDestinationClick();
                 }
                 break;
             }
@@ -792,13 +792,13 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.onTimeOfTravelClicked();
+                    viewModel.onTimeOfTravelClick();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onDestinationInputClicked();
+                    viewModel.onChooseDestinationClick();
                 }
                 break;
             }
@@ -810,13 +810,13 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             }
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onOriginInputClicked();
+                    viewModel.onChooseOriginClick();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onOriginInputClicked();
+                    viewModel.onChooseOriginClick();
                 }
                 break;
             }

@@ -16,37 +16,39 @@ import au.gov.belleren.ptv.ui.tripplanner.timeRangeString
 import java.time.Duration
 import java.time.ZonedDateTime
 
-fun formatDepartureAndArrivalTimesForPunctuality(
-    trip: TripPlan,
-    listItems: MutableList<TripItem>,
+fun TripPlan.formatDepartureAndArrivalTimesForPunctuality(
+    listItems: MutableList<in TripItem>,
     selectedTime: ZonedDateTime,
-    stopPlatformData: Triple<StopDetails?, AndroidText?, Boolean?>? = null,
-    tripItemClickedEnabled: Boolean,
+    fareData: Triple<AndroidText, Boolean, AndroidText>? = null,
+    lastInDay: Boolean,
     tripItemContentDesc: AndroidText,
     onTripItemClick: (TripItem) -> Unit
 ) {
     // A trip with no legs adds no item to the list.
     val displayData = getDepartureAndArrivalDisplayData(
-        trip, selectedTime, stopPlatformData, tripItemClickedEnabled, tripItemContentDesc
+        this, selectedTime, fareData, lastInDay, tripItemContentDesc
     ) ?: return
 
     listItems.add(
         TripItem(
-            tripPlan = trip,
+            plan = this,
             timeRange = displayData.timeRange,
             estimatedTimeRange = displayData.estimatedTimeRange,
             duration = displayData.duration,
             fare = displayData.fare,
-            showDollar = displayData.isDollarAmount,
-            hasPublicTransportLeg = displayData.hasPublicLeg,
-            transportModeThumbnails = displayData.thumbnails,
-            lastSectionRowVisibility = displayData.lastSectionRow,
+            selected = false,
+            expanded = false,
+            thumbnails = displayData.thumbnails,
+            accessible = false,
             contentDescription = displayData.contentDescription,
-            realTimePillIcon = displayData.waveDrawableResInt,
-            shouldShowDelayLabel = displayData.shouldShowDelayLabel,
-            journeyServicePillState = displayData.servicePillState
+            index = null,
+            realTime = displayData.waveDrawableResInt != null,
+            pillState = displayData.servicePillState
         ) { item ->
             onTripItemClick(item)
+        }.also {
+            it.isEstimate = displayData.isDollarAmount
+            it.lastInDay = displayData.lastSectionRow
         }
     )
 }
@@ -58,7 +60,7 @@ fun formatDepartureAndArrivalTimesForPunctuality(
 internal fun getDepartureAndArrivalDisplayData(
     trip: TripPlan,
     selectedTime: ZonedDateTime,
-    stopPlatformData: Triple<StopDetails?, AndroidText?, Boolean?>?,
+    stopPlatformData: Triple<AndroidText, Boolean, AndroidText>?,
     tripItemClickedEnabled: Boolean,
     tripItemContentDesc: AndroidText,
     timeRangeStringFn: (
@@ -128,8 +130,8 @@ internal fun getDepartureAndArrivalDisplayData(
         val tr = timeRangeStringFn(selectedTime, trip.departureTime, trip.arrivalTime, null, null)
         val estTr = AndroidText.empty
         val duration1 = Duration.ofMinutes(trip.duration)
-        val fare1 = stopPlatformData?.second ?: AndroidText.empty
-        val isDollarAmount1 = stopPlatformData?.third ?: false
+        val fare1 = stopPlatformData?.first ?: AndroidText.empty
+        val isDollarAmount1 = stopPlatformData?.second ?: false
         val hasPublicLeg1 = trip.hasPublicLeg
         val thumbs1 = trip.legs.getThumbnails()
         val lastSectionVisibility1 = tripItemClickedEnabled
@@ -192,8 +194,8 @@ internal fun getDepartureAndArrivalDisplayData(
     }
 
     val duration = Duration.ofMinutes(trip.duration)
-    val fare = stopPlatformData?.second ?: AndroidText.empty
-    val isDollarAmount = stopPlatformData?.third ?: false
+    val fare = stopPlatformData?.first ?: AndroidText.empty
+    val isDollarAmount = stopPlatformData?.second ?: false
     val hasPublicLeg = trip.hasPublicLeg
     val thumbnails = trip.legs.getThumbnails()
     val lastSectionVisibility = tripItemClickedEnabled

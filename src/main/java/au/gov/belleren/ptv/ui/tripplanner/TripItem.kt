@@ -26,6 +26,15 @@ class TripItem(
     val onClick: (TripItem) -> Unit
 ) : BaseTripItem() {
     /**
+     * True when the fare is an estimated dollar amount; set by whoever builds or refreshes the
+     * item.
+     */
+    var isEstimate: Boolean = false
+    /**
+     * True for the last trip of its day, so its row closes the day group.
+     */
+    var lastInDay: Boolean = false
+    /**
      * Returns true when the estimated range is empty, so it reads opposite to its name.
      */
     fun hasEstimatedTimeRange() : Boolean = estimatedTimeRange.isEmpty()

@@ -30,7 +30,7 @@ import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.lifecycle.observeEvent
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.setAccessibilityClickText
@@ -65,7 +65,7 @@ class TripPlannerFragment : DaggerFragment() {
     private fun scrollToTripWhenLaidOut(item: TripItem): Boolean {
         // Only item views the RecyclerView has already created and bound are children. If the trip
         // is not bound yet, the search fails and the method returns false so the caller can retry.
-        val target = binding.trips.children.firstOrNull { child ->
+        val target = binding.thirdRecyclerView.children.firstOrNull { child ->
             val childBinding = DataBindingUtil.getBinding<ViewDataBinding>(child)
             if (childBinding is TripPlannerItemBinding) {
                 childBinding.tripItem == item
@@ -123,21 +123,21 @@ class TripPlannerFragment : DaggerFragment() {
         // The illustration is made visible before measuring so the measured height includes it.
         // For example, if content measures 900 px with the illustration and the scroll view is 800
         // px tall, the illustration is hidden.
-        binding.inlineInformation.illustration.visibility = View.VISIBLE
+        binding.inlineInformation.iconImage.visibility = View.VISIBLE
 
         // The width is fixed to the scroll view width and the height is unspecified. This gives
         // the content's full natural height rather than a height clipped to the screen.
-        binding.inlineInformation.content.measure(
+        binding.inlineInformation.layout.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
-        val measuredHeight: Int = binding.inlineInformation.content.measuredHeight
+        val measuredHeight: Int = binding.inlineInformation.layout.measuredHeight
 
         if (height < measuredHeight) {
-            binding.inlineInformation.illustration.visibility = View.GONE
+            binding.inlineInformation.iconImage.visibility = View.GONE
         } else {
-            binding.inlineInformation.illustration.visibility = View.VISIBLE
+            binding.inlineInformation.iconImage.visibility = View.VISIBLE
         }
     }
 
@@ -146,7 +146,7 @@ class TripPlannerFragment : DaggerFragment() {
         viewModel.onScreenResumed()
         locationHelperViewModel.refresh()
         // Track screen view for analytics when fragment is shown
-        tracker.trackScreen(requireActivity(), viewModel.getAnalyticsScreen2())
+        tracker.trackScreen(requireActivity(), viewModel.analyticsScreen)
     }
 
     override fun onPause() {
@@ -169,26 +169,24 @@ class TripPlannerFragment : DaggerFragment() {
         }
         // With no item animator, trip views are bound without animation. That lets the focus
         // lookup find them on the next layout pass.
-        binding.trips.itemAnimator = null
+        binding.thirdRecyclerView.itemAnimator = null
         // On every layout pass of the list, this retries a focus request that failed earlier.
         // pendingTripItem is cleared only once the matching view exists, so the request survives
         // until the adapter has bound the trip.
-        binding.trips.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.thirdRecyclerView.viewTreeObserver.addOnGlobalLayoutListener {
             val item = pendingTripItem
             if (item != null && scrollToTripWhenLaidOut(item)) {
                 pendingTripItem = null
             }
         }
 
-        binding.timeTravelButton.setAccessibilityClickText(ResourceText(R.string.action_select_time_option))
-        binding.journeyOptionButton.setAccessibilityClickText(ResourceText(R.string.action_choose_journey_option))
-        binding.originButton.setAccessibilityClickText(ResourceText(R.string.action_choose_origin))
-        binding.destinationButton.setAccessibilityClickText(ResourceText(R.string.action_choose_destination))
-        binding.originSelectionButton.setAccessibilityClickText(ResourceText(R.string.action_choose_origin))
-        binding.destinationSelectionButton.setAccessibilityClickText(ResourceText(R.string.action_choose_destination))
-        binding.swapButton.setAccessibilityClickText(ResourceText(R.string.action_swap_origin_destination))
-        binding.originSelectionButton.appendChevron()
-        binding.destinationSelectionButton.appendChevron()
+        setAccessibilityClickText(binding.sixthButton, ResourceText(R.string.action_select_time_option))
+        setAccessibilityClickText(binding.fourthButton, ResourceText(R.string.action_choose_origin))
+        setAccessibilityClickText(binding.firstButton, ResourceText(R.string.action_choose_destination))
+        setAccessibilityClickText(binding.fifthButton, ResourceText(R.string.action_choose_origin))
+        setAccessibilityClickText(binding.secondButton, ResourceText(R.string.action_choose_destination))
+        binding.fifthButton.appendChevron()
+        binding.secondButton.appendChevron()
 
         setupSwipeRefresh()
 
@@ -202,7 +200,7 @@ class TripPlannerFragment : DaggerFragment() {
 
         // Initialize toolbar for this fragment
         val toolbar = binding.toolbar
-        toolbar.setupWithNavController(findNavController(), activity)
+        toolbar.setupWithNavController(findNavController(), arguments)
         toolbar.inflateMenu(R.menu.journey_planner_action_bar)
 
         // Initially hide menu items until journey is ready
@@ -212,7 +210,7 @@ class TripPlannerFragment : DaggerFragment() {
         toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.action_favourite -> {
-                    viewModel.onFavouriteClick()
+                    viewModel.onFavoriteButtonClick()
                     true
                 }
                 R.id.action_refresh -> {
@@ -230,9 +228,7 @@ class TripPlannerFragment : DaggerFragment() {
         refreshButtonMenuItem = toolbar.menu.findItem(R.id.action_refresh)
 
         viewModel.tripDetailsEvent.observe(viewLifecycleOwner, EventObserver {
-            navigate(
-                findNavController(),
-                TripPlannerFragmentDirections.toDetails(it)
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toDetails(it)
             )
         })
 
@@ -240,60 +236,54 @@ class TripPlannerFragment : DaggerFragment() {
         // true for destination. The "loc_search" key matches the saved-state result read further
         // down.
         viewModel.chooseOriginEvent.observeEvent(viewLifecycleOwner) { options ->
-            navigate(
-                findNavController(), TripPlannerFragmentDirections.toSearch(
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toSearch(
                     getString(R.string.search_origin_title),
                     getString(R.string.search_hint),
                     false, true, options.first, options.second, options.third, "loc_search",
-                    viewModel.getAnalyticsScreen2()
+                    viewModel.analyticsScreen
                 )
             )
         }
 
         viewModel.chooseDestinationEvent.observeEvent(viewLifecycleOwner) { options ->
-            navigate(
-                findNavController(), TripPlannerFragmentDirections.toSearch(
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toSearch(
                     getString(R.string.search_destination_title),
                     getString(R.string.search_hint),
                     true, true, options.first, options.second, options.third, "loc_search",
-                    viewModel.getAnalyticsScreen2()
+                    viewModel.analyticsScreen
                 )
             )
         }
 
         // A value that is not a TimeOfTravel is passed on as null.
         viewModel.timeOfTravelEvent.observeEvent(viewLifecycleOwner) { timeOfTravel ->
-            navigate(
-                findNavController(), TripPlannerFragmentDirections.toPickDateTime(timeOfTravel as? TimeOfTravel)
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toPickDateTime(timeOfTravel as? TimeOfTravel)
             )
         }
 
         viewModel.settingsEvent.observeEvent(viewLifecycleOwner) {  args: String ->
-            navigate(findNavController(), TripPlannerFragmentDirections.toTripOptions())
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toTripOptions())
         }
 
-        locationHelperViewModel.showMap.observeEvent(viewLifecycleOwner) {
-            navigate(
-                findNavController(), TripPlannerFragmentDirections.toLocationFinder(it, false, 
+        locationHelperViewModel.getShowMap().observeEvent(viewLifecycleOwner) {
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toLocationFinder(it, false, 
                 "loc_find_map")
             )
         }
 
-        locationHelperViewModel.homeSelected.observeEvent(viewLifecycleOwner) { 
-            navigate(findNavController(), 
-                TripPlannerFragmentDirections.toLocationFinder(false, true, "predefined_location_home", true))
+        locationHelperViewModel.getHomeSelected().observeEvent(viewLifecycleOwner) { 
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toLocationFinder(false, true, "predefined_location_home", true))
         }
 
-        locationHelperViewModel.workSelected.observeEvent(viewLifecycleOwner) { 
-            navigate(findNavController(), 
-                TripPlannerFragmentDirections.toLocationFinder(false, true, "predefined_location_work", true))
+        locationHelperViewModel.getWorkSelected().observeEvent(viewLifecycleOwner) { 
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toLocationFinder(false, true, "predefined_location_work", true))
         }
 
-        locationHelperViewModel.originHomeCleared.observeEvent(viewLifecycleOwner) {
+        locationHelperViewModel.getOriginHomeCleared().observeEvent(viewLifecycleOwner) {
             viewModel.clearOrigin()
         }
 
-        locationHelperViewModel.destinationHomeCleared.observeEvent(viewLifecycleOwner) {
+        locationHelperViewModel.getDestinationHomeCleared().observeEvent(viewLifecycleOwner) {
             viewModel.clearDestination()
         }
 
@@ -349,7 +339,7 @@ class TripPlannerFragment : DaggerFragment() {
         }
 
         sharedViewModel.dataReload.observeEvent(viewLifecycleOwner) { 
-            viewModel.searchTrips()
+            viewModel.findTrips()
         }
 
         sharedViewModel.planRefresh.observeEvent(viewLifecycleOwner) {
@@ -369,13 +359,11 @@ class TripPlannerFragment : DaggerFragment() {
         }
 
         viewModel.settingsEvent.observeEvent(viewLifecycleOwner) {
-            navigate(findNavController(), TripPlannerFragmentDirections.toTripOptions())
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toTripOptions())
         }
 
         viewModel.favouriteHintEvent.observeEvent(viewLifecycleOwner) {
-            navigate(
-                findNavController(),
-                TripPlannerFragmentDirections.toFavHint(
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toFavHint(
                     GraphicalInformationItem(
                         R.drawable.ic_favourite_star,
                         getString(R.string.favourite_added_title),
@@ -385,28 +373,26 @@ class TripPlannerFragment : DaggerFragment() {
         }
 
         viewModel.travelTimeEvent.observeEvent(viewLifecycleOwner) {
-             showAutoCreatedDialog(requireContext(), it)
+             showAutoCreatedDialog(requireContext()) {}
         }
 
         // Pushes the current origin to the location helper straight away, before the observer
         // below starts delivering later changes.
-        locationHelperViewModel.setOriginWayPoint(viewModel.locationPickerItem.value)
+        locationHelperViewModel.originWayPoint = viewModel.locationPickerItem.value
         viewModel.locationPickerItem.observe(viewLifecycleOwner) {
-            locationHelperViewModel.setOriginWayPoint(it)
+            locationHelperViewModel.originWayPoint = it
         }
 
         viewModel.locationSelectionItem.observe(viewLifecycleOwner) {
-            locationHelperViewModel.setDestinationWayPoint(it)
+            locationHelperViewModel.destinationWayPoint = it
         }
 
-        locationHelperViewModel.wayPointSelected.observeEvent(viewLifecycleOwner) {
-            viewModel.selectWayPoint(it)
+        locationHelperViewModel.getWayPointSelected().observeEvent(viewLifecycleOwner) {
+            viewModel.onLocationHelperSelected(it)
         }
 
-        locationHelperViewModel.favouriteMessage.observeEvent(viewLifecycleOwner) { messageRes ->
-            navigate(
-                findNavController(),
-                TripPlannerFragmentDirections.toFavHint(
+        locationHelperViewModel.getFavouriteMessage().observeEvent(viewLifecycleOwner) { messageRes ->
+            findNavController().navigateSafely(TripPlannerFragmentDirections.toFavHint(
                     GraphicalInformationItem(
                         R.drawable.ic_favourite_star,
                         getString(R.string.favourite_added_title),
@@ -438,7 +424,7 @@ class TripPlannerFragment : DaggerFragment() {
             }
         }
 
-        viewModel.dialogEvents.observeEvent(viewLifecycleOwner) {
+        viewModel.dialogEvent.observeEvent(viewLifecycleOwner) {
             showDialog(requireContext(), it)
         }
     }
@@ -485,7 +471,7 @@ class TripPlannerFragment : DaggerFragment() {
         super.onDestroyView()
         // Detaching the adapters when the view is destroyed keeps them from holding references to
         // item views after the fragment's view is gone.
-        binding.trips.adapter = null
+        binding.thirdRecyclerView.adapter = null
         binding.secondRecyclerView.adapter = null
     }
 

@@ -11,7 +11,7 @@ import au.gov.belleren.ptv.R
 /**
  * Appends a tinted right chevron after the current text.
  */
-private fun TextView.appendChevron() {
+internal fun TextView.appendChevron() {
     SpannableStringBuilder().also {
         it.append(text)
         // The spaces separate the text from the chevron, and the span then replaces a second

@@ -42,11 +42,11 @@ import au.gov.belleren.ptv.framework.text.formatCurrency
 import au.gov.belleren.ptv.ui.common.JourneyPlannerServicePillState
 import au.gov.belleren.ptv.ui.common.StandardListItem
 import au.gov.belleren.ptv.ui.common.formatDepartureAndArrivalTimesForPunctuality
-import au.gov.belleren.ptv.ui.common.journeyPlannerServicePillState
+import au.gov.belleren.ptv.ui.common.getTripServicePillState
 import au.gov.belleren.ptv.ui.foryou.getWayPointName
 import au.gov.belleren.ptv.ui.myki.DialogDataItem
 import au.gov.belleren.ptv.ui.tripdetails.TripDetailsItem
-import au.gov.belleren.ptv.utils.locationType
+import au.gov.belleren.ptv.utils.locationTypeOf
 import au.gov.belleren.ptv.utils.toDisplayString
 import com.google.android.gms.maps.model.LatLng
 import java.time.Clock
@@ -91,8 +91,8 @@ class TripPlannerViewModel(
     val originLabelSource : LiveData<AndroidText> = originLabel
     private val destinationLabel = MutableLiveData<AndroidText>(ResourceText(R.string.choose_journey_destination))
     val destinationLabelLive : LiveData<AndroidText> = destinationLabel
-    internal val _mapLocationEvent = MutableLiveData<Event<WayPoint>>()
-    val mapLocationEvent: LiveData<Event<WayPoint>>
+    internal val _mapLocationEvent = MutableLiveData<TimeOfTravelItem>()
+    val mapLocationEvent: LiveData<TimeOfTravelItem>
         get() = _mapLocationEvent
     private val _tripDetailsEvent = MutableLiveData<Event<TripDetailsItem>>()
     val tripDetailsEvent: LiveData<Event<TripDetailsItem>>
@@ -139,18 +139,27 @@ class TripPlannerViewModel(
     internal val _favouriteMenuText = MutableLiveData<AndroidText>(ResourceText(R.string.cd_favourite_trip_menu_item))
     val favouriteMenuText: LiveData<AndroidText>
         get() = _favouriteMenuText
-    internal val _locationPickerItem = MutableLiveData<LocationItem?>(null)
-    val locationPickerItem: LiveData<LocationItem?>
+    internal val _locationPickerItem = MutableLiveData<WayPoint?>(null)
+    val locationPickerItem: LiveData<WayPoint?>
         get() = _locationPickerItem
-    internal val _locationSelectionItem = MutableLiveData<LocationItem?>(null)
-    val locationSelectionItem: LiveData<LocationItem?>
+    internal val _locationSelectionItem = MutableLiveData<WayPoint?>(null)
+    val locationSelectionItem: LiveData<WayPoint?>
         get() = _locationSelectionItem
-    internal val _pendingSearch = MutableLiveData<Event<Unit>>()
-    val pendingSearch: LiveData<Event<Unit>>
+    internal val _pendingSearch = MutableLiveData<Event<String>>()
+    val pendingSearch: LiveData<Event<String>>
         get() = _pendingSearch
     private val _travelTimeEvent = MutableLiveData<Event<Unit>>()
     val travelTimeEvent: LiveData<Event<Unit>>
         get() = _travelTimeEvent
+    internal val _planInputEnabled = MutableLiveData(true)
+    val planInputEnabled: LiveData<Boolean>
+        get() = _planInputEnabled
+    internal val _searchEnabled = MutableLiveData(true)
+    val searchEnabled: LiveData<Boolean>
+        get() = _searchEnabled
+    internal val _tripPlanEvent = MutableLiveData<Event<AndroidText>>()
+    val tripPlanEvent: LiveData<Event<AndroidText>>
+        get() = _tripPlanEvent
     private val mutableDialogEvent = MutableLiveData<Event<DialogDataItem>>()
     val dialogEvent: LiveData<Event<DialogDataItem>> = mutableDialogEvent
     private val _preferredModes = MutableLiveData(listOf<PreferredModesItem>())
@@ -260,11 +269,11 @@ class TripPlannerViewModel(
 
     private fun requestLocationPermission() {
         locationRepository.locationPermissionRequestedByMap()
-        permissionManager.requestPermission(TripPlannerViewModelRequestLocationPermissionClosure)
+        permissionManager.requestLocationPermission(TripPlannerViewModelRequestLocationPermissionClosure)
     }
 
     internal fun requestPermission() {
-        permissionManager.requestPermission {
+        permissionManager.requestLocationPermission {
             updateLocationDependentState()
             _inlineInformationVisible.value = false
         }
@@ -433,7 +442,7 @@ class TripPlannerViewModel(
             trackLocationSelect(
                 LocationItem(
                     wayPoint,
-                    wayPoint.locationType,
+                    locationTypeOf(wayPoint),
                     0,
                     AndroidText.empty,
                     null,
@@ -476,7 +485,7 @@ class TripPlannerViewModel(
             trackLocationSelect(
                 LocationItem(
                     location.wayPoint,
-                    location.locationType ?: location.wayPoint.locationType,
+                    location.locationType ?: locationTypeOf(location.wayPoint),
                     0,
                     AndroidText.empty,
                     null,
@@ -501,10 +510,10 @@ class TripPlannerViewModel(
     }
 
     internal fun trackSearchJourney() {
-        val fromName = getWayPointName(originWayPoint)
-        val toName = getWayPointName(destinationWayPoint)
-        val fromCoords = originWayPoint?.geoPoint?.toDisplayString(originWayPoint.locationType) ?: "null"
-        val toCoords = destinationWayPoint?.geoPoint?.toDisplayString(destinationWayPoint.locationType) ?: "null"
+        val fromName = (originWayPoint?.let(::getWayPointName) ?: "null")
+        val toName = (destinationWayPoint?.let(::getWayPointName) ?: "null")
+        val fromCoords = originWayPoint?.geoPoint?.toDisplayString(locationTypeOf(originWayPoint)) ?: "null"
+        val toCoords = destinationWayPoint?.geoPoint?.toDisplayString(locationTypeOf(destinationWayPoint)) ?: "null"
         // The trip counts as departing unless an arrive-by time is set. A null time means depart
         // now.
         val departure = !(timeOfTravel != null && !timeOfTravel!!.isDepartureTime)
@@ -576,11 +585,11 @@ class TripPlannerViewModel(
 
     private fun trackFavouriteClick(favourite: Boolean) {
         if (originWayPoint != null && destinationWayPoint != null) {
-            val fromName = getWayPointName(originWayPoint)
-            val toName = getWayPointName(destinationWayPoint)
+            val fromName = (originWayPoint?.let(::getWayPointName) ?: "null")
+            val toName = (destinationWayPoint?.let(::getWayPointName) ?: "null")
 
-            val fromCoords = originWayPoint?.geoPoint?.toDisplayString(originWayPoint.locationType) ?: "null"
-            val toCoords = destinationWayPoint?.geoPoint?.toDisplayString(destinationWayPoint.locationType) ?: "null"
+            val fromCoords = originWayPoint?.geoPoint?.toDisplayString(locationTypeOf(originWayPoint)) ?: "null"
+            val toCoords = destinationWayPoint?.geoPoint?.toDisplayString(locationTypeOf(destinationWayPoint)) ?: "null"
             val favouriteState = if (favourite) "Create_Favourite" else "Remove_Favourite"
 
             tracker.trackEvent(
@@ -600,8 +609,8 @@ class TripPlannerViewModel(
     }
 
     private fun trackRefreshClick() {
-        val fromName = getWayPointName(originWayPoint)
-        val toName = getWayPointName(destinationWayPoint)
+        val fromName = (originWayPoint?.let(::getWayPointName) ?: "null")
+        val toName = (destinationWayPoint?.let(::getWayPointName) ?: "null")
 
         tracker.trackEvent(
             "refresh_journey_click",
@@ -681,10 +690,10 @@ class TripPlannerViewModel(
         val startTime = tripItem.plan.formatDepartureTime(melbourneZone, timeFormatter)
         val endTime = tripItem.plan.formatArrivalTime(melbourneZone, timeFormatter)
 
-        val fromName = getWayPointName(originWayPoint)
-        val toName = getWayPointName(destinationWayPoint)
-        val fromCoords = originWayPoint?.geoPoint?.toDisplayString(originWayPoint.locationType) ?: "null"
-        val toCoords = destinationWayPoint?.geoPoint?.toDisplayString(destinationWayPoint.locationType) ?: "null"
+        val fromName = (originWayPoint?.let(::getWayPointName) ?: "null")
+        val toName = (destinationWayPoint?.let(::getWayPointName) ?: "null")
+        val fromCoords = originWayPoint?.geoPoint?.toDisplayString(locationTypeOf(originWayPoint)) ?: "null"
+        val toCoords = destinationWayPoint?.geoPoint?.toDisplayString(locationTypeOf(destinationWayPoint)) ?: "null"
         val startId = (originWayPoint as? StopWayPoint)?.stop?.id
         val endId = (destinationWayPoint as? StopWayPoint)?.stop?.id
         val depart = if(timeOfTravel != null && timeOfTravel?.isDepartureTime == false) "false" else "true"
@@ -773,6 +782,21 @@ class TripPlannerViewModel(
         return true
     }
 
+    fun onClearAllClicked() {
+        clearOrigin()
+        clearDestination()
+    }
+
+    fun onCurrentLocationClicked() {
+        // Without location access the permission is asked for; otherwise current location fills
+        // the empty end.
+        if (!locationRepository.canGetUserLocation()) {
+            requestLocationPermission()
+        } else {
+            fillEmptyWithCurrentLocation(true)
+        }
+    }
+
     fun swapWayPoints() {
         // The search is suppressed only while origin is reassigned. It is re-enabled before
         // destination is set, so the swap starts one search with both ends already swapped instead
@@ -813,13 +837,13 @@ class TripPlannerViewModel(
     private fun trackReverseJourneyClick() {
         tracker.trackEvent(
             "PlanInputReverseJourney_Click",
-            action = "Reverse Journey Click"
+            paramValue = "Reverse Journey Click"
         )
     }
 
     fun trackLocationSelect(item: LocationItem) {
         // Selections without a WayPoint or without a name are not tracked.
-        val wayPoint = item.wayPoint as? WayPoint ?: return
+        val wayPoint = item.item as? WayPoint ?: return
         val name = wayPoint.name ?: return
         val type = when (item.locationType) {
             LocationItem.LocationType.HOME -> "Home"
@@ -871,18 +895,18 @@ class TripPlannerViewModel(
                 destinationLabel.value = ResourceText(R.string.choose_journey_destination)
             }
             origin != null && destination != null -> {
-                val ptvOrigin = origin.describeWayPoint()
-                val ptvDest = destination.describeWayPoint()
+                val ptvOrigin = describeWayPoint(origin)
+                val ptvDest = describeWayPoint(destination)
                 originLabel.value = ResourceText(R.string.choose_origin_button_with_both_set, ptvOrigin, ptvDest)
                 destinationLabel.value = ResourceText(R.string.choose_destination_button_with_both_set, ptvDest, ptvOrigin)
             }
             origin != null -> {
-                val ptvOrigin = origin.describeWayPoint()
+                val ptvOrigin = describeWayPoint(origin)
                 originLabel.value = ResourceText(R.string.choose_origin_button_with_origin_set, ptvOrigin)
                 destinationLabel.value = ResourceText(R.string.choose_destination_button_with_origin_set, ptvOrigin)
             }
             destination != null -> {
-                val ptvDest = destination.describeWayPoint()
+                val ptvDest = describeWayPoint(destination)
                 originLabel.value = ResourceText(R.string.choose_origin_button_with_destination_set, ptvDest)
                 destinationLabel.value = ResourceText(R.string.choose_destination_button_with_destination_set, ptvDest)
             }
@@ -930,7 +954,7 @@ class TripPlannerViewModel(
      * This is read on each call, so the contrast setting in force at call time picks the icon.
      */
     internal fun favouriteIconRes(favourite: Boolean): Int {
-        val settings = AppSettings.readOnly
+        val settings = AppSettings.COMPANION.readOnly
         return when {
             settings.isIncreaseContrastEnabled && favourite -> R.drawable.ic_fav_filled_high_contrast
             settings.isIncreaseContrastEnabled && !favourite -> R.drawable.ic_fav_empty_high_contrast
@@ -988,6 +1012,19 @@ class TripPlannerViewModel(
         )
     }
 
+    /**
+     * The network name that analytics records for a preferred-mode pill id.
+     */
+    private fun getNetworkLabel(itemId: String): String = when (itemId) {
+        "inclTrain" -> "Train"
+        "inclTram" -> "Tram"
+        "inclBus" -> "Bus"
+        "inclVline" -> "V/Line"
+        "inclSkybus" -> "SkyBus"
+        "inclRegCoach" -> "Coach"
+        else -> itemId
+    }
+
     fun changePreferredModes(preferredModesItem: PreferredModesItem, itemId: String) {
         tracker.trackEvent(
             "TransportPillFilter_Click",
@@ -1020,12 +1057,12 @@ class TripPlannerViewModel(
                 )
             } else {
                 when (itemId) {
-                    "inclTrain" -> sessionTripOptions.setIncludeTrain(!isSelected)
-                    "inclVline" -> sessionTripOptions.setIncludeVline(!isSelected)
-                    "inclSkybus" -> sessionTripOptions.setIncludeSkyBus(!isSelected)
-                    "inclRegCoach" -> sessionTripOptions.setIncludeRegCoach(!isSelected)
-                    "inclTram" -> sessionTripOptions.setIncludeTram(!isSelected)
-                    "inclBus" -> sessionTripOptions.setIncludeBus(!isSelected)
+                    "inclTrain" -> sessionTripOptions.includeTrain = !isSelected
+                    "inclVline" -> sessionTripOptions.includeVline = !isSelected
+                    "inclSkybus" -> sessionTripOptions.includeSkyBus = !isSelected
+                    "inclRegCoach" -> sessionTripOptions.includeRegCoach = !isSelected
+                    "inclTram" -> sessionTripOptions.includeTram = !isSelected
+                    "inclBus" -> sessionTripOptions.includeBus = !isSelected
                 }
                 // restarts the delayed search on every change, so quick taps trigger a single search
                 preferredModesJob?.cancel()
@@ -1095,12 +1132,12 @@ class TripPlannerViewModel(
     }
 
     private fun includeAllModes() {
-        sessionTripOptions.setIncludeTrain(true)
-        sessionTripOptions.setIncludeTram(true)
-        sessionTripOptions.setIncludeBus(true)
-        sessionTripOptions.setIncludeVline(true)
-        sessionTripOptions.setIncludeRegCoach(true)
-        sessionTripOptions.setIncludeSkyBus(true)
+        sessionTripOptions.includeTrain = true
+        sessionTripOptions.includeTram = true
+        sessionTripOptions.includeBus = true
+        sessionTripOptions.includeVline = true
+        sessionTripOptions.includeRegCoach = true
+        sessionTripOptions.includeSkyBus = true
     }
 
     fun resetPlanner() {
@@ -1164,7 +1201,7 @@ class TripPlannerViewModel(
         favouritedTrip = match
     }
 
-    private fun findTripsIfNeeded(
+    internal fun findTripsIfNeeded(
         timeOfTravel: TimeOfTravel?,
         force: Boolean = true,
         notify: Boolean = true,
@@ -1175,9 +1212,9 @@ class TripPlannerViewModel(
         if (!suppressTripSearch &&
             (originWayPoint != null && destinationWayPoint != null)) {
             findTripsJob?.cancel()
-            findTripsJob = viewModelScope.launch(
-                block = TripPlannerViewModelFindTripsIfNeededClosure(force, this, timeOfTravel, onSuccess, notify)
-            )
+            findTripsJob = viewModelScope.launch {
+                TripPlannerViewModelFindTripsIfNeededClosure(force, this@TripPlannerViewModel, timeOfTravel, onSuccess, notify).invoke(this)
+            }
         }
     }
 
@@ -1188,7 +1225,7 @@ class TripPlannerViewModel(
                 val fareDisplayParameters = buildFareDisplay(tripItem.plan, mykiType)
                 tripItem.fare = fareDisplayParameters.first
                 tripItem.isEstimate = fareDisplayParameters.second
-                tripItem.contentDescription = tripItem.plan.getTripItemContentDescription(clock = clock)
+                tripItem.contentDescription = getTripItemContentDescription(tripItem.plan, clock = clock)
             }
         }
         // The trip items were changed in place, so the same list is assigned again only to make
@@ -1231,7 +1268,7 @@ class TripPlannerViewModel(
                     // Picks the two-hour peak fare for the passenger's myki fare type. This throws
                     // if the fares list is null or has no entry for that type.
                     val fare = plan.fareEstimate.passengerFares!!.firstOrNull { it.passengerType == mykiType.fareType }!!
-                    val dollarAmount = fare.fare2HourPeak.formatCurrency()
+                    val dollarAmount = formatCurrency(fare.fare2HourPeak)
                     Triple(
                         CharText(dollarAmount + "*"),
                         true,
@@ -1280,7 +1317,7 @@ class TripPlannerViewModel(
                 tripPlan.departureTime.isDifferentDay(tripPlans[index + 1].departureTime)
             tripPlan.formatDepartureAndArrivalTimesForPunctuality(
                 tripItemList, time, buildFareDisplay(tripPlan, mykiType),
-                lastInDay, tripPlan.getTripItemContentDescription(tripPlan.journeyPlannerServicePillState, clock),
+                lastInDay, getTripItemContentDescription(tripPlan, getTripServicePillState(tripPlan), clock),
                 { tripItem -> openTripDetails(tripItem) })
         }
 

@@ -23,19 +23,19 @@ import kotlinx.coroutines.isActive
 internal class TripPlannerViewModelFindTripsIfNeededClosure(
     private val showLoading: Boolean,
     private val model: TripPlannerViewModel,
-    private val timeOfTravel: TimeOfTravel,
+    private val timeOfTravel: TimeOfTravel?,
     private val completionHandler: (() -> Unit)?,
     private val showFullScreenError: Boolean,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            model.searchLoading.value = true
+            model._searchLoading.value = true
         }
-        model.inputVisible.value = false
+        model._inputVisible.value = false
         // The prompt is hidden while a visible search runs, and shown for background refreshes.
-        model.locationPromptShown.value = showLoading.not()
-        model.locationPermissionPending.value = false
-        model.currentLocationChecked.value = true
+        model._locationPromptShown.value = showLoading.not()
+        model._inlineInformationVisible.value = false
+        model._currentLocationChecked.value = true
         try {
             // Resolve a current-location way point before searching
             val destination = model.originWayPoint
@@ -58,22 +58,22 @@ internal class TripPlannerViewModelFindTripsIfNeededClosure(
             val destination2 = model.destinationWayPoint!!
 
             val tripPlans =
-                model.tripPlannerRepository.getTripPlans(origin, destination2, timeOfTravel, model.sessionTripOptions).toList()
+                model.tripRepository.getTripPlans(origin, destination2, timeOfTravel, model.sessionTripOptions).toList()
 
             // An empty result is turned into EmptyDataException so it shares the error handling
             // below.
             if (tripPlans.isEmpty()) {
                 throw EmptyDataException()
             }
-            model.locationPermissionPending.value = false
-            model.locationPromptShown.value = true
+            model._inlineInformationVisible.value = false
+            model._locationPromptShown.value = true
             model.tripPlans = tripPlans
             // The completion handler runs after the plans are stored but before the list is
             // refreshed.
             completionHandler?.invoke()
             // Without a time of travel, the list refreshes from the current time on the model's
             // clock.
-            model.refreshTripList(model.timeOfTravel?.time ?: ZonedDateTime.now(model.clock))
+            model.updateTripItemList(model.timeOfTravel?.time ?: ZonedDateTime.now(model.clock))
         } catch (exception: ApplicationException) {
             // UI state is left alone when the scope has been cancelled, so a cancelled search
             // shows no error.
@@ -81,7 +81,7 @@ internal class TripPlannerViewModelFindTripsIfNeededClosure(
                 if (showFullScreenError) {
                     // Network and server errors offer a retry with the same time of travel, while
                     // a no-trips result shows a disabled, empty button.
-                    model.inlineInformation.value = when (exception) {
+                    model._inlineInformation.value = when (exception) {
                         is NoNetworkException -> InlineInformationItem(
                             icon = R.drawable.offline,
                             title = ResourceText(R.string.offline_error_title),
@@ -108,12 +108,12 @@ internal class TripPlannerViewModelFindTripsIfNeededClosure(
                             )
                         }
                     }
-                    model.locationPermissionPending.value = true
-                    model.locationPromptShown.value = false
+                    model._inlineInformationVisible.value = true
+                    model._locationPromptShown.value = false
                 } else {
                     // Non-blocking errors go out as a one-shot event, with title and message
                     // joined by ". ".
-                    model.tripPlanEvent.value = Event(
+                    model._tripPlanEvent.value = Event(
                         when (exception) {
                             is NoNetworkException -> CompositeText(
                                 ". ",
@@ -130,14 +130,14 @@ internal class TripPlannerViewModelFindTripsIfNeededClosure(
                             }
                         }
                     )
-                    model.locationPromptShown.value = true
+                    model._locationPromptShown.value = true
                 }
             }
         } finally {
             // Loading is cleared on success and on failure, but only while the scope is still
             // active.
             if (scope.isActive) {
-                model.searchLoading.value = false
+                model._searchLoading.value = false
             }
         }
     }

@@ -12,6 +12,6 @@ class TripPlannerViewModelSpecialInlinedObservableClosure(initialValue: String, 
     ObservableProperty<String>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
         if (oldValue != newValue)
-            model.pendingSearch.value = Event(newValue)
+            model._pendingSearch.value = Event(newValue)
     }
 }

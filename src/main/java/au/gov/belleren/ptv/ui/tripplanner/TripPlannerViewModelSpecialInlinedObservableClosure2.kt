@@ -13,10 +13,10 @@ class TripPlannerViewModelSpecialInlinedObservableClosure2(initialValue: WayPoin
     ObservableProperty<WayPoint?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: WayPoint?, newValue: WayPoint?) {
         val origin = newValue
-        model.originInput.value = model.createLocationInputItem(origin)
+        model._originInput.value = model.createLocationInputItem(origin)
         // Plan input stays enabled only while no origin is chosen.
-        model.planInputEnabled.value = origin == null
-        model.locationPickerItem.value = origin
+        model._planInputEnabled.value = origin == null
+        model._locationPickerItem.value = origin
         model.findTripsIfNeeded(model.timeOfTravel)
         model.updateLabels()
         model.updateClearButton()

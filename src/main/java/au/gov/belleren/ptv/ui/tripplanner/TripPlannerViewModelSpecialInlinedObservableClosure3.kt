@@ -15,10 +15,10 @@ class TripPlannerViewModelSpecialInlinedObservableClosure3(
 ) : ObservableProperty<WayPoint?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: WayPoint?, newValue: WayPoint?) {
         val destination = newValue
-        model.destinationInput.value = model.createLocationInputItem(destination)
+        model._destinationInput.value = model.createLocationInputItem(destination)
         // Search stays enabled only while no destination is chosen.
-        model.searchEnabled.value = destination == null
-        model.locationSelectionItem.value = destination
+        model._searchEnabled.value = destination == null
+        model._locationSelectionItem.value = destination
         model.findTripsIfNeeded(model.timeOfTravel)
         model.updateLabels()
         model.updateClearButton()

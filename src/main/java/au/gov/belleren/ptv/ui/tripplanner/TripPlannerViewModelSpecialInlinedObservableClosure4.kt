@@ -14,8 +14,8 @@ class TripPlannerViewModelSpecialInlinedObservableClosure4(initialValue: TripFav
     ObservableProperty<TripFavourite?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: TripFavourite?, newValue: TripFavourite?) {
         val used = newValue != null
-        model.favouriteIcon.value = model.getFavouriteIconResource(used)
-        model.favouriteMenuText.value = if (used) {
+        model._favouriteIcon.value = model.favouriteIconRes(used)
+        model._favouriteMenuText.value = if (used) {
             ResourceText(R.string.cd_unfavourite_trip_menu_item)
         } else {
             ResourceText(R.string.cd_favourite_trip_menu_item)

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
 class TripPlannerViewModelSpecialInlinedObservableClosure5(initialValue: TimeOfTravel?, private val model: TripPlannerViewModel) :
     ObservableProperty<TimeOfTravel?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: TimeOfTravel?, newValue: TimeOfTravel?) {
-        model.mapLocationEvent.value = model.createTimeOfTravelItem(newValue)
+        model._mapLocationEvent.value = model.createTimeOfTravelItem(newValue)
         model.findTripsIfNeeded(newValue)
     }
 }
