@@ -106,7 +106,7 @@ internal fun getDepartureAndArrivalDisplayData(
     // A public transport estimate counts only while the leg's real-time status is monitored.
     // Otherwise the estimate is null and the punctuality is worked out from the schedule alone.
     val firstEstimatedDeparture: ZonedDateTime? = when (firstLeg) {
-        is PublicTransportLeg -> firstLeg.estimatedDepartureTime.takeIf { firstLeg.isRealTimeStatusMonitored() }
+        is PublicTransportLeg -> firstLeg.estimatedDepartureTime.takeIf { firstLeg.isRealTimeStatusMonitored }
         is NonPublicTransportLeg -> firstLeg.estimatedDepartureTime
     }
     val lastScheduledArrival = when (lastLeg) {
@@ -114,7 +114,7 @@ internal fun getDepartureAndArrivalDisplayData(
         is NonPublicTransportLeg -> lastLeg.arrivalTime
     }
     val lastEstimatedArrival: ZonedDateTime? = when (lastLeg) {
-        is PublicTransportLeg -> lastLeg.estimatedArrivalTime.takeIf { lastLeg.isRealTimeStatusMonitored() }
+        is PublicTransportLeg -> lastLeg.estimatedArrivalTime.takeIf { lastLeg.isRealTimeStatusMonitored }
         is NonPublicTransportLeg -> lastLeg.estimatedArrivalTime
     }
 
@@ -129,11 +129,11 @@ internal fun getDepartureAndArrivalDisplayData(
         // real-time icon and delay label are turned off.
         val tr = timeRangeStringFn(selectedTime, trip.departureTime, trip.arrivalTime, null, null)
         val estTr = AndroidText.empty
-        val duration1 = Duration.ofMinutes(trip.duration)
+        val duration1 = Duration.ofMinutes(trip.duration.toLong())
         val fare1 = stopPlatformData?.first ?: AndroidText.empty
         val isDollarAmount1 = stopPlatformData?.second ?: false
         val hasPublicLeg1 = trip.hasPublicLeg
-        val thumbs1 = trip.legs.getThumbnails()
+        val thumbs1 = getThumbnails(trip.legs)
         val lastSectionVisibility1 = tripItemClickedEnabled
 
         return DepartureAndArrivalDisplayData(
@@ -193,11 +193,11 @@ internal fun getDepartureAndArrivalDisplayData(
         AndroidText.empty
     }
 
-    val duration = Duration.ofMinutes(trip.duration)
+    val duration = Duration.ofMinutes(trip.duration.toLong())
     val fare = stopPlatformData?.first ?: AndroidText.empty
     val isDollarAmount = stopPlatformData?.second ?: false
     val hasPublicLeg = trip.hasPublicLeg
-    val thumbnails = trip.legs.getThumbnails()
+    val thumbnails = getThumbnails(trip.legs)
     val lastSectionVisibility = tripItemClickedEnabled
 
     return DepartureAndArrivalDisplayData(
@@ -247,7 +247,7 @@ internal fun getTripServicePillState(trip: TripPlan): JourneyPlannerServicePillS
     return when {
         monitoredPtLegs.any { it.hasRealTimePublicTransportDelay() } -> JourneyPlannerServicePillState.DELAYED_REALTIME
         monitoredPtLegs.any { it.hasMajorOrMinorDelayDisruption() } -> JourneyPlannerServicePillState.DISRUPTION
-        monitoredPtLegs.any { it.isRealTimeStatusMonitored() } -> JourneyPlannerServicePillState.REALTIME
+        monitoredPtLegs.any { it.isRealTimeStatusMonitored } -> JourneyPlannerServicePillState.REALTIME
         else -> null
     }
 }

@@ -17,8 +17,7 @@ internal class DateTimePickerDialogFragmentSamAndroidxLifecycleObserverClosure0(
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same function used in equals, keeping equal observers in the same bucket.

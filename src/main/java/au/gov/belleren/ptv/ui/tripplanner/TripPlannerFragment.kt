@@ -157,8 +157,8 @@ class TripPlannerFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.locationHelperViewModel = locationHelperViewModel
+        binding.setViewModel(viewModel)
+        binding.setLocationHelperViewModel(locationHelperViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Change animations are turned off, so items that update are redrawn in place without a

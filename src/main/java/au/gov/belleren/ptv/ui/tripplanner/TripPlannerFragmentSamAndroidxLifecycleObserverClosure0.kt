@@ -11,8 +11,7 @@ class TripPlannerFragmentSamAndroidxLifecycleObserverClosure0(private val functi
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality compares the wrapped functions, so two wrappers of one function count as the same

@@ -112,8 +112,8 @@ class TripPlannerViewModel(
     private val _tripItems = MutableLiveData<List<BaseTripItem>>()
     val tripItems: LiveData<List<BaseTripItem>>
         get() = _tripItems
-    private val _scrollToFirstTrip = MutableLiveData<Event<TripItem>?>()
-    val scrollToFirstTrip: LiveData<Event<TripItem>?>
+    private val _scrollToFirstTrip = MutableLiveData<Event<TripItem>>()
+    val scrollToFirstTrip: LiveData<Event<TripItem>>
         get() = _scrollToFirstTrip
     internal val _locationPromptShown = MutableLiveData(false)
     val locationPromptShown: LiveData<Boolean>
@@ -562,7 +562,7 @@ class TripPlannerViewModel(
     fun trackTravelTimeUnchanged() {
         tracker.trackEvent(
             "TravelTime_Unchanged",
-            action = "Cancel Travel Time Changes"
+            paramValue = "Cancel Travel Time Changes"
         )
     }
 
@@ -1332,7 +1332,7 @@ class TripPlannerViewModel(
         _tripItems.value = tripItemList
         // Scrolls to the first real trip row, skipping the load-earlier row and any calendar rows.
         // This is null when the list holds no TripItem.
-        _scrollToFirstTrip.value = tripItemList.filterIsInstance<TripItem>().firstOrNull()?.let{ Event(it) }
+        tripItemList.filterIsInstance<TripItem>().firstOrNull()?.let { _scrollToFirstTrip.value = Event(it) }
     }
 
     internal fun setTravelTimeFromTrips() {

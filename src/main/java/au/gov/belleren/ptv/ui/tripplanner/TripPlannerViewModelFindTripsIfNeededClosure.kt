@@ -83,28 +83,28 @@ internal class TripPlannerViewModelFindTripsIfNeededClosure(
                     // a no-trips result shows a disabled, empty button.
                     model._inlineInformation.value = when (exception) {
                         is NoNetworkException -> InlineInformationItem(
-                            icon = R.drawable.offline,
+                            iconResId = R.drawable.offline,
                             title = ResourceText(R.string.offline_error_title),
-                            description = ResourceText(R.string.offline_error_message),
-                            button = ResourceText(R.string.retry),
-                            buttonEnabled = true,
-                            buttonAction = { model.findTripsIfNeeded(timeOfTravel) }
+                            message = ResourceText(R.string.offline_error_message),
+                            actionButtonText = ResourceText(R.string.retry),
+                            dismissible = true,
+                            action = { model.findTripsIfNeeded(timeOfTravel) }
                         )
                         is EmptyDataException -> InlineInformationItem(
-                            icon = R.drawable.no_result,
+                            iconResId = R.drawable.no_result,
                             title = ResourceText(R.string.no_trips_error_title),
-                            description = ResourceText(R.string.no_trips_error_message),
-                            button = CharText(""),
-                            buttonEnabled = false
+                            message = ResourceText(R.string.no_trips_error_message),
+                            actionButtonText = CharText(""),
+                            dismissible = false
                         )
                         else -> {
                             InlineInformationItem(
-                                icon = R.drawable.api_error,
+                                iconResId = R.drawable.api_error,
                                 title = ResourceText(R.string.server_error_title),
-                                description = ResourceText(R.string.trip_search_server_error_message),
-                                button = ResourceText(R.string.refresh_trip),
-                                buttonEnabled = true,
-                                buttonAction = { model.findTripsIfNeeded(timeOfTravel) }
+                                message = ResourceText(R.string.trip_search_server_error_message),
+                                actionButtonText = ResourceText(R.string.refresh_trip),
+                                dismissible = true,
+                                action = { model.findTripsIfNeeded(timeOfTravel) }
                             )
                         }
                     }

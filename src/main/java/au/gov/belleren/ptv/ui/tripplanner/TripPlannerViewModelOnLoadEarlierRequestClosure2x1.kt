@@ -6,5 +6,5 @@ package au.gov.belleren.ptv.ui.tripplanner
 internal class TripPlannerViewModelOnLoadEarlierRequestClosure2x1(
     private val receiver: TripPlannerViewModel,
 ) : () -> Unit by {
-    receiver.updateTimeOfTravelAfterLoadMore()
+    receiver.setTravelTimeFromTrips()
 }
