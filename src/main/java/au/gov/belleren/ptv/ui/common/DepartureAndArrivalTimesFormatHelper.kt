@@ -16,37 +16,39 @@ import au.gov.belleren.ptv.ui.tripplanner.timeRangeString
 import java.time.Duration
 import java.time.ZonedDateTime
 
-fun formatDepartureAndArrivalTimesForPunctuality(
-    trip: TripPlan,
-    listItems: MutableList<TripItem>,
+fun TripPlan.formatDepartureAndArrivalTimesForPunctuality(
+    listItems: MutableList<in TripItem>,
     selectedTime: ZonedDateTime,
-    stopPlatformData: Triple<StopDetails?, AndroidText?, Boolean?>? = null,
-    tripItemClickedEnabled: Boolean,
+    fareData: Triple<AndroidText, Boolean, AndroidText>? = null,
+    lastInDay: Boolean,
     tripItemContentDesc: AndroidText,
     onTripItemClick: (TripItem) -> Unit
 ) {
     // A trip with no legs adds no item to the list.
     val displayData = getDepartureAndArrivalDisplayData(
-        trip, selectedTime, stopPlatformData, tripItemClickedEnabled, tripItemContentDesc
+        this, selectedTime, fareData, lastInDay, tripItemContentDesc
     ) ?: return
 
     listItems.add(
         TripItem(
-            tripPlan = trip,
+            plan = this,
             timeRange = displayData.timeRange,
             estimatedTimeRange = displayData.estimatedTimeRange,
             duration = displayData.duration,
             fare = displayData.fare,
-            showDollar = displayData.isDollarAmount,
-            hasPublicTransportLeg = displayData.hasPublicLeg,
-            transportModeThumbnails = displayData.thumbnails,
-            lastSectionRowVisibility = displayData.lastSectionRow,
+            selected = false,
+            expanded = false,
+            thumbnails = displayData.thumbnails,
+            accessible = false,
             contentDescription = displayData.contentDescription,
-            realTimePillIcon = displayData.waveDrawableResInt,
-            shouldShowDelayLabel = displayData.shouldShowDelayLabel,
-            journeyServicePillState = displayData.servicePillState
+            index = null,
+            realTime = displayData.waveDrawableResInt != null,
+            pillState = displayData.servicePillState
         ) { item ->
             onTripItemClick(item)
+        }.also {
+            it.isEstimate = displayData.isDollarAmount
+            it.lastInDay = displayData.lastSectionRow
         }
     )
 }
@@ -58,7 +60,7 @@ fun formatDepartureAndArrivalTimesForPunctuality(
 internal fun getDepartureAndArrivalDisplayData(
     trip: TripPlan,
     selectedTime: ZonedDateTime,
-    stopPlatformData: Triple<StopDetails?, AndroidText?, Boolean?>?,
+    stopPlatformData: Triple<AndroidText, Boolean, AndroidText>?,
     tripItemClickedEnabled: Boolean,
     tripItemContentDesc: AndroidText,
     timeRangeStringFn: (
@@ -104,7 +106,7 @@ internal fun getDepartureAndArrivalDisplayData(
     // A public transport estimate counts only while the leg's real-time status is monitored.
     // Otherwise the estimate is null and the punctuality is worked out from the schedule alone.
     val firstEstimatedDeparture: ZonedDateTime? = when (firstLeg) {
-        is PublicTransportLeg -> firstLeg.estimatedDepartureTime.takeIf { firstLeg.isRealTimeStatusMonitored() }
+        is PublicTransportLeg -> firstLeg.estimatedDepartureTime.takeIf { firstLeg.isRealTimeStatusMonitored }
         is NonPublicTransportLeg -> firstLeg.estimatedDepartureTime
     }
     val lastScheduledArrival = when (lastLeg) {
@@ -112,7 +114,7 @@ internal fun getDepartureAndArrivalDisplayData(
         is NonPublicTransportLeg -> lastLeg.arrivalTime
     }
     val lastEstimatedArrival: ZonedDateTime? = when (lastLeg) {
-        is PublicTransportLeg -> lastLeg.estimatedArrivalTime.takeIf { lastLeg.isRealTimeStatusMonitored() }
+        is PublicTransportLeg -> lastLeg.estimatedArrivalTime.takeIf { lastLeg.isRealTimeStatusMonitored }
         is NonPublicTransportLeg -> lastLeg.estimatedArrivalTime
     }
 
@@ -127,11 +129,11 @@ internal fun getDepartureAndArrivalDisplayData(
         // real-time icon and delay label are turned off.
         val tr = timeRangeStringFn(selectedTime, trip.departureTime, trip.arrivalTime, null, null)
         val estTr = AndroidText.empty
-        val duration1 = Duration.ofMinutes(trip.duration)
-        val fare1 = stopPlatformData?.second ?: AndroidText.empty
-        val isDollarAmount1 = stopPlatformData?.third ?: false
+        val duration1 = Duration.ofMinutes(trip.duration.toLong())
+        val fare1 = stopPlatformData?.first ?: AndroidText.empty
+        val isDollarAmount1 = stopPlatformData?.second ?: false
         val hasPublicLeg1 = trip.hasPublicLeg
-        val thumbs1 = trip.legs.getThumbnails()
+        val thumbs1 = getThumbnails(trip.legs)
         val lastSectionVisibility1 = tripItemClickedEnabled
 
         return DepartureAndArrivalDisplayData(
@@ -191,11 +193,11 @@ internal fun getDepartureAndArrivalDisplayData(
         AndroidText.empty
     }
 
-    val duration = Duration.ofMinutes(trip.duration)
-    val fare = stopPlatformData?.second ?: AndroidText.empty
-    val isDollarAmount = stopPlatformData?.third ?: false
+    val duration = Duration.ofMinutes(trip.duration.toLong())
+    val fare = stopPlatformData?.first ?: AndroidText.empty
+    val isDollarAmount = stopPlatformData?.second ?: false
     val hasPublicLeg = trip.hasPublicLeg
-    val thumbnails = trip.legs.getThumbnails()
+    val thumbnails = getThumbnails(trip.legs)
     val lastSectionVisibility = tripItemClickedEnabled
 
     return DepartureAndArrivalDisplayData(
@@ -245,7 +247,7 @@ internal fun getTripServicePillState(trip: TripPlan): JourneyPlannerServicePillS
     return when {
         monitoredPtLegs.any { it.hasRealTimePublicTransportDelay() } -> JourneyPlannerServicePillState.DELAYED_REALTIME
         monitoredPtLegs.any { it.hasMajorOrMinorDelayDisruption() } -> JourneyPlannerServicePillState.DISRUPTION
-        monitoredPtLegs.any { it.isRealTimeStatusMonitored() } -> JourneyPlannerServicePillState.REALTIME
+        monitoredPtLegs.any { it.isRealTimeStatusMonitored } -> JourneyPlannerServicePillState.REALTIME
         else -> null
     }
 }
