@@ -807,7 +807,7 @@ fun showDialog(ctx: Context, dialogData: DialogDataItem): AlertDialog {
                 messageView,
                 R.style.MykiAlertDialogMessageAppearance
             )
-            dialogData.accessibilityDescription?.let { messageView.bindContentDescription(it) }
+            dialogData.accessibilityDescription?.let { bindContentDescription(messageView, it) }
         }
         // Replacing the listener on the button itself stops the dialog auto-dismissing; it closes
         // only when isPositiveButtonDismissDialog is true.
