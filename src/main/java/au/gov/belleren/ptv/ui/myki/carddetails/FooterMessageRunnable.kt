@@ -12,9 +12,9 @@ internal class FooterMessageRunnable(private val fragment: MykiDetailsFragment) 
         // the update silently.
         fragment.binding.detailsList.findViewById<View>(R.id.recentActivityFooterMessage)
             ?.let { footerView ->
-                DataBindingUtil.d<MykiRecentActivitiesFooterItemBinding>(footerView)
+                DataBindingUtil.getBinding<MykiRecentActivitiesFooterItemBinding>(footerView)
                     ?.apply {
-                        footerText.text = fragment.buildRecentActivityFooterMessage()
+                        footerText.text = fragment.setRecentActivityFooterMessage()
                         // Needed so links inside the built message respond to taps; without it
                         // spans render but stay inert.
                         footerText.movementMethod = LinkMovementMethod.getInstance()

@@ -23,7 +23,7 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.ui.common.composable.AText
 import au.gov.belleren.ptv.ui.common.composable.FirstBaseLineAlignedRow
-import au.gov.belleren.ptv.ui.common.composable.primaryCapsuleButton
+import au.gov.belleren.ptv.ui.common.composable.PrimaryCapsuleButton
 import au.gov.belleren.ptv.ui.common.composable.surfaceColor
 import au.gov.belleren.ptv.ui.common.theme.MykiDarkTheme
 
@@ -44,7 +44,7 @@ fun InfoView(item: InfoItem) {
                 .surfaceColor()
                 .padding(horizontal = 14.dp, vertical = 16.dp)
         ) {
-            FirstBaseLineAlignedRow(spacing = 4.dp) {
+            FirstBaseLineAlignedRow(horizontalSpacing = 4.dp) {
                 // The icon has no content description so it is skipped by accessibility and only
                 // the text's description is read.
                 Image(
@@ -70,7 +70,7 @@ fun InfoView(item: InfoItem) {
             // Subtext doubles as the button label; a null subtext means no button is drawn at all,
             // even if an action is set.
             item.subtext?.let {
-                primaryCapsuleButton(
+                PrimaryCapsuleButton(
                     it,
                     Modifier.fillMaxWidth()
                 ) {

@@ -3,7 +3,6 @@ package au.gov.belleren.ptv.ui.myki.carddetails
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.myki.home.MykiStatusItem
-import kotlin.reflect.KFunction0
 
 /**
  * Card money section; moneyItemAction picks which of the main callbacks invokeAction runs, and
@@ -25,10 +24,10 @@ class MoneyDetailsItem(
     val showTopUpButton: Boolean,
     val showMoreButton: Boolean,
     val showBalance: Boolean,
-    private val topUpCallback: KFunction0<Unit>?,
-    private val moreCallback: KFunction0<Unit>?,
-    private val autoTopUpCallback: KFunction0<Unit>?,
-    private val autoTopUpButtonCallback: KFunction0<Unit>?
+    private val topUpCallback: (() -> Unit)?,
+    private val moreCallback: (() -> Unit)?,
+    private val autoTopUpCallback: (() -> Unit)?,
+    private val autoTopUpButtonCallback: (() -> Unit)?
 ) : MykiDetailsItem() {
     fun invokeAutoTopUp() {
         autoTopUpCallback?.invoke()

@@ -72,19 +72,19 @@ class MykiDetailsFragment : MykiBaseFragment() {
     private fun checkAtBottom() {
         // A direction of 1 asks whether the list can scroll further down. False means the end of
         // the content is already on screen, including when the list is shorter than the viewport.
-        if (binding.sectionContainer.canScrollVertically(1).not()) {
-            viewModel.onRecentActivitiesEnd()
+        if (binding.detailsList.canScrollVertically(1).not()) {
+            viewModel.onRecentActivitiesTrackEnd()
         }
     }
 
     private fun checkRecentActivityVisible() {
-        val height = binding.sectionContainer.height
-        binding.sectionContainer.findViewById<View>(R.id
+        val height = binding.detailsList.height
+        binding.detailsList.findViewById<View>(R.id
             .recent_activity_header_title)?.top?.let {
             // The header counts as viewed once its top edge sits in the upper half of the list.
             // For example, with a list height of 1200 the top must be below 600.
             if (it < height / 2) {
-                viewModel.onRecentActivitiesViewed()
+                viewModel.onRecentActivitiesVisible()
             }
         }
     }
@@ -103,7 +103,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
         // it, children may still be empty and focus would always land on the toolbar.
         Handler(Looper.getMainLooper()).postDelayed({
             // Focus the first card view in the list, falling back to the toolbar
-            val focusView = binding.sectionContainer.children.firstOrNull { child ->
+            val focusView = binding.detailsList.children.firstOrNull { child ->
                 val childBinding = DataBindingUtil.getBinding<ViewDataBinding>(child)
                 // Both the standard and accessible card layouts are accepted, because
                 // setAccessibleMode selects which one the list shows.
@@ -219,9 +219,9 @@ class MykiDetailsFragment : MykiBaseFragment() {
         // This listener is never removed, so it runs on every layout pass. It reapplies the link
         // movement method whenever the status message row is rebound, because the clickable spans
         // only respond to taps when LinkMovementMethod is set.
-        binding.sectionContainer.viewTreeObserver.addOnGlobalLayoutListener {
-            binding.sectionContainer.findViewById<View>(R.id
-                .card_status_message)?.run {
+        binding.detailsList.viewTreeObserver.addOnGlobalLayoutListener {
+            binding.detailsList.findViewById<View>(R.id
+                .card_info)?.run {
                 val binding = DataBindingUtil.getBinding<MykiNonActiveCardInfoBinding>(this)
                 binding?.apply {
                     primaryText.movementMethod = LinkMovementMethod.getInstance()
@@ -231,13 +231,13 @@ class MykiDetailsFragment : MykiBaseFragment() {
     }
 
     private fun startMonitoringList() {
-        binding.sectionContainer.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.detailsList.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // The listener removes itself on the first layout pass, so the bottom and
                     // visibility checks run once per call of startMonitoringList rather than on
                     // every layout.
-                    binding.sectionContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.detailsList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     checkAtBottom()
                     checkRecentActivityVisible()
                 }
@@ -245,7 +245,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
         // Any earlier scroll listener is removed first, because recentActivitiesVisibleData can
         // emit true more than once and each emission would otherwise stack another listener.
         scrollListener?.let {
-            binding.sectionContainer.removeOnScrollListener(it)
+            binding.detailsList.removeOnScrollListener(it)
         }
         scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -262,7 +262,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
                 checkAtBottom()
             }
         }.also {
-            binding.sectionContainer.addOnScrollListener(it)
+            binding.detailsList.addOnScrollListener(it)
         }
     }
 
@@ -295,7 +295,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
             // configuration change takes effect only when the view is recreated.
             viewModel.setAccessibleMode(RealFontScaleDetector
                     .isNarrowScreen(requireContext()))
-            it.toolbar.setupWithNavController(findNavController(), activity)
+            it.toolbar.setupWithNavController(findNavController(), arguments)
             it.toolbar.inflateMenu(R.menu.myki_details_action_bar)
             it.toolbar.setToolbarItemAsButton(R.id.action_manage)
             it.toolbar.setOnMenuItemClickListener {
@@ -311,7 +311,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
         viewModel.topUpSource.observe(viewLifecycleOwner, EventObserver { mykiCard ->
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toTopUpMoney(
                     mykiCard, navArgsLazy.destination, navArgsLazy.shouldShowMykiExpiringBanner,
-                    viewModel.isNfcScanned))
+                    viewModel.nfcScanned))
         })
         viewModel.autoTopUpData.observe(viewLifecycleOwner, EventObserver { autoTopUp ->
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toSetupAutoTopUp(
@@ -334,20 +334,20 @@ class MykiDetailsFragment : MykiBaseFragment() {
         viewModel.manageCardSource.observe(this, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toManageCard(it.number))
         })
-        viewModel.sessionExpiredAlertSource.observe(this, EventObserver {
+        viewModel.sessionExpiredAlertData.observe(this, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toLogin())
         })
-        viewModel.reAuthRequestSource.observe(this, EventObserver {
+        viewModel.reAuthRequestData.observe(this, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toOverview())
         })
-        viewModel.errorAlertData.observe(viewLifecycleOwner, EventObserver {
+        viewModel.errorDialogData.observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(requireContext(), it)
         })
         viewModel.alertDialogData.observe(viewLifecycleOwner, EventObserver {
             showDialog(requireContext(), it)
         })
         viewModel.navigationSource.observe(viewLifecycleOwner, EventObserver {
-            makeAccessibilityLiveRegionAnnouncement(it.resolveString(requireContext()),
+            makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()).toString(),
                     binding.root)
         })
         viewModel.nfcScanData.observe(viewLifecycleOwner, EventObserver {
@@ -390,7 +390,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
             // The NFC scan panel is popped before the scanned card is handed to the view model, so
             // this screen is back on top when the update arrives.
             findNavController().popBackStack()
-            viewModel.updateCard(it)
+            viewModel.onNfcCardScanned(it)
         })
 
         mykiNfcManager.readMykiTimeout.observe(
@@ -410,21 +410,21 @@ class MykiDetailsFragment : MykiBaseFragment() {
         )
 
         viewModel.expiryLinkSource.observe(viewLifecycleOwner, EventObserver { url ->
-            requireActivity().openUrl(url.resolveText(requireContext()).toString())
+            requireActivity().openUrl(url.resolve(requireContext()).toString())
         })
-        viewModel.hintSource.observe(viewLifecycleOwner, EventObserver { messageRes ->
+        viewModel.hintData.observe(viewLifecycleOwner, EventObserver { messageRes ->
             viewModel.appendAccessibleDescription(
                     SpannableStringBuilder().appendTextAppearanceClickable(requireContext(), messageRes,
                             R.style.MykiWhiteTextAppearance, R.color.white))
         })
-        viewModel.recentActivitiesLoadedSource.observe(viewLifecycleOwner, EventObserver {
-            with(binding.sectionContainer.viewTreeObserver) {
+        viewModel.recentActivitiesLoadedData.observe(viewLifecycleOwner, EventObserver {
+            with(binding.detailsList.viewTreeObserver) {
                 addOnGlobalLayoutListener(MykiDetailsFragmentOnViewCreatedClosure27x1(this@MykiDetailsFragment))
             }
         })
 
-        viewModel.recentActivitiesEmptySource.observe(viewLifecycleOwner, EventObserver {
-            with(binding.sectionContainer.viewTreeObserver) {
+        viewModel.recentActivitiesEmptyData.observe(viewLifecycleOwner, EventObserver {
+            with(binding.detailsList.viewTreeObserver) {
                 addOnGlobalLayoutListener(MykiDetailsFragmentOnViewCreatedClosure28x1(this@MykiDetailsFragment))
             }
         })
@@ -448,13 +448,13 @@ class MykiDetailsFragment : MykiBaseFragment() {
         super.onCreate(savedInstanceState)
         // The factory is primed with the nav args here, before the viewModel is first read in
         // onViewCreated, so the lazily built view model is created from these values.
-        viewModelFactory.setMykiCard(navArgsLazy.mykiCard)
-        viewModelFactory.setDestination(navArgsLazy.destination)
-        viewModelFactory.setNfcScanned(navArgsLazy.nfcScanned)
+        viewModelFactory.mykiCard = navArgsLazy.mykiCard
+        viewModelFactory.destination = navArgsLazy.destination
+        viewModelFactory.nfcScanned = navArgsLazy.nfcScanned
         // buildStatusTextInfo reads string resources and creates spans from context, so it needs
         // the fragment to be attached, which holds in onCreate.
-        viewModelFactory.setStatusTextInfo(buildStatusTextInfo())
-        viewModelFactory.setShouldShowMykiExpiringBanner(navArgsLazy.shouldShowMykiExpiringBanner)
+        viewModelFactory.statusTextInfo = buildStatusTextInfo()
+        viewModelFactory.shouldShowMykiExpiringBanner = navArgsLazy.shouldShowMykiExpiringBanner
     }
 
     override fun onCreateView(

@@ -14,8 +14,8 @@ internal class MykiDetailsFragmentOnViewCreatedClosure28x1(private val fragment:
         // findViewById returns null and nothing happens.
         fragment.binding.detailsList.findViewById<View>(R.id.recentActivityEmptyMessage)
             ?.let { emptyView ->
-                DataBindingUtil.d<MykiRecentActivitiesEmptyItemBinding>(emptyView)?.apply {
-                    emptyText.text = fragment.buildRecentActivityEmptyMessage()
+                DataBindingUtil.getBinding<MykiRecentActivitiesEmptyItemBinding>(emptyView)?.apply {
+                    emptyText.text = fragment.setRecentActivityEmptyMessage()
                     // Link spans in the empty message only become clickable with this movement
                     // method set.
                     emptyText.movementMethod = LinkMovementMethod.getInstance()

@@ -12,15 +12,14 @@ internal class MykiDetailsFragmentSamAndroidxLifecycleObserverClosure0(private v
 
     override fun onChanged(value: Any) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal, so removing an observer by an
      * equivalent wrapper still matches.
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> &&
-        other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -143,8 +143,8 @@ class MykiDetailsViewModel(
     val detailsItemsData: LiveData<List<MykiDetailsItem>>
         get() = detailsItemsSource
 
-    internal val navigationSource = MutableLiveData<Event<Unit>>()
-    val navigationData: LiveData<Event<Unit>>
+    internal val navigationSource = MutableLiveData<Event<AndroidText>>()
+    val navigationData: LiveData<Event<AndroidText>>
         get() = navigationSource
 
     internal val nfcScanSource = MutableLiveData<Event<Unit>>()
@@ -159,8 +159,8 @@ class MykiDetailsViewModel(
     private val expiredNotificationSource = MutableLiveData<Event<Unit>>()
     val expiredNotificationData: LiveData<Event<Unit>> = expiredNotificationSource
 
-    internal val balanceSource = MutableLiveData<Event<Unit>>()
-    val balanceData: LiveData<Event<Unit>>
+    internal val balanceSource = MutableLiveData<Event<() -> Unit>>()
+    val balanceData: LiveData<Event<() -> Unit>>
         get() = balanceSource
 
     val manageCardSource = MutableLiveData<Event<MykiCard>>()
@@ -184,7 +184,7 @@ class MykiDetailsViewModel(
             arrayOf(8, 37, 38, 39, 40, 41, 42, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 57, 58, 60, 64, 66, 70, 71)
 
     val nfcScanAvailableSource = MutableLiveData<Event<Boolean>>()
-    private val nfcAvailable = nfcManager.isAvailable()
+    private val nfcAvailable = nfcManager.isNfcSupported()
 
     private var accessibleDescription = SpannableStringBuilder()
 
@@ -220,6 +220,8 @@ class MykiDetailsViewModel(
 
     val restrictedRequestLabel = "myki/cardDetails"
 
+    val screenName = "myki/cardDetails"
+
     private val sessionExpiredAlertSource = MutableLiveData<Event<Unit>>()
     val sessionExpiredAlertData: LiveData<Event<Unit>>
         get() = sessionExpiredAlertSource
@@ -246,15 +248,14 @@ class MykiDetailsViewModel(
     val tooltipData: LiveData<Event<Unit>> = tooltipSource
 
     private fun showSessionExpiredDialogIfNeeded(): Boolean {
-        return if (destination == Destination.LINKED_CARD_TOP_UP && accountRepository.isAccessTokenExpired()) {
+        return if (destination == Destination.LINKED_CARD_TOP_UP && accountRepository.isAccessTokenExpired) {
             errorDialogSource.value = Event(
                 ErrorDataItem(
-                    titleId = R.string.login_session_expired_title,
+                    title = R.string.login_session_expired_title,
                     message = ResourceText(R.string.login_session_expired_message),
-                    positiveAction = MykiDetailsViewModelShowSessionExpiredDialogClosure(this),
-                    positiveActionLabel = R.string.reauthenticate_login,
-                    negativeAction = MykiDetailsViewModelShowSessionExpiredDialogClosure2(this),
-                    negativeFirst = false
+                    onRetryClick = MykiDetailsViewModelShowSessionExpiredDialogClosure(this),
+                    retryButtonTextResource = R.string.reauthenticate_login,
+                    onCancelClick = MykiDetailsViewModelShowSessionExpiredDialogClosure2(this)
                 )
             )
             true
@@ -310,7 +311,7 @@ class MykiDetailsViewModel(
                 R.drawable.ic_myki_transaction_retail
         }
 
-        val transactionTypeText: CharText = if (transaction.transactionType != "-") {
+        val transactionTypeText: AndroidText = if (transaction.transactionType != "-") {
             CharText(transaction.transactionType)
         } else {
             AndroidText.empty
@@ -506,7 +507,7 @@ class MykiDetailsViewModel(
         recentActivities?.let { recentActivities ->
             val count = recentActivities.data.count()
             val uniqueDates = sortAndGroupTransactions(recentActivities.data).count()
-            tracker.trackEventWithBundle(
+            tracker.trackEvent(
                 "RecentActivityRecord",
                 bundleOf(
                     "transactionNumber" to count,
@@ -531,7 +532,7 @@ class MykiDetailsViewModel(
             AutoLoadStatus.Disabled -> "Existing"
             else -> null
         }
-        tracker.trackEventWithBundle(
+        tracker.trackEvent(
             "AutoTopUpStart",
             bundleOf(
                 "source" to restrictedRequestLabel,
@@ -544,8 +545,8 @@ class MykiDetailsViewModel(
             nfcAvailable && isAnonymousTopUp && !nfcScanned && card.genre != MykiCardGenre.AndroidMobileMyki
 
     private fun trackTopUpStart() {
-        val source = if (accountRepository.isLoggedIn()) restrictedRequestLabel else "app/myki"
-        tracker.trackEventWithBundle(
+        val source = if (accountRepository.isLoggedIn) restrictedRequestLabel else "app/myki"
+        tracker.trackEvent(
             "TopUpStart",
             bundleOf(
                 "source" to source
@@ -555,7 +556,7 @@ class MykiDetailsViewModel(
 
     private fun updateNfcScanAvailability() {
         val available = listOf(MykiStatus.Active, MykiStatus.Expired).contains(card.status) &&
-                        accountRepository.isLoggedIn() &&
+                        accountRepository.isLoggedIn &&
                         destination == Destination.LINKED_CARD_TOP_UP
         nfcScanAvailableSource.value = Event(available)
     }
@@ -634,11 +635,11 @@ class MykiDetailsViewModel(
         val incorrectCardNumber = formatByPattern("#### #", lastDigits)
         val description = spaceOutCharacters(incorrectCardNumber)
         val dialogDataItem = DialogDataItem(
-            titleId = R.string.generic_alert_title,
+            title = R.string.generic_alert_title,
             message = ResourceText(R.string.nfc_inconsistent_myki_scan_message, incorrectCardNumber),
-            positiveAction = { mykiNfcManager.requestPopupNfcScanPanel() },
-            positiveActionLabel = R.string.alert_try_again_caps,
-            alertMessageAccessibilityText = ResourceText(
+            onPositiveClick = { mykiNfcManager.requestPopupNfcScanPanel() },
+            positiveButtonTextResource = R.string.alert_try_again_caps,
+            accessibilityDescription = ResourceText(
                 R.string.nfc_inconsistent_myki_scan_message_description,
                 description
             )
@@ -682,7 +683,7 @@ class MykiDetailsViewModel(
                 card.autoLoadDetails != null &&
                 destination != Destination.UNLINKED_CARD_TOP_UP
         val typeText = getPassengerTypeDescription(card)
-        val loggedIn = accountRepository.isLoggedIn()
+        val loggedIn = accountRepository.isLoggedIn
         // Logged-out users see a plain Active status instead of the detailed status item.
         val status = if (!loggedIn && card.status == MykiStatus.Active) {
             MykiStatusItem(R.color.myki_green, ResourceText(R.string.myki_card_active))
@@ -752,9 +753,9 @@ class MykiDetailsViewModel(
             expiringItem = null
         }
 
-        expiringItem?.onClick = { option ->
+        expiringItem?.setCallback { option ->
             trackExpiryOptionsClick()
-            expiryLinkSource.value = Event(CharText(option.link))
+            expiryLinkSource.value = Event(CharText(option.url))
         }
 
         val detailedView: List<MykiDetailsItem>
@@ -819,7 +820,7 @@ class MykiDetailsViewModel(
             // status rules apply.
             val moneyAction = when {
                 isCheckBalance -> MoneyItemAction.NONE
-                card.isYouthMykiCard -> MoneyItemAction.NONE
+                card.isYouthMykiCard() -> MoneyItemAction.NONE
                 loggedIn && card.status in moreActionStatuses ->
                     MoneyItemAction.MORE
                 loggedIn && card.status in refundStatuses ->
@@ -859,7 +860,7 @@ class MykiDetailsViewModel(
                     autoTopUpStatus.getDescriptionText(),
                     autoTopUpStatus.getSectionDescription(),
                     showAutoTopUpInfo,
-                    showAutoTopUpInfo && (autoTopUpStatus != UIAutoLoadStatus.Pending && !card.isYouthMykiCard),
+                    showAutoTopUpInfo && (autoTopUpStatus != UIAutoLoadStatus.Pending && !card.isYouthMykiCard()),
                     showAutoTopUpInfo && autoTopUpStatus == UIAutoLoadStatus.Pending,
                     MykiDetailsViewModelInitializeDetailsMoneyDetailsItemClosure(this),
                     MykiDetailsViewModelInitializeDetailsMoneyDetailsItemClosure2(this),
@@ -887,7 +888,7 @@ class MykiDetailsViewModel(
                         false,
                         true,
                         MykiDetailsViewModelInitializeDetailsOverviewItemClosure2(this),
-                        autoAccessibility = accessibilityManager.isTouchExplorationEnabled
+                        selected = accessibilityManager.isTouchExplorationEnabled
                     )
             }
 
@@ -909,7 +910,7 @@ class MykiDetailsViewModel(
                     // paymentDetails is non-null here because the chain above started from it.
                     autoLoadDetails.paymentDetails!!.cardNumber?.let { cardNumber ->
                         val lastFourDigits =
-                            cardNumber.lastFourDigits()
+                            lastFourDigits(cardNumber)
                         InfoItem(
                             R.string.myki_details_pass,
                             ResourceText(
@@ -967,7 +968,7 @@ class MykiDetailsViewModel(
         else
             ResourceText(R.string.myki_card_expiring_message, card.expiryDate.format(shortDateFormatter))
 
-        val isSignedIn = accountRepository.isLoggedIn()
+        val isSignedIn = accountRepository.isLoggedIn
         val addPass = if (nfcScanned)
             ResourceText(R.string.myki_add_pass_button)
         else
@@ -982,7 +983,7 @@ class MykiDetailsViewModel(
             cardExpiredOver7DaysAccessibility && totalPasses != 2 -> {
                 when {
                     isCheckBalance -> PassItemButton.NONE
-                    card.isYouthMykiCard -> PassItemButton.NONE
+                    card.isYouthMykiCard() -> PassItemButton.NONE
                     totalPasses == 0 -> PassItemButton.WITH_TITLE
                     totalPasses == 1 -> PassItemButton.WITH_FIRST_PRODUCT
                     else -> PassItemButton.NONE
@@ -1071,7 +1072,7 @@ class MykiDetailsViewModel(
     }
 
     internal fun trackMoreMykiDetails() {
-        tracker.trackEventWithBundle(
+        tracker.trackEvent(
             "MoreMykiDetails_Click",
             bundleOf(
                 "myki_status" to card.status.name
@@ -1107,14 +1108,14 @@ class MykiDetailsViewModel(
     private fun startNfcScan(screen: NfcLandScreen) {
         tracker.trackEvent("NFCScan_Click")
         lastNfcScreen = screen
-        if (nfcManager.isEnabled()) {
+        if (nfcManager.isNfcEnabled()) {
             mykiNfcManager.requestPopupNfcScanPanel()
         } else {
             val dialogDataItem = DialogDataItem(
-                titleId = R.string.nfc_turn_off_error_title,
+                title = R.string.nfc_turn_off_error_title,
                 message = ResourceText(R.string.nfc_turn_off_error_message),
-                positiveAction = { nfcManager.openNfcSettings() },
-                positiveActionLabel = R.string.generic_button_settings
+                onPositiveClick = { nfcManager.openNfcSettings() },
+                positiveButtonTextResource = R.string.generic_button_settings
             )
             alertDialogSource.value = Event(dialogDataItem)
         }
@@ -1178,9 +1179,9 @@ class MykiDetailsViewModel(
                 if (!inlineErrorOnly) {
                     errorDialogSource.value = Event(
                         ErrorDataItem(
-                            titleId = R.string.generic_alert_title,
+                            title = R.string.generic_alert_title,
                             message = ResourceText(R.string.offline_error_message),
-                            positiveAction = MykiDetailsViewModelFetchRecentActivitiesClosure1x1(this@MykiDetailsViewModel)
+                            onRetryClick = MykiDetailsViewModelFetchRecentActivitiesClosure1x1(this@MykiDetailsViewModel)
                         )
                     )
                 }
@@ -1214,7 +1215,7 @@ class MykiDetailsViewModel(
         val title = if (index == 1) ResourceText(R.string.myki_details_pass_1)
         else ResourceText(R.string.myki_details_pass_2)
         val product = ResourceText(R.string.myki_pass_zone_range, pass.zoneMin, pass.zoneMax)
-        val timeText: CharText = if (pass.active) {
+        val timeText: AndroidText = if (pass.active) {
             val time = pass.productExpiry?.parseZonedDateTime()?.formatTimeAmPm(clock)
             CharText(time ?: "")
         } else {
@@ -1320,8 +1321,8 @@ class MykiDetailsViewModel(
      * query string.
      */
     private fun buildRedirectUrl(url: String): String {
-        return url + "&auth=" + accountRepository.getRedirectionPassThruAuth() +
-            "&verify=" + accountRepository.getRedirectionAccessToken() +
+        return url + "&auth=" + accountRepository.redirectionPassThruAuth +
+            "&verify=" + accountRepository.redirectionAccessToken +
             "&myki=" + card.number
     }
 
@@ -1341,7 +1342,7 @@ class MykiDetailsViewModel(
         when (destination) {
             Destination.ADD_MYKI_TO_CARDHOLDER,
             Destination.LINKED_CARD_TOP_UP -> {
-                if (accountRepository.isAccessTokenExpired()) {
+                if (accountRepository.isAccessTokenExpired) {
                     reAuthRequestSource.value = Event(Unit)
                 }
             }
@@ -1375,11 +1376,11 @@ class MykiDetailsViewModel(
                         val dialogDataItem =
                             DialogDataItem(
                                 message = ResourceText(R.string.nfc_scan_dialog_message),
-                                positiveAction = { startNfcScan(NfcLandScreen.MYKI_MONEY_SCREEN) },
-                                positiveActionLabel = R.string.nfc_scan_myki_alert_button,
-                                negativeAction = { topUpSource.value = Event(card) },
-                                cancelable = false,
-                                negativeFirst = true
+                                onPositiveClick = { startNfcScan(NfcLandScreen.MYKI_MONEY_SCREEN) },
+                                positiveButtonTextResource = R.string.nfc_scan_myki_alert_button,
+                                onNegativeClick = { topUpSource.value = Event(card) },
+                                isDialogCancelable = false,
+                                highlightNegativeButton = true
                             )
                         alertDialogSource.value = Event(dialogDataItem)
                     } else {
@@ -1391,7 +1392,7 @@ class MykiDetailsViewModel(
     }
 
     internal fun onAutoTopUpPaymentChangeClicked() {
-        tracker.trackEventWithBundle(
+        tracker.trackEvent(
             "AutoTopUpPaymentChangeStart",
             bundleOf(
                 "source" to restrictedRequestLabel
@@ -1434,11 +1435,11 @@ class MykiDetailsViewModel(
         if (card.hasCardExpiryDateBeenExtended && isValidNfcMyki && lastNfcScreen == null) {
             val dialogDataItem =
                 DialogDataItem(
-                    titleId = R.string.nfc_scan_extended_expiry_date_title,
+                    title = R.string.nfc_scan_extended_expiry_date_title,
                     message = ResourceText(R.string.nfc_scan_extended_expiry_date_message),
-                    positiveAction = MykiDetailsViewModelShowExpiryDateExtendedDialogClosure(this),
-                    positiveActionLabel = R.string.generic_button_find_out_more,
-                    negativeActionLabel = R.string.myki_alert_ok,
+                    onPositiveClick = MykiDetailsViewModelShowExpiryDateExtendedDialogClosure(this),
+                    positiveButtonTextResource = R.string.generic_button_find_out_more,
+                    negativeButtonTextResource = R.string.myki_alert_ok,
                 )
             alertDialogSource.value = Event(dialogDataItem)
         }
@@ -1449,12 +1450,12 @@ class MykiDetailsViewModel(
     }
 
     private fun showNfcRescanDialog() {
-        tracker.trackEventWithBundle("NFCTimeout", bundleOf("reason" to "Check Balance"))
+        tracker.trackEvent("NFCTimeout", bundleOf("reason" to "Check Balance"))
         val dialogDataItem =
             DialogDataItem(
                 message = ResourceText(R.string.nfc_top_up_rescan_alert_message),
-                positiveAction = { startNfcScan(NfcLandScreen.MYKI_DETAIL_SCREEN) },
-                cancelable = false
+                onPositiveClick = { startNfcScan(NfcLandScreen.MYKI_DETAIL_SCREEN) },
+                isDialogCancelable = false
             )
         alertDialogSource.value = Event(dialogDataItem)
     }
@@ -1557,7 +1558,7 @@ class MykiDetailsViewModel(
     }
 
     fun isRecentActivitiesAvailable(): Boolean {
-        return accountRepository.isLoggedIn() && destination == Destination.LINKED_CARD_TOP_UP
+        return accountRepository.isLoggedIn && destination == Destination.LINKED_CARD_TOP_UP
     }
 
     class Factory(
@@ -1620,13 +1621,13 @@ class MykiDetailsViewModel(
             return when (newItem) {
                 is CardDetailsItem -> {
                     oldItem is CardDetailsItem &&
-                        oldItem.cardDetailsContentDescription() == newItem.cardDetailsContentDescription()
+                        oldItem.cardDetailsContentDescription == newItem.cardDetailsContentDescription
                 }
                 is MoneyDetailsItem -> {
                     oldItem is MoneyDetailsItem && oldItem.showBalance == newItem.showBalance
                 }
                 is PassDetailsItem -> {
-                    oldItem is PassDetailsItem && oldItem.card == newItem.card
+                    oldItem is PassDetailsItem && oldItem.tag == newItem.tag
                 }
                 is InfoItem -> {
                     oldItem is InfoItem && oldItem.text == newItem.text
@@ -1644,10 +1645,10 @@ class MykiDetailsViewModel(
                     oldItem is MyKiTransactionGroupItem && newItem.title == oldItem.title
                 }
                 is MyKiTransactionDetailsItem -> {
-                    oldItem is MyKiTransactionDetailsItem && newItem.transaction == oldItem.transaction
+                    oldItem is MyKiTransactionDetailsItem && newItem.tag == oldItem.tag
                 }
                 is NonActiveCardOverviewItem -> {
-                    oldItem is NonActiveCardOverviewItem && oldItem.card == newItem.card
+                    oldItem is NonActiveCardOverviewItem && oldItem.tag == newItem.tag
                 }
                 is NfcScanItem -> {
                     true
@@ -1695,7 +1696,7 @@ class MykiDetailsViewModel(
                     oldItem is MyKiTransactionGroupItem && newItem.title == oldItem.title
                 }
                 is MyKiTransactionDetailsItem -> {
-                    oldItem is MyKiTransactionDetailsItem && newItem.transaction == oldItem.transaction
+                    oldItem is MyKiTransactionDetailsItem && newItem.tag == oldItem.tag
                 }
                 is NonActiveCardOverviewItem -> {
                     oldItem is NonActiveCardOverviewItem

@@ -5,5 +5,5 @@ package au.gov.belleren.ptv.ui.myki.carddetails
  * holding the view model type.
  */
 internal class MykiDetailsViewModelCreatePassDetailsItemClosure(private val viewModel: MykiDetailsViewModel) : Function0<Unit> {
-    override fun invoke() = viewModel.onAddPassClicked()
+    override fun invoke() = viewModel.onCheckBalanceClicked()
 }

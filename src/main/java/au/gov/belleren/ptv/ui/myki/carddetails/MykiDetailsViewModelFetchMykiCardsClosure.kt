@@ -49,9 +49,9 @@ internal class MykiDetailsViewModelFetchMykiCardsClosure(
         } catch (e: NoNetworkException) {
             viewModel.errorDialogSource.value = Event(
                 ErrorDataItem(
-                    titleResId = R.string.generic_alert_title,
-                    text = ResourceText(R.string.offline_error_message),
-                    onRetryClick = viewModel::onRetry
+                    title = R.string.generic_alert_title,
+                    message = ResourceText(R.string.offline_error_message),
+                    onRetryClick = viewModel::fetchMykiCardsRetry
                 )
             )
         } catch (e: AuthenticationException) {
@@ -59,18 +59,18 @@ internal class MykiDetailsViewModelFetchMykiCardsClosure(
             // login and cancel actions.
             viewModel.errorDialogSource.value = ReAuthenticationHandler.handleAuthenticationException(
                 e,
-                viewModel::onRetry,
-                viewModel::onLogin,
-                viewModel::onCancel
+                viewModel::fetchMykiCardsRetry,
+                viewModel::onSessionExpiredAlertShown,
+                viewModel::onReAuthRequested
             )
-            viewModel.tracker.i("Expired session")
+            viewModel.tracker.trackLogout("Expired session")
         } catch (e: Exception) {
             // This catch must stay last; the more specific exceptions above would otherwise never
             // be reached.
             viewModel.errorDialogSource.value = Event(
                 ErrorDataItem(
-                    titleResId = R.string.generic_alert_title,
-                    text = if (e is MykiHttpException && !e.message.isBlank()) {
+                    title = R.string.generic_alert_title,
+                    message = if (e is MykiHttpException && !e.message.isBlank()) {
                         CharText(e.message)
                     } else {
                         ResourceText(R.string.server_error_try_again_message)

@@ -4,5 +4,5 @@ internal class MykiDetailsViewModelFetchRecentActivitiesClosure1x1(private val v
     /**
      * One-argument callback forwarding to the recent activities retry in the error dialog.
      */
-    override fun invoke(p1: Any?) = viewModel.onRetryGettingRecentActivitiesInErrorDialog(p1)
+    override fun invoke(p1: Any?) = viewModel.fetchRecentActivitiesRetry(p1)
 }

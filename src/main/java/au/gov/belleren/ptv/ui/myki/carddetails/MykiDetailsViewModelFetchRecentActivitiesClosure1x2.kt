@@ -4,5 +4,5 @@ internal class MykiDetailsViewModelFetchRecentActivitiesClosure1x2(private val v
     /**
      * One-argument callback forwarding its argument to the retry action.
      */
-    override fun invoke(p1: Any?) = viewModel.onRetry(p1)
+    override fun invoke(p1: Any?) = viewModel.fetchRecentActivitiesRetry(p1)
 }

@@ -4,5 +4,5 @@ internal class MykiDetailsViewModelFetchRecentActivitiesClosure1x3(private val v
     /**
      * One-argument callback forwarding its argument to the login action.
      */
-    override fun invoke(p1: Any?) = viewModel.onLogin(p1)
+    override fun invoke(p1: Any?) = viewModel.onSessionExpiredAlertShown(p1)
 }

@@ -4,5 +4,5 @@ internal class MykiDetailsViewModelFetchRecentActivitiesClosure1x4(private val v
     /**
      * One-argument callback forwarding its argument to the cancel action.
      */
-    override fun invoke(p1: Any?) = viewModel.onCancel(p1)
+    override fun invoke(p1: Any?) = viewModel.onReAuthRequested(p1)
 }

@@ -1,13 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onSetUpAutoTopUpClicked that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
-internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure(viewModel: Any?) : FunctionReferenceImpl(0, viewModel, MykiDetailsViewModel::class.java, "onSetUpAutoTopUpClicked", "onSetUpAutoTopUpClicked()V", 0), () -> Unit {
+internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (this.receiver as MykiDetailsViewModel).onSetUpAutoTopUpClicked()
+        (receiver as MykiDetailsViewModel).onAutoTopUpRequested()
     }
 }

@@ -1,13 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onManageAutoTopUpClicked that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
-internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure2(viewModel: Any?) : FunctionReferenceImpl(0, viewModel, MykiDetailsViewModel::class.java, "onManageAutoTopUpClicked", "onManageAutoTopUpClicked()V", 0), () -> Unit {
+internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure2(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (this.receiver as MykiDetailsViewModel).onManageAutoTopUpClicked()
+        (receiver as MykiDetailsViewModel).onAutoTopUpClicked()
     }
 }

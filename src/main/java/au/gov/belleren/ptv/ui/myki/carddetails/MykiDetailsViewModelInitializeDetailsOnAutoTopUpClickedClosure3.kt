@@ -1,13 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onResumeAutoTopUpClicked that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
-internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure3(viewModel: Any?) : FunctionReferenceImpl(0, viewModel, MykiDetailsViewModel::class.java, "onResumeAutoTopUpClicked", "onResumeAutoTopUpClicked()V", 0), () -> Unit {
+internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure3(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (this.receiver as MykiDetailsViewModel).onResumeAutoTopUpClicked()
+        (receiver as MykiDetailsViewModel).onAutoTopUpPaymentChangeClicked()
     }
 }

@@ -1,13 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onManageMykiClicked that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
-internal class MykiDetailsViewModelInitializeDetailsOverviewItemClosure(viewModel: Any?) : FunctionReferenceImpl(0, viewModel, MykiDetailsViewModel::class.java, "onManageMykiClicked", "onManageMykiClicked()V", 0), () -> Unit {
+internal class MykiDetailsViewModelInitializeDetailsOverviewItemClosure(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (this.receiver as MykiDetailsViewModel).onManageMykiClicked()
+        (receiver as MykiDetailsViewModel).onManageMykiClicked()
     }
 }

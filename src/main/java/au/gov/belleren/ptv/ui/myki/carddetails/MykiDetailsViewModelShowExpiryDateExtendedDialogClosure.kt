@@ -1,13 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to openCardExtendedInfo that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
-internal class MykiDetailsViewModelShowExpiryDateExtendedDialogClosure(viewModel: Any?) : FunctionReferenceImpl(0, viewModel, MykiDetailsViewModel::class.java, "openCardExtendedInfo", "openCardExtendedInfo()V", 0), () -> Unit {
+internal class MykiDetailsViewModelShowExpiryDateExtendedDialogClosure(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (this.receiver as MykiDetailsViewModel).openCardExtendedInfo()
+        (receiver as MykiDetailsViewModel).onExpiryDateLinkClicked()
     }
 }

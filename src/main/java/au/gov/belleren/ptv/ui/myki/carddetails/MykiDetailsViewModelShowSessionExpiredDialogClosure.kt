@@ -1,13 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Forwards its single argument, unchecked and possibly null, to onLogin on the bound
  * MykiDetailsViewModel.
  */
-internal class MykiDetailsViewModelShowSessionExpiredDialogClosure(viewModel: Any?) : FunctionReferenceImpl(1, viewModel, MykiDetailsViewModel::class.java, "onLogin", "onLogin(Ljava/lang/Object;)V", 0), (Any?) -> Unit {
+internal class MykiDetailsViewModelShowSessionExpiredDialogClosure(private val receiver: Any?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        (this.receiver as MykiDetailsViewModel).onLogin(p1)
+        (receiver as MykiDetailsViewModel).onSessionExpiredAlertShown(p1)
     }
 }

@@ -5,7 +5,7 @@ import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.framework.text.AndroidText
 
 class NonActiveCardOverviewItem(private val message: SpannableStringBuilder,
-                                private val tag: MykiCard,
+                                val tag: MykiCard,
                                 private val enabled: Boolean,
                                 private val visible: Boolean,
                                 private val onClick: (() -> Unit)?,

@@ -2,15 +2,14 @@ package au.gov.belleren.ptv.ui.myki.carddetails
 
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.framework.text.AndroidText
-import kotlin.reflect.KFunction0
 
-class PassDetailsItem(private val tag: MykiCard,
+class PassDetailsItem(val tag: MykiCard,
                       private val passItemButton: PassItemButton,
                       private val firstProduct: PassProduct,
                       private val secondProduct: PassProduct,
                       private val productCount: Int,
-                      private val firstAction: KFunction0<Unit>?,
-                      private val secondAction: KFunction0<Unit>?,
+                      private val firstAction: (() -> Unit)?,
+                      private val secondAction: (() -> Unit)?,
                       private val accessibilityAction: AndroidText,
                       private val bottomMessage: AndroidText,
                       private val bottomMessageContentDescription: AndroidText,

@@ -1,14 +1,11 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
-import kotlin.reflect.KFunction
-
 /**
- * The callback must take no arguments, because retry() casts it unchecked and invokes it with
+ * The callback takes no arguments; retry() invokes it with
  * none.
  */
-class RecentActivitiesErrorItem(private val onRetryClicked: KFunction<Unit>) : MykiDetailsItem() {
+class RecentActivitiesErrorItem(private val onRetryClicked: () -> Unit) : MykiDetailsItem() {
 
-    // The retry callback is a function reference taking no arguments.
-    @Suppress("UNCHECKED_CAST")
-    fun retry() = (onRetryClicked as () -> Unit)()
+    // The retry callback takes no arguments.
+    fun retry() = onRetryClicked()
 }

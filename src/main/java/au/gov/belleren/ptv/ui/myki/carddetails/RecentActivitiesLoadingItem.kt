@@ -1,0 +1,6 @@
+package au.gov.belleren.ptv.ui.myki.carddetails
+
+/**
+ * Stateless list item, shared as one instance.
+ */
+object RecentActivitiesLoadingItem : MykiDetailsItem()
