@@ -23,7 +23,7 @@ data class AddMykiConfirmationInfo(val orderNumber: String) : Parcelable
     {
         override fun createFromParcel(parcel: Parcel): AddMykiConfirmationInfo
         {
-            val orderNumber : String = parcel.readString()
+            val orderNumber : String = parcel.readString() ?: ""
 
             return AddMykiConfirmationInfo(orderNumber = orderNumber)
         }

@@ -1,8 +1,8 @@
 package au.gov.belleren.ptv.ui.myki
 
 /**
- * Forwards a bound click to onCancel, passing the view on unchanged, possibly null.
+ * Forwards a bound click to onCancel; the view is not passed on.
  */
 internal class CancelHandler(private val model: MykiEnterCardDetailsViewModel) : (Any?) -> Unit {
-    override fun invoke(view: Any?) = model.onCancel(view)
+    override fun invoke(view: Any?) = model.onCancel()
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.ManageMykiCardFragmentBinding
 import au.gov.belleren.ptv.domain.secureaccount.VerifyOtpManager
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateAndClear
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
 import au.gov.belleren.ptv.utils.openUrl
@@ -58,33 +58,33 @@ class ManageMykiCardFragment : MykiBaseFragment() {
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
 
-        viewModel.urlEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.urlEventLive.observe(viewLifecycleOwner, EventObserver {
             activity?.openUrl(it)
         })
 
-        viewModel.mykiCardEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.mykiCardEventLive.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(
                 ManageMykiCardFragmentDirections.toEditMykiHolderDetails(it)
             )
             tracker.trackEvent("EditMykiHolderDetailsStart")
         })
 
-        viewModel.reAuthEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateAndClear(ManageMykiCardFragmentDirections.toMykiHome())
+        viewModel.reAuthEventLive.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(ManageMykiCardFragmentDirections.toMykiHome())
         })
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showErrorDialog(it)
+        viewModel.errorLive.observe(viewLifecycleOwner, EventObserver {
+            showErrorDialog(requireContext(), it)
         })
 
-        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.loadingEventLive.observe(viewLifecycleOwner, EventObserver {
             setLoadingVisible(it)
         })
 
         // The event destructures into card number, action and info, in that order, as the
         // arguments for toValidateOtp.
-        viewModel.mfaSuccessEvent.observe(viewLifecycleOwner, EventObserver { (cardNumber, mfaAction, info) ->
-            findNavController().navigateAndClear(
+        viewModel.mfaSuccessEventLive.observe(viewLifecycleOwner, EventObserver { (cardNumber, mfaAction, info) ->
+            findNavController().navigateSafely(
                 ManageMykiCardFragmentDirections.toValidateOtp(
                     cardNumber, mfaAction, info
                 )
@@ -96,12 +96,12 @@ class ManageMykiCardFragment : MykiBaseFragment() {
             viewModel.publishMykiCard()
         })
 
-        viewModel.verificationLiveData.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateAndClear(ManageMykiCardFragmentDirections.toMykiHome())
+        viewModel.verificationLive.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(ManageMykiCardFragmentDirections.toMykiHome())
         })
 
-        viewModel.holderEditLiveData.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateAndClear(ManageMykiCardFragmentDirections.toLogin())
+        viewModel.holderEditLive.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(ManageMykiCardFragmentDirections.toLogin())
         })
     }
 
@@ -110,7 +110,7 @@ class ManageMykiCardFragment : MykiBaseFragment() {
         // The factory must have the card number before the first access to viewModel, because the
         // lazy viewModels delegate builds the view model with this factory. Setting it in onCreate
         // keeps that ahead of onViewCreated and onStart.
-        viewModelFactory.setCardNumber(args.cardNumber)
+        viewModelFactory.cardNumber = args.cardNumber
     }
 
     override fun onCreateView(

@@ -52,7 +52,7 @@ class ManageMykiCardViewModel(
     val screenPath: String = "myki/manageSpecificMyki"
     private lateinit var mykiCard: MykiCard
 
-    var cardTitle: AndroidText = AndroidText.Empty
+    var cardTitle: AndroidText = AndroidText.empty
         private set
 
     val cardNumberText: AndroidText = CharText(formatMykiNumber(cardNumber))
@@ -113,12 +113,12 @@ class ManageMykiCardViewModel(
                 // Re-authenticating first means the pass-through and access tokens read below
                 // belong to the refreshed session.
                 accountRepository.reAuthenticate(
-                    useNetwork = true,
-                    preventAuthenticationCutOff = false
+                    refreshToken = true,
+                    replaceToken = false
                 )
 
-                val authToken = accountRepository.getRedirectionPassThruAuth()
-                val verificationToken = accountRepository.getRedirectionAccessToken()
+                val authToken = accountRepository.redirectionPassThruAuth
+                val verificationToken = accountRepository.redirectionAccessToken
                 val url = "${contAuthUrl}&auth=$authToken&verify=$verificationToken&myki=${mykiCard.number}"
                 urlEvent.value = Event(url)
 
@@ -201,11 +201,11 @@ class ManageMykiCardViewModel(
      */
     private fun buildStatusText(): AndroidText = mykiStatusItem(
         status = mykiCard.status,
-        genre = mykiCard.genre,
+        cardGenre = mykiCard.genre,
         expiryDate = mykiCard.expiryDate,
         clock = clock,
-        isMykiListScreen = false
-    ).statusText
+        isPlasticMykiExpiringSoon = false
+    ).text
 
 
     fun onVerificationRequested(model: Any?) {
@@ -243,7 +243,7 @@ class ManageMykiCardViewModel(
     fun requestReAuthentication() {
         // The event fires only when the stored access token has expired; otherwise nothing is
         // emitted.
-        if (accountRepository.isAccessTokenExpired()) {
+        if (accountRepository.isAccessTokenExpired) {
             reAuthEvent.value = Event(Unit)
         }
     }
@@ -336,7 +336,7 @@ class ManageMykiCardViewModel(
         loadingEvent.value = Event(true)
         viewModelScope.launch {
             try {
-                accountRepository.fetchAccount(loadO2AData = true)
+                accountRepository.fetchAccount(refresh = true)
                 // A null type from the repository keeps the current value, which starts as
                 // OneTimeMobile.
                 secureAccountRepository.mfaType?.let {
@@ -376,9 +376,9 @@ class ManageMykiCardViewModel(
                 // cancel and OK actions.
                 errorEvent.value = ReAuthenticationHandler.handleAuthenticationException(
                     exception = e,
-                    onRetryClick = ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x3(this@ManageMykiCardViewModel),
-                    onCancelClick = ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x4(this@ManageMykiCardViewModel),
-                    onOkClick = ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x5(this@ManageMykiCardViewModel)
+                    onRetry = ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x3(this@ManageMykiCardViewModel),
+                    onReauthenticate = ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x4(this@ManageMykiCardViewModel),
+                    onCancel = ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x5(this@ManageMykiCardViewModel)
                 )
             } catch (e: ApplicationException) {
                 // NoNetworkException offers a retry. Account and secure-account errors show their

@@ -1,16 +1,13 @@
 package au.gov.belleren.ptv.ui.myki.manage
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Wraps the view model's onRetry as a one-argument function; the argument is passed through
  * unchanged.
  */
 internal class ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x3(
-  receiver: Any?
-) : FunctionReferenceImpl(1, receiver, ManageMykiCardViewModel::class.java, "onRetry",
-    "onRetry(Ljava/lang/Object;)V", 0), Function1<Any?, Unit> {
+  private val receiver: Any?
+) : Function1<Any?, Unit> {
   override fun invoke(p1: Any?) {
-    (this.receiver as ManageMykiCardViewModel).onRetry(p1)
+    (receiver as ManageMykiCardViewModel).onRetry(p1)
   }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.gov.belleren.ptv.domain.myki.models.Account
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel format is positional: createFromParcel must read fields in exactly the order
@@ -60,7 +61,7 @@ class NfcTopUpConfirmation(
                 mykiCardBalance = parcel.readSerializable() as BigDecimal?,
                 mykiCardNumber = parcel.readString(),
                 nfcUpdateWithOutError = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                account = if (parcel.readInt() != 0) Account.CREATOR.createFromParcel(parcel) else null
+                account = if (parcel.readInt() != 0) parcelableCreator<Account>().createFromParcel(parcel) else null
             )
         }
 
