@@ -1,7 +1,5 @@
 package au.gov.belleren.ptv.ui.myki.addcard.chooseholder
 
-import n4.CardholderRadioItem
-
 /**
  * Passes the chosen radio item straight to onCardholderItemSelected, so selection logic lives only
  * there.

@@ -1,7 +1,5 @@
 package au.gov.belleren.ptv.ui.myki.addcard.chooseholder
 
-import n4.CardholderRadioItem
-
 /**
  * Pending account items share onCardholderItemSelected with the other radio lists, so selection
  * behaves the same.

@@ -1,7 +1,5 @@
 package au.gov.belleren.ptv.ui.myki.addcard.chooseholder
 
-import n4.CardholderRadioItem
-
 /**
  * Routes a radio item tap to onCardholderItemSelected, the same handler the other radio item
  * builders use.
