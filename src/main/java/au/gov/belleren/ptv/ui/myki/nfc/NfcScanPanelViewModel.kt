@@ -23,6 +23,7 @@ import au.gov.belleren.ptv.framework.managers.PtvNetworkManager
 import au.gov.belleren.ptv.framework.managers.nfc.NfcManager
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.myki.DialogDataItem
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel.Destination
 import au.gov.belleren.ptv.utils.nowMillis
@@ -90,7 +91,7 @@ class NfcScanPanelViewModel(
      * is Success, so only a successful scan moves on without waiting for the success animation.
      */
     val successLabelVisible: LiveData<Boolean> = _scanStatus.map { status ->
-        if (AppSettings.readOnly.isReduceMotionEnabled()) {
+        if (AppSettings.COMPANION.readOnly.isReduceMotionEnabled()) {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({ completeScan() }, 100)
         }
@@ -142,11 +143,11 @@ class NfcScanPanelViewModel(
     val animationVisible: LiveData<Boolean> = _scanStatus.map(NfcScanPanelViewModelNfcScanAnimationVisibleClosure)
     val animationResource: LiveData<Int> = _scanStatus.map(NfcScanPanelViewModelNfcScanAnimationResourceClosure)
     val animationLoop: LiveData<Boolean> = _scanStatus.map(NfcScanPanelViewModelNfcScanAnimationLoopClosure)
-    val animationProgress: LiveData<Float> = _scanStatus.map(NfcScanPanelViewModelNfcAnimationProgressClosure)
+    val animationProgress: LiveData<Float?> = _scanStatus.map(NfcScanPanelViewModelNfcAnimationProgressClosure)
 
     val errorAlert = MutableLiveData<Event<ErrorDataItem>>()
 
-    val actionEvents = MutableLiveData<Event<Unit>>()
+    val actionEvents = MutableLiveData<Event<DialogDataItem>>()
 
     val closeEvents = MutableLiveData<Event<Unit>>()
 
@@ -324,7 +325,7 @@ class NfcScanPanelViewModel(
                     else -> {
                         errorAlert.value = Event(
                             ErrorDataItem(
-                                titleId = R.string.nfc_invalid_myki_alert_title,
+                                title = R.string.nfc_invalid_myki_alert_title,
                                 message = ResourceText(R.string.nfc_invalid_myki_alert_message_check_balance)
                             )
                         )
@@ -346,7 +347,7 @@ class NfcScanPanelViewModel(
                     MykiStatus.Inactive -> {
                         errorAlert.value = Event(
                             ErrorDataItem(
-                                titleId = R.string.inactive_myki_alert_title,
+                                title = R.string.inactive_myki_alert_title,
                                 message = ResourceText(R.string.inactive_myki_alert_message)
                             )
                         )
@@ -354,7 +355,7 @@ class NfcScanPanelViewModel(
                     else -> {
                         errorAlert.value = Event(
                             ErrorDataItem(
-                                titleId = R.string.nfc_invalid_myki_alert_title,
+                                title = R.string.nfc_invalid_myki_alert_title,
                                 message = ResourceText(R.string.nfc_invalid_myki_alert_message)
                             )
                         )
@@ -430,10 +431,10 @@ class NfcScanPanelViewModel(
                             }
                             errorAlert.value = Event(
                                 ErrorDataItem(
-                                    titleId = R.string.generic_alert_title,
+                                    title = R.string.generic_alert_title,
                                     message = message,
-                                    onCancel = NfcScanPanelViewModelReadyMykiClosure3(this),
-                                    isCancelable = false
+                                    onCancelClick = NfcScanPanelViewModelReadyMykiClosure3(this),
+                                    isDialogCancelable = false
                                 )
                             )
                         }
@@ -445,7 +446,7 @@ class NfcScanPanelViewModel(
                             )
                             errorAlert.value = Event(
                                 ErrorDataItem(
-                                    titleId = R.string.generic_alert_title,
+                                    title = R.string.generic_alert_title,
                                     message = message
                                 )
                             )
@@ -455,14 +456,14 @@ class NfcScanPanelViewModel(
                             // other destination shows the same text for both codes.
                             val errorItem = when (exception.code) {
                                 1003 -> ErrorDataItem(
-                                    titleId = R.string.generic_alert_title,
+                                    title = R.string.generic_alert_title,
                                     message = ResourceText(
                                         R.string.nfc_scan_error_unable_to_scan,
                                         exception.code
                                     )
                                 )
                                 else -> ErrorDataItem(
-                                    titleId = R.string.generic_alert_title,
+                                    title = R.string.generic_alert_title,
                                     message = ResourceText(
                                         R.string.nfc_scan_error_functionality_unavailable,
                                         exception.code
@@ -478,7 +479,7 @@ class NfcScanPanelViewModel(
                             )
                             errorAlert.value = Event(
                                 ErrorDataItem(
-                                    titleId = R.string.generic_alert_title,
+                                    title = R.string.generic_alert_title,
                                     message = message
                                 )
                             )
@@ -503,12 +504,12 @@ class NfcScanPanelViewModel(
             // Amount and reference fall back to zero and an empty string when the manager has no
             // last transaction.
             topUpConfirmation = NfcTopUpConfirmation(
-                status = NfcTopUpStatus.SUCCESS,
+                nfcTopUpStatus = NfcTopUpStatus.SUCCESS,
                 topUpAmount = mykiNfcManager.lastTransaction?.topUpAmount ?: BigDecimal.ZERO,
-                referenceNumber = mykiNfcManager.lastTransaction?.referenceNumber ?: "",
-                mykiBalance = card.balance,
+                topUpReference = mykiNfcManager.lastTransaction?.referenceNumber ?: "",
+                mykiCardBalance = card.balance,
                 mykiCardNumber = card.number,
-                account = accountRepository.account
+                account = accountRepository.getAccount()
             )
             _scanStatus.value = NfcScanStatus.Success
         } catch (exception: MykiNfcException) {
@@ -522,9 +523,9 @@ class NfcScanPanelViewModel(
             // completion still runs. topUpSucceeded stays false, though.
             if (exception.code == 2004) {
                 topUpConfirmation = NfcTopUpConfirmation(
-                    status = NfcTopUpStatus.SUCCESS_EXTERNAL,
+                    nfcTopUpStatus = NfcTopUpStatus.SUCCESS_EXTERNAL,
                     topUpAmount = mykiNfcManager.lastTransaction?.topUpAmount ?: BigDecimal.ZERO,
-                    referenceNumber = mykiNfcManager.lastTransaction?.referenceNumber ?: "",
+                    topUpReference = mykiNfcManager.lastTransaction?.referenceNumber ?: "",
                     mykiCardNumber = mykiNfcManager.lastTransaction?.mykiCardNumber
                 )
                 _scanStatus.value = NfcScanStatus.Success

@@ -6,7 +6,7 @@ internal object NfcScanPanelViewModelNfcAnimationProgressClosure : (NfcScanStatu
     override fun invoke(status: NfcScanStatus): Float? {
         // With reduce motion enabled, each status returns a fixed progress point to show as a
         // still frame; otherwise null leaves the animation playing normally.
-        if (AppSettings.readOnly.isReduceMotionEnabled())
+        if (AppSettings.COMPANION.readOnly.isReduceMotionEnabled())
         {
             return when (status) {
                 NfcScanStatus.ReadyToScan -> 0.485f
