@@ -213,7 +213,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
                 .appendTextAppearanceClickable(this,
                         R.string.myki_non_active_manage_hint_expired_p7,
                         R.style.MykiWhiteTextAppearance, R.color.white)
-            }.let {
+            }?.let {
                 viewModel.appendAccessibleDescription(it)
             }
         // This listener is never removed, so it runs on every layout pass. It reapplies the link
