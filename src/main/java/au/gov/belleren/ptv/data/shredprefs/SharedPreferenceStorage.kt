@@ -60,8 +60,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
      */
     private var successfulMigratedVersionCode: Int by IntPreference(prefsLazy, "app_version_code", -1)
 
-    private var reduceMotionEnabled by BooleanPreference(prefsLazy, "isReduceMotionEnabled", false)
-    private var increaseContrastEnabled by BooleanPreference(prefsLazy, "isIncreaseContrastEnabled", false)
+    private var reduceMotionPref by BooleanPreference(prefsLazy, "isReduceMotionEnabled", false)
+    private var increaseContrastPref by BooleanPreference(prefsLazy, "isIncreaseContrastEnabled", false)
     private var didCreateFirstStopFavAutomatically by BooleanPreference(prefsLazy, "firstStopFavAddedType", false)
     private var primaryMykiCardNumber by StringPreference(prefsLazy, "primaryMykiCardNumber", "")
     private var shouldShowPrimaryMykiCardHint by BooleanPreference(prefsLazy, "shouldShowPrimaryMykiCardHint", true)
@@ -85,10 +85,10 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     private var didShowOnboardingVersion2: Boolean by BooleanPreference(prefsLazy, "didShowOnboardingVersion2", false)
     private var hasLoggedInViaForYou: Boolean by BooleanPreference(prefsLazy, "hasLoggedInViaForYou", false)
 
-    override fun isReduceMotionEnabled() = reduceMotionEnabled
-    override fun setReduceMotionEnabled(isReduceMotionEnabled: Boolean) { reduceMotionEnabled = isReduceMotionEnabled }
-    override fun isIncreaseContrastEnabled() = increaseContrastEnabled
-    override fun setIncreaseContrastEnabled(isIncreaseContrastEnabled: Boolean) { increaseContrastEnabled = isIncreaseContrastEnabled }
+    override fun isReduceMotionEnabled() = reduceMotionPref
+    override fun setReduceMotionEnabled(isReduceMotionEnabled: Boolean) { reduceMotionPref = isReduceMotionEnabled }
+    override fun isIncreaseContrastEnabled() = increaseContrastPref
+    override fun setIncreaseContrastEnabled(isIncreaseContrastEnabled: Boolean) { increaseContrastPref = isIncreaseContrastEnabled }
     override fun isInstalled() = didShowOnboarding
     override fun isLoggedIn() = hasLoggedInViaForYou
     override fun getInstallTime() = newsArticleCacheTime

@@ -8,6 +8,10 @@ public interface AppSettings {
      * Shared accessor for the read-only settings taken from MainAppSettings.
      */
     Companion COMPANION=Companion.INSTANCE;
+    /**
+     * The companion's readOnly, reachable as AppSettings.readOnly from Kotlin as from the Kotlin interface.
+     */
+    AppSettings readOnly=COMPANION.getReadOnly();
 
     public static final class Companion {
         private Companion() {
