@@ -35,6 +35,7 @@ import au.gov.belleren.ptv.framework.managers.PermissionManager;
 import au.gov.belleren.ptv.framework.managers.PtvNetworkManager;
 import au.gov.belleren.ptv.framework.managers.VibrationManager;
 import au.gov.belleren.ptv.framework.managers.nfc.NfcManager;
+import au.gov.belleren.ptv.framework.managers.nfc.PtvNfcManager;
 import au.gov.belleren.ptv.framework.security.RootChecker;
 import au.gov.belleren.ptv.framework.security.RootCheckerImpl;
 
@@ -137,7 +138,7 @@ public abstract class AppModule {
   @Provides
   @Singleton
   static NfcManager providePtvNfcManager(Context context) {
-    return new NfcManager(context);
+    return new PtvNfcManager(context);
   }
 
   @Provides

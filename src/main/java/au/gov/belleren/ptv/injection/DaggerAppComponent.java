@@ -1896,7 +1896,7 @@ public abstract class DaggerAppComponent {
       // come first. It is a singleton, so all the APIs and repositories that receive it share one
       // store.
       this.secureStorageImplProvider = DoubleCheck.provider(SecureStorageImpl_Factory.create(provideContextProvider, provideCacheJsonProcessorProvider));
-      this.pinpointManagerProvider = DoubleCheck.provider(PinpointManager_Factory.create(provideContextProvider, secureStorageImplProvider));
+      this.pinpointManagerProvider = DoubleCheck.provider(PinpointManager_Factory.create(provideContextProvider, (javax.inject.Provider) secureStorageImplProvider));
       // This factory is unscoped. Each get() yields a new PlaceHolderFeedbackEventTracker.
       this.placeHolderFeedbackEventTrackerProvider = PlaceHolderFeedbackEventTracker_Factory.create(provideContextProvider);
       // Wrapping the same factory in DoubleCheck makes FeedbackEventTracker a singleton. Code
@@ -1926,17 +1926,17 @@ public abstract class DaggerAppComponent {
       // The anonymous Myki API gets configuration, clock and secure storage but no
       // re-authentication API or analytics tracker, unlike the one built later at the
       // authenticated-API line.
-      this.provideAnonymousMykiApiProvider = DoubleCheck.provider(DataModule_ProvideAnonymousMykiApiFactory.create(provideConfigurationProvider, provideClockProvider, secureStorageImplProvider));
+      this.provideAnonymousMykiApiProvider = DoubleCheck.provider(DataModule_ProvideAnonymousMykiApiFactory.create(provideConfigurationProvider, provideClockProvider, (javax.inject.Provider) secureStorageImplProvider));
       this.orderRepositoryImplProvider = DoubleCheck.provider(OrderRepositoryImpl_Factory.create(provideAnonymousMykiApiProvider));
       this.provideCyberSourceApiProvider = DoubleCheck.provider(DataModule_ProvideCyberSourceApiFactory.create(provideConfigurationProvider, provideClockProvider));
       this.tokenizationRepositoryImplProvider = DoubleCheck.provider(TokenizationRepositoryImpl_Factory.create(provideCyberSourceApiProvider));
       // This and the next provider receive identical inputs but are separate singletons, so they
       // produce two distinct ReAuthenticateApi instances.
-      this.provideReAuthenticateApiProvider = DoubleCheck.provider(DataModule_ProvideReAuthenticateApiFactory.create(provideConfigurationProvider, provideClockProvider, secureStorageImplProvider));
-      this.provideBaseReAuthenticateApiProvider = DoubleCheck.provider(DataModule_ProvideBaseReAuthenticateApiFactory.create(provideConfigurationProvider, provideClockProvider, secureStorageImplProvider));
+      this.provideReAuthenticateApiProvider = DoubleCheck.provider(DataModule_ProvideReAuthenticateApiFactory.create(provideConfigurationProvider, provideClockProvider, (javax.inject.Provider) secureStorageImplProvider));
+      this.provideBaseReAuthenticateApiProvider = DoubleCheck.provider(DataModule_ProvideBaseReAuthenticateApiFactory.create(provideConfigurationProvider, provideClockProvider, (javax.inject.Provider) secureStorageImplProvider));
       // The authenticated Myki API needs the re-authentication API and the analytics tracker. Both
       // must be assigned above it.
-      this.provideMykiApiProvider = DoubleCheck.provider(DataModule_ProvideMykiApiFactory.create(provideConfigurationProvider, provideClockProvider, secureStorageImplProvider, provideReAuthenticateApiProvider, bindAnalyticTrackerProvider));
+      this.provideMykiApiProvider = DoubleCheck.provider(DataModule_ProvideMykiApiFactory.create(provideConfigurationProvider, provideClockProvider, (javax.inject.Provider) secureStorageImplProvider, provideReAuthenticateApiProvider, bindAnalyticTrackerProvider));
       // The account repository takes both re-authentication APIs as separate arguments, so they
       // cannot be merged without changing its constructor. Secure storage is cast to
       // javax.inject.Provider because this factory declares that parameter type.
@@ -2012,7 +2012,7 @@ public abstract class DaggerAppComponent {
       // must stay as it is.
       this.verifyOtpManagerProvider = DoubleCheck.provider(VerifyOtpManager_Factory.create(secureAccountRepositoryImplProvider, (javax.inject.Provider) accountRepositoryImplProvider, bindAnalyticTrackerProvider));
       // The permission manager is built from the location repository, not from Context.
-      this.providePermissionManagerProvider = DoubleCheck.provider(AppModule_ProvidePermissionManagerFactory.create(locationRepositoryImplProvider));
+      this.providePermissionManagerProvider = DoubleCheck.provider(AppModule_ProvidePermissionManagerFactory.create((javax.inject.Provider) locationRepositoryImplProvider));
       // The recent DAO comes from the same database singleton as the favourite DAOs.
       this.provideRecentDaoProvider = DoubleCheck.provider(DataModule_ProvideRecentDaoFactory.create(provideLocalDatabaseProvider));
       this.recentRepositoryImplProvider = DoubleCheck.provider(RecentRepositoryImpl_Factory.create(provideCommonDaoProvider, provideRecentDaoProvider, provideClockProvider));

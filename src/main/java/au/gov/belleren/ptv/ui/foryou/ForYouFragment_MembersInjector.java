@@ -41,7 +41,7 @@ public final class ForYouFragment_MembersInjector implements MembersInjector<For
 
   public static void injectAnalyticsTracker(ForYouFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 
   /**

@@ -53,17 +53,17 @@ public final class GlobalSearchFragment_MembersInjector implements MembersInject
 
     public static void setViewModelFactory(GlobalSearchFragment instance,
     ViewModelFactory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.mainSharedViewModelFactory = viewModelFactory;
     }
 
     public static void setAnalyticsTracker(GlobalSearchFragment instance,
     AnalyticsTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+        instance.tracker = analyticsTracker;
     }
 
     public static void setGlobalSearchViewModelFactory(GlobalSearchFragment instance,
     GlobalSearchViewModel.Factory globalSearchViewModelFactory) {
-        instance.globalSearchViewModelFactory = globalSearchViewModelFactory;
+        instance.viewModelFactory = globalSearchViewModelFactory;
     }
 
     /**

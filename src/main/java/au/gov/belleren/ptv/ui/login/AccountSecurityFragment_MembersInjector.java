@@ -36,7 +36,7 @@ public final class AccountSecurityFragment_MembersInjector implements MembersInj
 
     public static void setViewModelFactory(AccountSecurityFragment instance,
     AccountSecurityViewModel.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.accountSecurityViewModelFactory = viewModelFactory;
     }
 
     /**

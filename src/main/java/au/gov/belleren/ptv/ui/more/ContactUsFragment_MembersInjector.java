@@ -49,11 +49,11 @@ public final class ContactUsFragment_MembersInjector
       ViewModelFactory viewModelFactory) {
     // Assigned without a null check; the fragment relies on the graph always binding
     // ViewModelFactory.
-    instance.y0 = viewModelFactory;
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalyticsTracker(ContactUsFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.z0 = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 }

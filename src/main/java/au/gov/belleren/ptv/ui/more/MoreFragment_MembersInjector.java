@@ -46,11 +46,11 @@ public final class MoreFragment_MembersInjector
       ViewModelFactory viewModelFactory) {
     // The field names y0 and z0 match those in the other fragment injectors but belong to
     // MoreFragment alone.
-    instance.y0 = viewModelFactory;
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalyticsTracker(MoreFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.z0 = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 }

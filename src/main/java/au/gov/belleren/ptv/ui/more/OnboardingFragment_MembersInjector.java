@@ -50,11 +50,11 @@ public final class OnboardingFragment_MembersInjector
 
   public static void injectViewModelFactory(OnboardingFragment instance,
       OnboardingViewModel.Factory viewModelFactory) {
-    instance.y0 = viewModelFactory;
+    instance.onboardingViewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalyticsTracker(OnboardingFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.z0 = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 }

@@ -35,7 +35,7 @@ public final class NotificationFragment_MembersInjector implements MembersInject
    */
   public static void injectAnalyticsTracker(NotificationFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 
   public static void injectViewModelFactory(NotificationFragment instance,

@@ -30,7 +30,7 @@ public final class NotificationPreferenceFragment_MembersInjector implements Mem
 
   public static void injectAnalyticsTracker(NotificationPreferenceFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 
   public static void injectViewModelFactory(NotificationPreferenceFragment instance,

@@ -41,7 +41,7 @@ public final class ValidateOtpFragment_MembersInjector implements MembersInjecto
 
   public static void injectViewModelFactory(ValidateOtpFragment instance,
       ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.mainSharedViewModelFactory = viewModelFactory;
   }
 
   /**
@@ -49,7 +49,7 @@ public final class ValidateOtpFragment_MembersInjector implements MembersInjecto
    */
   public static void injectOtpViewModelFactory(ValidateOtpFragment instance,
       ValidateOtpViewModel.Factory viewModelFactory) {
-    instance.otpViewModelFactory = viewModelFactory;
+    instance.viewModelFactory = viewModelFactory;
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
 
   public static void injectViewModelFactory(StopFragment instance,
       ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.mainViewModelFactory = viewModelFactory;
   }
 
   /**
@@ -48,7 +48,7 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
 
   public static void injectStopViewModelFactory(StopFragment instance,
       StopViewModel.Factory stopViewModelFactory) {
-    instance.stopViewModelFactory = stopViewModelFactory;
+    instance.viewModelFactory = stopViewModelFactory;
   }
 
   @Override

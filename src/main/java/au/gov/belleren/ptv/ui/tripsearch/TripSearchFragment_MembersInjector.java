@@ -58,12 +58,12 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
       ViewModelFactory viewModelFactory) {
     // The general ViewModelFactory is stored in viewModelFactory, while the TripSearch-specific
     // factory has its own field, tripSearchViewModelFactory.
-    instance.viewModelFactory = viewModelFactory;
+    instance.mainViewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalyticsTracker(TripSearchFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 
   public static void injectTripSearchViewModelFactory(TripSearchFragment instance,

@@ -49,6 +49,6 @@ public final class UpdatePasswordFragment_MembersInjector implements MembersInje
 
   public static void injectResetPasswordViewModelFactory(UpdatePasswordFragment instance,
       ResetPasswordViewModel.Factory resetPasswordViewModelFactory) {
-    instance.resetPasswordViewModelFactory = resetPasswordViewModelFactory;
+    instance.viewModelFactory = resetPasswordViewModelFactory;
   }
 }

@@ -3,7 +3,7 @@ package au.gov.belleren.ptv.domain.notification.impl;
 import android.content.Context;
 
 import au.gov.belleren.ptv.data.notification.NotificationManager;
-import au.gov.belleren.ptv.data.preferences.PreferenceStorage;
+import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage;
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository;
 import au.gov.belleren.ptv.domain.myki.AccountRepository;
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker;

@@ -1,12 +1,12 @@
 package au.gov.belleren.ptv.domain.reauthentication.impl;
 
-import e2.SecureStorage;
+import au.gov.belleren.ptv.data.localstorage.SecureStorage;
 
-import me.Factory;
+import dagger.internal.Factory;
 
-import q2.ReAuthenticateApi;
+import au.gov.belleren.ptv.data.token.ReAuthenticateApi;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReAuthenticationRepositoryImpl on every get(), so scoping, if any, lies outside

@@ -55,7 +55,7 @@ public final class EditMykiHolderDetailsFragment_MembersInjector implements Memb
 
   public static void injectViewModelFactory(EditMykiHolderDetailsFragment instance,
       EditMykiHolderDetailsViewModel.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.viewModelFactoryMyki = viewModelFactory;
   }
 
   /**

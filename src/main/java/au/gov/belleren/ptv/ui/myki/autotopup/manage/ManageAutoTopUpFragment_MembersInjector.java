@@ -45,6 +45,6 @@ public final class ManageAutoTopUpFragment_MembersInjector implements MembersInj
   // Direct field write; the fragment's factory field must not be private for this to compile.
   public static void injectFactory(ManageAutoTopUpFragment instance,
       ManageAutoTopUpViewModel.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

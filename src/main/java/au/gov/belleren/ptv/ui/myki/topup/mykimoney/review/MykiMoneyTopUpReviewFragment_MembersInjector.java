@@ -46,7 +46,7 @@ public final class MykiMoneyTopUpReviewFragment_MembersInjector implements Membe
      * The target field is nfcManager here, whereas the confirmation fragment uses mykiNfcManager.
      */
     public static void injectNfcManager(MykiMoneyTopUpReviewFragment instance, MykiNfcManager nfcManager) {
-        instance.nfcManager = nfcManager;
+        instance.mykiNfcManager = nfcManager;
     }
 
     /**
