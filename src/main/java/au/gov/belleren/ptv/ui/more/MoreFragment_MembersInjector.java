@@ -44,8 +44,6 @@ public final class MoreFragment_MembersInjector
 
   public static void injectViewModelFactory(MoreFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The field names y0 and z0 match those in the other fragment injectors but belong to
-    // MoreFragment alone.
     instance.viewModelFactory = viewModelFactory;
   }
 
