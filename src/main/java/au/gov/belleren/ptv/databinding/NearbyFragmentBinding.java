@@ -28,58 +28,61 @@ import com.google.android.material.card.MaterialCardView;
  * layouts are exposed as nested bindings.
  */
 public abstract class NearbyFragmentBinding extends ViewDataBinding {
-  public final TextView title;
+  public final TextView accessibilityStatusAnnouncer;
 
-  public final View divider;
+  public final View buttonBottomMargin;
 
-  public final MaterialCardView card;
+  public final MaterialCardView cardView;
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final FrameLayout bottomSheet;
+  public final FrameLayout detailsContainer;
 
-  public final LinearLayout searchContainer;
+  public final MaterialButton filterButton;
 
-  public final MaterialButton searchButton;
+  public final LinearLayout filterContainerAnchored;
 
-  public final LinearLayout leftContainer;
+  public final LinearLayout filterContainerAndDividerAnchored;
 
-  public final LinearLayout rightContainer;
+  public final FrameLayout mapOverlayContainer;
 
   public final MapView mapView;
 
-  public final FrameLayout mapContainer;
+  public final FrameLayout mapVisibleContainer;
 
-  /**
-   * A nested binding rather than a view, so its root is reached through getRoot().
-   */
   public final CurrentLocationHelperLayoutBinding currentLocationHelper;
 
-  public final RecyclerView recyclerView;
+  public final FrameLayout noServiceDisruptionContainer;
 
-  public final TextView emptyMessage;
+  public final TextView noSearchResultsText;
 
-  public final View loadingOverlay;
+  public final View overviewDividerAnchored;
 
   public final PinContainerBinding pinContainer;
 
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView progressBar;
 
-  public final Button firstButton;
+  public final Button reloadButton;
+
+  public final LinearLayout rightContainer;
 
   public final ConstraintLayout constraintLayout;
 
-  public final Button secondButton;
+  public final ConstraintLayout searchBar;
 
-  public final LinearLayout footerContainer;
+  public final MaterialButton searchButton;
 
-  public final ImageView icon;
+  public final LinearLayout searchContainer;
 
-  public final FrameLayout overlayContainer;
+  public final LinearLayout searchDetailsContainer;
 
-  public final View scrim;
+  public final ImageView searchIconCircle;
 
-  public final TextView subtitle;
+  public final RecyclerView recyclerView;
+
+  public final View toolbarRepresentation;
+
+  public final TextView webviewError;
 
   /**
    * Set only through the abstract setViewModel that the implementation provides.
@@ -87,40 +90,63 @@ public abstract class NearbyFragmentBinding extends ViewDataBinding {
   protected NearbyViewModel mViewModel;
 
   protected NearbyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title, View divider, MaterialCardView card, CoordinatorLayout coordinatorLayout,
-      FrameLayout bottomSheet, LinearLayout searchContainer, MaterialButton searchButton,
-      LinearLayout leftContainer, LinearLayout rightContainer, MapView mapView,
-      FrameLayout mapContainer, CurrentLocationHelperLayoutBinding currentLocationHelper,
-      RecyclerView recyclerView, TextView emptyMessage, View loadingOverlay,
-      PinContainerBinding pinContainer, LottieAnimationView lottieAnimation, Button firstButton,
-      ConstraintLayout constraintLayout, Button secondButton, LinearLayout footerContainer,
-      ImageView icon, FrameLayout overlayContainer, View scrim, TextView subtitle) {
+      TextView accessibilityStatusAnnouncer,
+      View buttonBottomMargin,
+      MaterialCardView cardView,
+      CoordinatorLayout coordinatorLayout,
+      FrameLayout detailsContainer,
+      MaterialButton filterButton,
+      LinearLayout filterContainerAnchored,
+      LinearLayout filterContainerAndDividerAnchored,
+      FrameLayout mapOverlayContainer,
+      MapView mapView,
+      FrameLayout mapVisibleContainer,
+      CurrentLocationHelperLayoutBinding currentLocationHelper,
+      FrameLayout noServiceDisruptionContainer,
+      TextView noSearchResultsText,
+      View overviewDividerAnchored,
+      PinContainerBinding pinContainer,
+      LottieAnimationView progressBar,
+      Button reloadButton,
+      LinearLayout rightContainer,
+      ConstraintLayout constraintLayout,
+      ConstraintLayout searchBar,
+      MaterialButton searchButton,
+      LinearLayout searchContainer,
+      LinearLayout searchDetailsContainer,
+      ImageView searchIconCircle,
+      RecyclerView recyclerView,
+      View toolbarRepresentation,
+      TextView webviewError) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.divider = divider;
-    this.card = card;
+    this.accessibilityStatusAnnouncer = accessibilityStatusAnnouncer;
+    this.buttonBottomMargin = buttonBottomMargin;
+    this.cardView = cardView;
     this.coordinatorLayout = coordinatorLayout;
-    this.bottomSheet = bottomSheet;
-    this.searchContainer = searchContainer;
-    this.searchButton = searchButton;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
+    this.detailsContainer = detailsContainer;
+    this.filterButton = filterButton;
+    this.filterContainerAnchored = filterContainerAnchored;
+    this.filterContainerAndDividerAnchored = filterContainerAndDividerAnchored;
+    this.mapOverlayContainer = mapOverlayContainer;
     this.mapView = mapView;
-    this.mapContainer = mapContainer;
+    this.mapVisibleContainer = mapVisibleContainer;
     this.currentLocationHelper = currentLocationHelper;
-    this.recyclerView = recyclerView;
-    this.emptyMessage = emptyMessage;
-    this.loadingOverlay = loadingOverlay;
+    this.noServiceDisruptionContainer = noServiceDisruptionContainer;
+    this.noSearchResultsText = noSearchResultsText;
+    this.overviewDividerAnchored = overviewDividerAnchored;
     this.pinContainer = pinContainer;
-    this.lottieAnimation = lottieAnimation;
-    this.firstButton = firstButton;
+    this.progressBar = progressBar;
+    this.reloadButton = reloadButton;
+    this.rightContainer = rightContainer;
     this.constraintLayout = constraintLayout;
-    this.secondButton = secondButton;
-    this.footerContainer = footerContainer;
-    this.icon = icon;
-    this.overlayContainer = overlayContainer;
-    this.scrim = scrim;
-    this.subtitle = subtitle;
+    this.searchBar = searchBar;
+    this.searchButton = searchButton;
+    this.searchContainer = searchContainer;
+    this.searchDetailsContainer = searchDetailsContainer;
+    this.searchIconCircle = searchIconCircle;
+    this.recyclerView = recyclerView;
+    this.toolbarRepresentation = toolbarRepresentation;
+    this.webviewError = webviewError;
   }
 
   public abstract void setViewModel(NearbyViewModel viewModel);

@@ -49,7 +49,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(1, 
             new String[] {"pin_container", "current_location_helper_layout"},
             new int[] {10, 11},
@@ -69,6 +69,9 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         sViewsWithIds.put(R.id.toolbar_representation, 22);
         sViewsWithIds.put(R.id.button_bottom_margin, 23);
         sViewsWithIds.put(R.id.search_icon_circle, 24);
+        sViewsWithIds.put(R.id.map_visible_container, 25);
+        sViewsWithIds.put(R.id.right_container, 26);
+        sViewsWithIds.put(R.id.constraint_layout, 27);
     }
     private long mDirtyFlags = -1L;
     // click listeners
@@ -77,7 +80,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
     private final View.OnClickListener mCallback2;
 
     public NearbyFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private NearbyFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 13
@@ -86,24 +89,27 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             , (MaterialCardView) bindings[14]
             , (CoordinatorLayout) bindings[0]
             , (FrameLayout) bindings[16]
-            , (LinearLayout) bindings[5]
-            , (MaterialButton) bindings[4]
+            , (MaterialButton) bindings[6]
             , (LinearLayout) bindings[18]
             , (LinearLayout) bindings[17]
-            , (MapView) bindings[13]
             , (FrameLayout) bindings[1]
+            , (MapView) bindings[13]
+            , (FrameLayout) bindings[25]
             , (CurrentLocationHelperLayoutBinding) bindings[11]
-            , (RecyclerView) bindings[2]
+            , (FrameLayout) bindings[8]
             , (TextView) bindings[3]
             , (View) bindings[19]
             , (PinContainerBinding) bindings[10]
             , (LottieAnimationView) bindings[7]
-            , (Button) bindings[6]
-            , (ConstraintLayout) bindings[21]
             , (Button) bindings[9]
+            , (LinearLayout) bindings[26]
+            , (ConstraintLayout) bindings[27]
+            , (ConstraintLayout) bindings[21]
+            , (MaterialButton) bindings[4]
+            , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[15]
             , (ImageView) bindings[24]
-            , (FrameLayout) bindings[8]
+            , (RecyclerView) bindings[2]
             , (View) bindings[22]
             , (TextView) bindings[20]
             );
@@ -114,8 +120,8 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         this.filterButton.setTag(null);
         this.mapOverlayContainer.setTag(null);
         // Registers the include so its lifecycle owner and rebinds follow this binding.
-        setContainedBinding(this.locationHelperLayout);
-        this.suggestionContainer.setTag(null);
+        setContainedBinding(this.currentLocationHelper);
+        this.recyclerView.setTag(null);
         this.noSearchResultsText.setTag(null);
         setContainedBinding(this.pinContainer);
         this.progressBar.setTag(null);
@@ -140,7 +146,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                 mDirtyFlags = 0x4000L;
         }
         pinContainer.invalidateAll();
-        locationHelperLayout.invalidateAll();
+        currentLocationHelper.invalidateAll();
         requestRebind();
     }
 
@@ -155,7 +161,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         if (pinContainer.hasPendingBindings()) {
             return true;
         }
-        if (locationHelperLayout.hasPendingBindings()) {
+        if (currentLocationHelper.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,7 +198,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         pinContainer.setLifecycleOwner(lifecycleOwner);
-        locationHelperLayout.setLifecycleOwner(lifecycleOwner);
+        currentLocationHelper.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -378,7 +384,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         boolean viewModelDetailsErrorVisibleGetValue;
 
         // 0x7fafL is every bit that needs something read from the view model. 0x10 (pinContainer)
-        // and 0x40 (locationHelperLayout) are left out because those children rebind themselves
+        // and 0x40 (currentLocationHelper) are left out because those children rebind themselves
         // through executeBindingsOn at the end.
         if ((dirtyFlags & 0x7fafL) != 0) {
             if ((dirtyFlags & 0x6008L) != 0) {
@@ -401,7 +407,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             if ((dirtyFlags & 0x6020L) != 0) {
                 LiveData viewModelLocationHelper;
                 if (viewModel != null) {
-                    viewModelLocationHelper = viewModel.getLocationHelper();
+                    viewModelLocationHelper = viewModel.getCurrentLocationHelperItem();
                 } else {
                     viewModelLocationHelper = null;
                 }
@@ -426,7 +432,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                 if ((dirtyFlags & 0x6001L) != 0) {
                     LiveData viewModelDetailsFilterAccessibility;
                     if (viewModelDetails != null) {
-                        viewModelDetailsFilterAccessibility = viewModelDetails.getFilterAccessibility();
+                        viewModelDetailsFilterAccessibility = viewModelDetails.getFilterAccessibilityText();
                     } else {
                         viewModelDetailsFilterAccessibility = null;
                     }
@@ -443,7 +449,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                     if (viewModelDetails != null) {
                         viewModelDetailsPoiList = viewModelDetails.getPoiList();
                         viewModelDetailsDiffCallback = viewModelDetails.getDiffCallback();
-                        viewModelDetailsLayoutProvider = viewModelDetails.getLayoutProvider();
+                        viewModelDetailsLayoutProvider = viewModelDetails.getPoisLayoutProvider();
                     } else {
                         viewModelDetailsPoiList = null;
                         viewModelDetailsDiffCallback = null;
@@ -617,12 +623,12 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.filterButton, viewModelDetailsFilterAccessibilityGetValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            this.locationHelperLayout.setItem(viewModelLocationHelperGetValue);
+            this.currentLocationHelper.setItem(viewModelLocationHelperGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // The list is passed as the LiveData itself together with the layout provider and the
             // diff callback. Bit 0x2 updates all three together.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.suggestionContainer, viewModelDetailsPoiList, viewModelDetailsLayoutProvider, viewModelDetailsDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelDetailsPoiList, viewModelDetailsLayoutProvider, viewModelDetailsDiffCallback);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.noSearchResultsText, viewModelDetailsNoResultsDescriptionGetValue);
@@ -631,7 +637,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             TextViewBindingAdapterKt.setAndroidText(this.noSearchResultsText, viewModelDetailsNoResultsTextGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            this.pinContainer.setIsVisible(viewModelPinVisibleGetValue);
+            this.pinContainer.setPinVisible(viewModelPinVisibleGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             ViewBindingAdaptersKt.bindInvisibility(this.progressBar, viewModelDetailsLoadingGetValue);
@@ -639,7 +645,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         // Child bindings run after the parent has pushed its values into them (setIsVisible,
         // setItem), so they see this pass's data.
         executeBindingsOn(pinContainer);
-        executeBindingsOn(locationHelperLayout);
+        executeBindingsOn(currentLocationHelper);
     }
 
     @Override

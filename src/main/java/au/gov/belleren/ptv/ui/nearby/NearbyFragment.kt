@@ -24,7 +24,7 @@ import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.inappreview.InAppReviewManager
 import au.gov.belleren.ptv.framework.lifecycle.observeEvent
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
-import au.gov.belleren.ptv.framework.navigation.navigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestAccessibilityFocusDelayed
 import au.gov.belleren.ptv.ui.common.showAutoCreatedDialog
 import au.gov.belleren.ptv.ui.information.GraphicalInformationItem
@@ -32,7 +32,7 @@ import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.map.BaseMapContainerFragment
 import au.gov.belleren.ptv.ui.map.calculateSheetOffset
 import au.gov.belleren.ptv.ui.tripdetails.BubbleTextLayout
-import au.gov.belleren.ptv.utils.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -79,19 +79,19 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         googleMap.setOnInfoWindowCloseListener { viewModel.setListMode(false) }
         googleMap.setOnInfoWindowClickListener { marker ->
             (marker.tag as? StopPointOfInterest)?.let {
-                viewModel.mapViewModel.selectPoi(it)
+                viewModel.mapViewModel.onMapLocationClick(it)
                 navigateToStop(it)
             }
         }
         applyMapPadding()
-        viewModel.mapViewModel.pois.observe(viewLifecycleOwner) { addMarkers(it!!) }
-        viewModel.mapViewModel.selectedMapPoi.observe(viewLifecycleOwner) { poi ->
+        viewModel.mapViewModel.getPoiResults().observe(viewLifecycleOwner) { addMarkers(it!!) }
+        viewModel.mapViewModel.getSelectedPoi().observe(viewLifecycleOwner) { poi ->
             val marker = markers.firstOrNull { it.tag === poi }
             if (marker != null && !marker.isInfoWindowShown) {
                 marker.showInfoWindow()
             }
         }
-        viewModel.mapViewModel.hideInfoWindowEvents.observeEvent(viewLifecycleOwner) { hideMarkerInfoWindow() }
+        viewModel.mapViewModel.getDismissEvent().observeEvent(viewLifecycleOwner) { hideMarkerInfoWindow() }
 
         mainSharedViewModel.searchDismissEvent.observe(viewLifecycleOwner) {
             // When search is dismissed the map's filtered flag is made to follow whether filters
@@ -155,7 +155,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
                 MarkerOptions().position(poi.location)
                     .icon(getMarkerIcon(poi.typeId))
                     .anchor(0.5f, 0.5f)
-                    .zIndex(poi.zIndex)
+                    .zIndex(poi.zIndex())
             ) ?: return@forEach
             marker.tag = poi
             markerList.add(marker)
@@ -238,10 +238,10 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
 
     override fun onCameraIdle() {
         super.onCameraIdle()
-        val event = viewModel.mapLocationEvents.value
+        val event = viewModel.updateMapPositionEvent.value
         // The viewport is reported only while a map location event is still unhandled, so ordinary
         // panning does not trigger a details reload.
-        if (event != null && event.isUnhandled) {
+        if (event != null && !event.hasBeenHandled) {
             val rect = mapPaddingRect
             val target = googleMap.cameraPosition.target
             val projection = googleMap.projection
@@ -288,8 +288,8 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         // The base container calls viewModel.onResume(), which reloads the favourite state.
         tracker.trackScreen(requireActivity(), viewModel.screenName)
 
-        if (inAppReviewManager.isReviewEligible()) {
-            inAppReviewManager.launchReview(requireActivity())
+        if (inAppReviewManager.shouldRequestReview()) {
+            inAppReviewManager.requestReview(requireActivity())
             tracker.trackEvent("AppReviewPromptedToUser")
         }
     }
@@ -304,9 +304,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         // Deep-link style arguments open the departure or route screen straight away, on top of
         // this screen.
         navArgs.departureDetails?.let { departureInfo ->
-            navigate(
-                findNavController(),
-                NearbyFragmentDirections.toNextDeparture(
+            findNavController().navigateSafely(NearbyFragmentDirections.toNextDeparture(
                     departureInfo.stop,
                     departureInfo
                 )
@@ -314,7 +312,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         }
 
         navArgs.route?.let { route ->
-            navigate(findNavController(), NearbyFragmentDirections.toRoute(route, false))
+            findNavController().navigateSafely(NearbyFragmentDirections.toRoute(route, false))
         }
     }
 
@@ -334,15 +332,13 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         // Item change animations are disabled on the list.
         binding.recyclerView.itemAnimator = null
         searchButtonAlpha = binding.searchButton.alpha
-        viewModel.detailsViewModel.wayPoint.observe(viewLifecycleOwner) {
+        viewModel.detailsViewModel.getWayPoint().observe(viewLifecycleOwner) {
             mainSharedViewModel.wayPoint = it
         }
 
         viewModel.searchFieldEvents.observeEvent(viewLifecycleOwner) { query ->
             mainSharedViewModel.searchDismissEvent.value = Unit
-            navigate(
-                findNavController(),
-                NearbyFragmentDirections.toSearch(query, "search_select_waypoint")
+            findNavController().navigateSafely(NearbyFragmentDirections.toSearch(query, "search_select_waypoint")
             )
         }
         mainSharedViewModel.searchEvent.observeEvent(viewLifecycleOwner) {
@@ -352,18 +348,14 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
 
         viewModel.filtersEvents.observeEvent(viewLifecycleOwner) { filters ->
             if (mainSharedViewModel.nearbyFilters != null) {
-                navigate(
-                    findNavController(),
-                    NearbyFragmentDirections.toFilter(
+                findNavController().navigateSafely(NearbyFragmentDirections.toFilter(
                         mainSharedViewModel.nearbyFilters!!,
                         "filter_key"
                     )
                 )
                 mainSharedViewModel.nearbyFilters = null
             } else
-                navigate(
-                    findNavController(),
-                    NearbyFragmentDirections.toFilter(filters, "filter_key")
+                findNavController().navigateSafely(NearbyFragmentDirections.toFilter(filters, "filter_key")
                 )
         }
 
@@ -379,7 +371,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         viewModel.planEvents.observeEvent(viewLifecycleOwner) {
             mainSharedViewModel.emitPlanWithLocation(it)
         }
-        viewModel.detailsViewModel.poiSelected.observeEvent(viewLifecycleOwner) { poi ->
+        viewModel.detailsViewModel.getPoiSelected().observeEvent(viewLifecycleOwner) { poi ->
             navigateToStop(poi)
         }
         viewModel.refreshEvents.observeEvent(viewLifecycleOwner) {
@@ -389,10 +381,10 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
                 getString(R.string.favourite_added_message),
                 R.drawable.favourite_added_illustration
             )
-            navigate(findNavController(), NearbyFragmentDirections.toFavHint(item))
+            findNavController().navigateSafely(NearbyFragmentDirections.toFavHint(item))
         }
 
-        viewModel.detailsViewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.detailsViewModel.getLoading().observe(viewLifecycleOwner) {
             if (it!!) {
                 val msg = getString(R.string.loading)
                 makeAccessibilityLiveRegionAnnouncement(msg, binding.root, false)
@@ -447,7 +439,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
             BottomSheetBehavior.STATE_HALF_EXPANDED,
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 binding.mapVisibleContainer.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                binding.currentLocationHelper.title.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                binding.currentLocationHelper.root.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 binding.constraintLayout.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             }
         }
@@ -497,9 +489,9 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         // The two zoom thresholds differ (16.9 to spread, 16.8 to gather) so a camera settling
         // near one value does not flip markers back and forth on every idle event; the isClustered
         // flag records which layout is currently applied.
-        if (!viewModel.mapViewModel.isClustered && position.zoom > 16.9) {
+        if (!viewModel.mapViewModel.isLocked() && position.zoom > 16.9) {
             repositionMarkers(true)
-        } else if (viewModel.mapViewModel.isClustered && position.zoom < 16.8) {
+        } else if (viewModel.mapViewModel.isLocked() && position.zoom < 16.8) {
             moveMarkersToPoints(true)
         }
     }
@@ -507,8 +499,8 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
     private fun repositionMarkers(shouldAnimate: Boolean) {
         // The flag is set before moving markers so refreshMarkers, called after the list is
         // rebuilt, reapplies the same spread layout without animation.
-        viewModel.mapViewModel.isClustered = true
-        for (pois: List<BaseNearbyPointOfInterest> in viewModel.mapViewModel.groupedPois.values) {
+        viewModel.mapViewModel.setLocked(true)
+        for (pois: List<BaseNearbyPointOfInterest> in viewModel.mapViewModel.getPoiLookup().values) {
             pois.forEachIndexed { index, poi ->
                 val marker = findMarker(poi) ?: return@forEachIndexed
                 // Each marker in a group is placed at its own index around the shared location, so
@@ -525,8 +517,8 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
     }
 
     private fun moveMarkersToPoints(shouldAnimate: Boolean) {
-        viewModel.mapViewModel.isClustered = false
-        for (pois: List<BaseNearbyPointOfInterest> in viewModel.mapViewModel.groupedPois.values) {
+        viewModel.mapViewModel.setLocked(false)
+        for (pois: List<BaseNearbyPointOfInterest> in viewModel.mapViewModel.getPoiLookup().values) {
             for (poi in pois) {
                 val marker = findMarker(poi) ?: continue
                 if (shouldAnimate) {
@@ -539,7 +531,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
     }
 
     private fun refreshMarkers() {
-        if (viewModel.mapViewModel.isClustered) {
+        if (viewModel.mapViewModel.isLocked()) {
             repositionMarkers(false)
         } else {
             moveMarkersToPoints(false)
@@ -548,18 +540,16 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
 
     private fun findMarker(poi: BaseNearbyPointOfInterest): Marker? {
         return when (poi) {
-            is OutletPointOfInterest -> markers.find { it.poiKey == poi.poiKey }
-            is StopPointOfInterest -> markers.find { it.poiKey == poi.poiKey }
+            is OutletPointOfInterest -> markers.find { (it.tag as? BaseNearbyPointOfInterest)?.poiKey() == poi.poiKey() }
+            is StopPointOfInterest -> markers.find { (it.tag as? BaseNearbyPointOfInterest)?.poiKey() == poi.poiKey() }
             else -> null
         }
     }
 
     internal fun navigateToStop(poi: StopPointOfInterest) {
-        navigate(
-            findNavController(),
-            NearbyFragmentDirections.toStop(
+        findNavController().navigateSafely(NearbyFragmentDirections.toStop(
                 poi.stop,
-                viewModel.detailsViewModel.getPoiFilters(),
+                viewModel.detailsViewModel.getFilters(),
                 googleMap.cameraPosition,
                 true,
                 "single_tap_key"
@@ -572,8 +562,8 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
             var zoom: Float? = null
             // Tapping a point that belongs to a group zooms in to at least 17.5, which is above
             // the 16.9 spread threshold, so the group fans out once the camera settles.
-            if (viewModel.mapViewModel.groupedPois.flatMap { it.value }
-                    .find { it.poiKey == marker.poiKey } != null
+            if (viewModel.mapViewModel.getPoiLookup().flatMap { it.value }
+                    .find { it.poiKey() == (marker.tag as? BaseNearbyPointOfInterest)?.poiKey() } != null
                 && googleMap.cameraPosition.zoom < 17.5f) {
                 zoom = 17.5f
             }
@@ -595,6 +585,6 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         val mapHeight = binding.mapView.height - mapPaddingRect.top - mapPaddingRect.bottom
         val mapWidth = binding.mapView.width - mapPaddingRect.left - mapPaddingRect.right
 
-        viewModel.mapViewModel.viewportSize = Size(mapWidth, mapHeight)
+        viewModel.mapViewModel.mapSize = Size(mapWidth, mapHeight)
     }
 }

@@ -42,6 +42,9 @@ class NearbyMapViewModel(
 
     private var locked: Boolean = false
 
+    /** Whether the points on the map follow applied filters (set by the screen). */
+    var isMapFiltered = false
+
     // The initial camera position needs the map's size, so it is set on the first size update.
     var mapSize: Size by Delegates.observable(Size(0, 0)) { _, _, _ ->
         if (!initialCameraSet) {

@@ -89,6 +89,15 @@ class NearbyViewModel(
         }
     }
 
+    /** The outlet to select once the markers are laid out (null clears it). */
+    fun setSelectedOutletId(id: String?) {
+        searchQuery = id
+    }
+
+    fun moveCamera(position: CameraPosition) {
+        updateMapPosition.value = Event(UpdateMapPositionCommand.CameraPosition(position))
+    }
+
     fun onSearchFieldClick() {
         _searchFieldEvents.value = Event("")
         analyticsTracker.trackEvent("Search_SearchFieldClick", paramValue = "Search Field Click")
