@@ -107,7 +107,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         // Only outlet points show a text bubble; stop markers and untagged markers return false
         // and get no info window here.
         val outletPoi = marker.tag as? OutletPointOfInterest ?: return false
-        infoWindowLayout.setText(outletPoi.business.resolve(requireContext()))
+        infoWindowLayout.text = outletPoi.business.resolve(requireContext())
 
         return true
     }
@@ -117,7 +117,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
             R.layout.outlet_map_call_out,
             view as ViewGroup,
             false
-        ).findViewById<BubbleTextLayout>(R.id.bubble_text).apply {
+        ).findViewById<BubbleTextLayout>(R.id.bubble_text)!!.apply {
             arrowWidth = resources.getDimension(R.dimen.bubble_stop_arrow_width)
             arrowHeight = resources.getDimension(R.dimen.bubble_stop_arrow_height)
             borderColor = ContextCompat.getColor(requireContext(), R.color.myki_green)
@@ -327,7 +327,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // Item change animations are disabled on the list.
         binding.recyclerView.itemAnimator = null
@@ -337,7 +337,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         }
 
         viewModel.searchFieldEvents.observeEvent(viewLifecycleOwner) { query ->
-            mainSharedViewModel.searchDismissEvent.value = Unit
+            mainSharedViewModel.searchDismissEvent.setValue(Unit)
             findNavController().navigateSafely(NearbyFragmentDirections.toSearch(query, "search_select_waypoint")
             )
         }
@@ -408,7 +408,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
                 .observe(viewLifecycleOwner) {
                     val singleTapBackNavigationResult = it
                     val lastCameraPosition = singleTapBackNavigationResult.cameraPosition
-                    val selectedOutlet = singleTapBackNavigationResult.outlet
+                    val selectedOutlet = singleTapBackNavigationResult.selectOutlet
 
                     // When returning from a stop with an outlet chosen, the camera keeps the
                     // previous bearing, tilt and zoom but centres on that outlet.
@@ -508,7 +508,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
                 // group size decide the spacing.
                 val stackedPosition = offsetPositionAround(poi.location, 15.0, pois.size, index)
                 if (shouldAnimate) {
-                    animateMarkerPosition(marker, stackedPosition, 200L)
+                    marker.animateMarkerPosition(stackedPosition, 200L)
                 } else {
                     marker.position = stackedPosition
                 }
@@ -522,7 +522,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
             for (poi in pois) {
                 val marker = findMarker(poi) ?: continue
                 if (shouldAnimate) {
-                    animateMarkerPosition(marker, poi.location, 200L)
+                    marker.animateMarkerPosition(poi.location, 200L)
                 } else {
                     marker.position = poi.location
                 }
