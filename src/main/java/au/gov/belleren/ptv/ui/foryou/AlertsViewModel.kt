@@ -60,7 +60,7 @@ class AlertsViewModel constructor(private val clock: Clock,
 
     private val retryEvent = MutableLiveData<Event<Unit>>()
 
-    private var bulkDeparturesStatus: BulkDeparturesApiCallStatus = BulkDeparturesApiCallStatus.default
+    private var bulkDeparturesStatus: BulkDeparturesApiCallStatus = BulkDeparturesApiCallStatus.Default
     private var disruptionsStatus: DisruptionsApiCallStatus = DisruptionsApiCallStatus.default
     private var detailedDisruptions: List<DetailedDisruptionItem>? = null
 
@@ -174,7 +174,7 @@ class AlertsViewModel constructor(private val clock: Clock,
             // The default status means no call has been made yet. That is treated as an empty
             // list, not null, so the merge below can still go ahead. A status that is not default
             // but has no bulkDepartures yields null.
-            val disruptions = if (bulkDeparturesStatus != BulkDeparturesApiCallStatus.default) {
+            val disruptions = if (bulkDeparturesStatus != BulkDeparturesApiCallStatus.Default) {
                 bulkDeparturesStatus.bulkDepartures?.disruptions
             } else emptyList()
 

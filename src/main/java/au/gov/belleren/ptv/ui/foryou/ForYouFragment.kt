@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import au.gov.belleren.ptv.ForYouDirections
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.ForYouFragmentBinding
@@ -67,10 +67,10 @@ class ForYouFragment : DaggerFragment() {
         super.onResume()
         // Accessibility focus moves to the title after a delay each time the screen resumes, so
         // screen readers announce it before the tab content.
-        binding.forYouTitleText.requestAccessibilityFocusDelayed()
+        binding.messageText.requestAccessibilityFocusDelayed()
         tracker.trackScreen(requireActivity(), forYouViewModel.getScreenPath())
-        if (inAppReviewManager.shouldPromptReview()) {
-            inAppReviewManager.promptReview(requireActivity())
+        if (inAppReviewManager.shouldRequestReview()) {
+            inAppReviewManager.requestReview(requireActivity())
             tracker.trackEvent("AppReviewPromptedToUser")
         }
         forYouSharedViewModel.startPolling()
@@ -101,12 +101,12 @@ class ForYouFragment : DaggerFragment() {
             commit()
         }
         // Tabs: 0 = favourites, 1 = alerts, 2 = news
-        binding.forYouTabLayout.getTabAt(1)?.view?.setAccessibilityClickText(
-            ResourceText(R.string.favourite_alerts_action)
-        )
-        binding.forYouTabLayout.getTabAt(0)?.view?.setAccessibilityClickText(
-            ResourceText(R.string.favourite_favourites_action)
-        )
+        binding.forYouTabLayout.getTabAt(1)?.view?.let {
+            setAccessibilityClickText(it, ResourceText(R.string.favourite_alerts_action))
+        }
+        binding.forYouTabLayout.getTabAt(0)?.view?.let {
+            setAccessibilityClickText(it, ResourceText(R.string.favourite_favourites_action))
+        }
         binding.forYouTabLayout.setSelectedTabIndicator(
             TabIndicatorDrawable(requireContext())
         )
@@ -115,8 +115,8 @@ class ForYouFragment : DaggerFragment() {
                 // A null tab falls back to position 0, the favourites tab.
                 forYouViewModel.selectTab(tab?.position ?: 0)
                 tracker.trackScreen(requireActivity(), forYouViewModel.getScreenPath())
-                if (inAppReviewManager.shouldPromptReview()) {
-                    inAppReviewManager.promptReview(requireActivity())
+                if (inAppReviewManager.shouldRequestReview()) {
+                    inAppReviewManager.requestReview(requireActivity())
                     tracker.trackEvent("AppReviewPromptedToUser")
                 }
             }
@@ -161,13 +161,13 @@ class ForYouFragment : DaggerFragment() {
         }
 
         forYouViewModel.alertsTabLabel.observe(viewLifecycleOwner) {
-            binding.forYouTabLayout.setTabLabel(1, it.resolve(requireContext()))
+            binding.forYouTabLayout.getTabAt(1)?.text = it.resolve(requireContext())
         }
 
         forYouViewModel.alertsTabContentDescription.observe(viewLifecycleOwner) {
             // Uses !! because tab 1 is assumed to exist in the layout; the other tab lookups here
             // use ?. and skip quietly when the tab is absent.
-            binding.forYouTabLayout.getTabAt(1)!!.view.bindContentDescription(it)
+            bindContentDescription(binding.forYouTabLayout.getTabAt(1)!!.view, it)
         }
 
         // Changes to the shared alerts selection are pushed into this fragment's alerts tab label
@@ -180,7 +180,7 @@ class ForYouFragment : DaggerFragment() {
             forYouViewModel.onLoginClicked()
         })
 
-        mainSharedViewModel.getHomeEvent().observe(viewLifecycleOwner, EventObserver {
+        mainSharedViewModel.homeEvent.observe(viewLifecycleOwner, EventObserver {
             // Choosing Now only when the alerts tab is not already showing keeps the alert time
             // the user has picked on that tab; re-selecting tab 1 while it is already selected
             // does not fire onTabSelected.
@@ -190,7 +190,7 @@ class ForYouFragment : DaggerFragment() {
             binding.forYouTabLayout.getTabAt(1)?.select()
         })
 
-        mainSharedViewModel.getMykiHomeEvent().observe(viewLifecycleOwner, EventObserver {
+        mainSharedViewModel.mykiHomeEvent.observe(viewLifecycleOwner, EventObserver {
             binding.forYouTabLayout.getTabAt(2)?.select()
         })
 

@@ -14,8 +14,7 @@ internal class ForYouFragmentSamAndroidxLifecycleObserverClosure0(
      * Two adapters wrapping the same function compare equal, so LiveData.removeObserver can find
      * an observer registered through a separate adapter instance.
      */
-    override val functionDelegate: Function<*>
-        get() = function1
+    override fun getFunctionDelegate(): Function<*> = function1
 
     override fun onChanged(p0: Any?) {
         function1.invoke(p0)
@@ -24,13 +23,13 @@ internal class ForYouFragmentSamAndroidxLifecycleObserverClosure0(
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*>) return false
         if (other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Kept consistent with equals: equal adapters share a delegate and therefore a hash.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -38,7 +38,7 @@ class ForYouSharedViewModel(
         }
     }
 
-    private val bulkDeparturesStatus: MutableLiveData<BulkDeparturesApiCallStatus> = MutableLiveData(BulkDeparturesApiCallStatus.default)
+    private val bulkDeparturesStatus: MutableLiveData<BulkDeparturesApiCallStatus> = MutableLiveData(BulkDeparturesApiCallStatus.Default)
     private val disruptionsStatus: MutableLiveData<DisruptionsApiCallStatus> = MutableLiveData(DisruptionsApiCallStatus.default)
     private val selectedIndex: MutableLiveData<Int> = MutableLiveData(0)
     private val alertTime: MutableLiveData<Event<TimeOfAlerts>> = MutableLiveData(Event(TimeOfAlerts.NOW))
@@ -55,7 +55,7 @@ class ForYouSharedViewModel(
             if (favouriteStops.isEmpty()) {
                 if (bulkDepartures != null) {
                     bulkDepartures = null
-                    bulkDeparturesStatus.value = BulkDeparturesApiCallStatus.default
+                    bulkDeparturesStatus.value = BulkDeparturesApiCallStatus.Default
                 }
                 return@launch
             }

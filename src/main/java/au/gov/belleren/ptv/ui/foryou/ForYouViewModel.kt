@@ -139,12 +139,12 @@ class ForYouViewModel constructor(
     }
 
     private fun pinMykiHeaderInfoItem(): ForYouHeaderInfoItem {
-        val headerInfoItemBodyText = ResourceText(R.string.for_you_myki_info_pin)
+        val infoText = ResourceText(R.string.for_you_myki_info_pin)
         return ForYouHeaderInfoItem(
-            headerImage = R.drawable.ic_for_you_pin_myki,
-            headerInfoItemBodyText = headerInfoItemBodyText,
-            headerInfoItemBodyColor = R.color.myki_text_grey,
-            headerInfoItemInfoText = headerInfoItemBodyText,
+            icon = R.drawable.ic_for_you_pin_myki,
+            infoText = headerInfoItemBodyText,
+            infoColor = R.color.myki_text_grey,
+            contentDescription = headerInfoItemBodyText,
         ) { item -> onPinInfoClicked(item) }
     }
 
@@ -166,11 +166,11 @@ class ForYouViewModel constructor(
             val headerInfoItemContentDescription = CompositeText(", ", headerInfoItemInfoText, expiryText)
 
             return ForYouHeaderInfoItem(
-                headerImage = R.drawable.ic_for_you_myki,
-                headerInfoItemBodyText = headerInfoItemBodyText,
-                headerInfoItemBodyColor = R.color.white,
-                headerInfoItemExpiryText = expiryText,
-                headerInfoItemInfoText = headerInfoItemContentDescription,
+                icon = R.drawable.ic_for_you_myki,
+                infoText = headerInfoItemBodyText,
+                infoColor = R.color.white,
+                secondaryInfoText = expiryText,
+                contentDescription = headerInfoItemContentDescription,
                 mykiCard = primaryCard
             ) { item -> onMykiCardClicked(item) }
         }
@@ -189,18 +189,18 @@ class ForYouViewModel constructor(
             CompositeText(", ", headerInfoItemInfoText, expiryText)
 
         return ForYouHeaderInfoItem(
-            headerImage = R.drawable.ic_for_you_myki,
-            headerInfoItemBodyText = headerInfoItemBodyText,
-            headerInfoItemBodyColor = R.color.white,
-            headerInfoItemExpiryText = expiryText,
-            headerInfoItemInfoText = headerInfoItemContentDescription,
+            icon = R.drawable.ic_for_you_myki,
+            infoText = headerInfoItemBodyText,
+            infoColor = R.color.white,
+            secondaryInfoText = expiryText,
+            contentDescription = headerInfoItemContentDescription,
             mykiCard = primaryCard
         ) { item -> onMykiCardClicked(item) }
     }
 
     private fun buildExpiryText(card: MykiCard): AndroidText {
         val expiryText: AndroidText
-        val days = card.expiryDate.daysUntil(clock)
+        val days = daysUntil(card.expiryDate, clock)
         // Built before the status check, so it is computed even when the card is expired or not
         // expiring soon.
         val dayQuantityText = buildPassDaysText(days)
@@ -264,7 +264,7 @@ class ForYouViewModel constructor(
 
         // Logged-out users, a null account and PENDING accounts all get the date banner instead of
         // a card banner.
-        if (accountRepository.isLoggedIn() && account != null && account.accountStatus != AccountStatus.PENDING) {
+        if (accountRepository.isLoggedIn && account != null && account.accountStatus != AccountStatus.PENDING) {
 
             // Reached only for a logged-in, non-pending account, and runs before any card lookup,
             // so the flag is set even when the card load later fails.
@@ -281,8 +281,7 @@ class ForYouViewModel constructor(
                         ?: run {
                             headerInfo.value = loadingHeaderInfoItem()
                             mykiRepository.fetchMykiCards(
-                                account.accountDetails!!.autoLoadDetails,
-                                needToRefreshEstimationBalanceStatus = true
+                                account.accountDetails!!.autoLoadDetails
                             )
                         } ?: listOf()
 
@@ -319,15 +318,15 @@ class ForYouViewModel constructor(
         // 03 March 2025", with names in the default locale.
         val formatter = DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy").withZone(clock.zone)
         val formattedDate = formatter.format(clock.instant())
-        val headerInfoItemBodyText = CharText(formattedDate)
+        val infoText = CharText(formattedDate)
         val headerInfoItemInfoText =
             ResourceText(R.string.for_you_todays_date, CharText(formattedDate))
 
         return ForYouHeaderInfoItem(
-            headerImage = R.drawable.ic_calendar_dark,
-            headerInfoItemBodyText = headerInfoItemBodyText,
-            headerInfoItemBodyColor = R.color.myki_text_grey,
-            headerInfoItemInfoText = headerInfoItemInfoText,
+            icon = R.drawable.ic_calendar_dark,
+            infoText = headerInfoItemBodyText,
+            infoColor = R.color.myki_text_grey,
+            contentDescription = headerInfoItemInfoText,
         )
     }
 
@@ -345,28 +344,28 @@ class ForYouViewModel constructor(
     }
 
     private fun errorHeaderInfoItem(): ForYouHeaderInfoItem {
-        val headerInfoItemBodyText = ResourceText(R.string.for_you_myki_info_error)
+        val infoText = ResourceText(R.string.for_you_myki_info_error)
         val headerInfoItemInfoText =
             ResourceText(R.string.for_you_myki_info_error_description)
 
         return ForYouHeaderInfoItem(
-            headerImage = R.drawable.ic_for_you_myki,
-            headerInfoItemBodyText = headerInfoItemBodyText,
-            headerInfoItemBodyColor = R.color.myki_text_grey,
-            headerInfoItemInfoText = headerInfoItemInfoText
+            icon = R.drawable.ic_for_you_myki,
+            infoText = headerInfoItemBodyText,
+            infoColor = R.color.myki_text_grey,
+            contentDescription = headerInfoItemInfoText
         ) { item -> onBannerClicked(item) }
     }
 
     private fun loadingHeaderInfoItem(): ForYouHeaderInfoItem {
-        val headerInfoItemBodyText = ResourceText(R.string.for_you_myki_info_loading)
+        val infoText = ResourceText(R.string.for_you_myki_info_loading)
         val headerInfoItemInfoText =
             ResourceText(R.string.for_you_myki_info_loading_description)
 
         return ForYouHeaderInfoItem(
-            headerImage = R.drawable.ic_for_you_myki,
-            headerInfoItemBodyText = headerInfoItemBodyText,
-            headerInfoItemBodyColor = R.color.myki_text_grey,
-            headerInfoItemInfoText = headerInfoItemInfoText
+            icon = R.drawable.ic_for_you_myki,
+            infoText = headerInfoItemBodyText,
+            infoColor = R.color.myki_text_grey,
+            contentDescription = headerInfoItemInfoText
         ) { item -> onBannerClicked(item) }
     }
 
