@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.AlertsFragmentBinding
 import au.gov.belleren.ptv.domain.stops.TimeOfAlerts

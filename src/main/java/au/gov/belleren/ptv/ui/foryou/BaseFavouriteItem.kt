@@ -16,7 +16,7 @@ abstract class BaseFavouriteItem(
     role: ListItemRole,
     favouriteData: Favourite,
     initialContentDescription: AndroidText,
-    private val startReorderHandler: KFunction1<BaseFavouriteItem, Unit>,
+    private val startReorderHandler: (BaseFavouriteItem) -> Unit,
     private val canEdit: Boolean
 ) : FavouriteListItem() {
 

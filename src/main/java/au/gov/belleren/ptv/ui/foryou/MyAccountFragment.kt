@@ -50,7 +50,7 @@ class MyAccountFragment : DaggerFragment() {
         // The binding is assigned in onCreateView, which always runs before onResume, so it is
         // initialised here.
         binding.toolbar.requestToolbarAccessibilityFocus()
-        tracker.trackScreen(requireActivity(), viewModel.getAnalyticsSource())
+        tracker.trackScreen(requireActivity(), viewModel.analyticsSource)
         // Runs on every resume, not only the first, so the account state is current after
         // returning from the edit, password or OTP screens.
         viewModel.refreshAccountState()
@@ -61,7 +61,7 @@ class MyAccountFragment : DaggerFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.toolbar.run {
-            setupWithNavController(findNavController(), q())
+            setupWithNavController(findNavController(), arguments)
             setNavigationIcon(R.drawable.ic_close)
             navigationContentDescription = getString(R.string.more_info_close)
         }
@@ -95,7 +95,7 @@ class MyAccountFragment : DaggerFragment() {
                         pendingDialog = null
                         tracker.trackEvent(
                             "LogoutCancel",
-                            bundleOf("source" to viewModel.getAnalyticsSource())
+                            bundleOf("source" to viewModel.analyticsSource)
                         )
                     },
                     {

@@ -120,7 +120,7 @@ class MyAccountViewModel(
         // Without account details no cards are fetched and no error is raised. The cache is
         // invalidated and the selected card is left unchanged.
         accountRepository.getAccount()?.accountDetails?.also {
-            mykiRepository.fetchMykiCards(it.autoLoadDetails, invalidateCache = true, setAsSelected = false)
+            mykiRepository.fetchMykiCards(it.autoLoadDetails)
         }
     }
 
@@ -241,7 +241,7 @@ class MyAccountViewModel(
             try {
                 // Pending accounts are allowed, so a user who is not yet active can still reach
                 // the challenge.
-                accountRepository.fetchAccount(isPendingAllowed = true)
+                accountRepository.fetchAccount()
                 // Cards are fetched only when none are held, which avoids a reload on every
                 // challenge.
                 if (mykiRepository.getMykiCards() == null) {

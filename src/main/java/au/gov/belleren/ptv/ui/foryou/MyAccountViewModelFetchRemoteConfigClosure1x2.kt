@@ -7,7 +7,7 @@ import au.gov.belleren.ptv.domain.myki.models.MykiConfig
  */
 internal class MyAccountViewModelFetchRemoteConfigClosure1x2(
     private val viewModel: MyAccountViewModel,
-    private val onCompletion: (MykiConfig) -> Unit,
+    private val onCompletion: ((MykiConfig) -> Unit)?,
 ) : () -> Unit {
     override operator fun invoke() {
         viewModel.fetchRemoteConfig(onCompletion)

@@ -8,6 +8,6 @@ internal class MyAccountViewModelPerformMFAChallengeClosure1x4(
      * The cast throws ClassCastException if receiver is not a MyAccountViewModel.
      */
     override operator fun invoke(o: Any?) {
-        (receiver as MyAccountViewModel).onLogin(o)
+        (receiver as MyAccountViewModel).onRefreshed(o)
     }
 }

@@ -8,6 +8,6 @@ internal class MyAccountViewModelPerformMFAChallengeClosure1x5(
      * The cast throws ClassCastException if receiver is not a MyAccountViewModel.
      */
     override operator fun invoke(o: Any?) {
-        (receiver as MyAccountViewModel).onCancel(o)
+        (receiver as MyAccountViewModel).onSessionExpired(o)
     }
 }

@@ -26,5 +26,5 @@ class NewsDiffCallback : DiffUtil.ItemCallback<NewsItem>() {
             oldItem.getTag().toString() == newItem.getTag().toString() &&
             oldItem.getLastEdited() == newItem.getLastEdited() &&
             oldItem.getThumbnail() == newItem.getThumbnail() &&
-            oldItem.hasDivider == newItem.hasDivider
+            oldItem.hasDivider() == newItem.hasDivider()
 }

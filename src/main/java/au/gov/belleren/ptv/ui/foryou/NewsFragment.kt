@@ -46,7 +46,7 @@ class NewsFragment : DaggerFragment() {
                 findNavController().navigateSafely(
                     ForYouFragmentDirections.toNewsWebview(
                         requireContext().getString(R.string.news),
-                        contentLink
+                        contentLink.toString()
                     )
                 )
             }

@@ -89,9 +89,9 @@ class NewsViewModel(private val repository: NewsRepository,
             "ForYou_NewsCardClick",
             bundleOf(
                 "NewsCard_click" to "News Card Click",
-                "News_type" to getNewsType(news.terms),
+                "News_type" to getPrimaryTerm(news.terms),
                 "News_title" to news.title,
-                "Navigation_type" to getNavigationType(news)
+                "Navigation_type" to getArticleType(news)
             )
         )
     }

@@ -20,7 +20,7 @@ class StandardFavouriteItem(title: AndroidText,
                             private val onClick: (StandardFavouriteItem) -> Unit,
                             private val onPrimaryAction: ((StandardFavouriteItem) -> Unit)?,
                             private val onSecondaryAction: ((StandardFavouriteItem) -> Unit)?,
-                            startReorderHandler:  KFunction<Unit>
+                            startReorderHandler: (BaseFavouriteItem) -> Unit
 ) : BaseFavouriteItem(role, data, contentDescription, startReorderHandler,
     onSecondaryAction != null) {
 

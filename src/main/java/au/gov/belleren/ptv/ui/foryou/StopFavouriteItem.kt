@@ -26,7 +26,7 @@ class StopFavouriteItem(title: String,
                         private val onClick: (StopFavouriteItem) -> Unit,
                         private val onPrimaryAction: ((StopFavouriteItem) -> Unit)?,
                         private val onSecondaryAction: ((StopFavouriteItem) -> Unit)?,
-                        startReorderHandler: KFunction<Unit>
+                        startReorderHandler: (BaseFavouriteItem) -> Unit
 
 ) : BaseFavouriteItem(role, data, contentDescription, startReorderHandler,
     onSecondaryAction != null){

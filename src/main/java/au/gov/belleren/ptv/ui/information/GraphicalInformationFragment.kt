@@ -30,7 +30,7 @@ class GraphicalInformationFragment : DaggerFragment() {
         super.onResume()
         // Runs on every resume, so returning to this screen moves accessibility focus back to the
         // title.
-        requestAccessibilityFocusDelayed(binding.title)
+        binding.titleText.requestAccessibilityFocusDelayed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

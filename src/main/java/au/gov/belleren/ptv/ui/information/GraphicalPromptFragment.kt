@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.GraphicalPromptFragmentBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.requestAccessibilityFocusDelayed
@@ -32,7 +32,7 @@ class GraphicalPromptFragment : DaggerFragment() {
         super.onStart()
         // Deferred to onStart so the title exists and is laid out before accessibility focus moves
         // to it.
-        binding.title.requestAccessibilityFocusDelayed()
+        binding.titleText.requestAccessibilityFocusDelayed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

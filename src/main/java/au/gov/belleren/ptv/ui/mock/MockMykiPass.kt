@@ -35,7 +35,7 @@ fun MykiPass.Companion.createMykiPass(
         passId,
         startDate,
         fareAmount,
-        discountAmount = discountAmount
+        usageValidity = discountAmount
     )
 }
 
