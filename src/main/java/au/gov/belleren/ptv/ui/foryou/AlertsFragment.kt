@@ -68,7 +68,7 @@ class AlertsFragment : DaggerFragment() {
         // cleared first so the check runs once, then the notification flow is retried only if
         // permission was granted.
         if(viewModel.alertsExpanded) {
-            viewModel.setAlertsExpanded(false)
+            viewModel.alertsExpanded = false
 
             if(requireContext().areNotificationsEnabled()) {
                 viewModel.onNotificationClick()
@@ -91,8 +91,8 @@ class AlertsFragment : DaggerFragment() {
             } else {
                 // The callback marks alerts as expanded so onResume can resume the notification
                 // flow after the user comes back from the permission dialog.
-                context.showNotificationPermissionDialog(tracker) {
-                    viewModel.setAlertsExpanded(true)
+                showNotificationPermissionDialog(context, tracker) {
+                    viewModel.alertsExpanded = true
                 }
             }
         })
@@ -125,7 +125,7 @@ class AlertsFragment : DaggerFragment() {
         findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<OptionItem>(
             OPTION_RESULT_KEY
         )?.observe(viewLifecycleOwner) {
-            viewModel.setTimeOfAlerts(it.value as TimeOfAlerts)
+            viewModel.timeOfAlerts = it.data as TimeOfAlerts
         }
 
         sharedViewModel.getBulkDeparturesStatus().observe(viewLifecycleOwner) {

@@ -156,7 +156,7 @@ class AlertsViewModel constructor(private val clock: Clock,
                             "ReadMore_click" to "Travel Alert Read More",
                             "TravelAlert_category" to disruption.category?.disruptionCategoryLabel(),
                             "TravelAlert_name" to disruption.disruptionId,
-                            "Transport_mode" to routeType.analyticsRouteType(),
+                            "Transport_mode" to analyticsRouteType(routeType),
                             "Transport_line" to "Favourites"
                     )
                     )
@@ -179,7 +179,7 @@ class AlertsViewModel constructor(private val clock: Clock,
             } else emptyList()
 
             val allDisruptions = if (disruptionsStatus != DisruptionsApiCallStatus.default) {
-                disruptionsStatus.disruptions?.allDisruptionList
+                disruptionsStatus.disruptions?.getAllDisruptionList()
             } else emptyList()
             // Only disruptions that touch a favourite route on both id and type are kept from the
             // full disruptions list. The result stays null while that list is null.
@@ -229,10 +229,10 @@ class AlertsViewModel constructor(private val clock: Clock,
             alertsLoading.value = loading
 
             if (error || loading) {
-                DisruptionLoadingAndErrorItem(loading, error, AlertsViewModelUpdateAlertContentClosure1x1(this@AlertsViewModel))
+                DisruptionLoadingAndErrorItem(loading, error, this@AlertsViewModel::retry)
                         .run(newItems::add)
             }
-            generateDetailedDisruptionsItems(detailedDisruptions, AlertsViewModelUpdateAlertContentClosure1x2(this@AlertsViewModel))
+            generateDetailedDisruptionsItems(detailedDisruptions, this@AlertsViewModel::openReadMoreLink)
                     .run(newItems::addAll)
 
             // The heading item always stays first, ahead of any loading, error or disruption

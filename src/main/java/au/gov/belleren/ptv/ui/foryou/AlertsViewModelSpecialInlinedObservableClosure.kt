@@ -23,9 +23,9 @@ class AlertsViewModelSpecialInlinedObservableClosure(
         viewModel.updateAlertContent()
         // Only an actual change of the selected time is reported
         if (oldValue != newValue) {
-            viewModel.analyticsTracker.trackEvent(
+            viewModel.tracker.trackEvent(
                 "AlertsTimeChange_Option",
-                bundleOf("ChangedTime_option" to newValue.timeOfAlertsLabel)
+                bundleOf("ChangedTime_option" to newValue.timeOfAlertsLabel())
             )
         }
     }

@@ -12,8 +12,8 @@ internal class AlertsViewModelUpdateAlertContentClosure1x1(receiver: AlertsViewM
     "onRetryClicked",
     "onRetryClicked()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
-        (this.receiver as AlertsViewModel).onRetryClicked()
+        (this.receiver as AlertsViewModel).retry()
     }
 }

@@ -13,7 +13,7 @@ internal class AlertsViewModelUpdateAlertContentClosure1x2(receiver: AlertsViewM
     "openReadMoreLink",
     "openReadMoreLink(Ljava/lang/Integer;Ljava/lang/String;)V",
     0
-), Function2<Int?, String, Unit> {
+), Function2<Int?, String, Any?> {
     /**
      * The receiver is cast back to AlertsViewModel, so it must be the one given to the
      * constructor.

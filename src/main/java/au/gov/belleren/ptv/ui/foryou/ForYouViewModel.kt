@@ -139,7 +139,7 @@ class ForYouViewModel constructor(
     }
 
     private fun pinMykiHeaderInfoItem(): ForYouHeaderInfoItem {
-        val infoText = ResourceText(R.string.for_you_myki_info_pin)
+        val headerInfoItemBodyText = ResourceText(R.string.for_you_myki_info_pin)
         return ForYouHeaderInfoItem(
             icon = R.drawable.ic_for_you_pin_myki,
             infoText = headerInfoItemBodyText,
@@ -318,7 +318,7 @@ class ForYouViewModel constructor(
         // 03 March 2025", with names in the default locale.
         val formatter = DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy").withZone(clock.zone)
         val formattedDate = formatter.format(clock.instant())
-        val infoText = CharText(formattedDate)
+        val headerInfoItemBodyText = CharText(formattedDate)
         val headerInfoItemInfoText =
             ResourceText(R.string.for_you_todays_date, CharText(formattedDate))
 
@@ -344,7 +344,7 @@ class ForYouViewModel constructor(
     }
 
     private fun errorHeaderInfoItem(): ForYouHeaderInfoItem {
-        val infoText = ResourceText(R.string.for_you_myki_info_error)
+        val headerInfoItemBodyText = ResourceText(R.string.for_you_myki_info_error)
         val headerInfoItemInfoText =
             ResourceText(R.string.for_you_myki_info_error_description)
 
@@ -357,7 +357,7 @@ class ForYouViewModel constructor(
     }
 
     private fun loadingHeaderInfoItem(): ForYouHeaderInfoItem {
-        val infoText = ResourceText(R.string.for_you_myki_info_loading)
+        val headerInfoItemBodyText = ResourceText(R.string.for_you_myki_info_loading)
         val headerInfoItemInfoText =
             ResourceText(R.string.for_you_myki_info_loading_description)
 
