@@ -111,7 +111,7 @@ class FavouritesFragment : DaggerFragment() {
         viewModel.scrollToPosition.observe(viewLifecycleOwner, EventObserver {
             // This returns null when the row is not laid out. In that case the event is ignored.
             binding.favouritesList.findViewHolderForAdapterPosition(it)?.let { holder ->
-                itemTouchHelper.w(holder)
+                itemTouchHelper.startDrag(holder)
             }
         })
 
@@ -148,7 +148,7 @@ class FavouritesFragment : DaggerFragment() {
         // Shared status from the graph-scoped model is passed into this fragment's model for every
         // emission, not once like the Event-based streams above.
         forYouSharedViewModel.getBulkDeparturesStatus().observe(viewLifecycleOwner, Observer {
-            viewModel.onBulkDeparturesUpdated(it)
+            viewModel.updateStopFavsByBulkDepartures(it)
         })
 
         forYouSharedViewModel.getDisruptionsStatus().observe(viewLifecycleOwner, Observer {
@@ -181,7 +181,7 @@ class FavouritesFragment : DaggerFragment() {
         // Locations picked in the location finder come back through the saved state handle
         findNavController().currentBackStackEntry?.savedStateHandle?.let { savedState ->
             savedState.getLiveData<PlanWithLocation>("home_location").observe(viewLifecycleOwner, {
-                viewModel.onLocationFound(it.wayPoint, PredefinedLocationType.HOME)
+                viewModel.onLocationFinderResult(it.wayPoint, PredefinedLocationType.HOME)
                 // The stored result is removed after it is handled. LiveData keeps its last value,
                 // so a recreated view would otherwise get the same location again and apply it
                 // twice.
@@ -189,7 +189,7 @@ class FavouritesFragment : DaggerFragment() {
             })
 
             savedState.getLiveData<PlanWithLocation>("work_location").observe(viewLifecycleOwner, {
-                viewModel.onLocationFound(it.wayPoint, PredefinedLocationType.WORK)
+                viewModel.onLocationFinderResult(it.wayPoint, PredefinedLocationType.WORK)
                 savedState.remove<PlanWithLocation>("work_location")
             })
         }

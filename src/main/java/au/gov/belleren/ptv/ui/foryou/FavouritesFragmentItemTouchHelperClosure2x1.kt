@@ -13,7 +13,7 @@ class FavouritesFragmentItemTouchHelperClosure2x1 internal constructor(
      * fixed; allowed rows keep the vertical flags passed to the constructor.
      */
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: ViewHolder): Int =
-        if (fragment.viewModel.isMovable(viewHolder.adapterPosition)) {
+        if (fragment.viewModel.isFavouriteItemAt(viewHolder.adapterPosition)) {
             super.getMovementFlags(recyclerView, viewHolder)
         } else 0
 
@@ -23,8 +23,8 @@ class FavouritesFragmentItemTouchHelperClosure2x1 internal constructor(
         val to = target.adapterPosition
         // Both ends are checked so a movable row cannot be dragged into the place of a fixed one;
         // returning false leaves the adapter untouched.
-        return if (viewModel.isMovable(from) && viewModel.isMovable(to)) {
-            viewModel.moveItem(from, to)
+        return if (viewModel.isFavouriteItemAt(from) && viewModel.isFavouriteItemAt(to)) {
+            viewModel.moveFavourite(from, to)
             // The view model is updated before the adapter is notified, so the rebound rows read
             // the new order.
             recyclerView.adapter?.notifyItemMoved(from, to)
@@ -50,6 +50,6 @@ class FavouritesFragmentItemTouchHelperClosure2x1 internal constructor(
         viewHolder.itemView.alpha = 1.0f
         // Runs once per gesture after the view is reset, including when a drag ends without a
         // move.
-        fragment.viewModel.onDragFinished()
+        fragment.viewModel.saveFavouriteOrder()
     }
 }

@@ -9,5 +9,5 @@ internal class FavouritesFragmentOnViewCreatedClosure3x1(
     /**
      * Positive button: commits the pending removal.
      */
-    override fun onClick(dialog: DialogInterface?, which: Int) = fragment.viewModel.confirmRemove()
+    override fun onClick(dialog: DialogInterface?, which: Int) = fragment.viewModel.onFavouriteDeleteConfirmed()
 }

@@ -9,5 +9,5 @@ internal class FavouritesFragmentOnViewCreatedClosure3x2(
     /**
      * Negative button: drops the pending removal.
      */
-    override fun onClick(dialog: DialogInterface?, which: Int) = fragment.viewModel.cancelRemove()
+    override fun onClick(dialog: DialogInterface?, which: Int) = fragment.viewModel.clearPendingDeletions()
 }

@@ -9,5 +9,5 @@ internal class FavouritesFragmentOnViewCreatedClosure3x3(
     /**
      * Back press or outside tap is treated like the negative button.
      */
-    override fun onCancel(dialog: DialogInterface?) = fragment.viewModel.cancelRemove()
+    override fun onCancel(dialog: DialogInterface?) = fragment.viewModel.clearPendingDeletions()
 }

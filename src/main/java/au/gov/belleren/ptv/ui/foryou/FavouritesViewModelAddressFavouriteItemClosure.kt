@@ -5,5 +5,5 @@ package au.gov.belleren.ptv.ui.foryou
  */
 internal class FavouritesViewModelAddressFavouriteItemClosure(private val viewModel: FavouritesViewModel) :
     (BaseFavouriteItem) -> Unit {
-    override fun invoke(item: BaseFavouriteItem) = viewModel.onFavClicked(item)
+    override fun invoke(item: BaseFavouriteItem) = viewModel.onFavouriteClick(item)
 }

@@ -5,5 +5,5 @@ package au.gov.belleren.ptv.ui.foryou
  */
 internal class FavouritesViewModelAddressFavouriteItemOnEditClickClosure(private val viewModel: FavouritesViewModel) :
     (BaseFavouriteItem) -> Unit {
-    override fun invoke(item: BaseFavouriteItem) = viewModel.onFavEditClicked(item)
+    override fun invoke(item: BaseFavouriteItem) = viewModel.onEditFavourite(item)
 }

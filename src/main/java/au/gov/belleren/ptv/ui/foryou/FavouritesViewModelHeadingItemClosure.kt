@@ -4,5 +4,5 @@ package au.gov.belleren.ptv.ui.foryou
  * The heading's action calls onEditClick, with no item passed.
  */
 internal class FavouritesViewModelHeadingItemClosure(private val viewModel: FavouritesViewModel) : () -> Unit {
-    override fun invoke() = viewModel.onEditClick()
+    override fun invoke() = viewModel.toggleEditMode()
 }

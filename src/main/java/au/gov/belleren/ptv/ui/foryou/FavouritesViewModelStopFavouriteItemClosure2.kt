@@ -6,5 +6,5 @@ package au.gov.belleren.ptv.ui.foryou
 internal class FavouritesViewModelStopFavouriteItemClosure2(private val viewModel: FavouritesViewModel) :
     (BaseFavouriteItem) -> Unit {
     override fun invoke(item: BaseFavouriteItem) =
-        viewModel.onFavDeleteClicked(item)
+        viewModel.requestDeleteFavourite(item)
 }

@@ -6,5 +6,5 @@ package au.gov.belleren.ptv.ui.foryou
 internal class FavouritesViewModelStopFavouriteItemClosure3(private val viewModel: FavouritesViewModel) :
     (BaseFavouriteItem) -> Unit {
     override fun invoke(item: BaseFavouriteItem) =
-        viewModel.favStartOrdering(item)
+        viewModel.onFavouriteSelected(item)
 }

@@ -39,13 +39,13 @@ class HowToFragment : DaggerFragment() {
         binding.viewModel = viewModel
         // The binding observes LiveData only while a lifecycle owner is set.
         binding.lifecycleOwner = this@HowToFragment
-        binding.toolbar.setupWithNavController(findNavController(), context)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
 
         viewModel.isLoading.observe(viewLifecycleOwner, { loading ->
             if (loading) {
                 // A screen reader hears "loading" only when the value becomes true; nothing is
                 // announced when loading ends.
-                getString(R.string.loading).makeAccessibilityLiveRegionAnnouncement(binding.root)
+                makeAccessibilityLiveRegionAnnouncement(getString(R.string.loading), binding.root)
             }
         })
 

@@ -66,10 +66,11 @@ class HowToViewModel(
     }
 
     private fun setArticleItems(articles: List<News>) {
-        val adaptedData = articles.toNewsItems(
+        val adaptedData = toNewsItems(
+            articles,
             clock,
-            shouldUse = ::shouldUseArticle,
-            onClickHandler = ::onArticleItemClicked
+            predicate = ::shouldUseArticle,
+            onClick = ::onArticleItemClicked
         )
         // isEmpty reflects the filtered items, not the raw articles, so a non-empty response with
         // no matching terms still shows the empty state.
