@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.UpdatePasswordFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
@@ -64,12 +64,12 @@ class UpdatePasswordFragment : MykiBaseFragment() {
             toolbar.setupWithNavController(findNavController(), arguments)
             toolbar.setNavigationOnClickListener {
                 // The view model hears about the back press before navigation leaves this screen.
-                this@UpdatePasswordFragment.viewModel.onBackClicked()
+                this@UpdatePasswordFragment.viewModel.resetPasswordCancel()
                 findNavController().navigateUp()
             }
 
             newPasswordInput.setOnFocusChangeListener { _, hasFocus ->
-                this@UpdatePasswordFragment.viewModel.onPasswordFocusChanged(hasFocus)
+                this@UpdatePasswordFragment.viewModel.onNewPasswordFocus(hasFocus)
             }
         }
 
@@ -84,13 +84,13 @@ class UpdatePasswordFragment : MykiBaseFragment() {
 
             validationErrorsLive.observeEvent(viewLifecycleOwner) {
                 // The keyboard is hidden before the errors are read out.
-                hideKeyboard(requireActivity())
-                announceErrors(it.map { data -> data.resolve(requireContext()) }, requireContext())
+                requireActivity().hideKeyboard()
+                announceErrors(it.mapNotNull { data -> data?.resolve(requireContext()) }, requireContext())
             }
 
             criteriaFulfilledLive.observeEvent(viewLifecycleOwner) {
                 makeAccessibilityLiveRegionAnnouncement(
-                    it.resolveString(requireContext()),
+                    it.resolve(requireContext()).toString(),
                     binding.root
                 )
             }
@@ -152,7 +152,8 @@ class UpdatePasswordFragment : MykiBaseFragment() {
             }
 
             loginFailedEvent.observeEvent(viewLifecycleOwner) {
-                launchCaptcha(it)
+                @Suppress("UNCHECKED_CAST")
+                launchCaptcha(it as () -> Unit)
             }
         }
     }
@@ -161,7 +162,7 @@ class UpdatePasswordFragment : MykiBaseFragment() {
         super.onResume()
         // Runs on every resume, including a return from the captcha or the resolution intent, not
         // only on first display.
-        viewModel.onScreenShown()
+        viewModel.checkSessionState()
         binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.sourceName)
     }

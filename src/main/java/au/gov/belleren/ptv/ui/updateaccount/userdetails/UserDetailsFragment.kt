@@ -64,7 +64,7 @@ class UserDetailsFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The factory must hold the account details before the first access to viewModel, which is
         // lazy; onCreate runs before onViewCreated and onResume, where the model is first read.
-        viewModelFactory.setAccountDetails(navArgs.accountDetails)
+        viewModelFactory.accountDetails = navArgs.accountDetails
     }
 
     override fun onResume() {
@@ -93,8 +93,8 @@ class UserDetailsFragment : DaggerFragment() {
             if (formFragment == null) {
                 val fragment = UserDetailsFormFragment.createFragment(
                     form = this@UserDetailsFragment.viewModel.buildFormFromAccount(),
-                    actionButtonText = R.string.update_user_details_progress_button,
-                    cancelEvent = this@UserDetailsFragment.viewModel.cancelEventName)
+                    progressButton = R.string.update_user_details_progress_button,
+                    analyticsAbandonEventName = this@UserDetailsFragment.viewModel.cancelEventName)
                 childFragmentManager.beginTransaction()
                     .replace(R.id.form_fragment_container, fragment)
                     .commit()
@@ -107,15 +107,15 @@ class UserDetailsFragment : DaggerFragment() {
                     this@UserDetailsFragment.viewModel.submitForm(form)
                 }
 
-                override fun onSearchAddressRequested(form: AddressForm) {
+                override fun onSearchAddressRequested(form: AddressForm?) {
                     val action = UserDetailsFragmentDirections
                         .toEnterSearchAddress(
                             form, RESULT_ADDRESS_KEY, AddressSearchOrigin.UPDATE_ACCOUNT)
                     findNavController().navigateSafely(action)
                 }
 
-                override fun onSetDobRequested(current: ZonedDateTime) {
-                    navigateToDatePicker(current)
+                override fun onSetDobRequested(current: ZonedDateTime?) {
+                    navigateToDatePicker(current ?: ZonedDateTime.now())
                 }
 
             }
@@ -155,13 +155,13 @@ class UserDetailsFragment : DaggerFragment() {
             })
 
             this@UserDetailsFragment.viewModel.errorLiveData.observe(viewLifecycleOwner, EventObserver {
-                requireContext().showErrorDialog(it)
+                showErrorDialog(requireContext(), it)
             })
 
             this@UserDetailsFragment.viewModel.successLiveData.observe(viewLifecycleOwner, EventObserver {
                 // Not cancelable, so the user can only leave through the positive button, which
                 // navigates up.
-                requireContext().showDialog(DialogDataItem(
+                showDialog(requireContext(), DialogDataItem(
                     title = R.string.dialog_update_user_details_success_title,
                     message = ResourceText(R.string.dialog_update_user_details_success_msg),
                     onPositiveClick = { findNavController().navigateUp() },

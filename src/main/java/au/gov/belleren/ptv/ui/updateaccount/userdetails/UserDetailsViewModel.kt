@@ -93,10 +93,10 @@ class UserDetailsViewModel(
      * This is read once, when the view model is built. A number changed later in this session is
      * still compared against the original value.
      */
-    private val currentPhone: String = accountRepository.account?.accountDetails?.phone.orEmpty()
+    private val currentPhone: String = accountRepository.getAccount()?.accountDetails?.phone.orEmpty()
 
     init {
-        lifecycleOwner.create()
+        lifecycleOwner.start()
         // The observer is tied to the view model's own lifecycle owner, which is created just
         // above and destroyed in onCleared. It dismisses only when no account is present and no
         // submit is in flight.
@@ -129,23 +129,23 @@ class UserDetailsViewModel(
     }
 
     fun buildFormFromAccount(): UserDetailsForm {
-        val accountCustomerId = accountRepository.account?.customerId
+        val accountCustomerId = accountRepository.getAccount()?.customerId
         // A youth card auto-loaded by this account's own customer
-        val youthCard = mykiRepository.mykiCards?.firstOrNull {
+        val youthCard = mykiRepository.getMykiCards()?.firstOrNull {
             it.isYouthMykiCard && accountCustomerId != null &&
                 accountCustomerId == it.autoLoadDetails?.customerId
         }
 
         return UserDetailsForm(
-            firstName = accountDetails.firstName,
-            lastName = accountDetails.lastName,
-            dateOfBirth = accountDetails.dateOfBirth,
-            newsletterEnabled = youthCard == null,
+            givenName = accountDetails.firstName,
+            familyName = accountDetails.lastName,
+            dob = accountDetails.dateOfBirth,
+            dobIsEditable = youthCard == null,
             email = accountDetails.email,
             mobileNumber = accountDetails.phone,
-            preferredContact = accountDetails.preferredContact,
+            accountUpdateMethod = accountDetails.preferredContact,
             address = AddressForm.fromAddress(accountDetails.address),
-            optOutOfEmails = accountDetails.optOutOfComms
+            optOutFromAdditionalComms = accountDetails.optOutOfComms
         )
     }
 
@@ -153,14 +153,14 @@ class UserDetailsViewModel(
         tracker.trackEvent(
             "ProtectedActivityCompleted", "source", changeAccountDetailsPath
         )
-        tracker.logEvent(
+        tracker.trackEvent(
             "ChangeAccountDetailsComplete",
             bundleOf("source" to "myAccount")
         )
     }
 
     private fun trackFailure(errorMessage: String) {
-        tracker.logEvent(
+        tracker.trackEvent(
             "ChangeAccountDetailsFailed",
             bundleOf("error" to errorMessage)
         )
@@ -187,7 +187,7 @@ class UserDetailsViewModel(
                 // or MFA event fires; only the finally block runs and hides the progress
                 // indicator.
                 userDetailsForm.mobileNumber?.let { mobileNumber ->
-                    if (removeSpaces(mobileNumber) != currentPhone) {
+                    if (mobileNumber.removeSpaces() != currentPhone) {
                         // The OTP is requested before the MFA event is posted. If the request
                         // throws, the catch blocks show an error and the verification screen is
                         // never opened.
@@ -216,8 +216,8 @@ class UserDetailsViewModel(
                 errorLiveData.value = ReAuthenticationHandler.handleAuthenticationException(
                     exception = ae,
                     onRetry = { submitForm(userDetailsForm) },
-                    onClose = { closeLiveData.value = Event(Unit) },
-                    onLogout = { dismissLiveData.value = Event(Unit) }
+                    onCancel = { closeLiveData.value = Event(Unit) },
+                    onReauthenticate = { dismissLiveData.value = Event(Unit) }
                 )
                 // Codes 111 and 355 get extra analytics on top of the dialog built by
                 // ReAuthenticationHandler; any other code shows the dialog and records nothing.
@@ -232,7 +232,7 @@ class UserDetailsViewModel(
                             ErrorDataItem(
                                 title = R.string.generic_alert_title,
                                 message = ResourceText(R.string.offline_error_message),
-                                onRetry = { submitForm(userDetailsForm) }
+                                onRetryClick = { submitForm(userDetailsForm) }
                             )
                         )
                         trackFailure("Offline")
