@@ -15,9 +15,9 @@ class RouteStatusText(
     @ColorRes private val colorRes: Int,
 ) : AndroidText {
 
-    override fun buildStatusText(context: Context): CharSequence {
+    override fun resolve(context: Context): CharSequence {
         val text = SpannableStringBuilder()
-        text.append(this.text.buildStatusText(context))
+        text.append(this.text.resolve(context))
 
         // Separates the wrapped text from the status icon.
         text.append(" ")

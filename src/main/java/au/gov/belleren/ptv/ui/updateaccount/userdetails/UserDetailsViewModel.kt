@@ -132,7 +132,7 @@ class UserDetailsViewModel(
         val accountCustomerId = accountRepository.getAccount()?.customerId
         // A youth card auto-loaded by this account's own customer
         val youthCard = mykiRepository.getMykiCards()?.firstOrNull {
-            it.isYouthMykiCard && accountCustomerId != null &&
+            it.isYouthMykiCard() && accountCustomerId != null &&
                 accountCustomerId == it.autoLoadDetails?.customerId
         }
 
