@@ -27,7 +27,6 @@ import au.gov.belleren.ptv.ui.foryou.ForYouViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabItem;
 
-import kotlin.reflect.KFunction;
 
 /**
  * Binding for the For You screen: it toggles the three tab fragments, renders the header from a
@@ -245,13 +244,13 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
                 if (sourceId == 3) {
                     ForYouViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        LiveData viewModelHeaderLiveData = viewModel.getHeaderLiveData();
+                        LiveData viewModelHeaderLiveData = viewModel.getHeaderInfo();
                         if (viewModelHeaderLiveData != null) {
                             ForYouHeaderInfoItem viewModelHeaderLiveDataGetValue = (ForYouHeaderInfoItem) viewModelHeaderLiveData.getValue();
                             if (viewModelHeaderLiveDataGetValue != null) {
                                 // The header's own click runs, not a view model method. A null
                                 // header value leaves the click ignored.
-                                viewModelHeaderLiveDataGetValue.performClick();
+                                viewModelHeaderLiveDataGetValue.onClick();
                             }
                         }
                     }
@@ -297,7 +296,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x301L) != 0L) {
                 LiveData viewModelShowLiveData;
                 if (viewModel != null) {
-                    viewModelShowLiveData = viewModel.getShowLiveData();
+                    viewModelShowLiveData = viewModel.getFavouritesTabSelected();
                 } else {
                     viewModelShowLiveData = null;
                 }
@@ -311,7 +310,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x302L) != 0L) {
                 LiveData viewModelHeaderLiveData;
                 if (viewModel != null) {
-                    viewModelHeaderLiveData = viewModel.getHeaderLiveData();
+                    viewModelHeaderLiveData = viewModel.getHeaderInfo();
                 } else {
                     viewModelHeaderLiveData = null;
                 }
@@ -322,14 +321,14 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
                 } else {
                     viewModelHeaderLiveDataGetValue = null;
                 }
-                KFunction headerClick;
+                Object headerClick;
                 if (viewModelHeaderLiveDataGetValue != null) {
-                    headerBackgroundRes = viewModelHeaderLiveDataGetValue.getBackgroundRes();
-                    headerIconRes = viewModelHeaderLiveDataGetValue.getIconRes();
-                    headerSubtitleText = viewModelHeaderLiveDataGetValue.getSubtitle();
+                    headerBackgroundRes = viewModelHeaderLiveDataGetValue.getInfoColor();
+                    headerIconRes = viewModelHeaderLiveDataGetValue.getIcon();
+                    headerSubtitleText = viewModelHeaderLiveDataGetValue.getSecondaryInfoText();
                     headerContentDescription = viewModelHeaderLiveDataGetValue.getContentDescription();
-                    headerTitleText = viewModelHeaderLiveDataGetValue.getTitle();
-                    headerClick = viewModelHeaderLiveDataGetValue.getClick();
+                    headerTitleText = viewModelHeaderLiveDataGetValue.getInfoText();
+                    headerClick = viewModelHeaderLiveDataGetValue.getOnClick();
                 } else {
                     headerClick = null;
                     headerSubtitleText = null;
@@ -352,7 +351,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData viewModelLoadingLiveData;
                 if (viewModel != null) {
-                    viewModelLoadingLiveData = viewModel.getLoadingLiveData();
+                    viewModelLoadingLiveData = viewModel.getLoggedIn();
                 } else {
                     viewModelLoadingLiveData = null;
                 }
@@ -366,7 +365,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x308L) != 0L) {
                 LiveData viewModelEmptyLiveData;
                 if (viewModel != null) {
-                    viewModelEmptyLiveData = viewModel.getEmptyLiveData();
+                    viewModelEmptyLiveData = viewModel.getAlertsTabSelected();
                 } else {
                     viewModelEmptyLiveData = null;
                 }
@@ -378,7 +377,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData viewModelSwitchLiveData;
                 if (viewModel != null) {
-                    viewModelSwitchLiveData = viewModel.getSwitchLiveData();
+                    viewModelSwitchLiveData = viewModel.getNewsTabSelected();
                 } else {
                     viewModelSwitchLiveData = null;
                 }
@@ -390,7 +389,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData viewModelActionLiveData;
                 if (viewModel != null) {
-                    viewModelActionLiveData = viewModel.getActionLiveData();
+                    viewModelActionLiveData = viewModel.isLoginVisible();
                 } else {
                     viewModelActionLiveData = null;
                 }
@@ -402,7 +401,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData viewModelMessageLiveData;
                 if (viewModel != null) {
-                    viewModelMessageLiveData = viewModel.getMessageLiveData();
+                    viewModelMessageLiveData = viewModel.getAccessibleTitle();
                 } else {
                     viewModelMessageLiveData = null;
                 }
@@ -418,7 +417,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData viewModelTitleLiveData;
                 if (viewModel != null) {
-                    viewModelTitleLiveData = viewModel.getTitleLiveData();
+                    viewModelTitleLiveData = viewModel.getTitle();
                 } else {
                     viewModelTitleLiveData = null;
                 }
@@ -457,7 +456,9 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             ViewBindingAdapter.setOnClick(this.headerView, mCallback35, headerClickable);
             TextViewBindingAdapterKt.setAndroidText(this.headerTitle, headerTitleText);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindStartDrawable(this.headerTitle, headerIconRes);
-            ViewBindingAdaptersKt.bindBackgroundColor(this.headerTitle, headerBackgroundRes);
+            if (headerBackgroundRes != 0) {
+                TextViewBindingAdapterKt.setTextColorResource(this.headerTitle, headerBackgroundRes);
+            }
             TextViewBindingAdapterKt.setAndroidText(this.headerSubtitle, headerSubtitleText);
         }
         if ((0x320L & dirtyFlags) != 0L) {
