@@ -60,7 +60,7 @@ class AlertsViewModel constructor(private val clock: Clock,
 
     private val retryEvent = MutableLiveData<Event<Unit>>()
 
-    private var bulkDeparturesStatus: BulkDeparturesApiCallStatus = BulkDeparturesApiCallStatus.default
+    private var bulkDeparturesStatus: BulkDeparturesApiCallStatus = BulkDeparturesApiCallStatus.Default
     private var disruptionsStatus: DisruptionsApiCallStatus = DisruptionsApiCallStatus.default
     private var detailedDisruptions: List<DetailedDisruptionItem>? = null
 
@@ -156,7 +156,7 @@ class AlertsViewModel constructor(private val clock: Clock,
                             "ReadMore_click" to "Travel Alert Read More",
                             "TravelAlert_category" to disruption.category?.disruptionCategoryLabel(),
                             "TravelAlert_name" to disruption.disruptionId,
-                            "Transport_mode" to routeType.analyticsRouteType(),
+                            "Transport_mode" to analyticsRouteType(routeType),
                             "Transport_line" to "Favourites"
                     )
                     )
@@ -174,12 +174,12 @@ class AlertsViewModel constructor(private val clock: Clock,
             // The default status means no call has been made yet. That is treated as an empty
             // list, not null, so the merge below can still go ahead. A status that is not default
             // but has no bulkDepartures yields null.
-            val disruptions = if (bulkDeparturesStatus != BulkDeparturesApiCallStatus.default) {
+            val disruptions = if (bulkDeparturesStatus != BulkDeparturesApiCallStatus.Default) {
                 bulkDeparturesStatus.bulkDepartures?.disruptions
             } else emptyList()
 
             val allDisruptions = if (disruptionsStatus != DisruptionsApiCallStatus.default) {
-                disruptionsStatus.disruptions?.allDisruptionList
+                disruptionsStatus.disruptions?.getAllDisruptionList()
             } else emptyList()
             // Only disruptions that touch a favourite route on both id and type are kept from the
             // full disruptions list. The result stays null while that list is null.
@@ -229,10 +229,10 @@ class AlertsViewModel constructor(private val clock: Clock,
             alertsLoading.value = loading
 
             if (error || loading) {
-                DisruptionLoadingAndErrorItem(loading, error, AlertsViewModelUpdateAlertContentClosure1x1(this@AlertsViewModel))
+                DisruptionLoadingAndErrorItem(loading, error, this@AlertsViewModel::retry)
                         .run(newItems::add)
             }
-            generateDetailedDisruptionsItems(detailedDisruptions, AlertsViewModelUpdateAlertContentClosure1x2(this@AlertsViewModel))
+            generateDetailedDisruptionsItems(detailedDisruptions, this@AlertsViewModel::openReadMoreLink)
                     .run(newItems::addAll)
 
             // The heading item always stays first, ahead of any loading, error or disruption
