@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -389,7 +390,7 @@ private fun ConfirmationViewBottomSection(
             ) {
                 AText(
                     text = secondaryButtonTitle,
-                    color = ExtendedTheme.colors.secondaryText,
+                    color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText,
                     style = MaterialTheme.typography.button
                 )
             }

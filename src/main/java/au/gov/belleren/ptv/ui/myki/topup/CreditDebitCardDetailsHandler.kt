@@ -14,7 +14,8 @@ class CreditDebitCardDetailsHandler(private val validationStatusUpdatedCallback:
      * Starts from the empty details; every listener replaces it with a modified copy rather than
      * mutating it.
      */
-    private var cardDetails = CreditDebitCardDetails.empty
+    var cardDetails = CreditDebitCardDetails.empty
+        private set
     private val cardNumberError = MutableLiveData<AndroidText?>()
     private val expiryDateError = MutableLiveData<AndroidText?>()
     private val cvcError = MutableLiveData<AndroidText?>()
@@ -40,7 +41,7 @@ class CreditDebitCardDetailsHandler(private val validationStatusUpdatedCallback:
      * Unlike the card number listener, the new expiry text comes from the second argument.
      */
     private val expiryDateInputListener = { _: String, newText: String, _: Boolean, _: Int ->
-        cardDetails = cardDetails.copy(expiryDate = newText)
+        cardDetails = cardDetails.copy(expiryDateString = newText)
         updateExpiryDateError(false)
         notifyValidationStatus()
         updateExpiryDateContentDescription(newText)
@@ -48,10 +49,10 @@ class CreditDebitCardDetailsHandler(private val validationStatusUpdatedCallback:
 
     private fun notifyValidationStatus() {
         validationStatusUpdatedCallback.onValidationStatusUpdated(
-            cardDetails.isCardNumberValid(),
-            cardDetails.isExpiryDateValid(),
-            cardDetails.isCVCValid(),
-            cardDetails.isOverallValid(),
+            cardDetails.isCardNumberValid,
+            cardDetails.isExpiryDateValid,
+            cardDetails.isCVCValid,
+            cardDetails.isOverallValid,
             cardDetails
         )
     }
@@ -68,21 +69,21 @@ class CreditDebitCardDetailsHandler(private val validationStatusUpdatedCallback:
     private fun updateCardNumberError(isError: Boolean) {
         // Yields null when the number is valid or when not asked to flag errors, which hides the
         // message.
-        val error = cardDetails.isCardNumberValid().let { valid ->
+        val error = cardDetails.isCardNumberValid.let { valid ->
             if (valid.not() && isError) ResourceText(R.string.myki_wrong_credit_debit_card_number) else null
         }
         cardNumberError.value = error
     }
 
     private fun updateCvcError(isError: Boolean) {
-        val error = cardDetails.isCVCValid().let { valid ->
+        val error = cardDetails.isCVCValid.let { valid ->
             if (valid.not() && isError) ResourceText(R.string.myki_wrong_cvc_number) else null
         }
         cvcError.value = error
     }
 
     private fun updateExpiryDateError(isError: Boolean) {
-        val error = cardDetails.isExpiryDateValid().let { valid ->
+        val error = cardDetails.isExpiryDateValid.let { valid ->
             if (valid.not() && isError) ResourceText(R.string.myki_wrong_expiry_date) else null
         }
         expiryDateError.value = error
@@ -111,8 +112,6 @@ class CreditDebitCardDetailsHandler(private val validationStatusUpdatedCallback:
 
     fun getCardNumberError() = cardNumberError as LiveData<AndroidText?>
 
-    fun getCardDetails() = cardDetails
-
     fun getCvcError() = cvcError as LiveData<AndroidText?>
 
     fun getExpiryDateContentDescription() = expiryDateContentDescription as LiveData<ExpiryDateContentDescriptionText?>
@@ -124,8 +123,8 @@ class CreditDebitCardDetailsHandler(private val validationStatusUpdatedCallback:
     fun getExpiryDateInputListener() = expiryDateInputListener
 
     // Updates the card's CVC.
-    fun setCardNumber(number: String) {
-        cardDetails = cardDetails.copy(cvc = number)
+    fun setCvc(cvc: String) {
+        cardDetails = cardDetails.copy(cvc = cvc)
         updateCvcError(false)
         notifyValidationStatus()
     }

@@ -76,16 +76,16 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
             setLoadingVisible(isLoading)
         })
 
-        viewModel.errorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
+        viewModel.errorAlertData.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
             showErrorDialog(requireContext(), errorDataItem)
         })
 
-        viewModel.cardErrorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
+        viewModel.cardErrorAlertData.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
             findNavController().navigateSafely(MykiMoneyTopUpReviewFragmentDirections.actionToMykiMoneyTopUpDest())
             showErrorDialog(requireContext(), errorDataItem)
         })
 
-        viewModel.paymentErrorAlert.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
+        viewModel.paymentErrorAlertData.observe(viewLifecycleOwner, EventObserver { errorDataItem ->
             findNavController().navigateSafely(
                 MykiMoneyTopUpReviewFragmentDirections.toMykiEnterCardDetails(
                     navArgs.destination
@@ -94,7 +94,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
             showErrorDialog(requireContext(), errorDataItem)
         })
 
-        viewModel.paymentConfirmation.observe(viewLifecycleOwner, EventObserver { confirmation ->
+        viewModel.paymentConfirmationData.observe(viewLifecycleOwner, EventObserver { confirmation ->
             findNavController().navigateSafely(
                 MykiMoneyTopUpReviewFragmentDirections.actionToPaymentConfirmationDest(
                     confirmation,
@@ -114,7 +114,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
         })
 
         viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver { dialog ->
-            requireContext().showDialog(dialog)
+            showDialog(requireContext(), dialog)
         })
 
         viewModel.nfcConfirmation.observe(viewLifecycleOwner, EventObserver { message ->

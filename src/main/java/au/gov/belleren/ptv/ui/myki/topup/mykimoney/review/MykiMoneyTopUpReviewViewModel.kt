@@ -514,10 +514,10 @@ class MykiMoneyTopUpReviewViewModel(
                     tracker.trackEvent("NFCRefundStart")
                     mykiNfcManager.cancelLastTransaction()?.let {
                         NfcTopUpConfirmation(
-                            status = NfcTopUpStatus.CANCELLED,
-                            amount = it.topUpAmount,
-                            referenceNumber = it.referenceNumber,
-                            wasCanceledOnError = isWithError
+                            nfcTopUpStatus = NfcTopUpStatus.CANCELLED,
+                            topUpAmount = it.topUpAmount,
+                            topUpReference = it.referenceNumber,
+                            nfcUpdateWithOutError = !isWithError
                         )
                     }
                 } catch (error: MykiNfcException) {
@@ -595,7 +595,7 @@ class MykiMoneyTopUpReviewViewModel(
         when (destination) {
             MykiEnterCardDetailsViewModel.Destination.ADD_MYKI_TO_CARDHOLDER,
             MykiEnterCardDetailsViewModel.Destination.LINKED_CARD_TOP_UP -> {
-                if (accountRepository.isAccessTokenExpired) {
+                if (accountRepository.isAccessTokenExpired()) {
                     reauthenticate.value = Event(Unit)
                 }
             }

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.MykiMoneyTopupFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
@@ -23,6 +23,7 @@ import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
 import au.gov.belleren.ptv.utils.setupWithNavController
 import java.math.BigDecimal
+import javax.inject.Inject
 
 class MykiMoneyTopUpFragment : MykiBaseFragment() {
     private lateinit var binding: MykiMoneyTopupFragmentBinding
@@ -31,6 +32,7 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
     private var focusedViewId: Int? = null
     companion object
 
+    @Inject
     lateinit var viewModelFactory: MykiMoneyTopUpViewModel.Factory
     private val viewModel: MykiMoneyTopUpViewModel by viewModels { viewModelFactory }
     private val args: MykiMoneyTopUpFragmentArgs by navArgs()
@@ -61,13 +63,13 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
         binding.lifecycleOwner = this
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.cardDetails.dollarsInput.setOnNumberInput(viewModel.cardDetailsHandler.dollarsListener)
-        binding.cardDetails.centsInput.setOnNumberInput(viewModel.cardDetailsHandler.centsListener)
-        binding.cardDetails.otherAmountInput.addTextChangedListener(object : TextWatcher {
+        binding.cardDetailsBinding.cardNumberEditor.onNumberInput = viewModel.cardDetailsHandler.getCardNumberInputListener()
+        binding.cardDetailsBinding.expiryDateEditor.onNumberInput = viewModel.cardDetailsHandler.getExpiryDateInputListener()
+        binding.cardDetailsBinding.cvcEditor.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
             override fun afterTextChanged(s: Editable?) {
-                viewModel.cardDetailsHandler.amountChanged(s.toString())
+                viewModel.cardDetailsHandler.setCvc(s.toString())
             }
         })
         // The "other_amount" key passed here is the same key the saved-state observer below reads
@@ -85,8 +87,8 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
         viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiMoneyTopUpFragmentDirections.toOverview())
         })
-        viewModel.cardDetailsHandler.accessibilityErrors.observe(viewLifecycleOwner, EventObserver { itx ->
-            itx.map { it.resolve(requireContext()) }.also { errors -> announceErrors(errors, requireContext()) }
+        viewModel.cardDetailsHandler.getErrorEvents().observe(viewLifecycleOwner, EventObserver { itx ->
+            itx.mapNotNull { it?.resolve(requireContext()) }.also { errors -> announceErrors(errors, requireContext()) }
         })
         // Amount handed back by the other-amount screen
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
@@ -114,11 +116,10 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
                     it, args.destination, args.nfcScanned)
             )
             // The inputs are cleared so that returning from review shows an empty form. Clearing
-            // otherAmountInput also fires its TextWatcher, so amountChanged receives an empty
-            // string.
-            binding.cardDetails.dollarsInput.text?.clear()
-            binding.cardDetails.centsInput.text?.clear()
-            binding.cardDetails.otherAmountInput.text?.clear()
+            // cvcEditor also fires its TextWatcher, so the handler receives an empty CVC.
+            binding.cardDetailsBinding.cardNumberEditor.text?.clear()
+            binding.cardDetailsBinding.expiryDateEditor.text?.clear()
+            binding.cardDetailsBinding.cvcEditor.text?.clear()
         })
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed. The
         // system back button and the toolbar arrow both go through onCancelClicked.

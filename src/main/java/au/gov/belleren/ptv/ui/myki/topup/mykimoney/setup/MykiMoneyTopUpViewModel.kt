@@ -141,11 +141,11 @@ class MykiMoneyTopUpViewModel(
                     getPaymentTokensUseCase(currentAmount, details, nfcScanned)
                 val paymentReview = TopUpMoneyPaymentReview(
                     mykiCard = mykiCard,
-                    cardDetails = details,
-                    currentAmount,
-                    captureContextContent = payload.captureContext,
+                    creditDebitCardDetails = details,
+                    topUpAmount = currentAmount,
+                    captureContext = payload.captureContext,
                     transientToken = payload.transientToken,
-                    paymentToken = payload.nfcPermanentToken
+                    nfcPermanentToken = payload.nfcPermanentToken
                 )
                 // Qualified with the outer class because the local val named paymentReview shadows
                 // the LiveData field.
@@ -340,7 +340,7 @@ class MykiMoneyTopUpViewModel(
             false,
             ResourceText(
                 R.string.myki_money_topup_other_amount_description,
-                CharText(AndroidText.empty),
+                AndroidText.empty,
                 formattedBalance
             ),
             MykiMoneyTopUpViewModelGetInitialTopupAmountsListOfTopupAmountsClosure4(this)
@@ -494,10 +494,10 @@ class MykiMoneyTopUpViewModel(
         )
 
     val pendingBalanceBanner = PendingBalanceBanner(
-        visible = !nfcScanned,
+        show = !nfcScanned,
         message = ResourceText(R.string.pending_balance_message),
-        buttonText = ResourceText(R.string.pending_balance_label),
-        onClick = {
+        label = ResourceText(R.string.pending_balance_label),
+        onClickListener = {
             onlineTopUpEvent.value =
                 Event(if (mykiCard.genre == MykiCardGenre.AndroidMobileMyki) OnlineTopUpType.ANDROID_MOBILE_MYKI_MONEY else OnlineTopUpType.MYKI_MONEY)
             tracker.trackEvent("PendingBalanceViewMoreOptions_Click")

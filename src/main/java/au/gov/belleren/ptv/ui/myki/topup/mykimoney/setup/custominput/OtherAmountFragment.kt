@@ -43,7 +43,7 @@ class OtherAmountFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         if (!accessibilityManager.isTouchExplorationEnabled) {
-            binding.otherAmountInputLayout.requestFocusAndHideKeyboard(requireActivity())
+            binding.amountLayout.requestFocusAndHideKeyboard(requireActivity())
         } else {
             binding.toolbar.requestToolbarAccessibilityFocus()
         }
@@ -65,7 +65,7 @@ class OtherAmountFragment : DaggerFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             returnAmount(BigDecimal.ZERO)
         }
-        binding.amountInput.setOnNumberInput(viewModel.amountHandler.onAmountInput)
+        binding.amountInput.onNumberInput = viewModel.amountHandler.onAmountInput
 
         viewModel.continueEvent.observe(viewLifecycleOwner, EventObserver(this::returnAmount))
         viewModel.amountHandler.errorEvents.observe(viewLifecycleOwner, EventObserver {

@@ -77,7 +77,7 @@ class OtherAmountViewModel(
     fun onContinue() {
         // Written as true == value because the LiveData value is nullable; null counts as invalid.
         if (true == amountValid.value) {
-            _continueEvent.value = Event(amountHandler.amount)
+            _continueEvent.value = Event(amountHandler.getAmount())
         } else {
             amountHandler.showError()
         }
