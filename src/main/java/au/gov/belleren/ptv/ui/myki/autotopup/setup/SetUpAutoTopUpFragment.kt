@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.MykiSetupAutoTopupFragmentBinding
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUpFlowType
 import au.gov.belleren.ptv.framework.announceErrors

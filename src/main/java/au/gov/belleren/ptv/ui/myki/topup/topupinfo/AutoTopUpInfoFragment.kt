@@ -26,7 +26,7 @@ class AutoTopUpInfoFragment : MykiBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Lets bound expressions in the layout observe LiveData.
         binding.lifecycleOwner = this
-        binding.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
     }
 
     override fun onCreateView(

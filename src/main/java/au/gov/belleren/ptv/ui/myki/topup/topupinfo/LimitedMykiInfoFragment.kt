@@ -31,7 +31,7 @@ class LimitedMykiInfoFragment : MykiBaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Replaces the click listener set by setupWithNavController, so the navigation icon always
         // just navigates up.
         binding.toolbar.setNavigationOnClickListener { navigateUp() }
@@ -40,11 +40,11 @@ class LimitedMykiInfoFragment : MykiBaseFragment() {
         // last tapped link may open again without a tap.
         viewModel.refundUrl.observe(viewLifecycleOwner) {
             // Skipped when the fragment is not attached to an activity.
-            activity?.let { rootA -> openUrl(activity = rootA, url = it) }
+            activity?.let { rootA -> rootA.openUrl(it) }
         }
 
         viewModel.reportStolenLink.observe(viewLifecycleOwner) {
-            activity?.let { rootA -> openUrl(activity = rootA, url = it) }
+            activity?.let { rootA -> rootA.openUrl(it) }
         }
     }
 

@@ -36,7 +36,7 @@ class PendingBalanceInfoFragment : MykiBaseFragment() {
         // label.
         binding.toolbar.setupWithNavController(findNavController(), arguments)
 
-        binding.firstItem.setInfo(
+        binding.firstItem.setItem(
             TopUpInfoItem(
                 R.drawable.ic_option_1,
                 ResourceText(R.string.pending_balance_paragraph_2_list_1_title),
@@ -51,7 +51,7 @@ class PendingBalanceInfoFragment : MykiBaseFragment() {
         )
         // The description's arguments repeat the title and content passed above; changing one
         // without the other makes spoken and shown text differ.
-        binding.secondItem.setInfo(
+        binding.secondItem.setItem(
             TopUpInfoItem(
                 R.drawable.ic_option_2,
                 ResourceText(R.string.pending_balance_paragraph_2_list_2_title),
@@ -64,7 +64,7 @@ class PendingBalanceInfoFragment : MykiBaseFragment() {
                 )
             )
         )
-        binding.thirdItem.setInfo(
+        binding.thirdItem.setItem(
             TopUpInfoItem(
                 R.drawable.ic_option_3,
                 ResourceText(R.string.pending_balance_paragraph_3_list_1_title),
@@ -79,7 +79,7 @@ class PendingBalanceInfoFragment : MykiBaseFragment() {
         )
         // Reuses the second item's title string with the third paragraph's second content; both
         // the visible title and the spoken description use the same title.
-        binding.fourthItem.setInfo(
+        binding.fourthItem.setItem(
             TopUpInfoItem(
                 R.drawable.ic_option_4,
                 ResourceText(R.string.pending_balance_paragraph_2_list_2_title),

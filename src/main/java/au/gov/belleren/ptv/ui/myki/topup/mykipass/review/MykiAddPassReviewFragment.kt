@@ -45,24 +45,24 @@ class MykiAddPassReviewFragment : MykiBaseFragment() {
         viewModel.loading.observe(viewLifecycleOwner, EventObserver {
             setLoadingVisible(it)
         })
-        viewModel.errors.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getErrors().observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(requireContext(), it)
         })
         // Navigates back to the add-pass screen first, then shows the dialog over it, so the error
         // is seen on the screen the user returns to.
-        viewModel.alertErrors.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getAlertErrors().observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toAddPass())
             showErrorDialog(requireContext(), it)
         })
         // Same order as above, but returns to card details so the card can be re-entered.
-        viewModel.errorMessages.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getErrorMessages().observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAddPassReviewFragmentDirections.toMykiEnterCardDetails())
             showErrorDialog(requireContext(), it)
         })
 
         // The confirmation carries the original destination forward; the last argument is always
         // null from this screen.
-        viewModel.paymentConfirmations.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getPaymentConfirmations().observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 MykiAddPassReviewFragmentDirections.toPaymentConfirmation(
                     it, args.destination, null

@@ -76,10 +76,7 @@ class MykiAddPassReviewViewModel(
     val creditCardNumberDescription: AndroidText =
         ResourceText(
             R.string.myki_credit_card_number_content_description,
-            arrayOf(
-                lastFourDigits(paymentReview.creditDebitCardDetails.cardNumber)
-                    .spaceOutCharacters()
-            )
+            spaceOutCharacters(lastFourDigits(paymentReview.creditDebitCardDetails.cardNumber))
         )
 
     /**
@@ -318,8 +315,8 @@ class MykiAddPassReviewViewModel(
                 // successful payment from the screen.
                 paymentConfirmations.value = Event(
                     PaymentConfirmation(
-                        receipt = receipt,
-                        addPassPaymentReview = paymentReview,
+                        paymentReceipt = receipt,
+                        paymentReview = paymentReview,
                         account = account
                     )
                 )

@@ -92,27 +92,26 @@ class MykiAddPassFragment : MykiBaseFragment() {
             it?.let { findNavController().navigateSafely(MykiAddPassFragmentDirections.toOtherZone(it, "other_zone", viewModel.customZoneRoute)) }
         })
 
-        // Results from the other-duration and other-zone screens arrive under these keys on the
-        // previous back stack entry's handle; each is removed after use so a later re-observe does
+        // Results from the other-duration and other-zone screens arrive under these keys on
+        // this screen's back stack entry handle; each is removed after use so a later re-observe does
         // not apply the same selection twice.
-        findNavController().previousBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
             savedStateHandle.getLiveData<DurationSelection>("other_duration").observe(viewLifecycleOwner) {
-                viewModel.selectDuration(it)
+                viewModel.onDurationSelected(it)
                 savedStateHandle.remove<DurationSelection>("other_duration")
             }
             savedStateHandle.getLiveData<ZoneSelection>("other_zone").observe(viewLifecycleOwner) {
-                viewModel.selectZone(it)
+                viewModel.onZoneSelected(it)
                 savedStateHandle.remove<ZoneSelection>("other_zone")
             }
         }
 
-        binding.cardDetailsBinding.name.setOnNumberInput(viewModel.cardDetailsHandler.nameNumberInputListener)
-        binding.cardDetailsBinding.cvv.setOnNumberInput(viewModel.cardDetailsHandler.cvvNumberInputListener)
-        // The full card number is sent to the handler after every edit, including when it becomes
-        // empty.
-        binding.cardDetailsBinding.number.addTextChangedListener(object : TextWatcher {
+        binding.cardDetailsBinding.cardNumberEditor.onNumberInput = viewModel.cardDetailsHandler.getCardNumberInputListener()
+        binding.cardDetailsBinding.expiryDateEditor.onNumberInput = viewModel.cardDetailsHandler.getExpiryDateInputListener()
+        // The CVC is sent to the handler after every edit, including when it becomes empty.
+        binding.cardDetailsBinding.cvcEditor.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.cardDetailsHandler.onNumberTextChanged(s.toString())
+                viewModel.cardDetailsHandler.setCvc(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -124,8 +123,8 @@ class MykiAddPassFragment : MykiBaseFragment() {
 
         })
 
-        viewModel.cardDetailsHandler.errorAnnouncementEvent.observe(viewLifecycleOwner, EventObserver {
-            announceErrors(it.map { text -> text.resolve(requireContext()) }, requireContext())
+        viewModel.cardDetailsHandler.getErrorEvents().observe(viewLifecycleOwner, EventObserver {
+            announceErrors(it.mapNotNull { text -> text?.resolve(requireContext()) }, requireContext())
         })
 
         viewModel.progressEventLive.observe(viewLifecycleOwner, EventObserver {
@@ -144,11 +143,11 @@ class MykiAddPassFragment : MykiBaseFragment() {
                     args.nfcScanned
                 )
             )
-            // Card name, CVV and number are cleared once the review screen is opened, so they are
+            // Card number, expiry and CVC are cleared once the review screen is opened, so they are
             // not still shown when the user comes back.
-            binding.cardDetailsBinding.name.text?.clear()
-            binding.cardDetailsBinding.cvv.text?.clear()
-            binding.cardDetailsBinding.number.text?.clear()
+            binding.cardDetailsBinding.cardNumberEditor.text?.clear()
+            binding.cardDetailsBinding.expiryDateEditor.text?.clear()
+            binding.cardDetailsBinding.cvcEditor.text?.clear()
         })
 
         viewModel.bannerEventLive.observe(viewLifecycleOwner, EventObserver {
@@ -177,7 +176,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
         // access.
         viewModelFactory.mykiCard = args.mykiCard
         viewModelFactory.destination = args.destination
-        viewModel.checkReauthentication()
+        viewModel.onCreate()
     }
 
     override fun onCreateView(

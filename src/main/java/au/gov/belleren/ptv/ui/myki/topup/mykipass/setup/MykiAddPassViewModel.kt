@@ -519,7 +519,7 @@ class MykiAddPassViewModel(
         usageValidity = passAmount?.usageValidity
         paymentAmount = passAmount?.amount
         gstAmount = passAmount?.gst
-        val formValid = cardDetailsHandler.cardDetails.isOverallValid()
+        val formValid = cardDetailsHandler.cardDetails.isOverallValid
         canProceed.value = formValid && paymentAmount != null && gstAmount != null
         // With no price the amount shows "-". With a price such as 12.50 it shows "12.50", and the
         // proceed label wraps it in the dollar format.
@@ -585,11 +585,11 @@ class MykiAddPassViewModel(
             DurationType.Weeks -> selectedDuration.duration * 7
         }
         val duration = ZonedDateTime.now(clock).plusDays(selectedDuration)
-        val time = formatDateTime(
-            duration, clock, "dd MMM yyyy"
+        val time = duration.formatDateTime(
+            clock, "dd MMM yyyy"
         )
         expiryHint.value = ResourceText(R.string.myki_add_pass_expiry_date_hint, time ?: "")
-        val time2 = formatDateTime(duration, clock, "dd MMM yyyy")
+        val time2 = duration.formatDateTime(clock, "dd MMM yyyy")
         this.durationDescription.value = ResourceText(
             R.string.myki_add_pass_duration_description, time2 ?: ""
         )

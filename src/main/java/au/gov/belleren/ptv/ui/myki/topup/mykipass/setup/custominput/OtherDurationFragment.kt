@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.OtherDurationFragmentBinding
 import au.gov.belleren.ptv.framework.DaggerFragment
@@ -76,7 +76,7 @@ class OtherDurationFragment : DaggerFragment() {
         // With touch exploration on, focus goes to the toolbar so the screen reader starts there.
         // Otherwise the duration field takes focus while the keyboard stays hidden.
         if (!accessibilityManager.isTouchExplorationEnabled) {
-            binding.otherDuration.requestFocusAndHideKeyboard(requireActivity())
+            binding.durationLayout.requestFocusAndHideKeyboard(requireActivity())
         } else {
             binding.toolbar.requestToolbarAccessibilityFocus()
         }
@@ -115,7 +115,7 @@ class OtherDurationFragment : DaggerFragment() {
                 onUnitItemSelected(parent, view, position, id)
             }
         }
-        binding.durationInput.setOnNumberInput(viewModel.durationHandler.durationInputListener)
+        binding.durationInput.onNumberInput = viewModel.durationHandler.durationInputListener
         binding.durationDropdown.setOnClickListener { onTextInputClicked(it) }
         // Error events are read aloud as they arrive, for screen reader users.
         viewModel.durationHandler.events.observe(viewLifecycleOwner, EventObserver {

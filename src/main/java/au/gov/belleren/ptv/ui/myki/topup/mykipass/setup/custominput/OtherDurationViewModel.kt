@@ -10,7 +10,6 @@ import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.ResourceText
-import au.gov.belleren.ptv.framework.text.Text
 import au.gov.belleren.ptv.ui.myki.topup.DurationType
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.DurationSelection
 import au.gov.belleren.ptv.ui.myki.topup.toDurationDays
@@ -25,22 +24,22 @@ class OtherDurationViewModel(
   clock: Clock,
   private val otherDuration: DurationSelection
 ) : ViewModel() {
-  private val mutableDurationText = MutableLiveData<CharText>(AndroidText.empty)
-  val durationText: LiveData<CharText> = mutableDurationText
+  private val mutableDurationText = MutableLiveData<AndroidText>(AndroidText.empty)
+  val durationText: LiveData<AndroidText> = mutableDurationText
 
   private val mutableHasDuration = MutableLiveData(false)
   val hasDuration: LiveData<Boolean> = mutableHasDuration
 
-  private val mutableHint = MutableLiveData<Text>(
+  private val mutableHint = MutableLiveData<AndroidText>(
     ResourceText(
       R.string.myki_choose_with_money,
       AndroidText.empty
     )
   )
-  val hint: LiveData<Text> = mutableHint
+  val hint: LiveData<AndroidText> = mutableHint
 
-  private val mutableRangeText = MutableLiveData<Text>(AndroidText.empty)
-  val rangeText: LiveData<Text> = mutableRangeText
+  private val mutableRangeText = MutableLiveData<AndroidText>(AndroidText.empty)
+  val rangeText: LiveData<AndroidText> = mutableRangeText
 
   private val mutableResult = MutableLiveData<Event<DurationSelection>>()
   val result: LiveData<Event<DurationSelection>> = mutableResult
@@ -91,7 +90,7 @@ class OtherDurationViewModel(
           duration <= 0 -> AndroidText.empty
           else -> ResourceText(
             R.string.myki_duration_days,
-            toDurationDays(durationValue, durationType)
+            durationValue.toDurationDays(durationType)
           )
         }
       )
@@ -150,7 +149,7 @@ class OtherDurationViewModel(
     // Without a valid duration, confirm runs validation so the user sees an error instead of
     // getting a result.
     if (mutableHasDuration.value == true) {
-      val days = toDurationDays(durationValue, durationType)
+      val days = durationValue.toDurationDays(durationType)
       // The typed value is turned into days before checking it against the expiry date; for
       // example 4 weeks becomes the day count returned by toDurationDays.
       if (durationHandler.isExpiryValid(days)) {

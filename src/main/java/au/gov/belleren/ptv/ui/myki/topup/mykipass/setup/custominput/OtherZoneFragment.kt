@@ -41,14 +41,14 @@ class OtherZoneFragment : DaggerFragment() {
      */
     private fun setResultAndNavigateBack(result: ZoneSelection?) {
         findNavController().apply {
-            currentBackStackEntry?.savedStateHandle?.set(args.resultKey, result)
+            previousBackStackEntry?.savedStateHandle?.set(args.resultKey, result)
             popBackStack()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), args.analyticsScreenName)
     }
 

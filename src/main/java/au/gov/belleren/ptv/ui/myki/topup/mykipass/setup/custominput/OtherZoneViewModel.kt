@@ -34,11 +34,11 @@ class OtherZoneViewModel(
     private val canSubmit = MutableLiveData(false)
     val canSubmitData: LiveData<Boolean> = canSubmit
 
-    private val fromTextEvent = MutableLiveData(Event(AndroidText.empty))
-    val fromText: LiveData<Event<CharText>> = fromTextEvent
+    private val fromTextEvent = MutableLiveData<Event<AndroidText>>(Event(AndroidText.empty))
+    val fromText: LiveData<Event<AndroidText>> = fromTextEvent
 
-    private val toTextEvent = MutableLiveData(Event(AndroidText.empty))
-    val toText: LiveData<Event<CharText>> = toTextEvent
+    private val toTextEvent = MutableLiveData<Event<AndroidText>>(Event(AndroidText.empty))
+    val toText: LiveData<Event<AndroidText>> = toTextEvent
 
     private val title = MutableLiveData<AndroidText>(ResourceText(R.string.myki_choose_with_money, AndroidText.empty))
     val titleData: LiveData<AndroidText> = title
@@ -61,8 +61,8 @@ class OtherZoneViewModel(
     private val navigateEvent = MutableLiveData<Event<ZoneSelection>>()
     val navigate: LiveData<Event<ZoneSelection>> = navigateEvent
 
-    private val resultEvent = MutableLiveData<Event<ZoneSelection>>()
-    val result: LiveData<Event<ZoneSelection>> = resultEvent
+    private val resultEvent = MutableLiveData<Event<Boolean>>()
+    val result: LiveData<Event<Boolean>> = resultEvent
 
     /**
      * The other zone is kept as is. updateState runs last so canSubmit and the title reflect the
@@ -154,10 +154,10 @@ class OtherZoneViewModel(
             title.value = ResourceText(
                 R.string.myki_choose_with_money,
                 createPluralText(
-                    startZone = fromZone,
-                    endZone = toZone,
-                    ifOneZone = R.string.myki_pass_zone_single,
-                    ifTwoZones = R.string.myki_pass_zone_range
+                    count = fromZone,
+                    prevCount = toZone,
+                    oneRes = R.string.myki_pass_zone_single,
+                    twoOrMoreRes = R.string.myki_pass_zone_range
                 )
             )
         }
