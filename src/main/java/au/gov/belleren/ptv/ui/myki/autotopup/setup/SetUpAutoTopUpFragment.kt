@@ -54,7 +54,7 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
 
         // Runs once per fragment instance, not once per view, so the session check is not repeated
         // on every view recreation.
-        viewModel.checkSessionExpiry()
+        viewModel.onCreate()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
         // The toolbar's up button and the system back button both go through closeFlow, so every
         // exit records a cancel event before leaving.
         binding.toolbar.apply {
-            setupWithNavController(this, findNavController(), arguments)
+            setupWithNavController(findNavController(), arguments)
             setNavigationOnClickListener { closeFlow() }
         }
 
@@ -81,9 +81,8 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
         // The event carries a pair that is passed on, together with the custom amount URL, to the
         // other-amount screen.
         viewModel.otherBalanceThresholdEvent.observe(viewLifecycleOwner, EventObserver {
-            navigateSafely(
-                findNavController(),
-                directions = SetUpAutoTopUpFragmentDirections.toTopUpOther(
+            findNavController().navigateSafely(
+                SetUpAutoTopUpFragmentDirections.toTopUpOther(
                     it.first,
                     it.second,
                     viewModel.customAmountUrl
@@ -113,16 +112,14 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
             }
         }
 
-        viewModel.topUpConfirmed.observe(viewLifecycleOwner, EventObserver {
-            navigateSafely(
-                findNavController(),
+        viewModel.confirmAutoTopUp.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(
                 SetUpAutoTopUpFragmentDirections.toAutoTopUpPayment(it, navArgs.autoTopUpFlowType)
             )
         })
 
         viewModel.processAutoTopUp.observe(viewLifecycleOwner, EventObserver {
-            navigateSafely(
-                findNavController(),
+            findNavController().navigateSafely(
                 SetUpAutoTopUpFragmentDirections.toReview(it, navArgs.autoTopUpFlowType)
             )
         })
@@ -130,7 +127,7 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
         // The text built from this event is only announced for accessibility. No navigation
         // happens here.
         viewModel.navigation.observe(viewLifecycleOwner, EventObserver {
-            it.buildText(requireContext()).apply {
+            it.resolve(requireContext()).apply {
                 announceErrors(listOf(this), requireContext())
             }
         })
@@ -140,11 +137,11 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
         })
 
         viewModel.sessionExpired.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), SetUpAutoTopUpFragmentDirections.toLogin())
+            findNavController().navigateSafely(SetUpAutoTopUpFragmentDirections.toLogin())
         })
 
         viewModel.reauthenticated.observe(viewLifecycleOwner, EventObserver {
-            navigate(findNavController(), SetUpAutoTopUpFragmentDirections.toOverview())
+            findNavController().navigateSafely(SetUpAutoTopUpFragmentDirections.toOverview())
         })
     }
 
@@ -194,8 +191,8 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
         focusViewId?.let {
             binding.root.findViewById<View>(it)
         }?.let {
-            requestAccessibilityFocus(it)
-        } ?: requestToolbarAccessibilityFocus(binding.toolbar)
+            it.requestAccessibilityFocus()
+        } ?: binding.toolbar.requestToolbarAccessibilityFocus()
 
         // tracking
         tracker.trackScreen(requireActivity(), viewModel.amountsUrl)

@@ -23,7 +23,6 @@ import au.gov.belleren.ptv.framework.text.formatCurrency
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 import java.math.BigDecimal
-import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 class SetupAutoTopUpViewModel(
@@ -61,10 +60,10 @@ class SetupAutoTopUpViewModel(
         }
     )
 
-    private var otherBalanceThreshold: BigDecimal = BigDecimal.ZERO
+    internal var otherBalanceThreshold: BigDecimal = BigDecimal.ZERO
     private val _balanceThresholds = MutableLiveData(emptyList<MykiThumbnail>())
     val balanceThresholds: LiveData<List<MykiThumbnail>> = _balanceThresholds
-    private var otherTopUpAmount: BigDecimal = BigDecimal.ZERO
+    internal var otherTopUpAmount: BigDecimal = BigDecimal.ZERO
     private val _summaryHeading = SummaryHeadingItem(
         AndroidText.empty,
         AndroidText.empty
@@ -95,25 +94,25 @@ class SetupAutoTopUpViewModel(
      * These lists must be built before the selection delegates below, because the delegates read
      * them while they initialise.
      */
-    private val balanceThresholdItems = generateAmounts(::onBalanceThresholdSelected)
-    private val topUpAmountItems = generateAmounts(::onTopUpAmountSelected)
+    private val balanceThresholdItems = generateAmounts(SetupAutoTopUpViewModelBalanceThresholdListClosure(this))
+    private val topUpAmountItems = generateAmounts(SetupAutoTopUpViewModelTopUpAmountListClosure(this))
     /**
      * Both selections start on the item whose data equals DEFAULT_TOP_UP, which is the $10 preset.
      * The init block then overrides them from autoTopUp when the flow is not FIRST_SETUP.
      */
-    private var selectedTopUpAmount: MykiThumbnail? by Delegates.observable(
-        topUpAmountItems.firstOrNull { mykiThumbnail -> mykiThumbnail.data == DEFAULT_TOP_UP }
-    ) { _, _, _ -> }
+    private var selectedTopUpAmount: MykiThumbnail? by SetupAutoTopUpViewModelSpecialInlinedObservableClosure(
+        topUpAmountItems.firstOrNull { mykiThumbnail -> mykiThumbnail.data == DEFAULT_TOP_UP }, this
+    )
     /**
      * The threshold default deliberately uses the same DEFAULT_TOP_UP constant, so both rows start
      * on $10.
      */
-    private var selectedBalanceThreshold: MykiThumbnail? by Delegates.observable(
-        balanceThresholdItems.firstOrNull { mykiThumbnail -> mykiThumbnail.data == DEFAULT_TOP_UP }
-    ) { _, _, _ -> }
+    private var selectedBalanceThreshold: MykiThumbnail? by SetupAutoTopUpViewModelSpecialInlinedObservableClosure2(
+        balanceThresholdItems.firstOrNull { mykiThumbnail -> mykiThumbnail.data == DEFAULT_TOP_UP }, this
+    )
 
-    private val _navigation = MutableLiveData<Event<Any>>()
-    val navigation: LiveData<Event<Any>> = _navigation
+    private val _navigation = MutableLiveData<Event<AndroidText>>()
+    val navigation: LiveData<Event<AndroidText>> = _navigation
 
     private val _otherAmountLabel = MutableLiveData<AndroidText>(AndroidText.empty)
     val otherAmountLabel: LiveData<AndroidText> = _otherAmountLabel
@@ -177,12 +176,12 @@ class SetupAutoTopUpViewModel(
                     _errorDialog.value =
                         Event(
                             ErrorDataItem(
-                                titleRes = R.string.login_session_expired_title,
-                                messageText = ResourceText(R.string.login_session_expired_message),
-                                onRetryClick = this@SetupAutoTopUpViewModel::onSessionExpired,
-                                retryLabelRes = R.string.reauthenticate_login,
-                                onCancelClick = this@SetupAutoTopUpViewModel::onReauthenticated,
-                                isCancelable = false
+                                title = R.string.login_session_expired_title,
+                                message = ResourceText(R.string.login_session_expired_message),
+                                onRetryClick = SetupAutoTopUpViewModelOnCreateClosure1x1(this@SetupAutoTopUpViewModel),
+                                retryButtonTextResource = R.string.reauthenticate_login,
+                                onCancelClick = SetupAutoTopUpViewModelOnCreateClosure1x2(this@SetupAutoTopUpViewModel),
+                                isDialogCancelable = false
                             )
                         )
                 }
@@ -190,12 +189,12 @@ class SetupAutoTopUpViewModel(
         }
     }
 
-    private fun onSessionExpired(any: Any?) {
+    internal fun onSessionExpired(any: Any?) {
         tracker.trackLoginStart("Session expired alert")
         _sessionExpired.value = Event(Unit)
     }
 
-    private fun onReauthenticated(any: Any?) {
+    internal fun onReauthenticated(any: Any?) {
         _reauthenticated.value = Event(Unit)
     }
 
@@ -210,7 +209,7 @@ class SetupAutoTopUpViewModel(
             Event(result)
     }
 
-    private fun onBalanceThresholdSelected(thumbnail: MykiThumbnail) {
+    internal fun onBalanceThresholdSelected(thumbnail: MykiThumbnail) {
         if (thumbnail.thumbnailNumber == OTHER_AMOUNT) {
             // Remembers the current choice before the custom-amount prompt opens, so that entering
             // zero can restore it. The selection itself is left unchanged until an amount comes
@@ -239,7 +238,7 @@ class SetupAutoTopUpViewModel(
         selectedBalanceThreshold = value
     }
 
-    private fun onTopUpAmountSelected(thumbnail: MykiThumbnail) {
+    internal fun onTopUpAmountSelected(thumbnail: MykiThumbnail) {
         if (thumbnail.thumbnailNumber == OTHER_AMOUNT) {
             // Same pattern as the threshold: keep the old choice so cancelling with zero can
             // restore it.
@@ -279,7 +278,7 @@ class SetupAutoTopUpViewModel(
         // Zero shows the description with an empty amount. For example, 15 fills the description
         // with the dollar-value text for 15.
         val label = if (value == BigDecimal.ZERO) ResourceText(
-            R.string.myki_auto_top_up_other_amount_description, String.empty()
+            R.string.myki_auto_top_up_other_amount_description, ""
         ) else
             ResourceText(
                 R.string.myki_auto_top_up_other_amount_description,
@@ -374,8 +373,8 @@ class SetupAutoTopUpViewModel(
         } else {
             selectedTopUpAmount?.data as BigDecimal
         },
-        accountUpdateMethod = method,
-        email = accountRepository.account?.accountDetails?.email ?: String.empty(),
+        updateMethod = method,
+        accountEmail = accountRepository.getAccount()?.accountDetails?.email ?: "",
         payment = autoTopUp.payment
     )
 
@@ -391,8 +390,8 @@ class SetupAutoTopUpViewModel(
             MykiThumbnail(
                 thumbnailNumber = 1,
                 data = TEN_DOLLARS,
-                titleText = CharText(formatCurrency(TEN_DOLLARS, 0)),
-                isSelected = selectedAmount == TEN_DOLLARS,
+                text = CharText(formatCurrency(TEN_DOLLARS, 0)),
+                selected = selectedAmount == TEN_DOLLARS,
                 contentDescription = ResourceText(
                     R.string.myki_auto_top_up_amount_description,
                     CharText(formatCurrency(TEN_DOLLARS, 0))
@@ -404,8 +403,8 @@ class SetupAutoTopUpViewModel(
             MykiThumbnail(
                 thumbnailNumber = 2,
                 data = TWENTY_DOLLARS,
-                titleText = CharText(formatCurrency(TWENTY_DOLLARS, 0)),
-                isSelected = selectedAmount == TWENTY_DOLLARS,
+                text = CharText(formatCurrency(TWENTY_DOLLARS, 0)),
+                selected = selectedAmount == TWENTY_DOLLARS,
                 contentDescription = ResourceText(
                     R.string.myki_auto_top_up_amount_description,
                     CharText(formatCurrency(TWENTY_DOLLARS, 0))
@@ -416,8 +415,8 @@ class SetupAutoTopUpViewModel(
             MykiThumbnail(
                 thumbnailNumber = 3,
                 data = FIFTY_DOLLARS,
-                titleText = CharText(formatCurrency(FIFTY_DOLLARS, 0)),
-                isSelected = selectedAmount == FIFTY_DOLLARS,
+                text = CharText(formatCurrency(FIFTY_DOLLARS, 0)),
+                selected = selectedAmount == FIFTY_DOLLARS,
                 contentDescription = ResourceText(
                     R.string.myki_auto_top_up_amount_description,
                     CharText(formatCurrency(FIFTY_DOLLARS, 0))
@@ -428,10 +427,10 @@ class SetupAutoTopUpViewModel(
             MykiThumbnail(
                 thumbnailNumber = OTHER_AMOUNT,
                 data = BigDecimal.ZERO,
-                titleText = ResourceText(R.string.myki_auto_top_up_other_amount),
-                isSelected = selectedAmount == BigDecimal.ZERO,
+                text = ResourceText(R.string.myki_auto_top_up_other_amount),
+                selected = selectedAmount == BigDecimal.ZERO,
                 contentDescription = ResourceText(
-                    R.string.myki_auto_top_up_other_amount_description, String.empty()
+                    R.string.myki_auto_top_up_other_amount_description, ""
                 ),
                 onClick = onClick
             )

@@ -7,7 +7,7 @@ import au.gov.belleren.ptv.ui.myki.MykiThumbnail
  */
 internal class SetupAutoTopUpViewModelBalanceThresholdListClosure(private val viewModel: SetupAutoTopUpViewModel): Function1<MykiThumbnail, Unit> {
     override fun invoke(p1: MykiThumbnail) {
-        viewModel.onBalanceThresholdChanged(p1)
+        viewModel.onBalanceThresholdSelected(p1)
     }
 
 }

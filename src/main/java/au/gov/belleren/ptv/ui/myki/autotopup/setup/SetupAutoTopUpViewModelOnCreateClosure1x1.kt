@@ -5,7 +5,7 @@ package au.gov.belleren.ptv.ui.myki.autotopup.setup
  */
 internal class SetupAutoTopUpViewModelOnCreateClosure1x1(private val viewModel: SetupAutoTopUpViewModel): Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        viewModel.onLogin(p1)
+        viewModel.onSessionExpired(p1)
     }
 
 }

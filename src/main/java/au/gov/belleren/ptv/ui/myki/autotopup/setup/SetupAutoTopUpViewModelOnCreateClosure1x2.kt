@@ -5,7 +5,7 @@ package au.gov.belleren.ptv.ui.myki.autotopup.setup
  */
 internal class SetupAutoTopUpViewModelOnCreateClosure1x2(private val viewModel: SetupAutoTopUpViewModel): Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        viewModel.onCancel(p1)
+        viewModel.onReauthenticated(p1)
     }
 
 }

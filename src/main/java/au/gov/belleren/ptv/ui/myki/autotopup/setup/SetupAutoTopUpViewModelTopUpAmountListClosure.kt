@@ -7,7 +7,7 @@ import au.gov.belleren.ptv.ui.myki.MykiThumbnail
  */
 internal class SetupAutoTopUpViewModelTopUpAmountListClosure(private val viewModel: SetupAutoTopUpViewModel): Function1<MykiThumbnail, Unit> {
     override fun invoke(p1: MykiThumbnail) {
-        viewModel.onTopUpAmountChanged(p1)
+        viewModel.onTopUpAmountSelected(p1)
     }
 
 }
