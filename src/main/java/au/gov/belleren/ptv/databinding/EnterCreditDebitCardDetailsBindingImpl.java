@@ -228,7 +228,7 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
             if ((dirtyFlags & 0x38L) != 0L) {
                 LiveData data;
                 if (handler != null) {
-                    data = handler.getExpiryDateDescription();
+                    data = handler.getExpiryDateContentDescription();
                 } else {
                     data = null;
                 }

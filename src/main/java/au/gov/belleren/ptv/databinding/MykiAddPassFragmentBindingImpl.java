@@ -557,7 +557,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             if (proceedingStateDirty != 0) {
 
                     // read viewModel.proceedingState
-                    LiveData viewModelProceedingState = viewModel != null ? viewModel.getProceedingState() : null;
+                    LiveData viewModelProceedingState = viewModel != null ? viewModel.getCanProceedLive() : null;
                     updateLiveDataRegistration(13, viewModelProceedingState);
                     // read viewModel.proceedingState.value
                     viewModelProceedingStateValue = safeUnbox(viewModelProceedingState != null ? (Boolean) viewModelProceedingState.getValue() : null);
@@ -666,7 +666,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onProceedClicked();
+            viewModel.onProceedClick();
         }
     }
 }

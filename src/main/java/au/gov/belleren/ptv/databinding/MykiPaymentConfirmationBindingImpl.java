@@ -142,12 +142,12 @@ public class MykiPaymentConfirmationBindingImpl extends MykiPaymentConfirmationB
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelTextData = viewModel.getTopupSuccessText();
-                    viewModelPaymentSuccessTextData = viewModel.getPaymentSuccessText();
-                    viewModelTopupSuccessData = viewModel.getTopupSuccess();
-                    viewModelHeaderTextData = viewModel.getHeaderText();
-                    viewModelPassDurationTextData = viewModel.getPassDurationText();
-                    viewModelFooterTextData = viewModel.getFooterText();
+                    viewModelTextData = viewModel.getTopUpAmountText();
+                    viewModelPaymentSuccessTextData = viewModel.getZoneText();
+                    viewModelTopupSuccessData = viewModel.isMoneyTopUp();
+                    viewModelHeaderTextData = viewModel.getDescription();
+                    viewModelPassDurationTextData = viewModel.getDurationDays();
+                    viewModelFooterTextData = viewModel.getPaymentText();
                 }
                 // these views are shown while the top-up has not succeeded, also without a view model
                 viewModelTopupSuccessDataNot = !viewModelTopupSuccessData;

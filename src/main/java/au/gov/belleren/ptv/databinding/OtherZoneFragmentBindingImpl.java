@@ -188,49 +188,49 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
             // other masks follow the same pattern with their own bit.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getToHintLiveData()
-                    toHintLiveData = viewModel.getToHintLiveData();
+                    // read viewModel.getToErrorData()
+                    toHintLiveData = viewModel.getToErrorData();
                 }
                 // Registering even a null LiveData drops the observer on the previous source, so
                 // an old view model can no longer dirty this binding.
                 updateLiveDataRegistration(0, toHintLiveData);
 
                 if (toHintLiveData != null) {
-                    // read viewModel.getToHintLiveData().getValue()
+                    // read viewModel.getToErrorData().getValue()
                     toHintValue = toHintLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getToTextLiveData()
-                    toTextLiveData = viewModel.getToTextLiveData();
+                    // read viewModel.getTitleData()
+                    toTextLiveData = viewModel.getTitleData();
                 }
                 updateLiveDataRegistration(1, toTextLiveData);
 
                 if (toTextLiveData != null) {
-                    // read viewModel.getToTextLiveData().getValue()
+                    // read viewModel.getTitleData().getValue()
                     toTextValue = toTextLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getEnabledLiveData()
-                    enabledLiveData = viewModel.getEnabledLiveData();
+                    // read viewModel.getCanSubmitData()
+                    enabledLiveData = viewModel.getCanSubmitData();
                 }
                 updateLiveDataRegistration(2, enabledLiveData);
 
-                // read safeUnbox(viewModel.getEnabledLiveData().getValue())
+                // read safeUnbox(viewModel.getCanSubmitData().getValue())
                 enabled = safeUnbox(enabledLiveData != null ? enabledLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getFromHintLiveData()
-                    fromHintLiveData = viewModel.getFromHintLiveData();
+                    // read viewModel.getFromErrorData()
+                    fromHintLiveData = viewModel.getFromErrorData();
                 }
                 updateLiveDataRegistration(3, fromHintLiveData);
 
                 if (fromHintLiveData != null) {
-                    // read viewModel.getFromHintLiveData().getValue()
+                    // read viewModel.getFromErrorData().getValue()
                     fromHintValue = fromHintLiveData.getValue();
                 }
             }
@@ -268,16 +268,16 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onActionButtonClicked();
+            viewModel.submit();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getToHintLiveData()
-        flag 1 (0x2L): viewModel.getToTextLiveData()
-        flag 2 (0x4L): viewModel.getEnabledLiveData()
-        flag 3 (0x8L): viewModel.getFromHintLiveData()
+        flag 0 (0x1L): viewModel.getToErrorData()
+        flag 1 (0x2L): viewModel.getTitleData()
+        flag 2 (0x4L): viewModel.getCanSubmitData()
+        flag 3 (0x8L): viewModel.getFromErrorData()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -156,7 +156,7 @@ public class PendingBalanceInfoBannerLayoutBindingImpl extends PendingBalanceInf
         bannerJavaLangObjectNull = (banner) != (null);
         if (bannerJavaLangObjectNull) {
 
-            banner.onBannerClicked();
+            banner.onClick();
         }
     }
     // dirty flag
