@@ -202,13 +202,13 @@ class ManageAutoTopUpViewModel(
                     accountRepository.reAuthenticate(true)
                 }
             } catch (ex: AuthenticationException) {
-                if (ex.error.code == 355 || accountRepository.isAccessTokenExpired) showSessionExpired()
+                if (ex.error.code == 355 || accountRepository.isAccessTokenExpired()) showSessionExpired()
             }
         }
     }
 
     fun checkAccessTokenExpired() {
-        if (accountRepository.isAccessTokenExpired) showSessionExpired()
+        if (accountRepository.isAccessTokenExpired()) showSessionExpired()
     }
 
     private fun showSessionExpired() {

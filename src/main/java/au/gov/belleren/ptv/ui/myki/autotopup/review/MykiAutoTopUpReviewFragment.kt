@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.MykiAutoTopUpReviewFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
-import au.gov.belleren.ptv.framework.focusForAccessibility
+import au.gov.belleren.ptv.framework.requestAccessibilityFocus
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
@@ -128,7 +128,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
         binding.textLabel14.text = bankDebitAgreementText
         binding.textLabel14.movementMethod = LinkMovementMethod.getInstance()
 
-        viewModel.webviewLinkEvent.observe(viewLifecycleOwner, EventObserver { link ->
+        viewModel.webviewLinkEvent_.observe(viewLifecycleOwner, EventObserver { link ->
             findNavController().navigateSafely(
                 MykiAutoTopUpReviewFragmentDirections.toWebview(
                     link.title.resolve(requireContext()).toString(),
@@ -138,7 +138,7 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
         })
 
         // Each requirement message is resolved to text and announced as an error.
-        viewModel.requirementsEvent.observe(viewLifecycleOwner, EventObserver { messages ->
+        viewModel.requirementsEvent_.observe(viewLifecycleOwner, EventObserver { messages ->
             announceErrors(messages.map { it.resolve(requireContext()) }, requireContext())
         })
 
@@ -159,11 +159,11 @@ class MykiAutoTopUpReviewFragment : MykiBaseFragment() {
             )
         })
 
-        viewModel.sessionExpiredEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.sessionExpiredEvent_.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAutoTopUpReviewFragmentDirections.toLogin())
         })
 
-        viewModel.reauthEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.reauthEvent_.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAutoTopUpReviewFragmentDirections.toOverview())
         })
 

@@ -9,6 +9,6 @@ internal class MykiAutoTopUpReviewViewModelProceedClosure1x2(private val receive
     Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        (receiver as MykiAutoTopUpReviewViewModel).onLogin(p1)
+        (receiver as MykiAutoTopUpReviewViewModel).onSessionExpired(p1)
     }
 }

@@ -9,6 +9,6 @@ internal class MykiAutoTopUpReviewViewModelProceedClosure1x3(private val receive
     Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        (receiver as MykiAutoTopUpReviewViewModel).onCancelLogin(p1)
+        (receiver as MykiAutoTopUpReviewViewModel).onReauthRequested(p1)
     }
 }

@@ -9,6 +9,6 @@ internal class MykiAutoTopUpReviewViewModelShowRetryableOfflineErrorClosure(priv
     Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        (receiver as MykiAutoTopUpReviewViewModel).onRetry(p1)
+        (receiver as MykiAutoTopUpReviewViewModel).onRetryClicked(p1)
     }
 }
