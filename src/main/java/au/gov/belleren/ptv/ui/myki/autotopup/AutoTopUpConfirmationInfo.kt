@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.ui.myki.autoTopUp
 import android.os.Parcel
 import android.os.Parcelable
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUpFlowType
+import au.gov.belleren.ptv.ui.myki.autotopup.confirmation.PaymentType
 import java.math.BigDecimal
 
 data class AutoTopUpConfirmationInfo(

@@ -46,10 +46,11 @@ abstract class ManageAutoTopUpFragmentDirections private constructor() {
     val autoTopUp: AutoTopUp,
     val autoTopUpFlowType: AutoTopUpFlowType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_auto_top_up_payment
+    override val actionId: Int = R.id.to_auto_top_up_payment
 
     @Suppress("UNCHECKED_CAST","CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The branch is picked from the declared class, not the runtime value, so every instance of
       // a given type always goes down the same path.
@@ -79,10 +80,11 @@ abstract class ManageAutoTopUpFragmentDirections private constructor() {
     val confirmationInfo: AutoTopUpConfirmationInfo,
     val mykiCard: MykiCard? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_confirmation
+    override val actionId: Int = R.id.to_confirmation
 
     @Suppress("UNCHECKED_CAST","CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AutoTopUpConfirmationInfo::class.java)) {
         result.putParcelable("confirmationInfo", confirmationInfo as Parcelable)
@@ -115,10 +117,11 @@ abstract class ManageAutoTopUpFragmentDirections private constructor() {
     val autoTopUp: AutoTopUp,
     val autoTopUpFlowType: AutoTopUpFlowType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_setup_auto_top_up
+    override val actionId: Int = R.id.to_setup_auto_top_up
 
     @Suppress("UNCHECKED_CAST","CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AutoTopUp::class.java)) {
         result.putParcelable("autoTopUp", autoTopUp as Parcelable)

@@ -63,10 +63,10 @@ data class MykiAutoTopUpReviewFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         MykiAutoTopUpReviewFragmentArgs {
       val __autoTopUp : AutoTopUp?
-      if (savedStateHandle.b("autoTopUp")) {
+      if (savedStateHandle.contains("autoTopUp")) {
         if (Parcelable::class.java.isAssignableFrom(AutoTopUp::class.java) ||
             Serializable::class.java.isAssignableFrom(AutoTopUp::class.java)) {
-          __autoTopUp = savedStateHandle.c("autoTopUp")
+          __autoTopUp = savedStateHandle.get("autoTopUp")
         } else {
           throw UnsupportedOperationException(AutoTopUp::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -79,10 +79,10 @@ data class MykiAutoTopUpReviewFragmentArgs(
         throw IllegalArgumentException("Required argument \"autoTopUp\" is missing and does not have an android:defaultValue")
       }
       val __autoTopUpFlowType : AutoTopUpFlowType?
-      if (savedStateHandle.b("autoTopUpFlowType")) {
+      if (savedStateHandle.contains("autoTopUpFlowType")) {
         if (Parcelable::class.java.isAssignableFrom(AutoTopUpFlowType::class.java) ||
             Serializable::class.java.isAssignableFrom(AutoTopUpFlowType::class.java)) {
-          __autoTopUpFlowType = savedStateHandle.c("autoTopUpFlowType")
+          __autoTopUpFlowType = savedStateHandle.get("autoTopUpFlowType")
         } else {
           throw UnsupportedOperationException(AutoTopUpFlowType::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

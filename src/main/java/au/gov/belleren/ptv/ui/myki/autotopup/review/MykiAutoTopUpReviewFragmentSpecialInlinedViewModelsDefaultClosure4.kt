@@ -22,7 +22,7 @@ class MykiAutoTopUpReviewFragmentSpecialInlinedViewModelsDefaultClosure4(
         val owner = ownerDelegate.value
         return when (owner) {
             is HasDefaultViewModelProviderFactory ->
-                owner.e()
+                owner.defaultViewModelCreationExtras
             else ->
                 CreationExtras.Empty
         }
