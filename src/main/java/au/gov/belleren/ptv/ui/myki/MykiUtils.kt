@@ -98,12 +98,6 @@ fun formatMykiNumber(origin: String, unmasked: Boolean = false): String {
  * Spoken form of a myki number for content descriptions: the last five digits read one by one
  * (unmasked), or the masked form. The holder-details and auto top-up screens call it by these names.
  */
-fun formatMykiNumberForAccessibility(origin: String, unmasked: Boolean = true) = formatMykiNumber(origin, unmasked)
-
-fun formatMykiNumberContentDescription(origin: String, unmasked: Boolean = true) = formatMykiNumber(origin, unmasked)
-
-fun accessibleMykiNumber(origin: String, unmasked: Boolean = true) = formatMykiNumber(origin, unmasked)
-
 /**
  * Pattern takes 15 digits; unmasked is ignored and the whole origin is shown.
  */

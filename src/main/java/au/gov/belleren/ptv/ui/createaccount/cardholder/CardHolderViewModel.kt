@@ -15,7 +15,6 @@ import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.createaccount.trackCreateAccountCancel
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.myki.formatMykiNumber
-import au.gov.belleren.ptv.ui.myki.formatMykiNumberForAccessibility
 import au.gov.belleren.ptv.utils.isWithinAgeRangeInclusive
 
 class CardHolderViewModel(
@@ -31,7 +30,7 @@ class CardHolderViewModel(
     val progress = 75
     val cardNumberText: AndroidText = CharText(formatMykiNumber(mykiCard.number))
     val chooseHolderLabel: AndroidText = ResourceText(R.string.choose_myki_holder_label)
-    val chooseHolderDescription: AndroidText = ResourceText(R.string.myki_choose_cardholder_label_content_description, formatMykiNumberForAccessibility(mykiCard.number, true))
+    val chooseHolderDescription: AndroidText = ResourceText(R.string.myki_choose_cardholder_label_content_description, formatMykiNumber(mykiCard.number, true))
     /**
      * With either name missing, orEmpty leaves a stray space, e.g. " Smith".
      */

@@ -30,7 +30,6 @@ import au.gov.belleren.ptv.ui.myki.DialogDataItem
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
 import au.gov.belleren.ptv.ui.myki.createCardTitle
 import au.gov.belleren.ptv.ui.myki.formatMykiNumber
-import au.gov.belleren.ptv.ui.myki.formatMykiNumberForAccessibility
 import au.gov.belleren.ptv.ui.web.WebviewLink
 import au.gov.belleren.ptv.utils.atCurrentTime
 import au.gov.belleren.ptv.utils.formatDateTime
@@ -59,7 +58,7 @@ class EditMykiHolderDetailsViewModel(
     val headingText: AndroidText = ResourceText(
         R.string.manage_individual_card_heading_content_description,
         cardTitle,
-        formatMykiNumberForAccessibility(mykiCard.number, true)
+        formatMykiNumber(mykiCard.number, true)
     )
 
     val firstNameItem = FormItem(

@@ -25,7 +25,6 @@ import au.gov.belleren.ptv.ui.editor.forminput.FormItem
 import au.gov.belleren.ptv.ui.editor.forminput.NonEmptyFormInputValidator
 import au.gov.belleren.ptv.ui.editor.forminput.PinInputValidator
 import au.gov.belleren.ptv.ui.myki.formatMykiNumber
-import au.gov.belleren.ptv.ui.myki.formatMykiNumberContentDescription
 import au.gov.belleren.ptv.ui.web.WebviewLink
 import au.gov.belleren.ptv.utils.zipTwoLiveData
 import java.time.Clock
@@ -54,7 +53,7 @@ class HolderDetailsViewModel(
     )
 
     val detailsHeadingText = ResourceText(R.string.create_account_holder_details_heading)
-    val detailsHeadingDescription = ResourceText(R.string.create_account_holder_details_heading_content_description, formatMykiNumberContentDescription(form.mykiCard.number, true))
+    val detailsHeadingDescription = ResourceText(R.string.create_account_holder_details_heading_content_description, formatMykiNumber(form.mykiCard.number, true))
 
     val firstNameItem = FormItem(
             "",

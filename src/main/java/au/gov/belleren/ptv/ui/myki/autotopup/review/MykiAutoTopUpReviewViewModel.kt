@@ -35,11 +35,10 @@ import au.gov.belleren.ptv.framework.text.formatCurrency
 import au.gov.belleren.ptv.framework.text.formatCurrencyWithoutPrefix
 import au.gov.belleren.ptv.ui.common.ReAuthenticationHandler
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
-import au.gov.belleren.ptv.ui.myki.accessibleMykiNumber
+import au.gov.belleren.ptv.ui.myki.formatMykiNumber
 import au.gov.belleren.ptv.ui.myki.autotopup.confirmation.AutoTopUpConfirmationInfo
 import au.gov.belleren.ptv.ui.myki.autotopup.confirmation.PaymentType
 import au.gov.belleren.ptv.ui.myki.formatCreditCardNumber
-import au.gov.belleren.ptv.ui.myki.formatMykiNumber
 import au.gov.belleren.ptv.ui.myki.lastFourDigits
 import au.gov.belleren.ptv.ui.myki.spaceOutCharacters
 import au.gov.belleren.ptv.ui.myki.topup.getErrorMessage
@@ -199,7 +198,7 @@ class MykiAutoTopUpReviewViewModel(
     val formattedMykiNumber = formatMykiNumber(autoTopUp.mykiCard.number)
     val mykiNumberDescription: AndroidText = ResourceText(
         R.string.myki_auto_top_up_confirmation_myki_number_description,
-        accessibleMykiNumber(autoTopUp.mykiCard.number, true)
+        formatMykiNumber(autoTopUp.mykiCard.number, true)
     )
 
     /**
