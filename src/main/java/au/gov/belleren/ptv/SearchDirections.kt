@@ -24,7 +24,7 @@ public class SearchDirections private constructor() {
     val departureDetails: Departure? = null,
     val route: Route? = null
   ) : NavDirections {
-    override fun getActionId(): Int = au.gov.belleren.ptv.R.id.navigate_to_next_departure
+    override val actionId: Int = au.gov.belleren.ptv.R.id.navigate_to_next_departure
 
     /**
      * The casts to Parcelable? and Serializable? are only reached after isAssignableFrom confirms
@@ -32,7 +32,7 @@ public class SearchDirections private constructor() {
      * suppression.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // showOutletOnly is always written, so the destination reads false rather than a missing key
       // when the caller passes nothing.
@@ -70,10 +70,10 @@ public class SearchDirections private constructor() {
     val departureDetails: Departure? = null,
     val route: Route? = null
   ) : NavDirections {
-    override fun getActionId(): Int = au.gov.belleren.ptv.R.id.navigate_to_nearby
+    override val actionId: Int = au.gov.belleren.ptv.R.id.navigate_to_nearby
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showOutletOnly", this.showOutletOnly)
       if (Parcelable::class.java.isAssignableFrom(LatLng::class.java)) {
@@ -101,10 +101,10 @@ public class SearchDirections private constructor() {
     val departureDetails: Departure? = null,
     val route: Route? = null
   ) : NavDirections {
-    override fun getActionId(): Int = au.gov.belleren.ptv.R.id.navigate_to_route
+    override val actionId: Int = au.gov.belleren.ptv.R.id.navigate_to_route
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showOutletOnly", this.showOutletOnly)
       if (Parcelable::class.java.isAssignableFrom(LatLng::class.java)) {
@@ -132,10 +132,10 @@ public class SearchDirections private constructor() {
     val departureDetails: Departure? = null,
     val route: Route? = null
   ) : NavDirections {
-    override fun getActionId(): Int = au.gov.belleren.ptv.R.id.navigate_to_address_location
+    override val actionId: Int = au.gov.belleren.ptv.R.id.navigate_to_address_location
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showOutletOnly", this.showOutletOnly)
       if (Parcelable::class.java.isAssignableFrom(LatLng::class.java)) {

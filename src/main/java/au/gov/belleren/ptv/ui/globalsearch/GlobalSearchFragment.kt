@@ -75,7 +75,7 @@ class GlobalSearchFragment : DaggerFragment() {
         binding.setLocationHelperViewModel(locationHelperViewModel)
         binding.lifecycleOwner = this
 
-        locationHelperViewModel.setAccessibilityAction(AndroidText.Empty)
+        locationHelperViewModel.accessibilityAction = AndroidText.empty
 
         binding.searchView.run {
             val query = navArgs.query
@@ -88,23 +88,23 @@ class GlobalSearchFragment : DaggerFragment() {
             setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
         }
 
-        binding.toolbar.setupWithNavController(findNavController(), lifecycle)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
 
         // Reset events come from the activity-scoped view model, so they can originate outside
         // this screen and replace the current query.
-        mainSharedViewModel.getResetEvent().observe(viewLifecycleOwner, EventObserver { query ->
-            globalSearchViewModel.onQueryChanged(query)
+        mainSharedViewModel.resetEvent.observe(viewLifecycleOwner, EventObserver { query ->
+            globalSearchViewModel.onQueryTextChange(query)
         })
 
-        globalSearchViewModel.stopClickEvents.observe(viewLifecycleOwner, EventObserver { stop ->
+        globalSearchViewModel.stopSelected.observe(viewLifecycleOwner, EventObserver { stop ->
             findNavController().navigateSafely(GlobalSearchFragmentDirections.toStop(stop, defaultNearbyFilters(), true, "single_tap_key"))
         })
 
-        globalSearchViewModel.routeClickEvents.observe(viewLifecycleOwner, EventObserver {
+        globalSearchViewModel.routeSelected.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(GlobalSearchFragmentDirections.toRoute(it, true))
         })
 
-        globalSearchViewModel.addressClickEvents.observe(viewLifecycleOwner, EventObserver { point ->
+        globalSearchViewModel.addressSelected.observe(viewLifecycleOwner, EventObserver { point ->
             with(findNavController()) {
                 // The chosen address is handed back to the screen below under the caller's
                 // resultKey; if there is no previous entry the value is dropped, but the pop still
@@ -114,7 +114,7 @@ class GlobalSearchFragment : DaggerFragment() {
             }
         })
 
-        globalSearchViewModel.outletClickEvents.observe(viewLifecycleOwner, EventObserver { point ->
+        globalSearchViewModel.outletSelected.observe(viewLifecycleOwner, EventObserver { point ->
             with(findNavController()) {
                 // Same hand-back as for addresses, wrapped as an outlet way point under the same
                 // resultKey.
@@ -123,7 +123,7 @@ class GlobalSearchFragment : DaggerFragment() {
             }
         })
 
-        globalSearchViewModel.sectionEvents.observe(viewLifecycleOwner, EventObserver { event ->
+        globalSearchViewModel.seeAllSelected.observe(viewLifecycleOwner, EventObserver { event ->
             val (data, header) = event
             val seeAllItems = SearchSeeAllItems(data, header.resolve(requireContext()).toString())
             // The search-active flag is passed along so the see-all screen matches the current
@@ -137,7 +137,7 @@ class GlobalSearchFragment : DaggerFragment() {
             globalSearchViewModel.onWayPointClicked(point)
         })
         locationHelperViewModel.getItemClicked().observe(viewLifecycleOwner, EventObserver { item ->
-            globalSearchViewModel.onRecentItemClicked(item)
+            globalSearchViewModel.trackRecentItemClick(item)
         })
 
         binding.suggestionsList.addOnScrollListener(recyclerViewScrollListener)
@@ -148,7 +148,7 @@ class GlobalSearchFragment : DaggerFragment() {
         // back to it.
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
             getLiveData<SearchResult>("see_all").observe(viewLifecycleOwner) { result ->
-                globalSearchViewModel.onResultClicked(result)
+                globalSearchViewModel.onSearchResultClicked(result)
                 // The key is removed after handling so the same result is not delivered again when
                 // the view is recreated and the live data is observed anew.
                 remove<SearchResult>("see_all")
@@ -176,7 +176,7 @@ class GlobalSearchFragment : DaggerFragment() {
               // The keyboard is hidden only when the user starts dragging, not on programmatic or
               // settling scrolls.
               if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                  hideKeyboard(requireActivity())
+                  requireActivity().hideKeyboard()
               }
           }
     }

@@ -35,6 +35,7 @@ import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.CompositeText
 import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.tripplanner.BaseSearchResultItem
 import au.gov.belleren.ptv.ui.tripplanner.LocationItem
 import au.gov.belleren.ptv.ui.tripplanner.SearchResultHeadingItem
 import au.gov.belleren.ptv.ui.tripplanner.SearchResultItem
@@ -45,7 +46,6 @@ import au.gov.belleren.ptv.ui.tripplanner.getRouteIcon
 import au.gov.belleren.ptv.ui.tripplanner.getServiceStatusColor
 import au.gov.belleren.ptv.ui.tripplanner.getServiceStatusText
 import au.gov.belleren.ptv.ui.tripplanner.routeColor
-import au.gov.belleren.ptv.ui.tripplanner.headingText
 import au.gov.belleren.ptv.ui.tripplanner.headingSectionName
 import au.gov.belleren.ptv.ui.tripplanner.createSearchResultItem
 import com.google.common.base.Verify
@@ -127,6 +127,12 @@ class GlobalSearchViewModel(
         internal set
 
     /**
+     * Set by each search: true when the user's location was known, so results show distances.
+     */
+    var searchActive: Boolean = false
+        internal set
+
+    /**
      * Shared with the adapter to compare successive searchResults lists.
      */
     val diffCallback: DiffUtil.ItemCallback<Any> = NegativeDiffCallback()
@@ -134,7 +140,7 @@ class GlobalSearchViewModel(
     /**
      * Maps each list item to its row layout for the data-bound adapter.
      */
-    val layoutProvider: (Any) -> Int = GlobalSearchViewModelSearchResultsLayoutProviderClosure
+    val layoutProvider: (Any) -> Int = { GlobalSearchViewModelSearchResultsLayoutProviderClosure(it as BaseSearchResultItem) }
 
     private var searchJob: Job? = null
 
@@ -163,7 +169,7 @@ class GlobalSearchViewModel(
         // since it builds one heading per grouped key.
         val results = stopsAndRoutesGroupedByRouteType(stops, routes).getValue(type)
         trackSeeAllClick(analyticsRouteType(type))
-        _seeAllSelected.value = Event(Pair(results, headingText(type, false)))
+        _seeAllSelected.value = Event(Pair(results, headingSectionName(type, false)))
     }
 
     private fun stopsAndRoutesGroupedByRouteType(
@@ -305,7 +311,7 @@ class GlobalSearchViewModel(
             // The same cap rule as outlets applies per route type: each group gets its own
             // heading, and at most resultLimit rows from that group.
             val needCap = count > resultLimit
-            val text = headingText(routeType, true)
+            val text = headingSectionName(routeType, true)
             val header: AndroidText = if (needCap) ResourceText(
                 R.string.search_stops_header_description,
                 text,
@@ -352,7 +358,7 @@ class GlobalSearchViewModel(
                     // serviceStatus must be set on every route returned by the search, or this
                     // throws.
                     val statusColor = getServiceStatusColor(routeResult.route.serviceStatus!!)
-                    val statusText = RouteStatusText(title, statusColor)
+                    val statusText = RouteStatusText(title ?: AndroidText.empty, statusColor)
                     val listener = GlobalSearchViewModelGetStopsAndRoutesFromResultsClosure1x2x2(this)
                     val route = routeResult.route
                     val itemDescription = ResourceText(
@@ -464,13 +470,13 @@ class GlobalSearchViewModel(
 
     fun trackRecentItemClick(item: LocationItem) {
         // Only items of type SUGGESTION are reported; other recent entries send no event.
-        if (item.type == LocationItem.LocationType.SUGGESTION) {
+        if (item.locationType == LocationItem.LocationType.SUGGESTION) {
             val category: String
             val name: String
-            when (val model = item.data) {
+            when (val model = item.item) {
                 is Route -> {
                     category = analyticsRouteType(model.type)
-                    name = routeDisplayName(model)
+                    name = model.routeDisplayName()
                 }
 
                 is StopWayPoint -> {
@@ -514,7 +520,7 @@ class GlobalSearchViewModel(
             }
 
             is SearchResultRoute -> {
-                trackResultClick(analyticsRouteType(item.route.type), routeDisplayName(item.route))
+                trackResultClick(analyticsRouteType(item.route.type), item.route.routeDisplayName())
                 _routeSelected.value = Event(item.route)
             }
 

@@ -8,6 +8,6 @@ internal class GlobalSearchViewModelGetStopsAndRoutesFromResultsClosure1x1 const
 ) : Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        receiver.onStopOrRouteHeadingClicked(p1)
+        receiver.onStopsAndRoutesHeadingClicked(p1)
     }
 }

@@ -22,7 +22,7 @@ internal class GlobalSearchViewModelHandleSearchClosure(
                 delay(500)
             }
             try {
-                clearVisible.value = true
+                _isLoading.value = true
                 val location = if (locationRepository.canGetUserLocation()) {
                     locationRepository.getCurrentLocation()
                 } else {
@@ -34,7 +34,7 @@ internal class GlobalSearchViewModelHandleSearchClosure(
                 // With no location, latitude and longitude are sent as the string "null", not left
                 // out.
                 val response =
-                    tripPlannerRepository.globalSearch(
+                    tripRepository.globalSearch(
                         query,
                         location?.latitude.toString(),
                         location?.longitude.toString()
@@ -42,10 +42,10 @@ internal class GlobalSearchViewModelHandleSearchClosure(
                 // Only when all four categories are empty; the list is cleared first so stale
                 // results vanish before the empty message shows.
                 if (response.stops.isEmpty() && response.addresses.isEmpty() && response.routes.isEmpty() && response.outlets.isEmpty()) {
-                    resultItems.value = emptyList()
+                    _searchResults.value = emptyList()
                     throw EmptyDataException()
                 }
-                searchResults.value = response
+                globalSearchResult.value = response
                 val stopsAndRoutes =
                     getStopsAndRoutesFromResults(response.stops, response.routes, searchActive)
                 val outlets = getOutletsFromResults(response.outlets, searchActive)
@@ -60,31 +60,32 @@ internal class GlobalSearchViewModelHandleSearchClosure(
                     )
                 // Display order is fixed: stops and routes, then outlets, then addresses.
                 val results = stopsAndRoutes + outlets + addresses
-                resultItems.value = results
+                _searchResults.value = results
+                hasSearchResults = results.isNotEmpty()
             } catch (error: ApplicationException) {
                 // Only ApplicationException is caught here; other failures propagate, though the
                 // finally block still runs.
-                progressVisible.value = false
-                noResultsVisible.value = true
+                _isLoading.value = false
+                _showNoResults.value = true
                 when (error) {
                     is NoNetworkException -> {
-                        queryText.setValue(ResourceText(R.string.offline_error_message))
-                        errorShown.setValue(true)
+                        _errorText.value = ResourceText(R.string.offline_error_message)
+                        _showError.value = true
                     }
                     is EmptyDataException -> {
-                        queryText.setValue(ResourceText(R.string.no_location_error))
+                        _errorText.value = ResourceText(R.string.no_location_error)
                         // An empty result is shown as a no-results message, not as an error state.
-                        errorShown.setValue(false)
+                        _showError.value = false
                     }
                     else -> {
-                        queryText.setValue(ResourceText(R.string.location_search_server_error))
-                        errorShown.setValue(true)
+                        _errorText.value = ResourceText(R.string.location_search_server_error)
+                        _showError.value = true
                     }
                 }
             } finally {
                 // Runs on success, failure and cancellation alike, including cancellation during
                 // the debounce delay.
-                clearVisible.value = false
+                _isLoading.value = false
             }
         }
     }

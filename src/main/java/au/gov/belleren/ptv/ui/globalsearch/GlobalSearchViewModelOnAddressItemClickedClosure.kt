@@ -15,7 +15,7 @@ internal class GlobalSearchViewModelOnAddressItemClickedClosure(
             // The cast throws if the clicked item is not an Address. The recent is stored before
             // the click event is emitted.
             recentRepository.insertRecent(RecentAddress(item as Address))
-            addressClickEvents.setValue(Event(item))
+            _addressSelected.value = Event(item)
             trackResultClick("Address", item.name)
         }
     }

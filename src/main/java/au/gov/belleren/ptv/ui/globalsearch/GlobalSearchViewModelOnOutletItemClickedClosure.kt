@@ -15,7 +15,7 @@ internal class GlobalSearchViewModelOnOutletItemClickedClosure(
             // The cast throws if the item is not an Outlet; a null name is tracked as an empty
             // string.
             recentRepository.insertRecent(RecentOutlet(item as Outlet))
-            outletClickEvents.setValue(Event(item))
+            _outletSelected.value = Event(item)
             trackResultClick("myki outlet", item.name ?: "")
         }
     }

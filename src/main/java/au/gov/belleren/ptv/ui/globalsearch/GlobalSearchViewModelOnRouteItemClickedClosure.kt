@@ -17,10 +17,10 @@ internal class GlobalSearchViewModelOnRouteItemClickedClosure(
             // null; the route is saved to recents before the click event fires.
             viewModel.recentRepository.insertRecent(RecentRoute(item))
 
-            viewModel._routeClickEvents.value = Event(item)
+            viewModel._routeSelected.value = Event(item)
 
             // Analytics runs last, after navigation has been triggered.
-            viewModel.trackResultClick(routeType = analyticsRouteType(it.type), name = it.routeDisplayName())
+            viewModel.trackResultClick(category = analyticsRouteType(it.type), name = it.routeDisplayName())
         }
     }
 }

@@ -14,10 +14,10 @@ internal class GlobalSearchViewModelOnStopItemClickedClosure(
         (item as Stop).let {
             // A non-Stop or null item fails the cast above before anything is saved or emitted.
             viewModel.recentRepository.insertRecent(RecentStop(item))
-            viewModel._stopClickEvents.value = Event(item)
+            viewModel._stopSelected.value = Event(item)
 
             // Stops report their routeType to analytics, and their name as shown.
-            viewModel.trackResultClick(routeType = analyticsRouteType(it.routeType), name = item.name)
+            viewModel.trackResultClick(category = analyticsRouteType(it.routeType), name = item.name)
         }
     }
 }

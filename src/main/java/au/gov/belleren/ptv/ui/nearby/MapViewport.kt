@@ -15,7 +15,7 @@ data class MapViewport(val centrePoint: LatLng,
      * the spherical calculation.
      */
     val radius: Double by lazy {
-        preCalculatedRadius ?: SphericalUtil.b(centrePoint, topRightPoint)
+        preCalculatedRadius ?: SphericalUtil.computeDistanceBetween(centrePoint, topRightPoint)
     }
 
     // Viewports count as equal when their centres overlap and their zoom levels match
@@ -26,7 +26,7 @@ data class MapViewport(val centrePoint: LatLng,
         }
 
         // Zoom values count as equal within 0.0001, so 14.00005 matches 14.0.
-        return overlappingPoint(centrePoint, other.centrePoint) &&
+        return centrePoint.overlappingPoint(other.centrePoint) &&
                 abs(zoom - other.zoom) < 0.0001
     }
 }

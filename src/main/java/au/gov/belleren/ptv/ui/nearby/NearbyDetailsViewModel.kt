@@ -67,6 +67,8 @@ class NearbyDetailsViewModel(
     private val loading = MutableLiveData(true)
     private val errorVisible = MutableLiveData(false)
     private val selectedPoi = MutableLiveData<BaseNearbyPointOfInterest>()
+    /** Carries the dismiss action of the dialog that tells the user a favourite was made for them. */
+    val autoFavouritePromptEvent = MutableLiveData<Event<() -> Unit>>()
     private var loadJob: Job? = null
     private var allPois: List<BaseNearbyPointOfInterest> = emptyList()
     private var lastZoomFilter: ZoomFilter? = null
@@ -75,7 +77,7 @@ class NearbyDetailsViewModel(
     private val filterIcon = MutableLiveData(R.drawable.ic_filter_on)
     private val filterActive = MutableLiveData(true)
     private val diffCallback = NegativeDiffCallback<Any>()
-    private val poisLayoutProvider = NearbyDetailsViewModelPoisLayoutProviderClosure
+    private val poisLayoutProvider: (BaseNearbyPointOfInterest) -> Int = NearbyDetailsViewModelPoisLayoutProviderClosure
 
     companion object
 
@@ -94,36 +96,36 @@ class NearbyDetailsViewModel(
             loading.value = true
             try {
                 // The address lookup runs alongside the stop and outlet searches
-                val addressDeferred = asyncDeferred(this@launch,
+                val addressDeferred = asyncDeferred(
                         NearbyDetailsViewModelLoadNewDataAddressTaskClosure1x1(this@NearbyDetailsViewModel, viewport))
                 // Both caches are cleared before the new searches start, so setFilters sees
                 // outlets as null and knows outlets must be fetched again.
                 targetWayPoint = null
                 stops = null
 
-                val zoomFilter = zoomFilter(viewport.zoom)
+                val zoomFilter = viewport.zoom.zoomFilter()
                 // A zoom level that allows no route types skips the stop search entirely instead
                 // of querying with an empty filter.
-                val stopsDeferred = if (zoomFilter.routeTypes.isNotEmpty()) asyncDeferred(this@launch,
+                val stopsDeferred = if (zoomFilter.routeTypes.isNotEmpty()) asyncDeferred(
                         NearbyDetailsViewModelLoadNewDataClosure1x1(this@NearbyDetailsViewModel, viewport, radius, zoomFilter)) else null
                 outlets = null
                 // Outlets are fetched only when both the zoom level and the user's filters include
                 // them; otherwise outlets stays null.
-                val mykiDeferred = if (zoomFilter.includeMyki && filters.includeMyki) asyncDeferred(this@launch,
+                val mykiDeferred = if (zoomFilter.includeMyki && filters.includeMyki) asyncDeferred(
                         NearbyDetailsViewModelLoadNewDataClosure1x2(this@NearbyDetailsViewModel, viewport, radius)) else null
 
                 // When neither search runs, the list keeps whatever clearHeadingSelection left,
                 // which is at most the heading.
                 if (stopsDeferred != null || mykiDeferred != null) {
-                    val stops = stopsDeferred?.await() ?: emptyList()
-                    val outlets = mykiDeferred?.await() ?: emptyList()
+                    val stops = stopsDeferred?.await() as List<Parcelable>? ?: emptyList()
+                    val outlets = mykiDeferred?.await() as List<Parcelable>? ?: emptyList()
                     processPoiResults(stops + outlets, viewport.zoom)
                 }
 
                 // The address result is awaited last, so stops and outlets are shown even when the
                 // address lookup later fails; a null address throws EmptyDataException, which
                 // shows the error state and blanks the header.
-                this@NearbyDetailsViewModel.targetWayPoint = addressDeferred.await()?.run {
+                this@NearbyDetailsViewModel.targetWayPoint = (addressDeferred.await() as String?)?.run {
                     AddressWayPoint(Address(this, viewport.centrePoint, 0.0))
                 } ?: throw EmptyDataException()
             } catch (t: ApplicationException) {
@@ -182,7 +184,7 @@ class NearbyDetailsViewModel(
      */
     private fun processPoiResults(places: List<Parcelable>, zoom: Float) {
         val pois: MutableList<BaseNearbyPointOfInterest> = places
-                .sortedWith(NearbyDetailsViewModelProcessPoiResultsInlinedSortedByClosure())
+                .sortedWith(NearbyDetailsViewModelProcessPoiResultsInlinedSortedByClosure<Any>())
                 .mapIndexed { index, nearbyPlace ->
                     when (nearbyPlace) {
                         is Stop -> toStopPointOfInterest(nearbyPlace, index, places.size, 5, 1,
@@ -230,7 +232,7 @@ class NearbyDetailsViewModel(
      * zoom steps do not rebuild the list.
      */
     private fun applyZoomFilter(zoom: Float, allowUpdate: Boolean = false) {
-        val zoomFilter = zoomFilter(zoom)
+        val zoomFilter = zoom.zoomFilter()
         if ((!allowUpdate) && zoomFilter == lastZoomFilter) return
 
         lastZoomFilter = zoomFilter
@@ -379,8 +381,8 @@ class NearbyDetailsViewModel(
     internal fun onOutletClicked(outlet: Outlet) {
         mapLocationListener?.invoke(outlet.geoPoint)
         tracker.trackEvent(
-                event = "Search_NearbyResultClick",
-                properties = bundleOf(
+                name = "Search_NearbyResultClick",
+                extras = bundleOf(
                         Pair("Result_mode", "myki outlet"),
                         Pair("Result_name", outlet.name)
                 )
@@ -390,8 +392,8 @@ class NearbyDetailsViewModel(
     internal fun onStopClicked(p: StopPointOfInterest) {
         poiSelected.value = Event(p)
         tracker.trackEvent(
-                event = "Search_NearbyResultClick",
-                properties = bundleOf(
+                name = "Search_NearbyResultClick",
+                extras = bundleOf(
                         Pair(
                                 "Result_mode",
                                 analyticsRouteType(p.stop.routeType)
@@ -400,8 +402,8 @@ class NearbyDetailsViewModel(
                 )
         )
         tracker.trackEvent(
-                event = "Map_LocationClick",
-                properties = bundleOf(Pair("Location_click", p.name)),
+                name = "Map_LocationClick",
+                extras = bundleOf(Pair("Location_click", p.name)),
         )
     }
 
@@ -426,8 +428,8 @@ class NearbyDetailsViewModel(
         filtersListener?.invoke(filters)
         useDefaultFilters = false
         tracker.trackEvent(
-                event = "Search_NearbyFilterClick",
-                name = "Search Filter Click",
+                name = "Search_NearbyFilterClick",
+                paramValue = "Search Filter Click",
         )
     }
 
@@ -467,7 +469,7 @@ class NearbyDetailsViewModel(
                 viewModelScope.launch {
                     favouritedAddress = favouriteRepository.insertAddressFavourite(
                             targetWayPoint!!.address,
-                            targetWayPoint!!.predefinedWayPointType
+                            targetWayPoint!!.predefinedWayPointType!!
                     )
                     trackFavouriteChange(favouritedAddress!!, true)
                     // The hint is shown once, only when the repository still asks for it, and is
@@ -507,9 +509,9 @@ class NearbyDetailsViewModel(
 
     private fun trackPlanToFromHere(isToHere: Boolean) {
         tracker.trackEvent(
-                event = "Search_PlanToFromHereClick",
-                action = "PlanToFromHere_click",
-                name = if (isToHere) "Plan To Here" else "Plan From Here")
+                name = "Search_PlanToFromHereClick",
+                paramKey = "PlanToFromHere_click",
+                paramValue = if (isToHere) "Plan To Here" else "Plan From Here")
     }
 
     private fun trackFavouriteChange(favourite: AddressFavourite, isSave: Boolean) {
@@ -518,8 +520,8 @@ class NearbyDetailsViewModel(
         if (favourite.isAutoFavourited) {
             val event = if (isSave) "AutoCreate_Favourite" else "Remove_autoFav"
             tracker.trackEvent(
-                    event = event,
-                    properties = bundleOf(
+                    name = event,
+                    extras = bundleOf(
                             Pair("Favourite_type", "Address"),
                             Pair("Favourite_mode", "address"),
                             Pair("Favourite_name", favourite.address.name)
@@ -529,9 +531,9 @@ class NearbyDetailsViewModel(
             val event = if (isSave) "Create_Favourite" else "Remove_Favourite"
             val name = if (isSave) "Create Favourite" else "Remove Favourite"
             tracker.trackEvent(
-                    event = event,
-                    name = name,
-                    properties = bundleOf(
+                    name = event,
+                    paramValue = name,
+                    extras = bundleOf(
                             Pair("Favourite_type", "Address"),
                             Pair("Favourite_name", favourite.address.address.name)
                     )

@@ -17,7 +17,7 @@ internal class NearbyDetailsViewModelLoadNewDataClosure1x1(
      * then throws.
      */
     override suspend fun invoke(): List<Stop> =
-            viewModel.stopRepository.getStops(mapViewport.centrePoint, radius, zoomFilter.routeTypes).also {
+            viewModel.stopReRepository.getStops(mapViewport.centrePoint, radius, zoomFilter.routeTypes).also {
                 viewModel.stops = it
             }!!
 }

@@ -5,6 +5,6 @@ package au.gov.belleren.ptv.ui.nearby
  */
 internal class NearbyDetailsViewModelProcessPoiResultsClosure1x1(private val viewModel: NearbyDetailsViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onPlanFromClicked()
+        viewModel.onPlanFromHereClicked()
     }
 }

@@ -7,6 +7,6 @@ internal class NearbyDetailsViewModelProcessPoiResultsPoisClosure2x1(private val
         (StopPointOfInterest) -> Unit {
 
     override fun invoke(stopPOI: StopPointOfInterest) {
-        viewModel.onStopItemClicked(stopPOI)
+        viewModel.onStopClicked(stopPOI)
     }
 }

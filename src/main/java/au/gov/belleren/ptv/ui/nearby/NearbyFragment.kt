@@ -55,7 +55,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
     @Inject
     lateinit var inAppReviewManager: InAppReviewManager
 
-    override val viewModel: NearbyViewModel by viewModels { viewModelFactory }
+    public override val viewModel: NearbyViewModel by viewModels { viewModelFactory }
     private val mainSharedViewModel by activityViewModels<MainSharedViewModel> { viewModelFactory }
     private val navArgs by navArgs<NearbyFragmentArgs>()
     private lateinit var binding: NearbyFragmentBinding
@@ -390,8 +390,8 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
                 makeAccessibilityLiveRegionAnnouncement(msg, binding.root, false)
             }
         }
-        viewModel.detailsViewModel.selectedPoi.observeEvent(viewLifecycleOwner) { navCmd ->
-            requireContext().showAutoCreatedDialog(navCmd)
+        viewModel.detailsViewModel.autoFavouritePromptEvent.observeEvent(viewLifecycleOwner) { navCmd ->
+            showAutoCreatedDialog(requireContext(), navCmd)
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handler ->

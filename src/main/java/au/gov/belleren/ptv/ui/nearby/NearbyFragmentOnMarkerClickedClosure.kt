@@ -10,7 +10,7 @@ internal class NearbyFragmentOnMarkerClickedClosure(private val poi: BaseNearbyP
                 // The info window is hidden before navigating so it does not stay open over the
                 // stop screen.
                 fragment.hideMarkerInfoWindow()
-                fragment.viewModel.getStopSelection().select(poi)
+                fragment.viewModel.mapViewModel.onStopCardClick(poi)
                 fragment.navigateToStop(poi)
             }
             is OutletPointOfInterest -> fragment.selectMarker(marker)

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class NearbyFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any) -> Unit,
 ) : Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, which lets removeObserver match a
@@ -19,13 +18,13 @@ internal class NearbyFragmentSamAndroidxLifecycleObserverClosure0(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            function == other.functionDelegate
+            function == other.getFunctionDelegate()
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int =
-        functionDelegate.hashCode()
+        getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any) =
         function.invoke(value)

@@ -64,7 +64,7 @@ class NearbyMapViewModel(
 
     private var pointsOfInterest = emptyList<BaseNearbyPointOfInterest>()
     private val poiResults = MutableLiveData<List<BaseNearbyPointOfInterest>>()
-    private var poiLookup = emptyMap<String, List<BaseNearbyPointOfInterest>>()
+    private var poiLookup = emptyMap<LatLng, List<BaseNearbyPointOfInterest>>()
 
     /**
      * Clears the selection only when no entry matches it by stop id or outlet id; a stop never
@@ -98,7 +98,7 @@ class NearbyMapViewModel(
                 }
                 if (user != null) zoomLocation = LatLng(user.latitude, user.longitude)
             }
-            val centre = zoomLocation ?: getDefaultCentre()
+            val centre = zoomLocation ?: defaultCentre
             var nearestLocation: LatLng? = null
             var radius = ZOOMED_OUT_RADIUS
             // The nearest outlet is only looked up when no initial location was given.
@@ -122,13 +122,13 @@ class NearbyMapViewModel(
                     bounds = centre.boundsForRadius(radius, mapSize.width, mapSize.height, withMapPadding = false)
                 }
             }
-            positionCallback?.invoke(UpdateMapPositionCommand.LatLngBounds(bounds, withOffset = false))
+            positionCallback?.invoke(UpdateMapPositionCommand.LatLngBounds(bounds, withContentPadding = false))
         }
     }
 
     fun getDismissEvent(): LiveData<Event<Unit>> = dismissEvent
 
-    fun getPoiLookup(): Map<String, List<BaseNearbyPointOfInterest>> = poiLookup
+    fun getPoiLookup(): Map<LatLng, List<BaseNearbyPointOfInterest>> = poiLookup
 
     fun getPoiResults(): LiveData<List<BaseNearbyPointOfInterest>> = poiResults
 

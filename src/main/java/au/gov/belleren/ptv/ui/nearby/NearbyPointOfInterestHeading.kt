@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.gov.belleren.ptv.framework.text.AndroidText
 import com.google.android.gms.maps.model.LatLng
-import kotlin.reflect.KFunction0
 
 /**
  * A list heading row stored with the points of interest; it has no real location, so its LatLng is
@@ -13,19 +12,19 @@ import kotlin.reflect.KFunction0
 class NearbyPointOfInterestHeading(
     val noResultsFound: LiveData<Boolean>,
     val favouriteIcon: LiveData<Int>,
-    val favouriteContentDescription: LiveData<AndroidText>,
+    val favouriteContentDescription: LiveData<out AndroidText>,
     val favouriteEnabled: LiveData<Boolean>,
-    val locationName: LiveData<AndroidText>,
-    private val onPlanFromClicked: KFunction0<Unit>,
-    private val onPlanToClicked: KFunction0<Unit>,
-    val resultCountDescription: LiveData<AndroidText>,
-    val nearbyResultText: LiveData<AndroidText>,
-    private val onFilterClick: KFunction0<Unit>,
-    private val onFavouriteClicked: KFunction0<Unit>,
-    val filterText: LiveData<AndroidText>,
+    val locationName: LiveData<out AndroidText>,
+    private val onPlanFromClicked: () -> Unit,
+    private val onPlanToClicked: () -> Unit,
+    val resultCountDescription: LiveData<out AndroidText>,
+    val nearbyResultText: LiveData<out AndroidText>,
+    private val onFilterClick: () -> Unit,
+    private val onFavouriteClicked: () -> Unit,
+    val filterText: LiveData<out AndroidText>,
     val isFilterOn: LiveData<Boolean>,
     val filterIcon: LiveData<Int>,
-    val accessibilityClickAction: LiveData<AndroidText>
+    val accessibilityClickAction: LiveData<out AndroidText>
 ) : BaseNearbyPointOfInterest("", LatLng(Double.NaN, Double.NaN), 0, 0) {
 
     /**

@@ -40,7 +40,7 @@ internal fun Marker.animateMarkerPosition(targetPosition: LatLng, duration: Long
 
 internal fun defaultNearbyFilters(): NearbyFilters =
     NearbyFilters(
-        routeTypes = setOf(
+        stopsFilters = setOf(
             RouteType.TRAIN,
             RouteType.TRAM,
             RouteType.BUS,
@@ -48,7 +48,7 @@ internal fun defaultNearbyFilters(): NearbyFilters =
             RouteType.REGIONAL_COACH,
             RouteType.VLINE
         ),
-        showOutletOnly = false
+        includeMyki = false
     )
 
 /**
@@ -191,7 +191,7 @@ internal fun toOutletPointOfInterest(
     outlet: Outlet,
     position: Int,
     itemCount: Int,
-    onClick: KFunction1<BaseNearbyPointOfInterest, Unit>
+    onClick: (OutletPointOfInterest) -> Unit
 ): OutletPointOfInterest {
     val networkDescription = if (outlet.business.isNullOrBlank()) {
         ResourceText(R.string.nearby_list_myki_outlet)
@@ -202,14 +202,14 @@ internal fun toOutletPointOfInterest(
     }
 
     return OutletPointOfInterest(
-        title = outlet.name,
-        description = CompositeText(", ", CharText(outlet.name!!), networkDescription, formatDistance(outlet.outletDistance, true)),
-        distance = if (outlet.outletDistance <= 999999) formatDistance(outlet.outletDistance, false) else null,
-        location = outlet.geoPoint,
-        markerTitle = outlet.name,
-        markerSnippet = if (outlet.business.isNullOrBlank()) ResourceText(R.string.global_search_outlets) else CharText(outlet.business),
-        iconResource = R.drawable.ic_myki_outlet,
-        networkColor = R.color.myki_green,
+        title = outlet.name!!,
+        contentDescription = CompositeText(", ", CharText(outlet.name!!), networkDescription, formatDistance(outlet.outletDistance, true)),
+        secondaryText = if (outlet.outletDistance <= 999999) formatDistance(outlet.outletDistance, false) else null,
+        geoPoint = outlet.geoPoint,
+        name = outlet.name,
+        business = if (outlet.business.isNullOrBlank()) ResourceText(R.string.global_search_outlets) else CharText(outlet.business),
+        drawableResId = R.drawable.ic_myki_outlet,
+        brandResId = R.color.myki_green,
         role = getListItemRole(itemCount, position),
         outlet = outlet,
         onClick = onClick
@@ -239,7 +239,7 @@ internal fun toStopPointOfInterest(
     itemCount: Int,
     collapsedVisibilityLimit: Int,
     collapsedRouteVisibilityLimit: Int,
-    onClick: KFunction1<BaseNearbyPointOfInterest, Unit>
+    onClick: (StopPointOfInterest) -> Unit
 ): StopPointOfInterest {
     val sortedRoutes = stop
         .routes
@@ -248,36 +248,36 @@ internal fun toStopPointOfInterest(
 
     return StopPointOfInterest(
         title = stop.name,
-        description = CompositeText(
+        contentDescription = CompositeText(
             ", ",
             CharText(stop.name),
-            stop.routeType.accessibilityText(),
+            accessibilityText(stop.routeType),
             formatDistance(stop.stopDistance, true),
             routeSummaryText(
                 routeType = stop.routeType,
-                routes = sortedRoutes,
-                visibilityLimit = collapsedRouteVisibilityLimit,
-                routeVisibilityLimit = collapsedRouteVisibilityLimit
+                routeList = sortedRoutes,
+                maxDisplayedLabels = collapsedRouteVisibilityLimit,
+                maxDisplayedNumbers = collapsedRouteVisibilityLimit
             )
         ),
-        distance = if (stop.stopDistance <= 999999) formatDistance(stop.stopDistance, false) else null,
-        location = stop.geoPoint,
-        markerTitle = stop.name,
-        markerSnippet = routeLabels(
+        secondaryText = if (stop.stopDistance <= 999999) formatDistance(stop.stopDistance, false) else null,
+        geoPoint = stop.geoPoint,
+        name = stop.name,
+        infoText = routeLabels(
             routeType = stop.routeType,
-            routes = sortedRoutes,
-            visibilityLimit = collapsedVisibilityLimit,
-            routeVisibilityLimit = collapsedVisibilityLimit
+            routeList = sortedRoutes,
+            maxDisplayedLabels = collapsedVisibilityLimit,
+            maxDisplayedNumbers = collapsedVisibilityLimit
         ),
-        extraItems = if (stop.routeType != RouteType.TRAIN && stop.routeType != RouteType.VLINE) {
+        error = if (stop.routeType != RouteType.TRAIN && stop.routeType != RouteType.VLINE) {
             // Trains and V/Line always report 0 here. Other types report how many routes go past
             // the collapsed limit, which is negative when there are fewer routes than the limit.
             sortedRoutes.size - collapsedVisibilityLimit
         } else {
             0
         },
-        iconResource = stop.routeType.getNetworkIcon(),
-        networkColor = stop.routeType.getRouteTypeColor(),
+        drawableResId = stop.routeType.getNetworkIcon(),
+        brandResId = getRouteTypeColor(stop.routeType),
         role = getListItemRole(itemCount, position),
         stop = stop,
         onClick = onClick

@@ -16,28 +16,27 @@ class OutletPointOfInterest(
     private val contentDescription: AndroidText,
     private val secondaryText: AndroidText?,
     geoPoint: LatLng,
-    private val name: String,
+    name: String,
     val business: AndroidText,
     drawableResId: Int,
     brandResId: Int,
     role: StandardListItem.ListItemRole,
     val outlet: Outlet,
-    onClick: ((Outlet) -> Unit)?
+    onClick: ((OutletPointOfInterest) -> Unit)?
 ) : BaseNearbyPointOfInterest(title, geoPoint, drawableResId, brandResId), StandardListItem {
     override val content: StandardListItemContent = StandardListItemContent(
-        drawableRes = drawableResId,
-        primaryText = CharText(name),
+        position = drawableResId,
+        title = CharText(name),
         subtitleText = null,
-        secondaryText = business,
-        tertiaryText = secondaryText,
-        contentDescription = contentDescription,
-        displayDivider = false,
-        actionImageRes = null,
+        text = business,
+        subtitleLive = secondaryText,
+        trailing = null,
+        leading = null,
+        clickable = true,
         role = role,
-        stop = null,
-        showDetailsAction = { onClick?.invoke(outlet) },
-        tags = null,
-        displayBackdrop = true,
-        displayStopSeparator = true
+        payload = outlet,
+        onClick = { onClick?.invoke(this) },
+        items = null,
+        color = brandResId
     )
 }

@@ -6,7 +6,6 @@ import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.ui.common.StandardListItem
 import au.gov.belleren.ptv.ui.common.StandardListItemContent
 import com.google.android.gms.maps.model.LatLng
-import kotlin.reflect.KFunction1
 
 /**
  * Nearby entry for a stop. Unlike outlets it shows a divider and passes the stop, the brand and
@@ -24,25 +23,23 @@ class StopPointOfInterest(
     brandResId: Int,
     role: StandardListItem.ListItemRole,
     val stop: Stop,
-    onClick: KFunction1<StopPointOfInterest, Unit>?
+    onClick: ((StopPointOfInterest) -> Unit)?
 ) : BaseNearbyPointOfInterest(title, geoPoint, drawableResId, brandResId), StandardListItem {
 
     override val content: StandardListItemContent = StandardListItemContent(
-        drawableRes = drawableResId,
-        primaryText = CharText(name),
+        position = drawableResId,
+        title = CharText(name),
         subtitleText = null,
-        secondaryText = null,
-        tertiaryText = secondaryText,
-        contentDescription = contentDescription,
-        displayDivider = true,
-        actionImageRes = null,
+        text = null,
+        subtitleLive = secondaryText,
+        trailing = null,
+        leading = null,
+        clickable = true,
         role = role,
-        stop = stop,
-        showDetailsAction = { onClick?.invoke(this) },
-        tags = infoText,
-        stopRange = error,
-        brandRes = brandResId,
-        displayBackdrop = true,
-        displayStopSeparator = true
+        payload = stop,
+        onClick = { onClick?.invoke(this) },
+        items = infoText,
+        badge = error,
+        color = brandResId
     )
 }

@@ -31,14 +31,14 @@ class NearbyFilterFragment : DaggerFragment() {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so focus returns to the toolbar after coming back to this screen.
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // binding is assigned in onCreateView, which runs before this method.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         binding.toolbar.apply {
@@ -73,7 +73,7 @@ class NearbyFilterFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // Runs before viewModel is first read in onViewCreated, so the factory already holds the
         // filters when it creates the view model.
-        viewModelFactory.setFilters(navArgs.filters)
+        viewModelFactory.filters = navArgs.filters
     }
 
     override fun onCreateView(

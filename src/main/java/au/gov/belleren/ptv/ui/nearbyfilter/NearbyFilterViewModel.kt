@@ -119,6 +119,10 @@ class NearbyFilterViewModel(private val tracker: AnalyticsTracker, filters: Near
       )
   }
 
+  // The working set is the mutable copy made in init.
+  private fun Set<RouteType>.add(type: RouteType) = (this as MutableSet<RouteType>).add(type)
+  private fun Set<RouteType>.remove(type: RouteType) = (this as MutableSet<RouteType>).remove(type)
+
   private fun selectedStateText(selected: Boolean): AndroidText =
     ResourceText(
       if (selected) {

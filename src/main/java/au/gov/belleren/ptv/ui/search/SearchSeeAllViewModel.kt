@@ -18,6 +18,7 @@ import au.gov.belleren.ptv.domain.search.SearchResultAddress
 import au.gov.belleren.ptv.domain.search.SearchResultOutlet
 import au.gov.belleren.ptv.domain.search.SearchResultRoute
 import au.gov.belleren.ptv.domain.search.SearchResultStop
+import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.Address
 import au.gov.belleren.ptv.framework.databinding.recyclerview.NegativeDiffCallback
 import au.gov.belleren.ptv.framework.lifecycle.Event
@@ -26,6 +27,7 @@ import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.CompositeText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.globalsearch.RouteStatusText
+import au.gov.belleren.ptv.ui.tripplanner.BaseSearchResultItem
 import au.gov.belleren.ptv.ui.tripplanner.SearchResultItem
 import au.gov.belleren.ptv.ui.tripplanner.createSearchResultItem
 import au.gov.belleren.ptv.ui.tripplanner.formatDistance
@@ -51,28 +53,28 @@ class SearchSeeAllViewModel(
 
     val diffCallback: DiffUtil.ItemCallback<SearchResultItem> = NegativeDiffCallback()
 
-    internal val _stopClicked = MutableLiveData<Event<Any>>()
-    val stopClicked: LiveData<Event<Any>>
+    internal val _stopClicked = MutableLiveData<Event<Stop>>()
+    val stopClicked: LiveData<Event<Stop>>
         get() = _stopClicked
 
-    private val _routeClicked = MutableLiveData<Event<Any>>()
-    val routeClicked: LiveData<Event<Any>>
+    private val _routeClicked = MutableLiveData<Event<Route>>()
+    val routeClicked: LiveData<Event<Route>>
         get() = _routeClicked
 
-    private val _addressClicked = MutableLiveData<Event<Any>>()
-    val addressClicked: LiveData<Event<Any>>
+    private val _addressClicked = MutableLiveData<Event<Address>>()
+    val addressClicked: LiveData<Event<Address>>
         get() = _addressClicked
 
-    private val _outletClicked = MutableLiveData<Event<Any>>()
-    val outletClicked: LiveData<Event<Any>>
+    private val _outletClicked = MutableLiveData<Event<Outlet>>()
+    val outletClicked: LiveData<Event<Outlet>>
         get() = _outletClicked
 
-    val seeAllLayoutProvider = SearchSeeAllViewModelSeeAllLayoutProviderClosure
+    val seeAllLayoutProvider: (BaseSearchResultItem) -> Int = SearchSeeAllViewModelSeeAllLayoutProviderClosure
     /**
      * Validated once and wrapped per row, so every row shares the same action text, or none when
      * null.
      */
-    private val accessibilityAction: CharSequence? = accessibilityAction?.let(CharText::validate)
+    private val accessibilityAction: CharSequence? = accessibilityAction
     val sectionHeadingText: AndroidText
 
     init {
@@ -85,7 +87,8 @@ class SearchSeeAllViewModel(
             // from items.size.
             when (item) {
                 is SearchResultStop -> {
-                    temporarySearchResultItems.add(item.stop.createSearchResultItem(
+                    temporarySearchResultItems.add(createSearchResultItem(
+                        item.stop,
                         role,
                         locationEnabled,
                         1,
@@ -96,17 +99,18 @@ class SearchSeeAllViewModel(
                 }
                 is SearchResultRoute -> {
                     val route = item.route
-                    val (routeTitle, routeDescription) = route.getRouteTitles()
+                    val (routeTitle, routeDescription) = getRouteTitles(route)
                     val title = CompositeText(", ", routeTitle, routeDescription ?: AndroidText.empty)
                     SearchResultItem(
-                        startIconResId = route.type.getRouteIcon(),
-                        title = RouteStatusText(routeTitle, route.serviceStatus!!.getServiceStatusColor()),
-                        description = routeDescription,
-                        listItemRole = role,
-                        onClickListener = ::onRouteItemClicked,
-                        accessibilityText = ResourceText(R.string.global_search_result_route_item_accessibility, title, route.serviceStatus!!.getServiceStatusText()),
-                        accessibilityAction = this.accessibilityAction?.let(::CharText),
-                        domainData = route
+                        iconResId = getRouteIcon(route.type),
+                        title = RouteStatusText(routeTitle ?: AndroidText.empty, getServiceStatusColor(route.serviceStatus!!)),
+                        trailingText = routeDescription,
+                        role = role,
+                        onClick = ::onRouteItemClicked,
+                        contentDescription = ResourceText(R.string.global_search_result_route_item_accessibility, title, getServiceStatusText(route.serviceStatus!!)),
+                        leadingText = this.accessibilityAction?.let(::CharText),
+                        tag = route,
+                        subtitle = null, labels = null, labelsHiddenCount = null, labelsRouteTypeColor = null
 
                     ).also(temporarySearchResultItems::add)
                 }
@@ -115,19 +119,20 @@ class SearchSeeAllViewModel(
                     // An address only shows a distance when location is on and its distance is at
                     // most MAX_VALID_DISTANCE; larger values mean no usable distance.
                     val distance = if (locationEnabled && address.addressDistance <= MAX_VALID_DISTANCE) {
-                        address.addressDistance.formatDistance(announce = false)
+                        formatDistance(address.addressDistance, false)
                     } else {
                         null
                     }
                     temporarySearchResultItems.add(SearchResultItem(
-                        startIconResId = R.drawable.ic_address,
-                        title = CharText(CharText.validate(address.name)),
-                        status = distance,
-                        listItemRole = role,
-                        onClickListener = ::onAddressItemClicked,
-                        accessibilityAction = this.accessibilityAction?.let(::CharText),
-                        domainData = address,
-                        accessibilityText = AndroidText.empty
+                        iconResId = R.drawable.ic_address,
+                        title = CharText(address.name),
+                        subtitle = distance,
+                        role = role,
+                        onClick = ::onAddressItemClicked,
+                        leadingText = this.accessibilityAction?.let(::CharText),
+                        tag = address,
+                        contentDescription = AndroidText.empty,
+                        trailingText = null, labels = null, labelsHiddenCount = null, labelsRouteTypeColor = null
                     ))
                 }
                 is SearchResultOutlet -> {
@@ -135,28 +140,29 @@ class SearchSeeAllViewModel(
                     // Unlike addresses, outlets have no distance cap, so any outletDistance is
                     // shown whenever location is on.
                     val distance = if (locationEnabled) {
-                        item.outlet.outletDistance.formatDistance(announce = false)
+                        formatDistance(item.outlet.outletDistance, false)
                     } else {
                         null
                     }
                     val accessibilityText = if (locationEnabled) {
                         // The outlet name and business are non-null asserted here too, so a
                         // missing value fails in either branch, not only in the title below.
-                        ResourceText(R.string.global_search_result_outlet_item_accessibility, outlet.name!!, outlet.business!!, outlet.outletDistance.formatDistance(announce = true))
+                        ResourceText(R.string.global_search_result_outlet_item_accessibility, outlet.name!!, outlet.business!!, formatDistance(outlet.outletDistance, true))
                     } else {
-                        CompositeText(", ", CharText(outlet.name!!.run(CharText::validate)), CharText(outlet.business!!.run(CharText::validate)))
+                        CompositeText(", ", CharText(outlet.name!!), CharText(outlet.business!!))
                     }
                     SearchResultItem(
-                        startIconResId = R.drawable.ic_myki_outlet,
-                        title = CharText(Verify.verifyNotNull(outlet.name).run(CharText::validate)),
-                        description = CharText(Verify.verifyNotNull(outlet.business).run(CharText::validate)),
-                        status = distance,
-                        iconTintResId = R.color.myki_green,
-                        accessibilityAction = this.accessibilityAction?.let(::CharText),
-                        listItemRole = role,
-                        onClickListener = ::onOutletItemClicked,
-                        accessibilityText = accessibilityText,
-                        domainData = outlet
+                        iconResId = R.drawable.ic_myki_outlet,
+                        title = CharText(Verify.verifyNotNull(outlet.name)),
+                        trailingText = CharText(Verify.verifyNotNull(outlet.business)),
+                        subtitle = distance,
+                        labelsRouteTypeColor = R.color.myki_green,
+                        leadingText = this.accessibilityAction?.let(::CharText),
+                        role = role,
+                        onClick = ::onOutletItemClicked,
+                        contentDescription = accessibilityText,
+                        tag = outlet,
+                        labels = null, labelsHiddenCount = null
                     ).also(temporarySearchResultItems::add)
                 }
             }

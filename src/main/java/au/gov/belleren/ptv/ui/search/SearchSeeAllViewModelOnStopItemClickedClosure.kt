@@ -14,6 +14,6 @@ internal class SearchSeeAllViewModelOnStopItemClickedClosure(
         // The recent is stored before the click event is posted, so observers see it already
         // saved; a non-Stop item throws ClassCastException here.
         viewModel.recentRepository.insertRecent(RecentStop(item as Stop))
-        viewModel.stopClicked.value = Event(item)
+        viewModel._stopClicked.value = Event(item)
     }
 }
