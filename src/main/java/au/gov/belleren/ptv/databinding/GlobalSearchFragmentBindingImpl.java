@@ -254,9 +254,9 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
 
         if (locationHelperDirtyFlags != 0) {
             if (locationHelperViewModel != null) {
-                locationHelperViewModelManualLocationAdapter = locationHelperViewModel.getManualLocationAdapter();
-                locationHelperViewModelManualLocationAdapterDiff = locationHelperViewModel.getManualLocationAdapterDiff();
-                locationHelperViewModelManualLocationAdapterBindToHolder = locationHelperViewModel.getManualLocationAdapterBindToHolder();
+                locationHelperViewModelManualLocationAdapter = locationHelperViewModel.getItems();
+                locationHelperViewModelManualLocationAdapterDiff = locationHelperViewModel.getDiffCallback();
+                locationHelperViewModelManualLocationAdapterBindToHolder = locationHelperViewModel.getLocationsLayoutProvider();
             }
             updateLiveDataRegistration(0, locationHelperViewModelManualLocationAdapter);
             if (locationHelperViewModelManualLocationAdapter != null) {
@@ -268,9 +268,9 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         if ((dirtyFlags & 0x6feL) != 0) {
             if ((dirtyFlags & 0x610L) != 0) {
                 if (viewModel != null) {
-                    viewModelSuggestionsListDiff = viewModel.getSuggestionsListDiff();
-                    viewModelSuggestionsListBindToHolder = viewModel.getSuggestionsListBindToHolder();
-                    viewModelSuggestionsList = viewModel.getSuggestionsList();
+                    viewModelSuggestionsListDiff = viewModel.getDiffCallback();
+                    viewModelSuggestionsListBindToHolder = viewModel.getLayoutProvider();
+                    viewModelSuggestionsList = viewModel.getSearchResults();
                 }
                 updateLiveDataRegistration(4, viewModelSuggestionsList);
                 if (viewModelSuggestionsList != null) {
@@ -280,7 +280,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
             if ((dirtyFlags & 0x602L) != 0) {
                 LiveData ViewModelIsIdle = null;
                 if (viewModel != null) {
-                    ViewModelIsIdle = viewModel.isIdle();
+                    ViewModelIsIdle = viewModel.getShowRecents();
                 }
                 updateLiveDataRegistration(1, ViewModelIsIdle);
                 ViewModelIsIdleGetValue = ViewDataBinding.safeUnbox(ViewModelIsIdle != null ? (Boolean) ViewModelIsIdle.getValue() : null);
@@ -296,7 +296,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
             if ((dirtyFlags & 0x608L) != 0) {
                 LiveData ViewModelIsEmpty = null;
                 if (viewModel != null) {
-                    ViewModelIsEmpty = viewModel.isEmpty();
+                    ViewModelIsEmpty = viewModel.getShowNoResults();
                 }
                 updateLiveDataRegistration(3, ViewModelIsEmpty);
                 ViewModelIsEmptyGetValue = ViewDataBinding.safeUnbox(ViewModelIsEmpty != null ? (Boolean) ViewModelIsEmpty.getValue() : null);
@@ -316,7 +316,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData ViewModelQueryHint = null;
                 if (viewModel != null) {
-                    ViewModelQueryHint = viewModel.getQueryHint();
+                    ViewModelQueryHint = viewModel.getErrorText();
                 }
                 updateLiveDataRegistration(5, ViewModelQueryHint);
                 if (ViewModelQueryHint != null) {
@@ -326,7 +326,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData ViewModelIsNoConnectionVisible = null;
                 if (viewModel != null) {
-                    ViewModelIsNoConnectionVisible = viewModel.isNoConnectionVisible();
+                    ViewModelIsNoConnectionVisible = viewModel.getShowRetry();
                 }
                 updateLiveDataRegistration(6, ViewModelIsNoConnectionVisible);
                 ViewModelIsNoConnectionVisibleGetValue = ViewDataBinding.safeUnbox(ViewModelIsNoConnectionVisible != null ? (Boolean) ViewModelIsNoConnectionVisible.getValue() : null);
@@ -334,10 +334,10 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveData ViewModelProgressVisible = null;
                 if (viewModel != null) {
-                    ViewModelProgressVisible = viewModel.getProgressVisible();
+                    ViewModelProgressVisible = viewModel.getShowRecents();
                 }
                 updateLiveDataRegistration(7, ViewModelProgressVisible);
-                ViewModelProgressVisibleGetValue = ViewDataBinding.safeUnbox(ViewModelProgressVisible != null ? (Boolean) ViewModelProgressVisible.getValue() : null);
+                ViewModelProgressVisibleGetValue = !ViewDataBinding.safeUnbox(ViewModelProgressVisible != null ? (Boolean) ViewModelProgressVisible.getValue() : null);
             }
         }
 
@@ -392,7 +392,8 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         public boolean onQueryTextChange(java.lang.String query) {
             // Dereferences value without a check, so the binding installs this listener only
             // through a non-null setValue result.
-            return value.onQuerySubmit(query);
+            value.onQueryTextChange(query);
+            return false;
         }
     }
 
@@ -400,7 +401,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
     public final void _internalCallbackOnClick(int sourceId , View view) {
         au.gov.belleren.ptv.ui.globalsearch.GlobalSearchViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onSearch();
+            viewModel.retry();
         }
     }
 }

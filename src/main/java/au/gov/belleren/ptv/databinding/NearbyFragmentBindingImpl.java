@@ -390,7 +390,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData viewModelPinVisible;
                 if (viewModel != null) {
-                    viewModelPinVisible = viewModel.getPinVisible();
+                    viewModelPinVisible = viewModel.getMapVisibility();
                 } else {
                     viewModelPinVisible = null;
                 }
@@ -491,7 +491,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                 if ((dirtyFlags & 0x6080L) != 0) {
                     LiveData viewModelDetailsNoResultsDescription;
                     if (viewModelDetails != null) {
-                        viewModelDetailsNoResultsDescription = viewModelDetails.getNoResultsDescription();
+                        viewModelDetailsNoResultsDescription = viewModelDetails.getResultCountText();
                     } else {
                         viewModelDetailsNoResultsDescription = null;
                     }
@@ -531,7 +531,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                 if ((dirtyFlags & 0x6400L) != 0) {
                     LiveData viewModelDetailsNoResultsText;
                     if (viewModelDetails != null) {
-                        viewModelDetailsNoResultsText = viewModelDetails.getNoResultsText();
+                        viewModelDetailsNoResultsText = viewModelDetails.getResultsText();
                     } else {
                         viewModelDetailsNoResultsText = null;
                     }
@@ -547,7 +547,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                 if ((dirtyFlags & 0x6800L) != 0) {
                     LiveData viewModelDetailsFilterBackground;
                     if (viewModelDetails != null) {
-                        viewModelDetailsFilterBackground = viewModelDetails.getFilterBackground();
+                        viewModelDetailsFilterBackground = viewModelDetails.getFilterIcon();
                     } else {
                         viewModelDetailsFilterBackground = null;
                     }

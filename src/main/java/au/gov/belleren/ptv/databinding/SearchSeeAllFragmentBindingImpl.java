@@ -141,7 +141,7 @@ public class SearchSeeAllFragmentBindingImpl extends SearchSeeAllFragmentBinding
                 if (viewModelJavaLangObjectNull) {
                     viewModelSeeAllLayoutProvider = viewModel.getSeeAllLayoutProvider();
                     viewModelDiffCallback = viewModel.getDiffCallback();
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getSearchResultItems();
                 }
 
             // The registration is swapped even when the view model is null, so a LiveData that has

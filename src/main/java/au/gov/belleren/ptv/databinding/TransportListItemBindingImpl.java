@@ -161,9 +161,9 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (item != null) {
                         itemIcon = item.getIcon();
-                        itemIsSeparatorVisible = item.isSeparatorVisible();
+                        itemIsSeparatorVisible = item.getSelectable();
                         itemTitle = item.getTitle();
-                        itemIsHighlighted = item.isHighlighted();
+                        itemIsHighlighted = item.getHighlighted();
                     }
                 }
 
@@ -181,7 +181,7 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
 
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (item != null) {
-                        itemStateIsSelected = item.getState();
+                        itemStateIsSelected = item.getCheckedLiveData();
                     }
                     updateLiveDataRegistration(1, itemStateIsSelected);
                     // safeUnbox turns a missing LiveData or a null value into false, which leaves

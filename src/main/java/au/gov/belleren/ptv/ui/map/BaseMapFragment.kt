@@ -8,17 +8,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.framework.DaggerFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.maps.android.ktx.awaitMap
-import core.CoreFragment
 import kotlinx.coroutines.launch
-import mapbase.MapViewModel
 
 abstract class BaseMapFragment<ViewModel : MapViewModel> :
-    CoreFragment(),
+    DaggerFragment(),
     GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnCameraIdleListener {
 
@@ -109,7 +108,7 @@ abstract class BaseMapFragment<ViewModel : MapViewModel> :
 
     protected open fun configureMap() {
         getGoogleMap().setMapStyle(
-            MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style)
+            MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style)
         )
         getGoogleMap().uiSettings.isZoomControlsEnabled = false
         getGoogleMap().uiSettings.isCompassEnabled = false
