@@ -5,14 +5,11 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import base.BaseFragment
+import au.gov.belleren.ptv.framework.BaseFragment
+import au.gov.belleren.ptv.framework.lifecycle.observeEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.card.MaterialCardView
-import event.observeEvent
 import kotlin.math.max
-import mapbase.BaseDetailsFragment
-import mapbase.BaseViewModel
-import mapbase.BottomSheetUtils
 
 abstract class BaseContainerFragment<MapFrag : BaseMapFragment<*>, DetailsFrag : BaseDetailsFragment, ViewModel : BaseViewModel> : BaseFragment() {
 

@@ -95,3 +95,17 @@ fun calculateToolbarAlpha(cardTop: Int, toolbarBottom: Int, range: Int): Float =
     } else {
         calculateSlideOffset(cardTop, toolbarBottom + range, toolbarBottom).coerceIn(0f, 1f)
     }
+
+/**
+ * The sheet helpers that [BaseContainerFragment] calls.
+ */
+object BottomSheetUtils {
+    /** Pads [mapFragment]'s map so its content stays centred in [visibleArea]. */
+    fun setMapPadding(mapFragment: BaseMapFragment<*>, height: Int, fullArea: Rect, visibleArea: Rect) {
+        mapFragment.setContentPadding(calculateMapPadding(mapFragment.requireView(), height, fullArea, visibleArea))
+    }
+
+    /** How far the card has risen towards the toolbar, from 0 to 1. */
+    fun calculateFraction(cardTop: Int, toolbarBottom: Int, range: Int): Float =
+        calculateToolbarAlpha(cardTop, toolbarBottom, range)
+}
