@@ -23,7 +23,7 @@ interface FavouriteRepository {
 
     suspend fun getAddressFavourites(): List<AddressFavourite>
 
-    suspend fun insertAddressFavourite(address: Address, locationType: PredefinedLocationType): AddressFavourite
+    suspend fun insertAddressFavourite(address: Address, locationType: PredefinedLocationType?): AddressFavourite
 
     /**
      * locationType defaults to null so callers can delete by id alone.

@@ -469,7 +469,7 @@ class NearbyDetailsViewModel(
                 viewModelScope.launch {
                     favouritedAddress = favouriteRepository.insertAddressFavourite(
                             targetWayPoint!!.address,
-                            targetWayPoint!!.predefinedWayPointType!!
+                            targetWayPoint!!.predefinedWayPointType
                     )
                     trackFavouriteChange(favouritedAddress!!, true)
                     // The hint is shown once, only when the repository still asks for it, and is

@@ -239,7 +239,7 @@ class FavouriteRepositoryImpl(
 
     override suspend fun insertAddressFavourite(
         address: Address,
-        predefinedLocationType: PredefinedLocationType
+        predefinedLocationType: PredefinedLocationType?
     ): AddressFavourite {
         val addressRowId =
             commonDao.insertAddress(AddressEntity(address))
