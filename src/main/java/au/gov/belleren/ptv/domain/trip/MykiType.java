@@ -16,7 +16,7 @@ public enum MykiType {
     /**
      * Entries are cached once, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String fareType;
     private final int resId;
 

@@ -15,7 +15,7 @@ public enum NonPublicTransportLegType {
     /**
      * Entries are cached once, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<NonPublicTransportLegType> getEntries() {
         return $ENTRIES;

@@ -21,7 +21,7 @@ public enum RouteType {
     /**
      * Entries are cached once, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RouteType> getEntries() {
         return $ENTRIES;

@@ -19,7 +19,7 @@ public enum TurnDirection {
     /**
      * Entries are cached once, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TurnDirection> getEntries() {
         return $ENTRIES;

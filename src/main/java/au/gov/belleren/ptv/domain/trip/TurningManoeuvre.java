@@ -14,7 +14,7 @@ public enum TurningManoeuvre {
     RAMP,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TurningManoeuvre> getEntries() {
         return $ENTRIES;
