@@ -34,6 +34,10 @@ public abstract class DisruptionDetailsFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(DisruptionDetailsViewModel viewModel);
 
+  public DisruptionDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static DisruptionDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component value is unused here; the overload below passes null as the component

@@ -43,8 +43,8 @@ class DisruptionDetailsFragment: DaggerFragment() {
         super.onStart()
         // binding is assigned in onCreateView, which always runs before onStart, so the lateinit
         // access is set by then.
-        requestToolbarAccessibilityFocus(binding.toolbar)
-        tracker.trackScreen(requireActivity(), viewModel.getScreenPath())
+        binding.toolbar.requestToolbarAccessibilityFocus()
+        tracker.trackScreen(requireActivity(), viewModel.screenPath)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,11 +52,11 @@ class DisruptionDetailsFragment: DaggerFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        binding.toolbar.setupWithNavController(findNavController(), q())
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         // This is tied to viewLifecycleOwner so the observer stops when the view is destroyed.
         // EventObserver delivers each URL once.
         viewModel.readMoreEvent.observe(viewLifecycleOwner, EventObserver { urlText: String ->
-            activity?.let { openUrl(it, urlText) }
+            activity?.openUrl(urlText)
         })
     }
 
@@ -69,8 +69,8 @@ class DisruptionDetailsFragment: DaggerFragment() {
 
         // Without both values there is nothing to show, so leave the screen.
         if (publicTransportLeg != null && tripDetailsItem != null) {
-            viewModelFactory.setPublicTransportLeg(publicTransportLeg)
-            viewModelFactory.setDisruptionTripDetailsItem(tripDetailsItem)
+            viewModelFactory.publicTransportLeg = publicTransportLeg
+            viewModelFactory.disruptionTripDetailsItem = tripDetailsItem
         } else findNavController().navigateUp()
 
         // The shared values are only handed over once.

@@ -18,7 +18,7 @@ import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.foryou.getWayPointName
 import au.gov.belleren.ptv.ui.tripplanner.speakableName
-import au.gov.belleren.ptv.utils.utmParams
+import au.gov.belleren.ptv.utils.getUtmParams
 import java.time.Clock
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -75,7 +75,7 @@ class DisruptionDetailsViewModel(
                 if (line.name.isNotBlank()) {
                     ResourceText(
                         R.string.route_number,
-                        if (accessibilityMode) line.name.speakableName() else line.name
+                        if (accessibilityMode) speakableName(line.name) else line.name
                     )
                 } else {
                     ResourceText(R.string.route_title_bus)
@@ -86,7 +86,7 @@ class DisruptionDetailsViewModel(
                 if (line.name.isNotBlank()) {
                     ResourceText(
                         R.string.route_number,
-                        if (accessibilityMode) line.name.speakableName() else line.name
+                        if (accessibilityMode) speakableName(line.name) else line.name
                     )
                 } else {
                     ResourceText(R.string.route_title_bus)
@@ -97,7 +97,7 @@ class DisruptionDetailsViewModel(
                 if (line.name.isNotBlank()) {
                     ResourceText(
                         R.string.route_number,
-                        if (accessibilityMode) line.name.speakableName() else line.name
+                        if (accessibilityMode) speakableName(line.name) else line.name
                     )
                 } else {
                     ResourceText(R.string.route_title_bus)
@@ -133,7 +133,7 @@ class DisruptionDetailsViewModel(
                 if (line.name.isNotBlank()) {
                     ResourceText(
                         R.string.route_number,
-                        if (accessibilityMode) line.name.speakableName() else line.name
+                        if (accessibilityMode) speakableName(line.name) else line.name
                     )
                 } else {
                     // A tram with no name falls back to the bus title string.
@@ -166,17 +166,17 @@ class DisruptionDetailsViewModel(
         // Invalid URLs emit no navigation event, but the click is still tracked below.
         if (URLUtil.isValidUrl(url)) {
             // Append the UTM parameters, adding a separating slash if the url lacks one
-            val utmLink = utmParams
+            val utmLink = getUtmParams()
             // url.last() is safe here because an empty string is never a valid URL. Note the
             // slash-less branch uses utmParams directly, not utmLink.
             val urlWithUTMParams =
-                if (url.last() == '/') "$url$utmLink" else "$url/$utmParams"
+                if (url.last() == '/') "$url$utmLink" else "$url/${getUtmParams()}"
             mutableReadMoreEvent.value = Event(urlWithUTMParams)
         }
         val line = publicTransportLeg.line
         // A blank line name falls back to the mode label, so the event always carries a line
         // value.
-        val lineName = line.name.takeIf { it.isNotBlank() } ?: line.routeType.analyticsRouteType(false)
+        val lineName = line.name.takeIf { it.isNotBlank() } ?: analyticsRouteType(line.routeType, false)
 
         // A null or unmatched disruptionId leaves the category null in the bundle.
         val category = publicTransportLeg.totalDisruptions.firstOrNull { it.disruptionId == disruptionId }?.category?.disruptionCategoryLabel()
@@ -198,7 +198,7 @@ class DisruptionDetailsViewModel(
                 "Search_JourneyDestination" to toWayPoint,
                 "depart_from" to if (isDepartTime) "true" else "false",
                 "travel_date" to startTime,
-                "Transport_mode" to line.routeType.analyticsRouteType(false),
+                "Transport_mode" to analyticsRouteType(line.routeType, false),
                 "Transport_line" to lineName,
                 "TravelAlert_category" to category
             )
@@ -228,7 +228,7 @@ class DisruptionDetailsViewModel(
         /**
          * Always builds this view model whatever modelClass asks for; the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>) =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             DisruptionDetailsViewModel(
                 tracker,
                 publicTransportLeg,

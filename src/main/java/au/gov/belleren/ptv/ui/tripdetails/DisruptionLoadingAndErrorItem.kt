@@ -1,8 +1,7 @@
 package au.gov.belleren.ptv.ui.tripdetails
 
-import kotlin.reflect.KFunction
 
-data class DisruptionLoadingAndErrorItem (val progressVisible:Boolean, val errorVisible:Boolean, val errorRetryHandler:KFunction<Unit>):BaseDisruptionItem() {
+data class DisruptionLoadingAndErrorItem (val progressVisible:Boolean, val errorVisible:Boolean, val errorRetryHandler:Function<Unit>):BaseDisruptionItem() {
 
     /**
      * The cast assumes the handler takes no arguments; a handler with parameters throws here at

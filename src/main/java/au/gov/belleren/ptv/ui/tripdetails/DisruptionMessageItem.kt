@@ -1,7 +1,6 @@
 package au.gov.belleren.ptv.ui.tripdetails
 
 import au.gov.belleren.ptv.framework.text.AndroidText
-import kotlin.reflect.KFunction
 
 /**
  * A disruption row with a message only. readMoreHandler must be a function of (disruptionId,
@@ -11,7 +10,7 @@ data class DisruptionMessageItem(val disruptionId: Int,
                                  val message: CharSequence,
                                  val hasReadMore: Boolean,
                                  private val readMoreLink: String?,
-                                 private val readMoreHandler: KFunction<Unit>,
+                                 private val readMoreHandler: (Int, String) -> Unit,
                                  val readMoreAccessibilityAction: AndroidText,
                                  val topDividerVisible: Boolean,
                                  val bottomExtraPaddingVisible: Boolean) : BaseDisruptionItem() {

@@ -2,7 +2,6 @@ package au.gov.belleren.ptv.ui.tripdetails
 
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
-import kotlin.reflect.KFunction
 
 /**
  * A disruption row for routes. The thumbnails may be empty.
@@ -14,7 +13,7 @@ data class DisruptionRouteItem(val disruptionId: Int,
                                val indicatorColor: Int,
                                val hasReadMore: Boolean,
                                private val readMoreLink: String?,
-                               private val readMoreHandler: KFunction<Unit>,
+                               private val readMoreHandler: (Int, String) -> Unit,
                                val readMoreAccessibilityAction: AndroidText,
                                val topDividerVisible: Boolean,
                                val bottomExtraPaddingVisible: Boolean) : BaseDisruptionItem() {

@@ -1,7 +1,6 @@
 package au.gov.belleren.ptv.ui.tripdetails
 
 import au.gov.belleren.ptv.framework.text.AndroidText
-import kotlin.reflect.KFunction
 
 /**
  * A disruption row for a stop. The icon and indicatorColor are plain Int values.
@@ -14,7 +13,7 @@ data class DisruptionStopItem(val disruptionId: Int,
                               val indicatorColor: Int,
                               val hasReadMore: Boolean,
                               private val readMoreLink: String?,
-                              private val readMoreHandler: KFunction<Unit>,
+                              private val readMoreHandler: (Int, String) -> Unit,
                               val readMoreAccessibilityAction: AndroidText,
                               val topDividerVisible: Boolean,
                               val bottomExtraPaddingVisible: Boolean) : BaseDisruptionItem() {

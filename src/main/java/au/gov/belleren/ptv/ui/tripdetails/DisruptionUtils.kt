@@ -27,7 +27,6 @@ import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
 import au.gov.belleren.ptv.ui.tripplanner.getNetworkIcon
 import au.gov.belleren.ptv.ui.tripplanner.getRouteTypeColor
 import java.time.ZonedDateTime
-import kotlin.reflect.KFunction1
 
 /**
  * A link counts as an article when any path segment is exactly "article". A null URL never counts.
@@ -94,7 +93,7 @@ private fun categoryAccessibilityHeading(category: Disruption.Category): Android
  */
 fun generateDisruptionsItems(
     disruptions: List<Disruption>?,
-    readMoreHandler: KFunction1<Disruption, Unit>
+    readMoreHandler: (Int, String) -> Unit
 ): List<BaseDisruptionItem> = mutableListOf<BaseDisruptionItem>().apply {
     disruptions?.let { disruptions ->
         when (disruptions.isEmpty()) {
@@ -145,8 +144,8 @@ fun generateDisruptionsItems(
                             disruption.url,
                             readMoreHandler,
                             ResourceText(R.string.visit_external_browser_hint),
-                            showDivider = count > 0,
-                            showVerticalPaddingOnly = count == countInCategory
+                            topDividerVisible = count > 0,
+                            bottomExtraPaddingVisible = count == countInCategory
                         )
                     )
                 }
@@ -178,7 +177,7 @@ fun List<RouteType>.hasMultipleRouteTypes() = this.toSet().count() > 1
  */
 fun generateDetailedDisruptionsItems(
     disruptions: List<DetailedDisruptionItem>?,
-    readMoreHandler: KFunction1<Disruption, Unit>
+    readMoreHandler: (Int, String) -> Unit
 ): List<BaseDisruptionItem> {
     val items = mutableListOf<BaseDisruptionItem>()
 
@@ -247,14 +246,14 @@ fun generateDetailedDisruptionsItems(
                 val contentDescription = CharText(destinationString)
                 DisruptionVlineItem(
                     disruptionId = item.disruption.disruptionId,
-                    destination = contentDescription,
-                    disruptionTitle = item.disruption.title,
-                    headlineText = headingText,
-                    url = item.disruption.url,
-                    hasReadMoreLink = hasReadMoreLink,
-                    visitInBrowserText = visitExternalHint,
-                    showDivider = showDivider,
-                    showVerticalPaddingOnly = showVerticalPaddingOnly,
+                    title = contentDescription,
+                    message = item.disruption.title,
+                    contentDescription = headingText,
+                    readMoreLink = item.disruption.url,
+                    hasReadMore = hasReadMoreLink,
+                    readMoreAccessibilityAction = visitExternalHint,
+                    topDividerVisible = showDivider,
+                    bottomExtraPaddingVisible = showVerticalPaddingOnly,
                     readMoreHandler = readMoreHandler
                 )
             } else if (item.favouriteRoutes.isNullOrEmpty() != true) {
@@ -288,7 +287,7 @@ fun generateDetailedDisruptionsItems(
                             }
                             acc
                         }
-                    }.sortedWith(compareBy({it.type.networkSort()}, {it.name} ))
+                    }.sortedWith(compareBy({it.type.ordinal}, {it.name} ))
                     val nonBusRoutes = thumbnailRoutes.map{
                         TripLegThumbnail.PublicTransport(
                             text = when(it.type){
@@ -296,8 +295,9 @@ fun generateDetailedDisruptionsItems(
                                 RouteType.VLINE -> ResourceText(R.string.route_name_vline)
                                 else -> CharText(it.number)
                             },
-                            icon = it.type.let{getNetworkIcon(it) },
-                            borderColor = it.type.let{ getRouteTypeColor(it) }
+                            icon = it.type.getNetworkIcon(),
+                            borderColor = it.type.let{ getRouteTypeColor(it) },
+                            hasDisruptions = false
                         )
                     }
                 // Several types collapse to one colour and label. Bus with night bus becomes BUS,
@@ -338,16 +338,16 @@ fun generateDetailedDisruptionsItems(
                 val routeHeadingText = CompositeText(", ",disruptedRouteTypeText, CompositeText(", ", *thumbnailContentDescription.toTypedArray()), item.disruption.title)
                 DisruptionRouteItem(
                     disruptionId = item.disruption.disruptionId,
-                    busDetails = nonBusRoutes,
-                    disruptionTitle = item.disruption.title,
-                    headingText = routeHeadingText,
-                    stripeColor = disruptedRouteTypeColor,
-                    hasReadMoreLink = hasReadMoreLink,
-                    url = item.disruption.url,
+                    routeThumbnails = nonBusRoutes,
+                    message = item.disruption.title,
+                    contentDescription = routeHeadingText,
+                    indicatorColor = disruptedRouteTypeColor,
+                    hasReadMore = hasReadMoreLink,
+                    readMoreLink = item.disruption.url,
                     readMoreHandler = readMoreHandler,
-                    visitInBrowserText = visitExternalHint,
-                    showDivider = showDivider,
-                    showVerticalPaddingOnly = showVerticalPaddingOnly
+                    readMoreAccessibilityAction = visitExternalHint,
+                    topDividerVisible = showDivider,
+                    bottomExtraPaddingVisible = showVerticalPaddingOnly
                 )
             } else if (item.favouriteStops.orEmpty().isNotEmpty() != true || disruptedFavouritedStops.isEmpty()) {
                 DisruptionMessageItem(
@@ -357,8 +357,8 @@ fun generateDetailedDisruptionsItems(
                     item.disruption.url,
                     readMoreHandler,
                     visitExternalHint,
-                    showDivider = showDivider,
-                    showVerticalPaddingOnly = showVerticalPaddingOnly
+                    topDividerVisible = showDivider,
+                    bottomExtraPaddingVisible = showVerticalPaddingOnly
                 )
             } else {
                 // Stop route types collapse in the same way as the route types above. A mixed set
@@ -377,7 +377,7 @@ fun generateDetailedDisruptionsItems(
                     val headingText = CompositeText(", ", stopRouteType.text(), destinationString, item.disruption.title)
                     DisruptionStopItem(
                         item.disruption.disruptionId,
-                        stopRouteType.let{getNetworkIcon(it)},
+                        stopRouteType.getNetworkIcon(),
                         CharText(destinationString),
                         item.disruption.title,
                         headingText,
@@ -386,8 +386,8 @@ fun generateDetailedDisruptionsItems(
                         item.disruption.url,
                         readMoreHandler,
                         visitExternalHint,
-                        showDivider = showDivider,
-                        showVerticalPaddingOnly = showVerticalPaddingOnly
+                        topDividerVisible = showDivider,
+                        bottomExtraPaddingVisible = showVerticalPaddingOnly
                     )
                 } else {
                     DisruptionMessageItem(
@@ -397,8 +397,8 @@ fun generateDetailedDisruptionsItems(
                         item.disruption.url,
                         readMoreHandler,
                         visitExternalHint,
-                        showDivider = showDivider,
-                        showVerticalPaddingOnly = showVerticalPaddingOnly
+                        topDividerVisible = showDivider,
+                        bottomExtraPaddingVisible = showVerticalPaddingOnly
                     )
                 }
             }

@@ -6,7 +6,6 @@ import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.stop.routeTypeColor
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
-import kotlin.reflect.KFunction2
 
 /**
  * Disruption row for V/Line, whose colour and thumbnail are fixed to the V/Line route type.
@@ -18,17 +17,17 @@ data class DisruptionVlineItem(
     val contentDescription: AndroidText,
     val hasReadMore: Boolean,
     val readMoreLink: String?,
-    val readMoreHandler: KFunction2<Int, String, Unit>,
+    val readMoreHandler: (Int, String) -> Unit,
     val readMoreAccessibilityAction: AndroidText,
     val topDividerVisible: Boolean,
     val bottomExtraPaddingVisible: Boolean
 ) : BaseDisruptionItem() {
     val routeColor = routeTypeColor(RouteType.VLINE)
     val thumbnail = TripLegThumbnail.PublicTransport(
-        label = ResourceText(R.string.route_name_vline),
+        text = ResourceText(R.string.route_name_vline),
         icon = R.drawable.ic_network_regional_train,
-        tint = routeColor,
-        false
+        borderColor = routeColor,
+        hasDisruptions = false
     )
 
     /**

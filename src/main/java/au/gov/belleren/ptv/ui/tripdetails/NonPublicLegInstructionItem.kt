@@ -25,8 +25,8 @@ class NonPublicLegInstructionItem(private val instruction: WalkingInstructionDet
         val instructionText = buildInstructionText()
         text = CharText(instructionText)
         contentDescription = CharText(instructionText)
-        distanceText = CharText(formatMetres(instruction.distance, false))
-        distanceContentDescription = CharText(formatMetres(instruction.distance, true))
+        distanceText = CharText(instruction.distance.formatMetres(false))
+        distanceContentDescription = CharText(instruction.distance.formatMetres(true))
         // Both distance and travel time must be positive, so a zero in either hides the distance
         // row.
         hasDistanceAndTravelTime = instruction.distance > 0L && instruction.travelTime > 0L

@@ -5,7 +5,6 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.trip.NonPublicTransportLeg
 import au.gov.belleren.ptv.domain.trip.NonPublicTransportLegType
 import au.gov.belleren.ptv.framework.text.AndroidText
-import kotlin.reflect.KFunction1
 
 /**
  * Summary row for a walk, cycle, drive or taxi leg; it starts collapsed.
@@ -18,7 +17,7 @@ class NonPublicLegSummaryItem(
     val instructionDetails: List<NonPublicLegInstructionItem>,
     instructionCount: Int,
     val leg: NonPublicTransportLeg,
-    private val clickAction: KFunction1<NonPublicLegSummaryItem, Unit>
+    private val clickAction: (NonPublicLegSummaryItem) -> Unit
 ) : BaseTripLegItem() {
 
     /**

@@ -5,8 +5,6 @@ import au.gov.belleren.ptv.domain.trip.PublicTransportLeg
 import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
-import kotlin.reflect.KFunction1
-import kotlin.reflect.KFunction2
 
 /**
  * Summary row for one public transport leg with its stops, delays, disruptions and service info.
@@ -36,15 +34,15 @@ class PublicLegSummaryItem(
     val stops: List<TripLegStopItem>,
     val isAccessible: Boolean,
     val leg: PublicTransportLeg,
-    private val disruptionClickAction: KFunction2<PublicTransportLeg, Boolean, Unit>,
-    private val serviceInfoClickAction: KFunction1<PublicTransportLeg, Unit>,
-    private val clickAction: KFunction1<PublicLegSummaryItem, Unit>
+    private val disruptionClickAction: (PublicTransportLeg, Boolean) -> Unit,
+    private val serviceInfoClickAction: (PublicTransportLeg) -> Unit,
+    private val clickAction: (PublicLegSummaryItem) -> Unit
 ) : BaseTripLegItem() {
 
     /**
      * A missing title falls back to empty text, and hasText lets the layout hide it.
      */
-    val title: AndroidText = titleText ?: AndroidText.Empty
+    val title: AndroidText = titleText ?: AndroidText.empty
     val hasText = titleText != null
     val hasRouteNumber = routeNumber != null
     /**
@@ -55,7 +53,7 @@ class PublicLegSummaryItem(
      * Low floor needs a tram route and an explicit true, so a null flag counts as not low floor.
      */
     val isLowFloorTram: Boolean = (leg.line.routeType == RouteType.TRAM) && (leg.isLowFloorVehicle == true)
-    val hasTimetableDisruptions = !leg.timetableDisruptions.isNullOrEmpty()
+    val hasTimetableDisruptions = leg.getTimetableDisruptions().isNotEmpty()
 
     val expanded = MutableLiveData(false)
     /**

@@ -63,19 +63,19 @@ class SetReminderDialogFragment : DaggerDialogFragment() {
         // Each outcome closes the picker before opening its follow-up dialog.
         viewModel.permissionRequests.observe(viewLifecycleOwner, EventObserver {
             dismiss()
-            requireContext().showNotificationPermissionDialog(tracker) {
+            showNotificationPermissionDialog(requireContext(), tracker) {
 
             }
         } )
 
         viewModel.errors.observe(viewLifecycleOwner, EventObserver {
             dismiss()
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
 
-        viewModel.confirmations.observe(viewLifecycleOwner, EventObserver {
+        viewModel.reminderSet.observe(viewLifecycleOwner, EventObserver {
             dismiss()
-            requireContext().showDialog(it)
+            showDialog(requireContext(), it)
         })
 
     }

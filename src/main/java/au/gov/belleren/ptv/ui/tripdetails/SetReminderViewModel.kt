@@ -28,12 +28,12 @@ class SetReminderViewModel(
     private val tracker: AnalyticsTracker
 ) : ViewModel() {
 
-    private val permissionRequests = MutableLiveData<Event<Unit>>()
+    val permissionRequests = MutableLiveData<Event<Unit>>()
     private val errorEvents = MutableLiveData<Event<ErrorDataItem>>()
     val errors: LiveData<Event<ErrorDataItem>> = errorEvents
 
     private val reminderSetEvents = MutableLiveData<Event<DialogDataItem>>()
-    private val reminderSet: LiveData<Event<DialogDataItem>> = reminderSetEvents
+    val reminderSet: LiveData<Event<DialogDataItem>> = reminderSetEvents
 
     var subtitle: AndroidText =
         AndroidText.empty
@@ -82,7 +82,7 @@ class SetReminderViewModel(
         ) {
             errorEvents.value = Event(
                 ErrorDataItem(
-                    titleRes = R.string.cant_set_reminder_title,
+                    title = R.string.cant_set_reminder_title,
                     message = ResourceText(R.string.reminder_option_no_longer_valid_message),
                 )
             )
@@ -92,9 +92,9 @@ class SetReminderViewModel(
             reminderSetEvents.value =
                 Event(
                     DialogDataItem(
-                        titleRes = R.string.reminder_set_title,
+                        title = R.string.reminder_set_title,
                         message = ResourceText(R.string.reminder_set_message, reminderOffset),
-                        cancelable = false
+                        isDialogCancelable = false
                     )
                 )
 
@@ -161,7 +161,7 @@ class SetReminderViewModel(
         lateinit var journeyStartDate: ZonedDateTime
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SetReminderViewModel(
                 tripPlan,
                 journeyStartDate,

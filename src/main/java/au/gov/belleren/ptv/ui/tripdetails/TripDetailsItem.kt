@@ -5,6 +5,7 @@ import android.os.Parcelable
 import au.gov.belleren.ptv.domain.trip.TimeOfTravel
 import au.gov.belleren.ptv.domain.trip.TripPlan
 import au.gov.belleren.ptv.domain.trip.WayPoint
+import kotlinx.parcelize.parcelableCreator
 
 data class TripDetailsItem(
     val originWayPoint: WayPoint,
@@ -20,8 +21,8 @@ data class TripDetailsItem(
                 return TripDetailsItem(
                     p.readParcelable<WayPoint>(TripDetailsItem::class.java.classLoader)!!,
                     p.readParcelable<WayPoint>(TripDetailsItem::class.java.classLoader)!!,
-                    TripPlan.CREATOR.createFromParcel(p),
-                    if (p.readInt() == 0) null else TimeOfTravel.CREATOR.createFromParcel(p)
+                    parcelableCreator<TripPlan>().createFromParcel(p),
+                    if (p.readInt() == 0) null else parcelableCreator<TimeOfTravel>().createFromParcel(p)
                 )
             }
 

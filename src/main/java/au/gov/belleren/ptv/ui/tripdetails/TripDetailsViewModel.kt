@@ -34,6 +34,9 @@ import au.gov.belleren.ptv.framework.text.formatDistance
 import au.gov.belleren.ptv.framework.text.formatMinutes
 import au.gov.belleren.ptv.ui.common.JourneyPlannerServicePillState
 import au.gov.belleren.ptv.ui.common.SimpleBannerItem
+import au.gov.belleren.ptv.ui.common.DepartureOrArrivalPair
+import au.gov.belleren.ptv.ui.common.getScheduledAndActualTimesWithFormats
+import au.gov.belleren.ptv.ui.tripplanner.RealTimeRouteClassifications
 import au.gov.belleren.ptv.ui.common.formatDepartureAndArrivalTimesForPunctuality
 import au.gov.belleren.ptv.ui.foryou.getHumanReadableLocation
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
@@ -46,7 +49,7 @@ import au.gov.belleren.ptv.ui.common.getTripServicePillState
 import au.gov.belleren.ptv.ui.tripplanner.formatArrivalTime
 import au.gov.belleren.ptv.ui.tripplanner.formatDepartureTime
 import au.gov.belleren.ptv.ui.tripplanner.calculateDelayExceptForVLine
-import au.gov.belleren.ptv.ui.tripplanner.dateFormatter
+import au.gov.belleren.ptv.ui.tripplanner.dayDateFormatter
 import au.gov.belleren.ptv.ui.tripplanner.estimatedTimeString
 import au.gov.belleren.ptv.ui.tripplanner.oldScheduledTimeString
 import au.gov.belleren.ptv.ui.tripplanner.timeString
@@ -54,16 +57,16 @@ import au.gov.belleren.ptv.ui.tripplanner.isSameDay
 import au.gov.belleren.ptv.ui.tripplanner.legTypeText
 import au.gov.belleren.ptv.ui.tripplanner.getRouteTypeColor
 import au.gov.belleren.ptv.ui.tripplanner.routeTypeName
-import au.gov.belleren.ptv.ui.tripplanner.servicePillText
-import au.gov.belleren.ptv.ui.tripplanner.timeFormatter
+import au.gov.belleren.ptv.ui.tripplanner.getTripItemContentDescription
+import au.gov.belleren.ptv.ui.tripplanner.timeRangeFormatter
 import au.gov.belleren.ptv.ui.tripplanner.getLegIcon
 import au.gov.belleren.ptv.ui.tripplanner.transportModeText
 import au.gov.belleren.ptv.ui.tripplanner.tripDetailsTitle
 import au.gov.belleren.ptv.ui.tripplanner.getThumbnails
-import au.gov.belleren.ptv.utils.createTimetableBannerItem
+import au.gov.belleren.ptv.ui.common.BannerItem
 import au.gov.belleren.ptv.utils.formatDuration
-import au.gov.belleren.ptv.utils.formatInputFieldLocation
-import au.gov.belleren.ptv.utils.getLocationType
+import au.gov.belleren.ptv.utils.toDisplayString
+import au.gov.belleren.ptv.utils.locationTypeOf
 import java.math.BigDecimal
 import java.time.Clock
 import java.time.Duration
@@ -114,8 +117,8 @@ class TripDetailsViewModel(
     private val _bannerEvent = MutableLiveData<Event<String>>()
     val bannerEvent: LiveData<Event<String>> = _bannerEvent
 
-    private val timetableBannerItem = MutableLiveData<SimpleBannerItem?>()
-    private val replacementBusBannerItem = MutableLiveData<SimpleBannerItem?>()
+    private val timetableBannerItem = MutableLiveData<BannerItem>()
+    private val replacementBusBannerItem = MutableLiveData<SimpleBannerItem>()
 
     /**
      * Carries an adapter position in tripItems, overview item included, not a leg index.
@@ -234,6 +237,16 @@ class TripDetailsViewModel(
     var reminderAlarmsDisabled: (() -> Unit)? = null
     var reminderSuccessHandler: ((Pair<ZonedDateTime, PlanWithWayPoints>) -> Unit)? = null
     var reminderErrorHandler: ((ErrorDataItem) -> Unit)? = null
+    private var closeListener: (() -> Unit)? = null
+    private var refreshListener: (() -> Unit)? = null
+
+    fun setOnCloseListener(listener: () -> Unit) {
+        closeListener = listener
+    }
+
+    fun setOnRefreshListener(listener: () -> Unit) {
+        refreshListener = listener
+    }
 
     /**
      * Chooses the row layout by item type. Every type except the overview item has an accessible
@@ -291,12 +304,12 @@ class TripDetailsViewModel(
         R.drawable.ic_network_metro_train, null, null,
         CharText("12:12 p.m."), CharText("12:12 p.m."),
         CharText("Some stop name"),
-        AndroidText.Empty, AndroidText.Empty,
+        AndroidText.empty, AndroidText.empty,
         false, false, false, null, null, false, 0, false,
         false, TripDetailsViewModelDummyDataClosure(this)
     )
 
-    lateinit var overviewItem: TripOverviewItem
+    internal lateinit var overviewItem: TripOverviewItem
 
     /**
      * The overview item must exist before the first list is published. initOverviewItem assigns
@@ -316,7 +329,7 @@ class TripDetailsViewModel(
      * Logs first, then emits the URL as a one-shot Event, so a config change does not reopen it.
      */
     internal fun onBannerClick(url: String) {
-        tracker.logEvent(
+        tracker.trackEvent(
             "Banner_Click",
             bundleOf(
                 "firebase_screen" to "app/journeyplanner/result/journey-details",
@@ -351,11 +364,11 @@ class TripDetailsViewModel(
      * expanded. A null isExpanded stays null after the toggle.
      */
     internal fun toggleNonPublicLegExpanded(item: NonPublicLegSummaryItem) {
-        if (item.isExpandable) {
-            if (item.isExpanded.value == false) {
+        if (item.hasInstructions) {
+            if (item.expanded.value == false) {
                 trackJourneyDetailInteraction(item.leg)
             }
-            item.isExpanded.value = item.isExpanded.value?.not()
+            item.expanded.value = item.expanded.value?.not()
         }
     }
 
@@ -377,19 +390,19 @@ class TripDetailsViewModel(
      */
     internal fun toggleStopPattern(item: PublicLegSummaryItem) {
         val current = _tripItems.value?.toMutableList() ?: ArrayList()
-        if (item.isStopPatternExpanded.value == true) {
-            item.stopPatternToggleText.value =
+        if (item.expanded.value == true) {
+            item.stoppingPatternAccessibilityAction.value =
                 ResourceText(R.string.trip_details_expand_stop_pattern)
-            current.removeAll(item.stopPatternItems)
+            current.removeAll(item.stops)
         } else {
-            item.stopPatternToggleText.value =
+            item.stoppingPatternAccessibilityAction.value =
                 ResourceText(R.string.trip_details_collapse_stop_pattern)
             // If the item is missing, indexOf returns -1, so the stops are inserted at index 0.
-            current.addAll(current.indexOf(item) + 1, item.stopPatternItems)
-            trackJourneyDetailInteraction(item.legInfo)
+            current.addAll(current.indexOf(item) + 1, item.stops)
+            trackJourneyDetailInteraction(item.leg)
         }
-        item.isStopPatternExpanded.value = item.isStopPatternExpanded.value?.not()
-        item.refreshExpandState()
+        item.expanded.value = item.expanded.value?.not()
+        item.updateToggleVisibility()
         _tripItems.value = current
     }
 
@@ -404,7 +417,7 @@ class TripDetailsViewModel(
             )
             _fareDisclaimerEvent.value = Event(disclaimerInformation)
         }
-        tracker.trackEvent("ReadMoreFareInformation_Click", description = "Read More Fare Information Click")
+        tracker.trackEvent("ReadMoreFareInformation_Click", paramValue = "Read More Fare Information Click")
     }
 
     /**
@@ -483,7 +496,7 @@ class TripDetailsViewModel(
                                 connectionPath,
                                 estimatedTimeString(realTimeDeparture, topDepartureFormat),
                                 if (firstDepartureRealTime) oldScheduledTimeString(scheduledDepartureTime, bottomDepartureFormat)
-                                else AndroidText.Empty,
+                                else AndroidText.empty,
                                 CharText(leg.departureStop.locationName!!),
                                 getPlatformText(leg, true),
                                 getStopContentDescription(leg, true, legIdx, firstDepartureRealTime),
@@ -495,7 +508,7 @@ class TripDetailsViewModel(
                                 true,
                                 firstLegDepartureIndex,
                                 firstDepartureRealTime,
-                                leg.isReplacementBusLeg,
+                                leg.isReplacementBusLeg(),
                                 TripDetailsViewModelSetRecyclerViewItemsClosure1x1x1(this)
                             )
                         }
@@ -510,7 +523,7 @@ class TripDetailsViewModel(
                                     connectionPath,
                                     estimatedTimeString(realTimeDeparture, middleTopDepartureFormat),
                                     if (middleDepartureRealTime) oldScheduledTimeString(scheduledDeparture, middleBottomDepartureFormat)
-                                    else AndroidText.Empty,
+                                    else AndroidText.empty,
                                     CharText(leg.departureStop.locationName!!),
                                     getPlatformText(leg, true),
                                     getStopContentDescription(leg, true, legIdx, middleDepartureRealTime),
@@ -522,7 +535,7 @@ class TripDetailsViewModel(
                                     true,
                                     middleLegDepartureIndex,
                                     middleDepartureRealTime,
-                                    leg.isReplacementBusLeg,
+                                    leg.isReplacementBusLeg(),
                                     TripDetailsViewModelSetRecyclerViewItemsClosure1x2x1x1(this)
                                 )
                             }
@@ -535,7 +548,7 @@ class TripDetailsViewModel(
                             betweenLegsPath,
                             connectionPath,
                             timeString(leg.departureTime),
-                            AndroidText.Empty,
+                            AndroidText.empty,
                             CharText(leg.departureStop.locationName!!),
                             getPlatformText(leg, true),
                             getStopContentDescription(leg, true, legIdx, false),
@@ -547,7 +560,7 @@ class TripDetailsViewModel(
                             false,
                             0,
                             false,
-                            leg.isReplacementBusLeg,
+                            leg.isReplacementBusLeg(),
                             TripDetailsViewModelSetRecyclerViewItemsClosure1x4(this)
                         )
                     } else {
@@ -560,7 +573,7 @@ class TripDetailsViewModel(
                                 connectionPath,
                                 estimatedTimeString(realTimeDeparture, lastTopDepartureFormat),
                                 if (lastDepartureRealTime) oldScheduledTimeString(lastPublicScheduledDepartureTime, lastBottomDepartureFormat)
-                                else AndroidText.Empty,
+                                else AndroidText.empty,
                                 CharText(leg.departureStop.locationName!!),
                                 getPlatformText(leg, true),
                                 getStopContentDescription(leg, true, legIdx, lastDepartureRealTime),
@@ -572,7 +585,7 @@ class TripDetailsViewModel(
                                 true,
                                 lastLegDepartureIndex,
                                 lastDepartureRealTime,
-                                leg.isReplacementBusLeg,
+                                leg.isReplacementBusLeg(),
                                 TripDetailsViewModelSetRecyclerViewItemsClosure1x3x1(this)
                             )
                         }
@@ -591,7 +604,7 @@ class TripDetailsViewModel(
                             ResourceText(
                                 R.string.journey_details_mode_towards,
                                 timeString(leg.departureTime),
-                                if (leg.isReplacementBusLeg) ResourceText(R.string.replacement_bus)
+                                if (leg.isReplacementBusLeg()) ResourceText(R.string.replacement_bus)
                                 else routeTypeText(leg.line.routeType),
                                 direction
                             )
@@ -631,11 +644,11 @@ class TripDetailsViewModel(
 
                     val timetableDisruptionText = ResourceText(
                         R.string.journey_details_time_table_disruptions_quantity,
-                        leg.timetableDisruptions.size
+                        leg.getTimetableDisruptions().size
                     )
 
                     val timeTableDisruptionAccessibility =
-                        if (leg.timetableDisruptions.size > 1)
+                        if (leg.getTimetableDisruptions().size > 1)
                             ResourceText(R.string.journey_details_timetable_plural_accessibility, timetableDisruptionText)
                         else ResourceText(R.string.journey_details_timetable_accessibility, timetableDisruptionText)
 
@@ -665,10 +678,10 @@ class TripDetailsViewModel(
                             firstPublicDepartureDelay.toInt(),
                             firstPublicDepartureDelay
                         )
-                    } else AndroidText.Empty
+                    } else AndroidText.empty
                     val legSummaryText = getLegSummaryText(
                         leg,
-                        continuingTowardText ?: AndroidText.Empty,
+                        continuingTowardText ?: AndroidText.empty,
                         continueTowardDirection?.let { CharText(it.value) },
                         firstPublicDepartureDelay
                     )
@@ -693,10 +706,10 @@ class TripDetailsViewModel(
                         } else null
                     val delayMinutesText2: AndroidText = if (middleDelay != null) {
                         PluralsResourceText(R.plurals.trip_details_minutes_delay, middleDelay.toInt(), middleDelay)
-                    } else AndroidText.Empty
+                    } else AndroidText.empty
                     val legSummaryText2 = getLegSummaryText(
                         leg,
-                        continuingTowardText ?: AndroidText.Empty,
+                        continuingTowardText ?: AndroidText.empty,
                         continueTowardDirection?.let { CharText(it.value) },
                         middleDelay
                     )
@@ -716,10 +729,10 @@ class TripDetailsViewModel(
                     } else null
                     val delayMinutesText3: AndroidText = if (lastDelay != null) {
                         PluralsResourceText(R.plurals.trip_details_minutes_delay, lastDelay.toInt(), lastDelay)
-                    } else AndroidText.Empty
+                    } else AndroidText.empty
                     val legSummaryText3 = getLegSummaryText(
                         leg,
-                        continuingTowardText ?: AndroidText.Empty,
+                        continuingTowardText ?: AndroidText.empty,
                         continueTowardDirection?.let { CharText(it.value) },
                         lastDelay
                     )
@@ -730,7 +743,7 @@ class TripDetailsViewModel(
                         addFirstLegStopItems(tripDetails.tripPlan, firstLegStops, connectionPath)
                         newList += PublicLegSummaryItem(
                             connectionPath,
-                            TripLegThumbnail.PublicTransport(leg, false, isSelected = false, isTrackableInteractive = true),
+                            TripLegThumbnail.PublicTransport(leg, false),
                             continuingTowardText,
                             continueTowardDirection?.value,
                             firstPublicDepartureDelay,
@@ -741,8 +754,8 @@ class TripDetailsViewModel(
                                 // instead.
                                 firstPublicLeg.hasMajorDisruption() -> ResourceText(R.string.major_delays_text)
                                 firstPublicLeg.hasMinorDisruption() -> ResourceText(R.string.minor_delays_text)
-                                else -> AndroidText.Empty
-                            } else AndroidText.Empty,
+                                else -> AndroidText.empty
+                            } else AndroidText.empty,
                             firstPublicLeg.hasMajorOrMinorDelayDisruption(),
                             numberOfStopsText,
                             accessibleStopsInfo,
@@ -761,8 +774,8 @@ class TripDetailsViewModel(
                             firstLegStopItems.isNotEmpty(),
                             leg,
                             TripDetailsViewModelSetRecyclerViewItemsClosure1x5(this),
-                            TripDetailsViewModelSetRecyclerViewItemsClosure1x6(this),
-                            TripDetailsViewModelSetRecyclerViewItemsClosure1x7(this)
+                            this::onServiceInfoClick,
+                            this::toggleStopPattern
                         )
                     }
 
@@ -773,7 +786,7 @@ class TripDetailsViewModel(
                         middleLegStops.clear()
                         newList += PublicLegSummaryItem(
                             connectionPath,
-                            TripLegThumbnail.PublicTransport(leg, false, isSelected = false, isTrackableInteractive = true),
+                            TripLegThumbnail.PublicTransport(leg, false),
                             continuingTowardText,
                             continueTowardDirection?.value,
                             middleDelay,
@@ -781,8 +794,8 @@ class TripDetailsViewModel(
                             if (!leg.isRealTimeStatusMonitored) when {
                                 middlePublicLeg?.hasMajorDisruption() == true -> ResourceText(R.string.major_delays_text)
                                 middlePublicLeg?.hasMinorDisruption() == true -> ResourceText(R.string.minor_delays_text)
-                                else -> AndroidText.Empty
-                            } else AndroidText.Empty,
+                                else -> AndroidText.empty
+                            } else AndroidText.empty,
                             middlePublicLeg?.hasMajorOrMinorDelayDisruption() ?: false,
                             numberOfStopsText,
                             accessibleStopsInfo,
@@ -800,8 +813,8 @@ class TripDetailsViewModel(
                             middleLegStopItems[legIdx] ?: emptyList(),
                             middleLegStopItems.isNotEmpty(),
                             leg,
-                            TripDetailsViewModelSetRecyclerViewItemsClosure1x8(this),
-                            TripDetailsViewModelSetRecyclerViewItemsClosure1x9(this),
+                            this::onTravelAlertClick,
+                            this::onServiceInfoClick,
                             TripDetailsViewModelSetRecyclerViewItemsClosure1x10(this)
                         )
                     }
@@ -811,7 +824,7 @@ class TripDetailsViewModel(
                         addLastLegStopItems(tripDetails.tripPlan, lastLegStops, connectionPath)
                         newList += PublicLegSummaryItem(
                             connectionPath,
-                            TripLegThumbnail.PublicTransport(leg, false, isSelected = false, isTrackableInteractive = true),
+                            TripLegThumbnail.PublicTransport(leg, false),
                             continuingTowardText,
                             continueTowardDirection?.value,
                             lastDelay,
@@ -819,8 +832,8 @@ class TripDetailsViewModel(
                             if (!leg.isRealTimeStatusMonitored) when {
                                 lastPublicLeg.hasMajorDisruption() -> ResourceText(R.string.major_delays_text)
                                 lastPublicLeg.hasMinorDisruption() -> ResourceText(R.string.minor_delays_text)
-                                else -> AndroidText.Empty
-                            } else AndroidText.Empty,
+                                else -> AndroidText.empty
+                            } else AndroidText.empty,
                             lastPublicLeg.hasMajorOrMinorDelayDisruption(),
                             numberOfStopsText,
                             accessibleStopsInfo,
@@ -866,7 +879,7 @@ class TripDetailsViewModel(
                                 betweenLegsPath,
                                 estimatedTimeString(estimatedArrival, topArrivalFormat),
                                 if (firstArrivalRealTime) oldScheduledTimeString(scheduledArrivalTime, bottomArrivalFormat)
-                                else AndroidText.Empty,
+                                else AndroidText.empty,
                                 CharText(leg.arrivalStop.locationName!!),
                                 getPlatformText(leg, false),
                                 getStopContentDescription(leg, false, legIdx, firstArrivalRealTime),
@@ -878,7 +891,7 @@ class TripDetailsViewModel(
                                 true,
                                 firstLegArrivalIndex,
                                 firstArrivalRealTime,
-                                onClick = TripDetailsViewModelSetRecyclerViewItemsClosure1x14x1(this)
+                                clickAction = TripDetailsViewModelSetRecyclerViewItemsClosure1x14x1(this)
                             )
                         }
                     } else if (!leg.isRealTimeStatusMonitored || !middleLegsRealTimeActive || lastLegRealTimeActive) {
@@ -891,7 +904,7 @@ class TripDetailsViewModel(
                                 betweenLegsPath,
                                 estimatedTimeString(lastRealTimeArrivalTime!!, lastTopArrivalFormat),
                                 if (lastArrivalRealTime) oldScheduledTimeString(lastPublicScheduledArrivalTime, lastBottomArrivalFormat)
-                                else AndroidText.Empty,
+                                else AndroidText.empty,
                                 CharText(leg.arrivalStop.locationName!!),
                                 getPlatformText(leg, false),
                                 getStopContentDescription(leg, false, legIdx, lastArrivalRealTime),
@@ -903,7 +916,7 @@ class TripDetailsViewModel(
                                 true,
                                 lastLegArrivalIndex,
                                 lastArrivalRealTime,
-                                onClick = TripDetailsViewModelSetRecyclerViewItemsClosure1x16(this)
+                                clickAction = TripDetailsViewModelSetRecyclerViewItemsClosure1x16(this)
                             )
                         } else {
                             newList += TripLegEndItem(
@@ -911,7 +924,7 @@ class TripDetailsViewModel(
                                 currentLegPath,
                                 betweenLegsPath,
                                 timeString(leg.arrivalTime),
-                                AndroidText.Empty,
+                                AndroidText.empty,
                                 CharText(leg.arrivalStop.locationName!!),
                                 getPlatformText(leg, false),
                                 getStopContentDescription(leg, false, legIdx, false),
@@ -920,9 +933,9 @@ class TripDetailsViewModel(
                                 isSectionEnd,
                                 leg.stopPatterns.last().stop,
                                 leg,
-                                departureIndex = 0,
-                                realTimeActive = false,
-                                onClick = TripDetailsViewModelSetRecyclerViewItemsClosure1x17(this)
+                                badge = 0,
+                                isExpanded = false,
+                                clickAction = TripDetailsViewModelSetRecyclerViewItemsClosure1x17(this)
                             )
                         }
                     } else {
@@ -936,7 +949,7 @@ class TripDetailsViewModel(
                                     betweenLegsPath,
                                     estimatedTimeString(realTimeArrival, middleTopArrivalFormat),
                                     if (middleArrivalRealTime) oldScheduledTimeString(scheduledArrival, middleBottomArrivalFormat)
-                                    else AndroidText.Empty,
+                                    else AndroidText.empty,
                                     CharText(leg.arrivalStop.locationName!!),
                                     getPlatformText(leg, false),
                                     getStopContentDescription(leg, false, legIdx, middleArrivalRealTime),
@@ -948,7 +961,7 @@ class TripDetailsViewModel(
                                     true,
                                     middleLegArrivalIndex,
                                     middleArrivalRealTime,
-                                    onClick = TripDetailsViewModelSetRecyclerViewItemsClosure1x15x1x1(this)
+                                    clickAction = TripDetailsViewModelSetRecyclerViewItemsClosure1x15x1x1(this)
                                 )
                             }
                         }
@@ -964,7 +977,7 @@ class TripDetailsViewModel(
                             null,
                             connectionPath,
                             timeString(leg.estimatedDepartureTime ?: leg.departureTime),
-                            AndroidText.Empty,
+                            AndroidText.empty,
                             CharText(leg.departureLocationName),
                             getPlatformText(leg, true),
                             getStopContentDescription(leg, true, legIdx, false),
@@ -976,7 +989,7 @@ class TripDetailsViewModel(
                             false,
                             0,
                             false,
-                            onClick = TripDetailsViewModelSetRecyclerViewItemsClosure1x18(this)
+                            clickAction = TripDetailsViewModelSetRecyclerViewItemsClosure1x18(this)
                         )
                     }
 
@@ -1001,7 +1014,7 @@ class TripDetailsViewModel(
                             betweenLegsPath,
                             null,
                             timeString(leg.estimatedArrivalTime ?: leg.arrivalTime),
-                            AndroidText.Empty,
+                            AndroidText.empty,
                             CharText(leg.arrivalLocationName),
                             getPlatformText(leg, false),
                             getStopContentDescription(leg, false, legIdx, false),
@@ -1013,7 +1026,7 @@ class TripDetailsViewModel(
                             false,
                             0,
                             false,
-                            onClick = TripDetailsViewModelSetRecyclerViewItemsClosure1x20(this)
+                            clickAction = TripDetailsViewModelSetRecyclerViewItemsClosure1x20(this)
                         )
                     }
                 }
@@ -1024,14 +1037,138 @@ class TripDetailsViewModel(
         _tripItems.value = listOf<BaseTripLegItem>(overviewItem).plus(newList)
     }
 
+    private fun punctualityTimes(leg: PublicTransportLeg, scheduled: ZonedDateTime, estimated: ZonedDateTime?): DepartureOrArrivalPair {
+        val punctuality = RealTimeRouteClassifications.values
+            .firstOrNull { it.routeType.name == leg.line.routeType.name }
+            ?.getRoutePunctualityForRealTimeForTripDetailScreen(scheduled, estimated)
+        return getScheduledAndActualTimesWithFormats(punctuality, estimated, scheduled)
+    }
+
+    /**
+     * Sets the first public leg's scheduled and real-time times and their formats.
+     */
+    private fun initFirstLegRealTime(plan: TripPlan) {
+        firstLegRealTimeActive = true
+        firstPublicLeg = plan.legs.filterIsInstance<PublicTransportLeg>().first()
+        scheduledDepartureTime = firstPublicLeg.departureTime
+        scheduledArrivalTime = firstPublicLeg.arrivalTime
+        firstRealTimeDepartureTime = firstPublicLeg.estimatedDepartureTime
+        firstRealTimeArrivalTime = firstPublicLeg.estimatedArrivalTime
+        val departure = punctualityTimes(firstPublicLeg, scheduledDepartureTime, firstRealTimeDepartureTime)
+        val arrival = punctualityTimes(firstPublicLeg, scheduledArrivalTime, firstRealTimeArrivalTime)
+        topDepartureTimeAndFormat = departure.topTimeAndFormat
+        topDepartureFormat = departure.topTimeAndFormat.second
+        bottomDepartureTimeAndFormat = departure.bottomTimeAndFormat
+        bottomDepartureFormat = departure.bottomTimeAndFormat?.second ?: TimeRangeFormattingOptions.NONE
+        firstDepartureRealTime = departure.bottomTimeAndFormat != null
+        topArrivalTimeAndFormat = arrival.topTimeAndFormat
+        topArrivalFormat = arrival.topTimeAndFormat.second
+        bottomArrivalTimeAndFormat = arrival.bottomTimeAndFormat
+        bottomArrivalFormat = arrival.bottomTimeAndFormat?.second ?: TimeRangeFormattingOptions.NONE
+        firstArrivalRealTime = arrival.bottomTimeAndFormat != null
+    }
+
+    /**
+     * Sets the times of the public leg at legIdx, which lies between the first and the last leg.
+     */
+    private fun initMiddleLegRealTime(plan: TripPlan, legIdx: Int) {
+        firstLegRealTimeDone = true
+        middleLegsRealTimeActive = true
+        val leg = plan.legs[legIdx] as PublicTransportLeg
+        middlePublicLeg = leg
+        middleScheduledDepartureTime = leg.departureTime
+        middleScheduledArrivalTime = leg.arrivalTime
+        middleRealTimeDepartureTime = leg.estimatedDepartureTime
+        middleRealTimeArrivalTime = leg.estimatedArrivalTime
+        val departure = punctualityTimes(leg, leg.departureTime, leg.estimatedDepartureTime)
+        val arrival = punctualityTimes(leg, leg.arrivalTime, leg.estimatedArrivalTime)
+        middleTopDepartureTimeAndFormat = departure.topTimeAndFormat
+        middleTopDepartureFormat = departure.topTimeAndFormat.second
+        middleBottomDepartureTimeAndFormat = departure.bottomTimeAndFormat
+        middleBottomDepartureFormat = departure.bottomTimeAndFormat?.second ?: TimeRangeFormattingOptions.NONE
+        middleDepartureRealTime = departure.bottomTimeAndFormat != null
+        middleTopArrivalTimeAndFormat = arrival.topTimeAndFormat
+        middleTopArrivalFormat = arrival.topTimeAndFormat.second
+        middleBottomArrivalTimeAndFormat = arrival.bottomTimeAndFormat
+        middleBottomArrivalFormat = arrival.bottomTimeAndFormat?.second ?: TimeRangeFormattingOptions.NONE
+        middleArrivalRealTime = arrival.bottomTimeAndFormat != null
+    }
+
+    /**
+     * Sets the last public leg's times. Without an estimate the arrival falls back to the
+     * scheduled time, so the last arrival row always has a time.
+     */
+    private fun initLastLegRealTime(plan: TripPlan) {
+        lastLegRealTimeActive = true
+        lastPublicLeg = plan.legs.filterIsInstance<PublicTransportLeg>().last()
+        lastPublicScheduledDepartureTime = lastPublicLeg.departureTime
+        lastPublicScheduledArrivalTime = lastPublicLeg.arrivalTime
+        lastRealTimeDepartureTime = lastPublicLeg.estimatedDepartureTime
+        lastRealTimeArrivalTime = lastPublicLeg.estimatedArrivalTime ?: lastPublicLeg.arrivalTime
+        val departure = punctualityTimes(lastPublicLeg, lastPublicScheduledDepartureTime, lastRealTimeDepartureTime)
+        val arrival = punctualityTimes(lastPublicLeg, lastPublicScheduledArrivalTime, lastRealTimeArrivalTime)
+        lastTopDepartureTimeAndFormat = departure.topTimeAndFormat
+        lastTopDepartureFormat = departure.topTimeAndFormat.second
+        lastBottomDepartureTimeAndFormat = departure.bottomTimeAndFormat
+        lastBottomDepartureFormat = departure.bottomTimeAndFormat?.second ?: TimeRangeFormattingOptions.NONE
+        lastDepartureRealTime = departure.bottomTimeAndFormat != null
+        lastTopArrivalTimeAndFormat = arrival.topTimeAndFormat
+        lastTopArrivalFormat = arrival.topTimeAndFormat.second
+        lastBottomArrivalTimeAndFormat = arrival.bottomTimeAndFormat
+        lastBottomArrivalFormat = arrival.bottomTimeAndFormat?.second ?: TimeRangeFormattingOptions.NONE
+        lastArrivalRealTime = arrival.bottomTimeAndFormat != null
+    }
+
+    /**
+     * The stops between boarding and alighting; a monitored stop with an estimate shows it, with
+     * the scheduled time struck through underneath when they differ.
+     */
+    private fun intermediateStopItems(leg: PublicTransportLeg, connectionPath: TripLegConnectionPath): List<TripLegStopItem> =
+        leg.stopPatterns.drop(1).dropLast(1).map { pattern ->
+            val estimated = pattern.estimatedStopTime
+            val realTime = leg.isRealTimeStatusMonitored && estimated != null
+            val times = punctualityTimes(leg, pattern.time, estimated)
+            val bottom = times.bottomTimeAndFormat
+            TripLegStopItem(
+                pattern.stop,
+                connectionPath,
+                if (realTime) estimatedTimeString(estimated, times.topTimeAndFormat.second) else timeString(pattern.time),
+                if (realTime && bottom != null) oldScheduledTimeString(pattern.time, bottom.second) else AndroidText.empty,
+                false,
+                0,
+                realTime,
+                CharText(pattern.stop.name),
+                getDepartsStopContentDescription(pattern.stop.routeType, pattern.stop.name, pattern.time, estimated, realTime),
+                accessibilityEnabled == true,
+                leg,
+                false,
+                this::trackStopCardClick
+            )
+        }
+
+    private fun addFirstLegStopItems(plan: TripPlan, stops: MutableList<TripLegStopItem>, connectionPath: TripLegConnectionPath) {
+        stops.addAll(intermediateStopItems(plan.legs.filterIsInstance<PublicTransportLeg>().first(), connectionPath))
+        firstLegStopItems.addAll(stops)
+    }
+
+    private fun addMiddleLegStopItems(plan: TripPlan, stops: MutableList<TripLegStopItem>, connectionPath: TripLegConnectionPath, legIdx: Int) {
+        stops.addAll(intermediateStopItems(plan.legs[legIdx] as PublicTransportLeg, connectionPath))
+        middleLegStopItems[legIdx] = stops.toList()
+    }
+
+    private fun addLastLegStopItems(plan: TripPlan, stops: MutableList<TripLegStopItem>, connectionPath: TripLegConnectionPath) {
+        stops.addAll(intermediateStopItems(plan.legs.filterIsInstance<PublicTransportLeg>().last(), connectionPath))
+        lastLegStopItems.addAll(stops)
+    }
+
     /**
      * The label next to a stop name. Train platforms are capitalized; for example, "platform 2"
      * becomes "Platform 2". A null train platform throws.
      */
     private fun getPlatformText(leg: TripLeg, isDeparture: Boolean): AndroidText {
         return when (leg) {
-            is NonPublicTransportLeg -> AndroidText.Empty
-            is PublicTransportLeg -> if (leg.isReplacementBusLeg) {
+            is NonPublicTransportLeg -> AndroidText.empty
+            is PublicTransportLeg -> if (leg.isReplacementBusLeg()) {
                 ResourceText(R.string.replacement_bus_stop)
             } else {
                 val platform = if (isDeparture) leg.departureStop.platform else leg.arrivalStop.platform
@@ -1075,7 +1212,7 @@ class TripDetailsViewModel(
         directionNameText: AndroidText?,
         delayMinutes: Long?
     ): AndroidText {
-        var title = routeTypeName(leg.line.routeType, true)
+        var title = leg.line.routeType.routeTypeName(true)
         val delayText: AndroidText? =
             if (delayMinutes != null && delayMinutes > 0L) {
                 ResourceText(R.string.trip_detail_delay_mins, delayMinutes)
@@ -1092,8 +1229,8 @@ class TripDetailsViewModel(
                 ". ",
                 ResourceText(R.string.journey_details_train_name_line, leg.line.name),
                 continuingTowardText,
-                directionNameText ?: AndroidText.Empty,
-                delayText ?: AndroidText.Empty
+                directionNameText ?: AndroidText.empty,
+                delayText ?: AndroidText.empty
             )
             // The line name is added after the mode only when it is not blank; for example, "Tram
             // 96".
@@ -1109,8 +1246,8 @@ class TripDetailsViewModel(
                     ". ",
                     title,
                     continuingTowardText,
-                    directionNameText ?: AndroidText.Empty,
-                    delayText ?: AndroidText.Empty
+                    directionNameText ?: AndroidText.empty,
+                    delayText ?: AndroidText.empty
                 )
             }
             RouteType.VLINE -> {
@@ -1118,8 +1255,8 @@ class TripDetailsViewModel(
                     ". ",
                     title,
                     continuingTowardText,
-                    directionNameText ?: AndroidText.Empty,
-                    delayText ?: AndroidText.Empty
+                    directionNameText ?: AndroidText.empty,
+                    delayText ?: AndroidText.empty
                 )
             }
 
@@ -1129,8 +1266,8 @@ class TripDetailsViewModel(
             RouteType.TELEBUS -> CompositeText(
                 ". ",
                 continuingTowardText,
-                directionNameText ?: AndroidText.Empty,
-                delayText ?: AndroidText.Empty
+                directionNameText ?: AndroidText.empty,
+                delayText ?: AndroidText.empty
             )
 
             RouteType.REGIONAL_BUS -> {
@@ -1146,8 +1283,8 @@ class TripDetailsViewModel(
                     ". ",
                     regionalTitle,
                     continuingTowardText,
-                    directionNameText ?: AndroidText.Empty,
-                    delayText ?: AndroidText.Empty
+                    directionNameText ?: AndroidText.empty,
+                    delayText ?: AndroidText.empty
                 )
             }
         }
@@ -1184,7 +1321,7 @@ class TripDetailsViewModel(
             CharText(listOfNotNull(distance, duration).joinToString(" "))
         ).let {
             if (useLongerVersion) {
-                val info: AndroidText = legNumber?.let { number -> getLegInfoText(number) } ?: AndroidText.Empty
+                val info: AndroidText = legNumber?.let { number -> getLegInfoText(number) } ?: AndroidText.empty
                 CompositeText(
                     ", ",
                     it,
@@ -1202,14 +1339,10 @@ class TripDetailsViewModel(
      */
     private fun updateBannerDisplay() {
         val publicLegs = tripDetails.tripPlan.legs.filterIsInstance<PublicTransportLeg>()
-        timetableBannerItem.value = createTimetableBannerItem(
-            timetableRemoteConfigRepository,
-            publicLegs.map { it.line.routeType },
-            TripDetailsViewModelUpdateBannerDisplayClosure(this)
-        )
+        timetableBannerItem.value = createTimetableBannerItem(publicLegs.map { it.line.routeType })
         val repLegs = tripDetails.tripPlan.replacementBusLegs
         if (repLegs.isNotEmpty()) {
-            val bannerInfo = repLegs.first().replacementBusLegInfoOrEmpty
+            val bannerInfo = repLegs.first().getReplacementBusLegInfoOrEmpty()
             replacementBusBannerItem.value = SimpleBannerItem(
                 true,
                 bannerInfo,
@@ -1217,6 +1350,18 @@ class TripDetailsViewModel(
                 R.color.disruption
             )
         }
+    }
+
+    private fun createTimetableBannerItem(routeTypes: List<RouteType>): BannerItem {
+        val display = timetableRemoteConfigRepository.bannerDisplay
+        return BannerItem(
+            routeTypes.any { it in display.enabledRouteTypes },
+            display.description,
+            display.iconUrl,
+            R.drawable.ic_disruption,
+            display.externalLink,
+            this::onBannerClick
+        )
     }
 
     /**
@@ -1231,7 +1376,7 @@ class TripDetailsViewModel(
     ): AndroidText {
         return when (leg) {
             is PublicTransportLeg -> {
-                val modeText = transportModeText(leg.line.routeType) ?: AndroidText.Empty
+                val modeText = leg.line.routeType.transportModeText ?: AndroidText.empty
                 val locationName = if (isDeparture) {
                     leg.departureStop.locationName!!
                 } else {
@@ -1241,30 +1386,30 @@ class TripDetailsViewModel(
                 val scheduledTime = if (isDeparture) leg.departureTime else leg.arrivalTime
                 val estimatedTime = if (isDeparture) leg.estimatedDepartureTime else leg.estimatedArrivalTime
                 val currentTime = ZonedDateTime.now(clock)
-                val scheduledDate = if (isSameDay(currentTime, scheduledTime)) {
-                    ResourceText(R.string.trip_detail_today, scheduledTime.format(timeFormatter()))
-                } else if (isSameDay(currentTime.plusDays(1L), scheduledTime)) {
-                    ResourceText(R.string.trip_detail_tomorrow, scheduledTime.format(timeFormatter()))
+                val scheduledDate = if (currentTime.isSameDay(scheduledTime)) {
+                    ResourceText(R.string.trip_detail_today, scheduledTime.format(timeRangeFormatter))
+                } else if (currentTime.plusDays(1L).isSameDay(scheduledTime)) {
+                    ResourceText(R.string.trip_detail_tomorrow, scheduledTime.format(timeRangeFormatter))
                 } else {
                     ResourceText(
                         R.string.trip_detail_specific_date,
-                        scheduledTime.format(timeFormatter()),
-                        scheduledTime.format(dateFormatter(clock))
+                        scheduledTime.format(timeRangeFormatter),
+                        scheduledTime.format(dayDateFormatter(clock))
                     )
                 }
 
                 // Real-time wording is used only when the flag is set and an estimate exists.
                 // Otherwise only the scheduled time is read out.
                 if (isRealTime && estimatedTime != null) {
-                    val estimatedDate = if (isSameDay(currentTime, estimatedTime)) {
-                        ResourceText(R.string.trip_detail_today, estimatedTime.format(timeFormatter()))
-                    } else if (isSameDay(currentTime.plusDays(1L), estimatedTime)) {
-                        ResourceText(R.string.trip_detail_tomorrow, estimatedTime.format(timeFormatter()))
+                    val estimatedDate = if (currentTime.isSameDay(estimatedTime)) {
+                        ResourceText(R.string.trip_detail_today, estimatedTime.format(timeRangeFormatter))
+                    } else if (currentTime.plusDays(1L).isSameDay(estimatedTime)) {
+                        ResourceText(R.string.trip_detail_tomorrow, estimatedTime.format(timeRangeFormatter))
                     } else {
                         ResourceText(
                             R.string.trip_detail_specific_date,
-                            estimatedTime.format(timeFormatter()),
-                            estimatedTime.format(dateFormatter(clock))
+                            estimatedTime.format(timeRangeFormatter),
+                            estimatedTime.format(dayDateFormatter(clock))
                         )
                     }
                     val legNumberText = getLegInfoText(legIndex)
@@ -1320,15 +1465,15 @@ class TripDetailsViewModel(
                 }
 
                 val currentTime = ZonedDateTime.now(clock)
-                val date = if (isSameDay(currentTime, eventTime)) {
-                    ResourceText(R.string.trip_detail_today, eventTime.format(timeFormatter()))
-                } else if (isSameDay(currentTime.plusDays(1L), eventTime)) {
-                    ResourceText(R.string.trip_detail_tomorrow, eventTime.format(timeFormatter()))
+                val date = if (currentTime.isSameDay(eventTime)) {
+                    ResourceText(R.string.trip_detail_today, eventTime.format(timeRangeFormatter))
+                } else if (currentTime.plusDays(1L).isSameDay(eventTime)) {
+                    ResourceText(R.string.trip_detail_tomorrow, eventTime.format(timeRangeFormatter))
                 } else {
                     ResourceText(
                         R.string.trip_detail_specific_date,
-                        eventTime.format(timeFormatter()),
-                        eventTime.format(dateFormatter(clock))
+                        eventTime.format(timeRangeFormatter),
+                        eventTime.format(dayDateFormatter(clock))
                     )
                 }
                 val legNumberText = getLegInfoText(legIndex)
@@ -1362,10 +1507,10 @@ class TripDetailsViewModel(
                 false,
                 null,
                 false,
-                AndroidText.Empty,
+                AndroidText.empty,
                 null,
                 null,
-                AndroidText.Empty,
+                AndroidText.empty,
                 false,
                 TripDetailsViewModelInitFareItemClosure2(this)
             )
@@ -1450,14 +1595,14 @@ class TripDetailsViewModel(
         // passenger's Myki type, or null when no fare matches.
         val paymentAmount: String? =
             if (isFreeTramZoneDepartureOnMyki) {
-                BigDecimal.ZERO.formatCurrency(0)
+                formatCurrency(BigDecimal.ZERO, 0)
             } else if (fareEstimate.statusCode == 0 && !hasSkyBus && !hasRegionalCoach) {
                 //calculate based on passenger type
                 fareEstimate.passengerFares
                     ?.firstOrNull {
                         it.passengerType == mykiType.fareType
                     }
-                    ?.let { it.fare2HourPeak.formatCurrency() }
+                    ?.let { formatCurrency(it.fare2HourPeak) }
             } else {
                 null
             }
@@ -1553,31 +1698,28 @@ class TripDetailsViewModel(
         val now = ZonedDateTime.now(clock)
         val startTime = tripDetails.timeOfTravel?.time
             ?: now
-        val duration = Duration.ofMinutes(tripPlan.duration)
-        val summary = getThumbnails(
-            tripPlan.legs,
-            TripDetailsViewModelInitOverviewItemThumbnailsClosure(this),
-            false
-        )
+        val duration = Duration.ofMinutes(tripPlan.duration.toLong())
+        val summary = getThumbnails(tripPlan.legs, null, false).map {
+            if (it is TripLegThumbnail.PublicTransport) it.copy(onClicked = TripDetailsViewModelInitOverviewItemThumbnailsClosure(this)) else it
+        }
 
         val journeyTitleAndroidText = tripDetailsTitle(now, tripPlan.departureTime, tripPlan.arrivalTime)
         val tripItems = ArrayList<Any>()
-        val pillText = servicePillText(tripPlan, getTripServicePillState(tripPlan), clock)
-        formatDepartureAndArrivalTimesForPunctuality(
-            tripPlan,
+        val pillText = getTripItemContentDescription(tripPlan, getTripServicePillState(tripPlan), clock)
+        tripPlan.formatDepartureAndArrivalTimesForPunctuality(
             tripItems,
             startTime,
-            showFullDate = false,
-            punctualityText = pillText,
-            onClick = TripDetailsViewModelInitOverviewItemClosure
+            lastInDay = false,
+            tripItemContentDesc = pillText,
+            onTripItemClick = TripDetailsViewModelInitOverviewItemClosure
         )
 
         (tripItems.firstOrNull() as? TripItem)?.let {
-            val actualDeparture = it.departureArrivalText
-            val actualArrival = it.departureArrivalContentDescription
+            val actualDeparture = it.timeRange
+            val actualArrival = it.estimatedTimeRange
             val fareItem = initFareItem()
-            val servicePillIcon = it.servicePillIcon
-            val isServicePillVisible = it.isServicePillVisible
+            val servicePillIcon = it.index
+            val isServicePillVisible = it.realTime
 
             overviewItem = TripOverviewItem(
                 pillText,
@@ -1631,22 +1773,22 @@ class TripDetailsViewModel(
         val originStopName = tripDetails.originWayPoint.getHumanReadableLocation()
         val destinationStopName = tripDetails.destinationWayPoint.getHumanReadableLocation()
         // A blank line name falls back to the mode name.
-        val lineName = leg.line.name.ifBlank { null } ?: leg.line.routeType.analyticsRouteType(false)
+        val lineName = leg.line.name.ifBlank { null } ?: analyticsRouteType(leg.line.routeType, false)
         val type = if (timetable) "Timetable/Route changes" else "Disruption"
-        val count = if (timetable) leg.timetableDisruptions.size else leg.disruptionsQuantity
+        val count = if (timetable) leg.getTimetableDisruptions().size else leg.disruptionsQuantity
         val date = tripDetails.timeOfTravel?.time ?: ZonedDateTime.now(clock)
         val formattedDateAndTime = date.withZoneSameInstant(melbourneZone)
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd, HH:mm"))
         val isDepartFrom = tripDetails.timeOfTravel?.isDepartureTime ?: true
 
-        tracker.logEvent(
+        tracker.trackEvent(
             "TravelAlert_Click",
             bundleOf(
                 "Search_JourneyStartPoint" to originStopName,
                 "Search_JourneyDestination" to destinationStopName,
                 "depart_from" to isDepartFrom.toString(),
                 "travel_date" to formattedDateAndTime,
-                "Transport_mode" to leg.line.routeType.analyticsRouteType(false),
+                "Transport_mode" to analyticsRouteType(leg.line.routeType, false),
                 "type" to type,
                 "count" to count.toString(),
                 "Transport_line" to lineName
@@ -1658,20 +1800,20 @@ class TripDetailsViewModel(
         _serviceInfoEvent.value = Event(leg.information.joinToString(" \n\n"))
         val originStopName = tripDetails.originWayPoint.getHumanReadableLocation()
         val destinationStopName = tripDetails.destinationWayPoint.getHumanReadableLocation()
-        val lineName = leg.line.name.ifBlank { null } ?: leg.line.routeType.analyticsRouteType(false)
+        val lineName = leg.line.name.ifBlank { null } ?: analyticsRouteType(leg.line.routeType, false)
         val date = tripDetails.timeOfTravel?.time ?: ZonedDateTime.now(clock)
         val formattedDateAndTime = date.withZoneSameInstant(melbourneZone)
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd, HH:mm"))
         val isDepartFrom = tripDetails.timeOfTravel?.isDepartureTime ?: true
 
-        tracker.logEvent(
+        tracker.trackEvent(
             "TravelAlert_Click",
             bundleOf(
                 "Search_JourneyStartPoint" to originStopName,
                 "Search_JourneyDestination" to destinationStopName,
                 "depart_from" to isDepartFrom.toString(),
                 "travel_date" to formattedDateAndTime,
-                "Transport_mode" to leg.line.routeType.analyticsRouteType(false),
+                "Transport_mode" to analyticsRouteType(leg.line.routeType, false),
                 "type" to "Service Information",
                 "count" to leg.information.size.toString(),
                 "Transport_line" to lineName
@@ -1688,22 +1830,16 @@ class TripDetailsViewModel(
         val origin = tripDetails.originWayPoint
             .geoPoint
             ?.let { geoPoint ->
-                formatInputFieldLocation(
-                    geoPoint,
-                    tripDetails.originWayPoint.getLocationType()
-                )
+                geoPoint.toDisplayString(locationTypeOf(tripDetails.originWayPoint))
             } ?: "null"
         val destination = tripDetails.destinationWayPoint
             .geoPoint
             ?.let { geoPoint ->
-                formatInputFieldLocation(
-                    geoPoint,
-                    tripDetails.destinationWayPoint.getLocationType()
-                )
+                geoPoint.toDisplayString(locationTypeOf(tripDetails.destinationWayPoint))
             } ?: "null"
         val transportModes = plan.legs.map { leg ->
             when (leg) {
-                is PublicTransportLeg -> leg.line.routeType.analyticsRouteType(false)
+                is PublicTransportLeg -> analyticsRouteType(leg.line.routeType, false)
                 is NonPublicTransportLeg -> when (leg.type) {
                     NonPublicTransportLegType.WALK -> "walk"
                     NonPublicTransportLegType.CYCLE -> "cycle"
@@ -1780,7 +1916,7 @@ class TripDetailsViewModel(
             JourneyPlannerServicePillState.DELAYED_REALTIME -> "Delay(realtime)"
             JourneyPlannerServicePillState.DISRUPTION -> "Delay(disruption)"
         }
-        tracker.logEvent(
+        tracker.trackEvent(
             "JourneySetReminder_Click",
             bundleOf(
                 "start_time" to startTime,
@@ -1815,7 +1951,7 @@ class TripDetailsViewModel(
     }
 
     fun trackBannerImpression() {
-        tracker.logEvent(
+        tracker.trackEvent(
             "Banner_Impression",
             bundleOf(
                 "firebase_screen" to "app/journeyplanner/result/journey-details",
@@ -1841,39 +1977,33 @@ class TripDetailsViewModel(
             val origin = tripDetails.originWayPoint
                 .geoPoint
                 ?.let { geoPoint ->
-                    formatInputFieldLocation(
-                        geoPoint,
-                        tripDetails.originWayPoint.getLocationType()
-                    )
+                    geoPoint.toDisplayString(locationTypeOf(tripDetails.originWayPoint))
                 } ?: "null"
             val destination = tripDetails.destinationWayPoint
                 .geoPoint
                 ?.let { geoPoint ->
-                    formatInputFieldLocation(
-                        geoPoint,
-                        tripDetails.destinationWayPoint.getLocationType()
-                    )
+                    geoPoint.toDisplayString(locationTypeOf(tripDetails.destinationWayPoint))
                 } ?: "null"
             val transportMode = when (leg) {
-                is PublicTransportLeg -> leg.line.routeType.analyticsRouteType(false)
+                is PublicTransportLeg -> analyticsRouteType(leg.line.routeType, false)
                 is NonPublicTransportLeg -> when (leg.type) {
                     NonPublicTransportLegType.WALK -> "walk"
                     NonPublicTransportLegType.CYCLE -> "cycle"
                     NonPublicTransportLegType.TAXI -> "taxi"
                     NonPublicTransportLegType.DRIVE -> "drive"
                 }
-                else -> stop.routeType.analyticsRouteType(false)
+                else -> analyticsRouteType(stop.routeType, false)
             }
             val lineName =
                 if (leg is PublicTransportLeg) leg.line.name.ifBlank { null }
                     ?: transportMode else transportMode
             // Home and work stops are not reported by name
-            val stopName = when (StopWayPoint(stop).getLocationType()) {
+            val stopName = when (locationTypeOf(StopWayPoint(stop))) {
                 LocationItem.LocationType.HOME,
                 LocationItem.LocationType.WORK -> "null"
                 else -> stop.name
             }
-            tracker.logEvent(
+            tracker.trackEvent(
                 "StopCard_Click",
                 bundleOf(
                     "Search_JourneyStartPoint" to originStopName,
@@ -1911,10 +2041,10 @@ class TripDetailsViewModel(
             is PublicTransportLeg -> if (previousLegIsPublic) {
                 TripLegConnectionPath.NonPublicDotted
             } else {
-                val colourRes = if (leg.isReplacementBusLeg) R.color.network_bus_replacement
+                val colourRes = if (leg.isReplacementBusLeg()) R.color.network_bus_replacement
                 else getRouteTypeColor(leg.line.routeType)
 
-                if (leg.isReplacementBusLeg && !currLeg) {
+                if (leg.isReplacementBusLeg() && !currLeg) {
                     TripLegConnectionPath.ReplacementBus(colourRes)
                 } else {
                     TripLegConnectionPath.Public(colourRes)
@@ -1932,7 +2062,7 @@ class TripDetailsViewModel(
         val originStopName = tripDetails.originWayPoint.getHumanReadableLocation()
         val destinationStopName = tripDetails.destinationWayPoint.getHumanReadableLocation()
         val transportMode = when (leg) {
-            is PublicTransportLeg -> leg.line.routeType.analyticsRouteType(false)
+            is PublicTransportLeg -> analyticsRouteType(leg.line.routeType, false)
             is NonPublicTransportLeg -> when (leg.type) {
                 NonPublicTransportLegType.WALK -> "walk"
                 NonPublicTransportLegType.CYCLE -> "cycle"
@@ -1947,18 +2077,12 @@ class TripDetailsViewModel(
         val origin = tripDetails.originWayPoint
             .geoPoint
             ?.let { geoPoint ->
-                formatInputFieldLocation(
-                    geoPoint,
-                    tripDetails.originWayPoint.getLocationType()
-                )
+                geoPoint.toDisplayString(locationTypeOf(tripDetails.originWayPoint))
             } ?: "null"
         val destination = tripDetails.destinationWayPoint
             .geoPoint
             ?.let { geoPoint ->
-                formatInputFieldLocation(
-                    geoPoint,
-                    tripDetails.destinationWayPoint.getLocationType()
-                )
+                geoPoint.toDisplayString(locationTypeOf(tripDetails.destinationWayPoint))
             } ?: "null"
         // Reports the number of stops after boarding for public legs and 0 for others.
         val expanded = when (leg) {
@@ -1972,7 +2096,7 @@ class TripDetailsViewModel(
             JourneyPlannerServicePillState.DELAYED_REALTIME -> "Delay(realtime)"
             JourneyPlannerServicePillState.DISRUPTION -> "Delay(disruption)"
         }
-        tracker.logEvent(
+        tracker.trackEvent(
             "JourneyDetail_Interaction",
             bundleOf(
                 "Transport_mode" to transportMode,
@@ -1995,30 +2119,30 @@ class TripDetailsViewModel(
         isRealTime: Boolean
     ): AndroidText {
         val currentTime = ZonedDateTime.now(clock)
-        val eventDate = if (isSameDay(currentTime, eventTime)) {
-            ResourceText(R.string.trip_detail_today, eventTime.format(timeFormatter()))
-        } else if (isSameDay(currentTime.plusDays(1L), eventTime)) {
-            ResourceText(R.string.trip_detail_tomorrow, eventTime.format(timeFormatter()))
+        val eventDate = if (currentTime.isSameDay(eventTime)) {
+            ResourceText(R.string.trip_detail_today, eventTime.format(timeRangeFormatter))
+        } else if (currentTime.plusDays(1L).isSameDay(eventTime)) {
+            ResourceText(R.string.trip_detail_tomorrow, eventTime.format(timeRangeFormatter))
         } else {
             ResourceText(
                 R.string.trip_detail_specific_date,
-                eventTime.format(timeFormatter()),
-                eventTime.format(dateFormatter(clock))
+                eventTime.format(timeRangeFormatter),
+                eventTime.format(dayDateFormatter(clock))
             )
         }
-        val modeText = transportModeText(routeType) ?: AndroidText.Empty
+        val modeText = routeType.transportModeText ?: AndroidText.empty
         // Note that the realTimeDate day checks use eventTime, the scheduled time, while the text
         // shows the real time.
         return if (isRealTime && realTime != null) {
-            val realTimeDate = if (isSameDay(currentTime, eventTime)) {
-                ResourceText(R.string.trip_detail_today, realTime.format(timeFormatter()))
-            } else if (isSameDay(currentTime.plusDays(1L), eventTime)) {
-                ResourceText(R.string.trip_detail_tomorrow, realTime.format(timeFormatter()))
+            val realTimeDate = if (currentTime.isSameDay(eventTime)) {
+                ResourceText(R.string.trip_detail_today, realTime.format(timeRangeFormatter))
+            } else if (currentTime.plusDays(1L).isSameDay(eventTime)) {
+                ResourceText(R.string.trip_detail_tomorrow, realTime.format(timeRangeFormatter))
             } else {
                 ResourceText(
                     R.string.trip_detail_specific_date,
-                    eventTime.format(timeFormatter()),
-                    eventTime.format(dateFormatter(clock))
+                    eventTime.format(timeRangeFormatter),
+                    eventTime.format(dayDateFormatter(clock))
                 )
             }
             ResourceText(

@@ -6,8 +6,8 @@ import au.gov.belleren.ptv.domain.trip.TripLeg
 /**
  * Passes a tapped stop and its leg, unchanged and in that order, to the view model's stop handler.
  */
-internal class TripDetailsViewModelDummyDataClosure(private val viewModel: TripDetailsViewModel) : (Stop, TripLeg) -> Unit {
-    override fun invoke(stop: Stop, leg: TripLeg) {
-        viewModel.onStopClicked(stop, leg)
+internal class TripDetailsViewModelDummyDataClosure(private val viewModel: TripDetailsViewModel) : (Stop?, TripLeg?) -> Unit {
+    override fun invoke(stop: Stop?, leg: TripLeg?) {
+        viewModel.trackStopCardClick(stop, leg)
     }
 }

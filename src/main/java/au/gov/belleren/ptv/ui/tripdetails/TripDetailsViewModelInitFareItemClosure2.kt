@@ -5,6 +5,6 @@ package au.gov.belleren.ptv.ui.tripdetails
  */
 internal class TripDetailsViewModelInitFareItemClosure2(private val viewModel: TripDetailsViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onReadMoreFareClicked()
+        viewModel.onReadMoreFareInfoClick()
     }
 }

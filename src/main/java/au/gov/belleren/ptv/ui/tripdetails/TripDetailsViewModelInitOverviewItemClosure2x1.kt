@@ -5,6 +5,6 @@ package au.gov.belleren.ptv.ui.tripdetails
  */
 internal class TripDetailsViewModelInitOverviewItemClosure2x1(private val viewModel: TripDetailsViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onReminderClicked()
+        viewModel.trackSetReminderClick()
     }
 }

@@ -8,6 +8,6 @@ import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
 internal class TripDetailsViewModelInitOverviewItemThumbnailsClosure(private val viewModel: TripDetailsViewModel) :
     (TripLegThumbnail.PublicTransport) -> Unit {
     override fun invoke(p0: TripLegThumbnail.PublicTransport) {
-        viewModel.onPublicLegThumbnailClick(p0)
+        viewModel.scrollToTransportLeg(p0)
     }
 }

@@ -6,6 +6,6 @@ package au.gov.belleren.ptv.ui.tripdetails
 internal class TripDetailsViewModelSetRecyclerViewItemsClosure1x10(private val viewModel: TripDetailsViewModel) :
     (PublicLegSummaryItem) -> Unit {
     override fun invoke(p0: PublicLegSummaryItem) {
-        viewModel.onPublicSummaryItemClick(p0)
+        viewModel.toggleStopPattern(p0)
     }
 }

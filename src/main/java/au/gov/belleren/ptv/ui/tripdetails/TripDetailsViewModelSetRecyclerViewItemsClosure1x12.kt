@@ -8,6 +8,6 @@ import au.gov.belleren.ptv.domain.trip.PublicTransportLeg
 internal class TripDetailsViewModelSetRecyclerViewItemsClosure1x12(private val viewModel: TripDetailsViewModel) :
     (PublicTransportLeg) -> Unit {
     override fun invoke(p0: PublicTransportLeg) {
-        viewModel.navigateToServiceInformation(p0)
+        viewModel.onServiceInfoClick(p0)
     }
 }

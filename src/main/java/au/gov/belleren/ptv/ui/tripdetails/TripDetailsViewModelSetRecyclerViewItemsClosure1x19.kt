@@ -6,6 +6,6 @@ package au.gov.belleren.ptv.ui.tripdetails
 internal class TripDetailsViewModelSetRecyclerViewItemsClosure1x19(private val viewModel: TripDetailsViewModel) :
     (NonPublicLegSummaryItem) -> Unit {
     override fun invoke(p0: NonPublicLegSummaryItem) {
-        viewModel.onNonPublicSummaryItemClick(p0)
+        viewModel.toggleNonPublicLegExpanded(p0)
     }
 }

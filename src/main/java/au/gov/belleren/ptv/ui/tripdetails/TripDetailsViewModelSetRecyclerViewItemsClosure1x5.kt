@@ -8,6 +8,6 @@ import au.gov.belleren.ptv.domain.trip.PublicTransportLeg
 internal class TripDetailsViewModelSetRecyclerViewItemsClosure1x5(private val viewModel: TripDetailsViewModel) :
     (PublicTransportLeg, Boolean) -> Unit {
     override fun invoke(p0: PublicTransportLeg, showDetails: Boolean) {
-        viewModel.navigateToDisruptionDetails(p0, showDetails)
+        viewModel.onTravelAlertClick(p0, showDetails)
     }
 }

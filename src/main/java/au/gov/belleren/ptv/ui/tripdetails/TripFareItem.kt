@@ -1,7 +1,6 @@
 package au.gov.belleren.ptv.ui.tripdetails
 
 import au.gov.belleren.ptv.framework.text.AndroidText
-import kotlin.reflect.KFunction0
 
 class TripFareItem(
     val isHighlighted: Boolean,
@@ -12,7 +11,7 @@ class TripFareItem(
     tertiaryText: AndroidText?,
     val contentDescription: AndroidText,
     val isEnabled: Boolean,
-    private val action: KFunction0<Unit>?,
+    private val action: (() -> Unit)?,
 ) {
     /**
      * Null texts become empty text, so bindings never receive null. The has/isAbsent flags keep

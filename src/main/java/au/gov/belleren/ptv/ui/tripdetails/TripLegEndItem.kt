@@ -7,7 +7,6 @@ import au.gov.belleren.ptv.domain.trip.PublicTransportLeg
 import au.gov.belleren.ptv.domain.trip.TripLeg
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
-import kotlin.reflect.KFunction
 
 class TripLegEndItem(
     val position: Int,
@@ -27,7 +26,7 @@ class TripLegEndItem(
     var badge: Int? = 0,
     val isExpanded: Boolean = false,
     private val isSelected: Boolean = false,
-    private val clickAction: KFunction<Unit>
+    private val clickAction: Function<Unit>
 ) :
     BaseTripLegItem() {
     /**

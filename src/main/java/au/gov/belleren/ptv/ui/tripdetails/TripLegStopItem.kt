@@ -3,7 +3,6 @@ package au.gov.belleren.ptv.ui.tripdetails
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.TripLeg
 import au.gov.belleren.ptv.framework.text.AndroidText
-import kotlin.reflect.KFunction
 
 class TripLegStopItem(
     private val stop: Stop,
@@ -18,7 +17,7 @@ class TripLegStopItem(
     private val isAccessible: Boolean = false,
     private val leg: TripLeg?,
     val isHighlighted: Boolean,
-    private val clickAction: KFunction<Unit>
+    private val clickAction: Function<Unit>
 ) :
     BaseTripLegItem() {
 

@@ -93,7 +93,7 @@ class TripMapViewModel(
             val color =
                 (leg as? PublicTransportLeg)?.takeIf { it.stopPatterns.isNotEmpty() }?.run {
                     val routeType =
-                        if (isReplacementBusLeg) RouteType.BUS else stopPatterns.first().stop.routeType
+                        if (isReplacementBusLeg()) RouteType.BUS else stopPatterns.first().stop.routeType
                     getRouteTypeColor(routeType)
                 } ?: R.color.ptv_grey
 
@@ -138,14 +138,14 @@ class TripMapViewModel(
 
                     // Every stop on a replacement bus leg is coloured as a bus, not by the line's
                     // route type.
-                    val type = if (leg.isReplacementBusLeg) RouteType.BUS else leg.line.routeType
+                    val type = if (leg.isReplacementBusLeg()) RouteType.BUS else leg.line.routeType
 
                     leg.stopPatterns.map { sp ->
                         PointOfInterestMapItem(
-                            position = sp.stop.geoPoint,
+                            geoPoint = sp.stop.geoPoint,
                             markerType = PointOfInterestMapItem.MarkerType.PUBLIC_TRANSPORT,
                             markerColor = getRouteTypeColor(type),
-                            name = sp.stop.name,
+                            title = sp.stop.name,
                             stop = sp.stop
                         )
                     }
@@ -154,17 +154,17 @@ class TripMapViewModel(
                 is NonPublicTransportLeg -> {
                     listOf(
                         PointOfInterestMapItem(
-                            position = leg.departurePoint(),
+                            geoPoint = leg.departurePoint(),
                             markerType = PointOfInterestMapItem.MarkerType.NON_PUBLIC_INTERCHANGE,
                             markerColor = R.color.ptv_grey,
-                            name = leg.departureLocationName
+                            title = leg.departureLocationName
                         ),
 
                         PointOfInterestMapItem(
-                            position = leg.arrivalPoint(),
+                            geoPoint = leg.arrivalPoint(),
                             markerType = PointOfInterestMapItem.MarkerType.NON_PUBLIC_INTERCHANGE,
                             markerColor = R.color.ptv_grey,
-                            name = leg.arrivalLocationName
+                            title = leg.arrivalLocationName
                         )
                     )
                 }
@@ -172,7 +172,7 @@ class TripMapViewModel(
         }.toMutableList()
 
         fun PointOfInterestMapItem.overlapping(other: PointOfInterestMapItem) =
-            overlappingPoint(position, other.position)
+            geoPoint.overlappingPoint(other.geoPoint)
 
         // Only adjacent markers are compared, so markers that overlap but are not next to each
         // other both stay. Calls first(), so it throws on an empty list, which happens when the
@@ -212,10 +212,10 @@ class TripMapViewModel(
         markers = markers.mapIndexed { index, pointOfInterestMapItem ->
             when (index) {
                 markers.size - 1 -> {
-                    pointOfInterestMapItem.copy(nameRes = R.string.trip_details_end)
+                    pointOfInterestMapItem.copy(callout = R.string.trip_details_end)
                 }
                 0 -> {
-                    pointOfInterestMapItem.copy(nameRes = R.string.trip_details_start)
+                    pointOfInterestMapItem.copy(callout = R.string.trip_details_start)
                 }
                 else -> pointOfInterestMapItem
             }
@@ -231,18 +231,17 @@ class TripMapViewModel(
         // Analytics values are never null; a missing geo point or display string is sent as the
         // text "null".
         val travelStartCoords = tripDetails.originWayPoint.geoPoint?.let { geoPoint ->
-            toDisplayString(geoPoint, locationTypeOf(tripDetails.originWayPoint))
+            geoPoint.toDisplayString(locationTypeOf(tripDetails.originWayPoint))
         } ?: "null"
         val travelDestinationCoords = tripDetails.destinationWayPoint.geoPoint?.let { geoPoint ->
-            toDisplayString(geoPoint, locationTypeOf(tripDetails.destinationWayPoint))
+            geoPoint.toDisplayString(locationTypeOf(tripDetails.destinationWayPoint))
         } ?: "null"
-        val coords = toDisplayString(
-            poi.position,
+        val coords = poi.geoPoint.toDisplayString(
             LocationItem.LocationType.SUGGESTION
         ) ?: "null"
         tracker.trackEvent(
             "Map_LocationClick", bundleOf(
-                Pair("Stop_name", poi.name),
+                Pair("Stop_name", poi.title),
                 Pair("coords", coords),
                 Pair("type", "Journey"),
                 Pair("Search_JourneyStartPoint", wayPointStart),
@@ -258,10 +257,10 @@ class TripMapViewModel(
         val wayPointStart = getWayPointName(tripDetails.originWayPoint)
         val wayPointDestination = getWayPointName(tripDetails.destinationWayPoint)
         val travelStartCoords = tripDetails.originWayPoint.geoPoint?.let { geoPoint ->
-            toDisplayString(geoPoint, locationTypeOf(tripDetails.originWayPoint))
+            geoPoint.toDisplayString(locationTypeOf(tripDetails.originWayPoint))
         } ?: "null"
         val travelDestinationCoords = tripDetails.destinationWayPoint.geoPoint?.let { geoPoint ->
-            toDisplayString(geoPoint, locationTypeOf(tripDetails.destinationWayPoint))
+            geoPoint.toDisplayString(locationTypeOf(tripDetails.destinationWayPoint))
         } ?: "null"
         var legSelected: TripLeg? = null
         // The first public leg that contains the stop wins. Non-public legs are never chosen, so

@@ -7,7 +7,6 @@ import au.gov.belleren.ptv.ui.common.BannerItem
 import au.gov.belleren.ptv.ui.common.SimpleBannerItem
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
 import java.time.Duration
-import kotlin.reflect.KFunction
 
 internal class TripOverviewItem(
 	val tripContentDescription: AndroidText,
@@ -18,7 +17,7 @@ internal class TripOverviewItem(
 	val fareItem: TripFareItem,
 	val bannerItem: LiveData<BannerItem>,
 	val simpleBannerItem: LiveData<SimpleBannerItem>,
-	private val onReminderClick: KFunction<Unit>,
+	private val onReminderClick: Function<Unit>,
 	val orderIndex: Int?,
 	val realTime: Boolean,
 	val title: AndroidText,

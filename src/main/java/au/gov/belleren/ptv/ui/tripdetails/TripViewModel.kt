@@ -108,16 +108,16 @@ internal class TripViewModel(
 	 * not recomputed while the model lives.
 	 */
 	val tripTitle: AndroidText = tripDetailsTitle(
-		currentDate = ZonedDateTime.now(clock),
-		departureTime = tripDetails.tripPlan.departureTime,
-		arrivalTime = tripDetails.tripPlan.arrivalTime
+		currentTime = ZonedDateTime.now(clock),
+		departure = tripDetails.tripPlan.departureTime,
+		arrival = tripDetails.tripPlan.arrivalTime
 	)
 
 	val accessibleTripTitle: AndroidText = tripDetailsTitle(
-		currentDate = ZonedDateTime.now(clock),
-		departureTime = tripDetails.tripPlan.departureTime,
-		arrivalTime = tripDetails.tripPlan.arrivalTime,
-		forAccessibility = true
+		currentTime = ZonedDateTime.now(clock),
+		departure = tripDetails.tripPlan.departureTime,
+		arrival = tripDetails.tripPlan.arrivalTime,
+		toolbar = true
 	)
 
 	/**
@@ -160,7 +160,7 @@ internal class TripViewModel(
 		)
 	}
 
-	override fun getInitialZoomLevel(): Int = 6
+	override val initialZoomLevel: Int get() = 6
 
 	fun refresh() {
 		detailsViewModel.trackSetReminderClick()

@@ -1,0 +1,6 @@
+package au.gov.belleren.ptv.ui.tripdetails
+
+/**
+ * Shared singleton marker item carrying no disruption data.
+ */
+object DisruptionEmptyItem : BaseDisruptionItem()
