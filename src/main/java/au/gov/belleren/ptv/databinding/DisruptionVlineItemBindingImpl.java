@@ -162,13 +162,13 @@ public class DisruptionVlineItemBindingImpl extends DisruptionVlineItemBinding i
                     renderModelContentDescription = item.getContentDescription();
                     // This local holds the top-divider flag; it is inverted below for the second
                     // padding.
-                    renderModelReadMoreVisibleXor1 = item.getShowTopDivider();
+                    renderModelReadMoreVisibleXor1 = item.getTopDividerVisible();
                     renderModelTitle = item.getTitle();
-                    renderModelReadMoreVisible = item.getShowInfoButton();
-                    renderModelAccessibilityImportantForAccessibilityActionLabel = item.getInfoAccessibilityLabel();
-                    renderModelShowTopPadding = item.getShowLineTop();
+                    renderModelReadMoreVisible = item.getHasReadMore();
+                    renderModelAccessibilityImportantForAccessibilityActionLabel = item.getReadMoreAccessibilityAction();
+                    renderModelShowTopPadding = item.getBottomExtraPaddingVisible();
                     // The local is named for visibility, but it holds the indicator colour.
-                    intValueViewsVISIBLEViewsGONE = item.getIndicatorColor();
+                    intValueViewsVISIBLEViewsGONE = item.getRouteColor();
                     item2 = item.getThumbnail();
                     renderModelPlatformAltLabel = item.getMessage();
                 }
@@ -208,7 +208,7 @@ public class DisruptionVlineItemBindingImpl extends DisruptionVlineItemBinding i
         // The item is read once into a local; a click with no item does nothing.
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
-            item.onInfoClicked();
+            item.openReadMoreLink();
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class ReminderPickerBindingImpl extends ReminderPickerBinding implements 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.reminderText
-                    viewModelReminderText = viewModel.getReminderText();
+                    viewModelReminderText = viewModel.getSubtitle();
                 }
         }
         // The listener does not depend on the view model, so it is attached only on the
@@ -133,7 +133,7 @@ public class ReminderPickerBindingImpl extends ReminderPickerBinding implements 
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSaveClicked();
+            viewModel.onSetReminderClicked();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

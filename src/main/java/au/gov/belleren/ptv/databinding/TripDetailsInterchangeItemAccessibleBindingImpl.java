@@ -120,8 +120,8 @@ public class TripDetailsInterchangeItemAccessibleBindingImpl extends TripDetails
                 if (interchangeItem != null) {
                     // read interchangeItem.getConnectionPath()
                     interchangeItemConnectionPath = interchangeItem.getConnectionPath();
-                    // read interchangeItem.getIconRes()
-                    interchangeItemIconRes = interchangeItem.getIconRes();
+                    // read interchangeItem.getIcon()
+                    interchangeItemIconRes = interchangeItem.getIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

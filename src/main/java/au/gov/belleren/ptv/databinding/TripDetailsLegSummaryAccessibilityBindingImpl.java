@@ -321,7 +321,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
                     disruptionsSeverityIconText = item.getDisruptionContentDescription();
                     serviceInfoIconContentDescription = item.getServiceInfoContentDescription();
                     routeThumbnail = item.getRouteThumbnail();
-                    delayText = item.getDelayText();
+                    delayText = item.getMinorOrMajorDelayText();
                     stoppingPatternIconText = item.getStoppingPatternContentDescription();
                     stoppingPatternText = item.getStoppingPatternTitle();
                     connectionPath = item.getConnectionPath();

@@ -35,6 +35,10 @@ public abstract class TripDetailsNonPublicInstructionItemBinding extends ViewDat
 
   public abstract void setItem(NonPublicLegInstructionItem item);
 
+  public NonPublicLegInstructionItem getItem() {
+    return mItem;
+  }
+
   public static TripDetailsNonPublicInstructionItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched and then ignored. The overload below is called with a null

@@ -118,12 +118,12 @@ public class TripDetailsNonPublicInstructionItemBindingImpl extends TripDetailsN
 
         if (itemDirtyFlags != 0) {
                 if (item != null) {
-                    itemSubtitleContentDescription = item.getSubtitleContentDescription();
-                    itemTitle = item.getTitle();
-                    itemSubtitleVisible = item.getSubtitleVisible();
-                    itemSubtitle = item.getSubtitle();
-                    itemTitleContentDescription = item.getTitleContentDescription();
-                    itemIcon = item.getIcon();
+                    itemSubtitleContentDescription = item.getDistanceContentDescription();
+                    itemTitle = item.getText();
+                    itemSubtitleVisible = item.getHasDistanceAndTravelTime();
+                    itemSubtitle = item.getDistanceText();
+                    itemTitleContentDescription = item.getContentDescription();
+                    itemIcon = item.getIconRes();
                 }
             // A null item or a null icon unboxes to 0, which is then passed to setImageResource as
             // the resource id.

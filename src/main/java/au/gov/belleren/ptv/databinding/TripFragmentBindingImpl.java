@@ -236,8 +236,8 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelToolbarTitle = viewModel.getToolbarTitle();
-                        viewModelToolbarTitleContentDescription = viewModel.getToolbarTitleContentDescription();
+                        viewModelToolbarTitle = viewModel.getTripTitle();
+                        viewModelToolbarTitleContentDescription = viewModel.getAccessibleTripTitle();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -258,14 +258,14 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTripDetails = viewModel.getTripDetailsViewModel();
+                        viewModelTripDetails = viewModel.getDetailsViewModel();
                     }
 
 
                     if (viewModelTripDetails != null) {
-                        viewModelDiffCallback = viewModelTripDetails.getDiffCallback();
-                        viewModelTripItems = viewModelTripDetails.getItems();
-                        viewModelItemLayoutProvider = viewModelTripDetails.getItemLayoutProvider();
+                        viewModelDiffCallback = viewModelTripDetails.getTripStepsDiff();
+                        viewModelTripItems = viewModelTripDetails.getTripItems();
+                        viewModelItemLayoutProvider = viewModelTripDetails.getTripStepLayoutProvider();
                     }
 
                 // Trip items are registered in slot 1, so a new list value sets bit 0x2 and
@@ -282,7 +282,7 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
                 if ((dirtyFlags & 0x30L) != 0) {
 
                         if (viewModelTripDetails != null) {
-                            viewModelLegEndItem = viewModelTripDetails.getLegEndItem();
+                            viewModelLegEndItem = viewModelTripDetails.getDummyData();
                         }
                 }
             }

@@ -174,22 +174,22 @@ public class TripLegEndItemAccessibleBindingImpl extends TripLegEndItemAccessibl
 
 
                 if (item != null) {
-                    itemClickable = item.isClickable();
+                    itemClickable = item.isInteractive();
                     itemContentDescription = item.getContentDescription();
-                    itemIconCenterSpacerVisible = item.isIconCenterSpacerVisible();
-                    itemAnimationIcon = item.getAnimationIcon();
-                    itemAnimationIconVisible = item.isAnimationIconVisible();
-                    itemSubtitleVisible = item.isSubtitleVisible();
-                    itemLineText = item.getLineText();
+                    itemIconCenterSpacerVisible = item.isFirst();
+                    itemAnimationIcon = item.getBadge();
+                    itemAnimationIconVisible = item.isExpanded();
+                    itemSubtitleVisible = item.hasSubtitle();
+                    itemLineText = item.getTopTime();
                     itemTitle = item.getTitle();
-                    itemIconVisible = item.isIconVisible();
+                    itemIconVisible = item.isInteractive();
                     itemSubtitle = item.getSubtitle();
-                    itemSecondaryConnectionPath = item.getSecondaryConnectionPath();
-                    itemTitleVisible = item.isTitleVisible();
-                    itemConnectionPath = item.getConnectionPath();
-                    itemAccessibilityClickText = item.getAccessibilityClickText();
-                    itemConnectionIcon = item.getConnectionIcon();
-                    itemAccessibilityText = item.getAccessibilityText();
+                    itemSecondaryConnectionPath = item.getEndConnectionPath();
+                    itemTitleVisible = item.getTitle() != null;
+                    itemConnectionPath = item.getStartConnectionPath();
+                    itemAccessibilityClickText = item.stationInfoText();
+                    itemConnectionIcon = item.getPosition();
+                    itemAccessibilityText = item.getBottomTime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -464,8 +464,8 @@ fun bindTripLegThumbnails(container: ViewGroup, thumbnails: List<TripLegThumbnai
         thumbnailBinding.primaryText.text = it.text.resolve(container.context)
         // GONE rather than INVISIBLE, so a thumbnail without disruptions takes no space for the
         // indicator.
-        thumbnailBinding.disruptionImageView.visibility = if(it.hasDisruptions) View.VISIBLE else View.GONE
-        thumbnailBinding.publicTransport = it
+        thumbnailBinding.disruptionIcon.visibility = if(it.hasDisruptions) View.VISIBLE else View.GONE
+        thumbnailBinding.setPublicTransport(it)
         container.addView(thumbnailBinding.root)
     }
 }

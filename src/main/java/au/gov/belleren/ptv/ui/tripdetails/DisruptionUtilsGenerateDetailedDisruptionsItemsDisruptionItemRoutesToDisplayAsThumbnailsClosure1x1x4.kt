@@ -13,6 +13,6 @@ internal object DisruptionUtilsGenerateDetailedDisruptionsItemsDisruptionItemRou
     if (it.type == RouteType.TRAIN || it.type == RouteType.VLINE) {
         it.name
     } else {
-        it.number.routeNumberSortKey()
+        routeNumberSortKey(it.number)
     }
 }

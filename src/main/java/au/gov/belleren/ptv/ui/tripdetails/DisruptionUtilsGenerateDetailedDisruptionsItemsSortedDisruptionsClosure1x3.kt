@@ -6,4 +6,4 @@ import au.gov.belleren.ptv.ui.foryou.DetailedDisruptionItem
  * Sort key for detailed disruption items: priority within the category.
  */
 internal object DisruptionUtilsGenerateDetailedDisruptionsItemsSortedDisruptionsClosure1x3 :
-    (DetailedDisruptionItem) -> Comparable<*> by { it.disruption.priorityInCategory }
+    (DetailedDisruptionItem) -> Comparable<*>? by { it.disruption.priorityInCategory }

@@ -61,7 +61,7 @@ class SetReminderDialogFragment : DaggerDialogFragment() {
         }
 
         // Each outcome closes the picker before opening its follow-up dialog.
-        viewModel.permissionRequests.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getPermissionRequests().observe(viewLifecycleOwner, EventObserver {
             dismiss()
             showNotificationPermissionDialog(requireContext(), tracker) {
 
@@ -73,7 +73,7 @@ class SetReminderDialogFragment : DaggerDialogFragment() {
             showErrorDialog(requireContext(), it)
         })
 
-        viewModel.reminderSet.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getConfirmations().observe(viewLifecycleOwner, EventObserver {
             dismiss()
             showDialog(requireContext(), it)
         })

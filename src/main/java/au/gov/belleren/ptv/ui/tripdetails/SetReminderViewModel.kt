@@ -28,12 +28,12 @@ class SetReminderViewModel(
     private val tracker: AnalyticsTracker
 ) : ViewModel() {
 
-    val permissionRequests = MutableLiveData<Event<Unit>>()
+    private val permissionRequests = MutableLiveData<Event<Unit>>()
     private val errorEvents = MutableLiveData<Event<ErrorDataItem>>()
     val errors: LiveData<Event<ErrorDataItem>> = errorEvents
 
     private val reminderSetEvents = MutableLiveData<Event<DialogDataItem>>()
-    val reminderSet: LiveData<Event<DialogDataItem>> = reminderSetEvents
+    private val reminderSet: LiveData<Event<DialogDataItem>> = reminderSetEvents
 
     var subtitle: AndroidText =
         AndroidText.empty
