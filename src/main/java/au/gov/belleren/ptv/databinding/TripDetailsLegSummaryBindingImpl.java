@@ -287,35 +287,35 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             if ((dirtyFlags & 0x18L) != 0) {
                 Long itemStopCount = null;
                 if (item != null) {
-                    itemExpandable = item.getExpandable();
+                    itemExpandable = !item.getStops().isEmpty();
                     itemServiceInfoText = item.getServiceInfoText();
-                    itemStopsContentDescription = item.getStopsContentDescription();
+                    itemStopsContentDescription = item.getStoppingPatternContentDescription();
                     itemServiceInfoContentDescription = item.getServiceInfoContentDescription();
-                    itemPublicTransport = item.getPublicTransport();
-                    itemHasUpdates = item.getHasUpdates();
-                    itemNewStopsText = item.getNewStopsText();
-                    itemTimetableServiceContentDescription = item.getTimetableServiceContentDescription();
-                    itemTimetableServiceText = item.getTimetableServiceText();
+                    itemPublicTransport = item.getRouteThumbnail();
+                    itemHasUpdates = item.getHasRouteNumber();
+                    itemNewStopsText = item.getTimeText();
+                    itemTimetableServiceContentDescription = item.getDisruptionContentDescription();
+                    itemTimetableServiceText = item.getDisruptionsQuantityText();
                     itemConnectionPath = item.getConnectionPath();
-                    itemTimetableText = item.getTimetableText();
-                    itemPrimaryText = item.getPrimaryText();
+                    itemTimetableText = item.getTimetableDisruptionsQuantityText();
+                    itemPrimaryText = item.getTitle();
                     itemContentDescription = item.getContentDescription();
-                    itemStopsDetailText = item.getStopsDetailText();
-                    itemStopCount = item.getStopCount();
-                    itemTimetableContentDescription = item.getTimetableContentDescription();
-                    itemUpdatesText = item.getUpdatesText();
-                    itemHasNewStops = item.getHasNewStops();
-                    itemHasSecondaryText = item.getHasSecondaryText();
-                    itemHasStops = item.getHasStops();
-                    itemStopsText = item.getStopsText();
-                    itemSecondaryText = item.getSecondaryText();
+                    itemStopsDetailText = item.getTimeText();
+                    itemStopCount = item.getDepartureTime();
+                    itemTimetableContentDescription = item.getTimetableDisruptionContentDescription();
+                    itemUpdatesText = item.getRouteNumber();
+                    itemHasNewStops = item.getTimeText() != null;
+                    itemHasSecondaryText = item.isDelayed();
+                    itemHasStops = !item.getStops().isEmpty();
+                    itemStopsText = item.getStoppingPatternTitle();
+                    itemSecondaryText = item.getMinorOrMajorDelayText();
                     itemHasServiceInfo = item.getHasServiceInfo();
-                    itemHasTimetable = item.getHasTimetable();
-                    itemShowFlow = item.getShowFlow();
+                    itemHasTimetable = item.getHasTimetableDisruptions();
+                    itemShowFlow = item.getHasText();
                 }
                 // A null item or a null stop count unboxes to 0, which hides the primary text. It
                 // shows only when there are 5 or more stops; for example, 4 stops keeps it hidden.
-                showPrimaryText = ViewDataBinding.safeUnbox(itemStopCount) >= 5L;
+                showPrimaryText = item != null && item.getHasText();
             }
             long expandedDirtyFlags = dirtyFlags & 0x19L;
             if (expandedDirtyFlags != 0) {
@@ -336,7 +336,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData itemExpandAction = item != null ? item.getExpandActionText() : null;
+                LiveData itemExpandAction = item != null ? item.getStoppingPatternAccessibilityAction() : null;
                 updateLiveDataRegistration(1, itemExpandAction);
                 if (itemExpandAction != null) {
                     itemExpandActionText = (AndroidText) itemExpandAction.getValue();
@@ -412,14 +412,14 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             case 3: {
                 PublicLegSummaryItem item = mItem;
                 if (item != null) {
-                    item.onStopsClick();
+                    item.onServiceInfoClick();
                 }
                 break;
             }
             case 4: {
                 PublicLegSummaryItem item = mItem;
                 if (item != null) {
-                    item.onServiceInfoClick();
+                    item.expandDisruptions();
                 }
                 break;
             }
@@ -433,7 +433,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             case 2: {
                 PublicLegSummaryItem item = mItem;
                 if (item != null) {
-                    item.onTimetableClick();
+                    item.onClick();
                 }
                 break;
             }

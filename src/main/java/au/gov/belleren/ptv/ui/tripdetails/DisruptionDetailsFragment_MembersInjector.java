@@ -61,7 +61,7 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
      * Unchecked cast: passing anything other than a DisruptionDetailsFragment throws
      * ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectFragment((DisruptionDetailsFragment) obj);
+    public void injectMembers(DisruptionDetailsFragment obj) {
+        injectFragment(obj);
     }
 }

@@ -24,7 +24,7 @@ public final class SetReminderDialogFragment_MembersInjector implements MembersI
     }
 
     public static void injectAnalyticsTracker(SetReminderDialogFragment setReminderDialogFragment, AnalyticsTracker tracker) {
-        setReminderDialogFragment.analyticsTracker = tracker;
+        setReminderDialogFragment.tracker = tracker;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class SetReminderDialogFragment_MembersInjector implements MembersI
      * method's shorter name.
      */
     public static void injectViewModelFactory(SetReminderDialogFragment setReminderDialogFragment, SetReminderViewModel.Factory factory) {
-        setReminderDialogFragment.setReminderViewModelFactory = factory;
+        setReminderDialogFragment.viewModelFactory = factory;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class SetReminderDialogFragment_MembersInjector implements MembersI
     /**
      * Unchecked cast: a non-SetReminderDialogFragment argument throws ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectFragment((SetReminderDialogFragment) obj);
+    public void injectMembers(SetReminderDialogFragment obj) {
+        injectFragment(obj);
     }
 }

@@ -60,7 +60,7 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
     /**
      * Unchecked cast: a non-TripFragment argument throws ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectFragment((TripFragment) obj);
+    public void injectMembers(TripFragment obj) {
+        injectFragment(obj);
     }
 }
