@@ -42,18 +42,18 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
             );
         // Tags are cleared on bound views so the binding tags used by mapBindings are not left on
         // them.
-        this.bottomPadding.setTag(null);
-        this.stopMessage.setTag(null);
-        this.lineIndicator.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.stopNameText.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.readMoreButton.setTag(null);
-        this.topPadding.setTag(null);
-        this.separator.setTag(null);
+        this.actionButton.setTag(null);
+        this.topDivider.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -97,7 +97,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
     }
 
     public void setStopItem(au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem StopItem) {
-        this.mStopItem = StopItem;
+        this.item = StopItem;
         synchronized(this) {
             // Bit 0x1 marks the stop item as changed; it is OR-ed so a pending listener bit is
             // kept.
@@ -134,7 +134,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
         au.gov.belleren.ptv.framework.text.AndroidText renderModelAccessibilityImportantForAccessibilityActionLabel = null;
         boolean renderModelShowBottomPadding = false;
 
-        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = mStopItem;
+        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = item;
 
         // Bit 0x1 or 0x2 set means the item changed or everything was invalidated; a null item
         // leaves every default, false, 0 or null, in place.
@@ -143,7 +143,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
                     // read renderModel
                     renderModelBadgeCaption = stopItem.getContentDescription();
                     // The local is named for a badge, but it holds the top-padding flag.
-                    renderModelBadgeError = !stopItem.getTopDividerVisible();
+                    renderModelBadgeError = stopItem.getTopDividerVisible();
                     renderModelStopName = stopItem.getTitle();
                     renderModelShowReadMore = stopItem.getHasReadMore();
                     renderModelAccessibilityImportantForAccessibilityActionLabel = stopItem.getReadMoreAccessibilityAction();
@@ -160,20 +160,20 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
         // All view setters run together, so a null item hides the paddings, the separator and the
         // button, and clears the texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomPadding, renderModelShowBottomPadding);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopMessage, renderModelBadgeDescription);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.lineIndicator, androidPattern4Int);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, renderModelShowBottomPadding);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopNameText, renderModelBadgeDescription);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.iconView, androidPattern4Int);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, renderModelBadgeCaption);
                 this.mboundView4.setImageResource(viewAndroidDrawableRESOURCEIDGetValue);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, renderModelStopName);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.readMoreButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.readMoreButton, renderModelShowReadMore);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topPadding, renderModelShowTopPadding);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.separator, renderModelShowSeparator);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.actionButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.actionButton, renderModelShowReadMore);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, renderModelShowTopPadding);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.divider, renderModelShowSeparator);
         }
         // Listeners are attached only on full invalidation, because they never depend on the item.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.readMoreButton.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -181,7 +181,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // stopItem
-        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = mStopItem;
+        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = item;
         // stopItem != null
         boolean stopItemJavaLangObjectNull = false;
 
