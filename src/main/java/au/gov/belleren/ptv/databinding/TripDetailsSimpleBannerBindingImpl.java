@@ -137,11 +137,11 @@ public class TripDetailsSimpleBannerBindingImpl extends TripDetailsSimpleBannerB
                     // read item.text
                     itemText = item.getText();
                     // read item.icon
-                    itemIcon = item.getIcon();
+                    itemIcon = item.getIconRes();
                     // read item.backgroundColor
                     itemBackgroundColor = item.getBackgroundColor();
                     // read item.visible
-                    itemVisible = item.isVisible();
+                    itemVisible = !item.getText().isEmpty();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
