@@ -133,6 +133,6 @@ public abstract class TripFragmentBinding extends ViewDataBinding {
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object bindingComponent) {
     // Inflates the trip layout and returns the binding created for it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.trip_fragment, root, attachToRoot, bindingComponent);
+    return (TripFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trip_fragment, root, attachToRoot, bindingComponent);
   }
 }
