@@ -61,21 +61,21 @@ class SetReminderDialogFragment : DaggerDialogFragment() {
         }
 
         // Each outcome closes the picker before opening its follow-up dialog.
-        viewModel.permissionRequests.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getPermissionRequests().observe(viewLifecycleOwner, EventObserver {
             dismiss()
-            requireContext().showNotificationPermissionDialog(tracker) {
+            showNotificationPermissionDialog(requireContext(), tracker) {
 
             }
         } )
 
         viewModel.errors.observe(viewLifecycleOwner, EventObserver {
             dismiss()
-            requireContext().showErrorDialog(it)
+            showErrorDialog(requireContext(), it)
         })
 
-        viewModel.confirmations.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getConfirmations().observe(viewLifecycleOwner, EventObserver {
             dismiss()
-            requireContext().showDialog(it)
+            showDialog(requireContext(), it)
         })
 
     }
