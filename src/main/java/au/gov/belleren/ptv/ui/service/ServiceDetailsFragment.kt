@@ -24,7 +24,7 @@ import b3.Event
 import b3.EventObserver
 import b3.MainViewModelFactory
 import e3.navigateTo
-import j4.BaseFragment
+import au.gov.belleren.ptv.framework.BaseFragment
 import j6.FavouriteSettings
 import javax.inject.Inject
 import q5.hasNotificationsPermissions
