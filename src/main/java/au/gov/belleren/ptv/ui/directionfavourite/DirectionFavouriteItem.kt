@@ -1,58 +1,58 @@
 package au.gov.belleren.ptv.ui.directionfavourite
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.gov.belleren.ptv.domain.departures.Departure
-import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.stop.RouteThumbnail
-import kotlin.reflect.KFunction1
 
 class DirectionFavouriteItem(
-    thumbnail: RouteThumbnail?,
+    val thumbnail: RouteThumbnail?,
     val title: AndroidText,
-    index: Int,
-    favouriteDescription: AndroidText,
-    val routeDescription: AndroidText,
-    private val activeFlag: Boolean,
-    private val editableFlag: Boolean,
+    icon: Int,
+    contentDescription: AndroidText,
+    val route: AndroidText,
+    private val first: Boolean,
+    private val last: Boolean,
     val departure: Departure,
-    private val onClick: KFunction1<Departure, Unit>?
+    private val clickListener: (Departure) -> Unit
 ) : BaseDirectionFavouriteItem() {
 
     /**
-     * Kept as LiveData so the position and description can change after the item is built.
+     * Kept as LiveData so the toggle icon and its description can change after the item is built.
      */
-    val indexData = MutableLiveData(index)
-    val mutableDescription = MutableLiveData<AndroidText>(favouriteDescription)
+    val icon = MutableLiveData(icon)
+    val contentDescription = MutableLiveData(contentDescription)
+
+    val iconResource: LiveData<Int>
+        get() = icon
+
+    val iconDescription: LiveData<AndroidText>
+        get() = contentDescription
+
+    val stopText: AndroidText
+        get() = title
+
+    val thumbnailDescription: AndroidText
+        get() = route
 
     /**
-     * A missing thumbnail becomes empty text on black. hasThumbnail still reports that none was
-     * supplied.
+     * A row with a thumbnail shows it in the frame; a row without one (train, V/Line, blank
+     * number) shows the route name instead.
      */
-    val thumbnail: RouteThumbnail = thumbnail ?: RouteThumbnail(AndroidText.Empty, android.R.color.black)
+    val isFrameVisible: Boolean
+        get() = thumbnail != null
 
-    /**
-     * Evaluated once at construction.
-     */
-    private val vlineRoute = departure.route.type == RouteType.VLINE
-    private val thumbnailProvided = thumbnail != null
+    val isNameVisible: Boolean
+        get() = thumbnail == null
 
-    val isVLine: Boolean
-        get() = vlineRoute
+    val isTopDividerVisible: Boolean
+        get() = first
 
-    val hasThumbnail: Boolean
-        get() = thumbnailProvided
+    val isAccentVisible: Boolean
+        get() = last
 
-    val isEditable: Boolean
-        get() = editableFlag
-
-    val isActive: Boolean
-        get() = activeFlag
-
-    /**
-     * Does nothing when no click handler was given.
-     */
-    fun performClick() {
-        onClick?.invoke(departure)
+    fun onClick() {
+        clickListener(departure)
     }
 }

@@ -36,9 +36,9 @@ class DirectionFavouriteListFragment : DaggerFragment() {
         // The factory is filled before the view model is first read, since the viewModels delegate
         // is lazy and builds it only on first access in onViewCreated.
         viewModelFactory.let {
-            it.setDepartures(navArgs.favouriteList.departures)
-            it.setSelectedDepartures(navArgs.favouriteList.selected)
-            it.setStop(navArgs.favouriteList.stop)
+            it.departures = navArgs.favouriteList.departures
+            it.selectedDepartures = navArgs.favouriteList.selected
+            it.stop = navArgs.favouriteList.stop
         }
     }
 
@@ -100,7 +100,7 @@ class DirectionFavouriteListFragment : DaggerFragment() {
             }
         )
 
-        viewModel.itemEvent.observe(viewLifecycleOwner, EventObserver { list ->
+        viewModel.getItemEvent().observe(viewLifecycleOwner, EventObserver { list ->
             findNavController().let {
                 // Stores the emitted selection under the caller's result key, then pops so the
                 // previous screen reads it when it resumes.

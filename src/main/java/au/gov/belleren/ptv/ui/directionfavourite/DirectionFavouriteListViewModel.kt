@@ -44,14 +44,14 @@ class DirectionFavouriteListViewModel(
     init {
         val stopName = CharText(stop.name)
         val stopTypeText = stopTypeName(stop.routeType)
-        val stopTypeAndName = stopTypeName(stop.routeType, searchedFormat = true)
+        val stopTypeAndName = stopTypeName(stop.routeType, isAccessible = true)
         val stopItem = DirectionFavouriteStopItem(
                 icon = stop.routeType.networkIcon(),
                 title = stopName,
                 subtitle = stopTypeText,
                 contentDescription = CompositeText(", ", stopName, stopTypeAndName)
         )
-        val routeColor = stop.routeType.routeTypeColor()
+        val routeColor = routeTypeColor(stop.routeType)
         val headerItem = listOf(stopItem, DirectionFavouriteHeadingItem)
         // The first and last flags come from the index among departures only, so the stop and
         // heading rows never count as first or last.

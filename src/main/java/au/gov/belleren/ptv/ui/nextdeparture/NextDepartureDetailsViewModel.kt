@@ -74,7 +74,7 @@ class NextDepartureDetailsViewModel(
     private val directionId = departure.direction.id
     private var selectedTime = departure.scheduledDeparture
     private val stopName = departure.stop.name
-    private val routeTypeId = stop.routeType.routeTypeId()
+    private val routeTypeId = routeTypeId(stop.routeType)
     private val routeType = stop.routeType
     private var departureTime: NextDepartureTime = NextDepartureTime.DepartNow
 
@@ -136,7 +136,7 @@ class NextDepartureDetailsViewModel(
     private var stopWayPoint = StopWayPoint(stop)
     private val bannerDisplay = MutableLiveData<Boolean>()
     val analyticsScreenName: String by lazy {
-        "app/departures/%s".format(routeType.analyticsRouteType())
+        "app/departures/%s".format(analyticsRouteType(routeType))
     }
 
     private var selectedTimeOfTravel: TimeOfTravel? = null
@@ -152,7 +152,7 @@ class NextDepartureDetailsViewModel(
         fetchNextDepartureRoutes()
     }
 
-    private fun getRouteTypeId() = stop.routeType.routeTypeColor()
+    private fun getRouteTypeId() = routeTypeColor(stop.routeType)
     private fun getMoreInfoDescription(): LiveData<AndroidText> = moreInfoDescription
 
     private suspend fun fetchDepartures() = when {
@@ -225,12 +225,12 @@ class NextDepartureDetailsViewModel(
         fetchNextDepartureRoutes()
         tracker.trackEvent(
             "ViewAllDepartures_Click",
-            method = "View All Departures Click"
+            paramValue = "View All Departures Click"
         )
     }
 
     internal fun onBannerClick(text: String) {
-        tracker.logEvent(
+        tracker.trackEvent(
             "Banner_Click",
             bundleOf(
                 "firebase_screen" to analyticsScreenName,
@@ -247,7 +247,7 @@ class NextDepartureDetailsViewModel(
         timeBandExpandEvent.value = Event(selectedTimeOfTravel ?: Unit)
         tracker.trackEvent(
             "Departures_TimeBandExpand",
-            method = "Time Band Expand"
+            paramValue = "Time Band Expand"
         )
     }
 
@@ -277,8 +277,8 @@ class NextDepartureDetailsViewModel(
                             checkNotificationsPrompt()
                             tracker.trackEvent(
                                 "Create_Favourite",
-                                method = "Create Favourite",
-                                metadata = bundleOf(
+                                paramValue = "Create Favourite",
+                                extras = bundleOf(
                                     "Favourite_type" to "Stop",
                                     "Favourite_name" to
                                         generateAnalyticsStopFavouriteName(routeType, listOf(favouritedStop!!))
@@ -292,7 +292,7 @@ class NextDepartureDetailsViewModel(
                     favouriteRepository.deleteStopFavourite(favouritedStop!!.id)
                     val favoriteName = generateAnalyticsStopFavouriteName(routeType, listOf(favouritedStop!!))
                     when {
-                        favouritedStop!!.isAutoFavourited -> tracker.logEvent(
+                        favouritedStop!!.isAutoFavourited -> tracker.trackEvent(
                             "Remove_autoFav",
                             bundleOf(
                                 "Favourite_type" to "Stop",
@@ -302,8 +302,8 @@ class NextDepartureDetailsViewModel(
                         )
                         else -> tracker.trackEvent(
                             "Remove_Favourite",
-                            method = "Remove Favourite",
-                            metadata = bundleOf(
+                            paramValue = "Remove Favourite",
+                            extras = bundleOf(
                                 "Favourite_type" to "Stop",
                                 "Favourite_name" to favoriteName
                             )
@@ -326,17 +326,17 @@ class NextDepartureDetailsViewModel(
 
         tracker.trackEvent(
             "InformationIcon_Click",
-            method = "Information Icon Click"
+            paramValue = "Information Icon Click"
         )
     }
 
     internal fun onServiceCardClick(departure: Departure) {
         serviceCardEvent.value = Event(Triple(stopName, departure, departureTime))
-        tracker.logEvent(
+        tracker.trackEvent(
             "Departures_ServiceCardClick",
             bundleOf(
                 "DepartureCard_name" to departure.direction.name,
-                "DepartureCard_mode" to routeType.analyticsRouteType(),
+                "DepartureCard_mode" to analyticsRouteType(routeType),
             )
         )
     }
@@ -507,7 +507,7 @@ class NextDepartureDetailsViewModel(
 
             else -> {
                 headingItem.pinned.value = false
-                val fillColor = routeType.routeTypeColor()
+                val fillColor = routeTypeColor(routeType)
                 val start = ZonedDateTime.now(clock)
                 val end = start.plusHours(1)
                 val routeItems = departures.mapIndexed { index, item ->
@@ -640,7 +640,7 @@ class NextDepartureDetailsViewModel(
 
     fun onPlanJourneyClick() {
         planJourneyEvent.value = Event(PlanWithLocation(stopWayPoint, false))
-        tracker.logEvent(
+        tracker.trackEvent(
             "DeparturePlanJourney_Click", bundleOf("departure" to "Plan Journey")
         )
     }
@@ -649,14 +649,14 @@ class NextDepartureDetailsViewModel(
         refreshTimer.restartTimer()
         updateFavouriteState()
 
-        tracker.logEvent(
+        tracker.trackEvent(
             "DeparturesInfo_Capture",
             bundleOf(
                 "Stop_name" to stop.name,
-                "Transport_mode" to routeType.analyticsRouteType()
+                "Transport_mode" to analyticsRouteType(routeType)
             )
         )
-        tracker.logEvent(
+        tracker.trackEvent(
             "Banner_Impression",
             bundleOf(
                 "firebase_screen" to analyticsScreenName,
@@ -690,7 +690,7 @@ class NextDepartureDetailsViewModel(
 
     fun setDepartureTime(departureTime: NextDepartureTime) {
         if (departureTime != this.departureTime) {
-            tracker.logEvent(
+            tracker.trackEvent(
                 "DeparturesTime_Changed", bundleOf(
                     "TravelTime_BetweenCurrentSelected" to minutesUntil(departureTime)
                 )

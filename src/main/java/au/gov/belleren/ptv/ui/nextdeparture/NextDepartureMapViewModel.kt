@@ -23,7 +23,7 @@ class NextDepartureMapViewModel(stop: Stop) {
                 stop.geoPoint,
                 stop.name,
                 stop.routeType,
-                mapPinIcon(stop.routeType),
+                stop.routeType.mapPinIcon(),
                 stop
             )
     }

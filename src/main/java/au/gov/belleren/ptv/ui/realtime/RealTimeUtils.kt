@@ -51,7 +51,7 @@ fun getRealTime(dep: Departure, isPidsCheck: Boolean = true): RealTimeItem {
     }
 
     var texColor = R.color.ptv_grey
-    val routeColor = dep.route.type.getRouteTypeColor()
+    val routeColor = getRouteTypeColor(dep.route.type)
     val isCancelled = dep.run.status == CANCELLED
     var isRealTime = true
     val isHighlighted = dep.isRealTimeAvailable()
@@ -73,7 +73,7 @@ fun getRealTime(dep: Departure, isPidsCheck: Boolean = true): RealTimeItem {
             }
             // toMinutes truncates, so 59 min 59 s shows as 59.
             diff.toMinutes() < 60 -> {
-                CharText(formatMinutes(diff.toMinutes(), false))
+                CharText(diff.toMinutes().formatMinutes(false))
             }
             else -> {
                 isRealTime = false
@@ -99,7 +99,7 @@ fun getDepartureText(departure: Departure): AndroidText {
                 // A departure already past gives empty text, the same as in getRealTime.
                 estimatedDelta.seconds < 0 -> AndroidText.empty
                 estimatedDelta.toMinutes() < 1 -> ResourceText(R.string.next_departure_item_estimated_depart_now)
-                estimatedDelta.toMinutes() < 60 -> ResourceText(R.string.next_departure_item_estimated_depart_time, CharText(formatMinutes(estimatedDelta.toMinutes(), true)))
+                estimatedDelta.toMinutes() < 60 -> ResourceText(R.string.next_departure_item_estimated_depart_time, CharText(estimatedDelta.toMinutes().formatMinutes(true)))
                 else -> {
                         formatAccessibleDate(departure.scheduledDeparture)
                 }

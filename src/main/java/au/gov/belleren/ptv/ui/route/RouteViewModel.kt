@@ -21,7 +21,6 @@ import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.map.BaseMapContainerViewModel
 import au.gov.belleren.ptv.ui.map.PointOfInterestMapItem
 import au.gov.belleren.ptv.ui.tripplanner.routeHeading
-import au.gov.belleren.ptv.ui.tripplanner.routeTitle
 
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -56,7 +55,7 @@ class RouteViewModel(
 
     val accessibilityTitle: AndroidText = ResourceText(
         R.string.screen_title_accessibility,
-        routeTitle(route.type, true)
+        routeHeading(route.type, true)
     )
 
     /**

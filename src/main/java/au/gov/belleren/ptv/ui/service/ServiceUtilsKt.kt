@@ -62,10 +62,12 @@ fun getThumbnail(
             )
         else -> CharText(routeNumber.cleanRouteNumber())
     },
-    backgroundColor = backgroundColor,
-    textColor = textColor,
-    showBorder = showBorder,
-    enabled = enabled
+    // The thumbnail draws the route colour as its border and no icon; text colour, border and
+    // enabled state are fixed by its layout.
+    icon = 0,
+    borderColor = backgroundColor,
+    hasDisruptions = false,
+    showIcon = false
 )
 
 /**
@@ -323,7 +325,7 @@ fun departureContentDescription(dep: Departure, withoutRealTime: Boolean): Compo
     // out.
     val realtime =
         if (!withoutRealTime)
-            dep.getDepartureText()
+            getDepartureText(dep)
         else AndroidText.empty
     return CompositeText(", ", accessibilityDeparture, realtime)
 }

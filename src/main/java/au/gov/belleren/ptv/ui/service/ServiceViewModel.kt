@@ -24,7 +24,6 @@ import au.gov.belleren.ptv.ui.map.PointOfInterestMapItem
 import au.gov.belleren.ptv.ui.map.UpdateMapPositionCommand
 import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureTime
 import au.gov.belleren.ptv.ui.tripplanner.routeHeading
-import au.gov.belleren.ptv.ui.tripplanner.routeTitle
 import au.gov.belleren.ptv.utils.createTransportLocationHelperItem
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -83,11 +82,11 @@ class ServiceViewModel(
 
     private var vehicleLocation: LatLng? = null
 
-    val routeHeadingText: AndroidText = departure.route.type.routeHeading()
+    val routeHeadingText: AndroidText = routeHeading(departure.route.type)
 
     val titleText: AndroidText = ResourceText(
         R.string.screen_title_accessibility,
-        departure.route.type.routeTitle(true)
+        routeHeading(departure.route.type, true)
     )
 
     val transportLocationHelperItem = MutableLiveData(
@@ -165,7 +164,7 @@ class ServiceViewModel(
         tracker.trackEvent(
             "Map_TrackVehicleLocationClick",
             bundleOf(
-                "Transport_mode" to departure.route.type.analyticsRouteType()
+                "Transport_mode" to analyticsRouteType(departure.route.type)
             )
         )
     }

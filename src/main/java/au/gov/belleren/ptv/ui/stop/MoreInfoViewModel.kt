@@ -39,6 +39,7 @@ import au.gov.belleren.ptv.framework.text.CompositeText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.datetimepicker.OptionSelectorParameters
 import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureTime
+import au.gov.belleren.ptv.ui.tripdetails.BaseDisruptionItem
 import au.gov.belleren.ptv.ui.tripdetails.DisruptionItemDiffCallback
 import au.gov.belleren.ptv.ui.tripdetails.DisruptionTimeSelectorItem
 import au.gov.belleren.ptv.ui.tripdetails.generateDisruptionsItems
@@ -46,7 +47,6 @@ import au.gov.belleren.ptv.ui.tripdetails.matchesTimeFilter
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
 import au.gov.belleren.ptv.ui.tripplanner.getRouteIcon
 import au.gov.belleren.ptv.ui.tripplanner.routeHeading
-import au.gov.belleren.ptv.ui.tripplanner.routeTitle
 import au.gov.belleren.ptv.ui.tripplanner.routeTypeName
 import au.gov.belleren.ptv.utils.getUtmParams
 import java.time.Clock
@@ -74,7 +74,7 @@ class MoreInfoViewModel(
     private val operatorRepository: OperatorsRepository,
     private val patternsRepository: PatternsRepository,
     private val directionsRepository: DirectionsRepository,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val clock: Clock
 ) : ViewModel() {
     /**
@@ -151,10 +151,10 @@ class MoreInfoViewModel(
     private val _informationItems = MutableLiveData<List<Any>>()
     val informationItems: LiveData<List<Any>> = _informationItems
 
-    val disruptionsLayoutProvider: (Any) -> Int = MoreInfoViewModelDisruptionsLayoutProviderClosure
-    val informationLayoutProvider: (Any) -> Int = MoreInfoViewModelInformationLayoutProviderClosure
+    val disruptionsLayoutProvider: (BaseDisruptionItem) -> Int? = MoreInfoViewModelDisruptionsLayoutProviderClosure
+    val informationLayoutProvider: (BaseInformationItem) -> Int? = MoreInfoViewModelInformationLayoutProviderClosure
 
-    val disruptionDiffCallback: DiffUtil.ItemCallback<Any> = DisruptionItemDiffCallback()
+    val disruptionDiffCallback: DiffUtil.ItemCallback<out Any> = DisruptionItemDiffCallback()
     val informationDiffCallback: DiffUtil.ItemCallback<out Any> = InformationItemDiffCallback()
 
     private val _alertsTabTitle = MutableLiveData<AndroidText>(ResourceText(R.string.more_info_tab_alerts))
@@ -200,19 +200,19 @@ class MoreInfoViewModel(
         }
         analyticsScreenName = when {
             stopData != null -> "app/stop/%s/information-alerts".format(
-                analyticsRouteType.analyticsRouteType()
+                analyticsRouteType(analyticsRouteType)
             )
             routeData != null -> "app/line/%s/information-alerts".format(
-                analyticsRouteType.analyticsRouteType()
+                analyticsRouteType(analyticsRouteType)
             )
             departureData != null -> {
                 if (isAllDepartures) {
                     "app/departures/%s/information-alerts".format(
-                        analyticsRouteType.analyticsRouteType()
+                        analyticsRouteType(analyticsRouteType)
                     )
                 } else {
                     "app/service/%s/information-alerts".format(
-                        analyticsRouteType.analyticsRouteType()
+                        analyticsRouteType(analyticsRouteType)
                     )
                 }
             }
@@ -221,7 +221,7 @@ class MoreInfoViewModel(
 
         // The owner is created before observing so that tabIndex changes reach onTabSelected. It
         // is destroyed in onCleared, which detaches the observer.
-        lifecycleOwner.onCreate()
+        lifecycleOwner.start()
         tabIndex.observe(
             lifecycleOwner,
             Observer { index -> onTabSelected(index == 0) }
@@ -273,7 +273,7 @@ class MoreInfoViewModel(
         // departure checks below.
         stopData?.let {
             departureRepository
-                .getDepartures(it.routeType.routeTypeId(), it.id)
+                .getDepartures(routeTypeId(it.routeType), it.id)
                 .third?.let { disruptions -> return disruptions }
         }
 
@@ -287,7 +287,7 @@ class MoreInfoViewModel(
                 // 0.
                 if (isLoadMore) {
                     departureRepository.getDepartures(
-                        it.stop.routeType.routeTypeId(),
+                        routeTypeId(it.stop.routeType),
                         it.stop.id,
                         it.direction.id,
                         5,
@@ -295,7 +295,7 @@ class MoreInfoViewModel(
                     ).third
                 } else {
                     departureRepository.getDepartures(
-                        it.stop.routeType.routeTypeId(),
+                        routeTypeId(it.stop.routeType),
                         it.stop.id,
                         it.direction.id,
                         0,
@@ -341,11 +341,11 @@ class MoreInfoViewModel(
         val network = if (trainOrVline) 0 else route.type.networkIcon()
 
         _isRouteNumberInHeader = !trainOrVline && number.isNotEmpty()
-        headerIcon = route.type.getRouteIcon()
+        headerIcon = getRouteIcon(route.type)
         _headerThumbnail = TripLegThumbnail.PublicTransport(
             CharText(number),
             network,
-            route.type.color(),
+            routeTypeColor(route.type),
             false
         )
         val name = route.name.trim()
@@ -360,8 +360,8 @@ class MoreInfoViewModel(
             RouteType.VLINE -> CharText(name)
             else -> ResourceText(R.string.route_title, CharText(route.number), CharText(name))
         }
-        headingSubtitle = route.type.routeHeading()
-        val routeTypeName = route.type.routeTitle(true)
+        headingSubtitle = routeHeading(route.type)
+        val routeTypeName = routeHeading(route.type, true)
         val resolvedNumber: AndroidText = if (number.isNotEmpty()) {
             ResourceText(R.string.route_content_description, number)
         } else {
@@ -440,12 +440,12 @@ class MoreInfoViewModel(
         if (isAlertTab) {
             updateDisruptionsContent()
             if (!isLine) {
-                tracker.logEvent(
+                tracker.trackEvent(
                     "StopDeparturesInfoAlert_TabClick",
                     bundleOf("Stop_TabClick" to "Alerts")
                 )
             } else {
-                tracker.logEvent(
+                tracker.trackEvent(
                     "LineServiceInfoAlert_TabClick",
                     bundleOf("Line_TabClick" to "Alerts")
                 )
@@ -459,12 +459,12 @@ class MoreInfoViewModel(
                 updateInformationContent()
             }
             if (!isLine) {
-                tracker.logEvent(
+                tracker.trackEvent(
                     "StopDeparturesInfoAlert_TabClick",
                     bundleOf("Stop_TabClick" to "Stop Information")
                 )
             } else {
-                tracker.logEvent(
+                tracker.trackEvent(
                     "LineServiceInfoAlert_TabClick",
                     bundleOf("Line_TabClick" to "Line Information")
                 )
@@ -501,14 +501,14 @@ class MoreInfoViewModel(
                         stopData?.name ?: departureData?.stop?.name!!
                     }
                     with(disruption) {
-                        tracker.logEvent(
+                        tracker.trackEvent(
                             "TravelAlert_ReadMoreClick",
                             bundleOf(
                                 "firebase_screen" to analyticsScreenName,
                                 "ReadMore_click" to "Travel Alert Read More",
                                 "TravelAlert_category" to category?.disruptionCategoryLabel(),
                                 "TravelAlert_name" to this.disruptionId,
-                                "Transport_mode" to analyticsRouteType.analyticsRouteType(),
+                                "Transport_mode" to analyticsRouteType(analyticsRouteType),
                                 "Transport_line" to routeNumberOrName
                             )
                         )
@@ -518,6 +518,10 @@ class MoreInfoViewModel(
         }
     }
 
+    private fun onReadMoreClick(disruption: Disruption) {
+        disruption.url?.let { openReadMoreLink(disruption.disruptionId, it) }
+    }
+
     fun onTimeSelectorClick() {
         _timeSelectorEvents.value = Event(
             OptionSelectorParameters(
@@ -525,7 +529,7 @@ class MoreInfoViewModel(
                 timeOfAlertsOptions
             )
         )
-        tracker.trackEvent("AlertsTimeChange_Click", label = "Alert Time Change Click")
+        tracker.trackEvent("AlertsTimeChange_Click", paramValue = "Alert Time Change Click")
     }
 
     private fun updateDisruptionsContent() {
@@ -550,17 +554,17 @@ class MoreInfoViewModel(
                 DisruptionTimeSelectorItem(
                     timeOfAlerts.toAndroidText(),
                     timeSelectorHint,
-                    MoreInfoViewModelUpdateDisruptionsContentClosure5(this@MoreInfoViewModel),
+                    this@MoreInfoViewModel::onTimeSelectorClick,
                     _isLoadingHeader,
                     loadingAlerts,
-                    MoreInfoViewModelUpdateDisruptionsContentClosure6(this@MoreInfoViewModel)
+                    this@MoreInfoViewModel::fetchAlerts
                 )
             )
 
             addAll(
                 generateDisruptionsItems(
                     alerts,
-                    MoreInfoViewModelUpdateDisruptionsContentClosure7(this@MoreInfoViewModel)
+                    this@MoreInfoViewModel::onReadMoreClick
                 )
             )
         }
@@ -582,27 +586,27 @@ class MoreInfoViewModel(
                 InformationLoadingItem(
                     loadingInformation,
                     errorLoadingInformation,
-                    MoreInfoViewModelUpdateInformationContentClosure(this)
+                    this::fetchInformation
                 )
             )
         }
         // Built once and reused until the view model is cleared
         if (information == null) {
             information = stopInformation?.stopInformationItems(
-                MoreInfoViewModelUpdateInformationContentClosure2x1(this),
-                MoreInfoViewModelUpdateInformationContentClosure2x2(this)
+                this::toggleInformationSection,
+                this::emitPhoneNumber
             )?.toMutableList<Any>()
                 ?: operators?.patternInformationItems(
-                    MoreInfoViewModelUpdateInformationContentClosure3x1(this),
-                    MoreInfoViewModelUpdateInformationContentClosure3x2(this),
-                    MoreInfoViewModelUpdateInformationContentClosure3x3(this)
+                    this::toggleInformationSection,
+                    this::emitPhoneNumber,
+                    this::onWebsiteClick
                 )?.toMutableList<Any>()
             // Directions are appended only when a base list was built, so directions alone never
             // produce rows.
             if (information != null) {
                 information?.addAll(
                     directions?.directionItems(
-                        MoreInfoViewModelUpdateInformationContentClosure4x1(this),
+                        this::toggleInformationSection,
                         route?.type
                     ).orEmpty()
                 )
@@ -695,7 +699,7 @@ class MoreInfoViewModel(
                 .truncatedTo(ChronoUnit.HOURS)
             TimeOfAlerts.ALL -> now
         }
-        return disruptions.filter { it.matchesTimeFilter(now, rangeEnd) }
+        return disruptions.filter { matchesTimeFilter(it, now, rangeEnd) }
     }
 
     private fun resolveDepartureTime(): ZonedDateTime =
@@ -755,11 +759,11 @@ class MoreInfoViewModel(
         if (!isLine) {
             // The !! relies on the same source rule as openReadMoreLink.
             with(stopData?.name ?: departureData?.stop?.name!!) {
-                tracker.logEvent(
+                tracker.trackEvent(
                     "StopMoreInfo_Capture",
                     bundleOf(
                         "Stop_name" to this,
-                        "Transport_mode" to analyticsRouteType.analyticsRouteType()
+                        "Transport_mode" to analyticsRouteType(analyticsRouteType)
                     )
                 )
             }
@@ -767,11 +771,11 @@ class MoreInfoViewModel(
             with(
                 routeData?.routeNumberOrName() ?: departureData?.route?.routeNumberOrName()!!
             ) {
-                tracker.logEvent(
+                tracker.trackEvent(
                     "LineMoreInfo_Capture",
                     bundleOf(
                         "Line_name" to this,
-                        "Transport_mode" to analyticsRouteType.analyticsRouteType()
+                        "Transport_mode" to analyticsRouteType(analyticsRouteType)
                     )
                 )
             }
@@ -780,7 +784,7 @@ class MoreInfoViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        lifecycleOwner.onDestroy()
+        lifecycleOwner.destroy()
     }
 
     /**

@@ -21,9 +21,9 @@ class MoreInfoViewModelSpecialInlinedObservableClosure(
         model.fetchAlerts()
         // Analytics fire only on a real change, so reselecting the current option is not tracked.
         if (oldValue != timeOfAlerts) {
-            model.analyticsTracker.trackEvent(
+            model.tracker.trackEvent(
                 "AlertsTimeChange_Option",
-                bundleOf("ChangedTime_option" to timeOfAlerts.timeOfAlertsLabel)
+                bundleOf("ChangedTime_option" to timeOfAlerts.timeOfAlertsLabel())
             )
         }
     }
