@@ -16,7 +16,7 @@ import au.gov.belleren.ptv.framework.DaggerFragment
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.databinding.bindContentDescription
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItem
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItems
@@ -58,7 +58,7 @@ class MoreInfoFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         binding.toolbar.run {
@@ -83,18 +83,18 @@ class MoreInfoFragment : DaggerFragment() {
         viewModel.timeSelectorEvents.observe(
             viewLifecycleOwner,
             EventObserver { parameters ->
-                findNavController().navigateTo(
+                findNavController().navigateSafely(
                     MoreInfoFragmentDirections.toTimeOfAlertsOptionsSelector(
                         title = parameters.title.resolve(requireContext()).toString(),
                         optionItems = OptionItems(
                             parameters.options.map {
                                 OptionItem(
-                                    id = it.first,
-                                    title = it.second.resolve(requireContext()),
+                                    data = it.first,
+                                    displayText = it.second.resolve(requireContext()),
                                 )
                             },
                         ),
-                        channel = TIME_TABLE,
+                        resultKey = TIME_TABLE,
                     ),
                 )
             },
@@ -106,28 +106,28 @@ class MoreInfoFragment : DaggerFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<OptionItem>(
             TIME_TABLE,
         )?.observe(viewLifecycleOwner) { optionItem ->
-            viewModel.setTimeOfAlerts(optionItem.id as TimeOfAlerts)
+            viewModel.timeOfAlerts = optionItem.data as TimeOfAlerts
         }
 
         viewModel.alertsTabTitle.observe(viewLifecycleOwner) { title ->
-            binding.tabLayout.updateTabTitle(0, title.resolve(requireContext()))
+            binding.tabLayout.getTabAt(0)?.text = title.resolve(requireContext())
         }
 
         viewModel.alertsTabContentDescription.observe(viewLifecycleOwner) { contentDescription ->
-            binding.tabLayout.getTabAt(0)!!.view.bindContentDescription(contentDescription)
+            bindContentDescription(binding.tabLayout.getTabAt(0)!!.view, contentDescription)
         }
 
-        viewModel.tabSwitchEvents.observe(viewLifecycleOwner, EventObserver { index ->
+        viewModel.tabSwitchEvent.observe(viewLifecycleOwner, EventObserver { index ->
             adjustAppBarExpandStatus(index.toInt())
         })
 
-        viewModel.urlEvents.observe(viewLifecycleOwner, EventObserver { url ->
+        viewModel.urls.observe(viewLifecycleOwner, EventObserver { url ->
             activity?.let {
-                openUrl(it, url)
+                it.openUrl(url)
             }
         })
 
-        viewModel.phoneNumberEvents.observe(viewLifecycleOwner, EventObserver { number ->
+        viewModel.phoneNumbers.observe(viewLifecycleOwner, EventObserver { number ->
             IntentUtils.dialNumber(number, this)
         })
     }
@@ -179,6 +179,6 @@ class MoreInfoFragment : DaggerFragment() {
         super.onResume()
         // Moves accessibility focus to the toolbar each time the screen resumes, so screen readers
         // start from the close button.
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
     }
 }

@@ -20,7 +20,7 @@ import com.google.accompanist.flowlayout.FlowRow
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.ui.common.composable.AText
 import au.gov.belleren.ptv.ui.common.composable.Divider
-import au.gov.belleren.ptv.ui.common.composable.SecondaryCapsuleButtonText
+import au.gov.belleren.ptv.ui.common.composable.SecondaryCapsuleButton
 import au.gov.belleren.ptv.ui.common.theme.PtvLightTheme
 import au.gov.belleren.ptv.ui.stop.ContactItem
 
@@ -57,13 +57,13 @@ fun InfoContactItemView(item: ContactItem, modifier: Modifier = Modifier) {
             // With no phone, the call button is omitted rather than shown empty.
             item.phone?.let {
                 val callLabel = stringResource(id = R.string.call)
-                SecondaryCapsuleButtonText(
-                    text = it,
+                SecondaryCapsuleButton(
+                    title = it,
                     // Read the button out as the call label instead of the raw number
                     modifier = Modifier.semantics(mergeDescendants = true) {
                         this.contentDescription = callLabel
                     },
-                    icon = R.drawable.ic_phone,
+                    startIcon = R.drawable.ic_phone,
                     onClick = { item.invokePhoneClick() }
                 )
             }
@@ -72,8 +72,8 @@ fun InfoContactItemView(item: ContactItem, modifier: Modifier = Modifier) {
             item.websiteUrl?.let {
                 val hintLabel = stringResource(id = R.string.visit_external_browser_hint)
                 val websiteText = stringResource(id = R.string.visit_website)
-                SecondaryCapsuleButtonText(
-                    text = websiteText,
+                SecondaryCapsuleButton(
+                    title = websiteText,
                     modifier = Modifier.semantics(mergeDescendants = false) {
                         // Custom accessibility action so screen readers announce the
                         // external-browser hint; returning true reports the action as handled.
@@ -82,9 +82,8 @@ fun InfoContactItemView(item: ContactItem, modifier: Modifier = Modifier) {
                             true
                         }
                     },
-                    trailingIcon = R.drawable.ic_external_link,
-                    trailingIconWidth = 9.dp,
-                    trailingIconHeight = 11.dp,
+                    endIcon = R.drawable.ic_external_link,
+                    endIconSizeDp = 11f,
                     onClick = { item.invokeWebsiteClick() })
             }
         }
