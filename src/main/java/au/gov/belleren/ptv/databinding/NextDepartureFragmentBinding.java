@@ -26,27 +26,27 @@ import com.google.android.material.card.MaterialCardView;
  * currentLocationHelper is the nested binding of an included layout.
  */
 public abstract class NextDepartureFragmentBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView accessibilityStatusAnnouncer;
 
   public final ImageButton backButton;
 
-  public final FrameLayout bottomSheetContainer;
+  public final FrameLayout backButtonBackground;
 
   public final FrameLayout mapContainer;
 
-  public final MaterialCardView stopCard;
+  public final MaterialCardView cardView;
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final FrameLayout bottomSheet;
+  public final FrameLayout detailsContainer;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout directionBandContentLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout directionBandLayout;
 
   public final TextView subtitleText;
 
-  public final View divider;
+  public final View handleBar;
 
   public final MapView mapView;
 
@@ -56,7 +56,7 @@ public abstract class NextDepartureFragmentBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final View footerDivider;
+  public final View overviewDivider;
 
   public final MaterialButton refreshButton;
 
@@ -68,29 +68,30 @@ public abstract class NextDepartureFragmentBinding extends ViewDataBinding {
   protected NextDepartureViewModel mViewModel;
 
   protected NextDepartureFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageButton backButton, FrameLayout bottomSheetContainer,
-      FrameLayout mapContainer, MaterialCardView stopCard, CoordinatorLayout coordinatorLayout,
-      FrameLayout bottomSheet, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
-      TextView subtitleText, View divider, MapView mapView, FrameLayout locationContainer,
-      CurrentLocationHelperLayoutBinding currentLocationHelper, RecyclerView recyclerView,
-      View footerDivider, MaterialButton refreshButton, PTVToolbar toolbar) {
+      TextView accessibilityStatusAnnouncer, ImageButton backButton, FrameLayout
+      backButtonBackground, FrameLayout mapContainer, MaterialCardView cardView,
+      CoordinatorLayout coordinatorLayout, FrameLayout detailsContainer, ConstraintLayout
+      directionBandContentLayout, ConstraintLayout directionBandLayout, TextView subtitleText,
+      View handleBar, MapView mapView, FrameLayout locationContainer,
+      CurrentLocationHelperLayoutBinding currentLocationHelper, RecyclerView recyclerView, View
+      overviewDivider, MaterialButton refreshButton, PTVToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.accessibilityStatusAnnouncer = accessibilityStatusAnnouncer;
     this.backButton = backButton;
-    this.bottomSheetContainer = bottomSheetContainer;
+    this.backButtonBackground = backButtonBackground;
     this.mapContainer = mapContainer;
-    this.stopCard = stopCard;
+    this.cardView = cardView;
     this.coordinatorLayout = coordinatorLayout;
-    this.bottomSheet = bottomSheet;
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
+    this.detailsContainer = detailsContainer;
+    this.directionBandContentLayout = directionBandContentLayout;
+    this.directionBandLayout = directionBandLayout;
     this.subtitleText = subtitleText;
-    this.divider = divider;
+    this.handleBar = handleBar;
     this.mapView = mapView;
     this.locationContainer = locationContainer;
     this.currentLocationHelper = currentLocationHelper;
     this.recyclerView = recyclerView;
-    this.footerDivider = footerDivider;
+    this.overviewDivider = overviewDivider;
     this.refreshButton = refreshButton;
     this.toolbar = toolbar;
   }

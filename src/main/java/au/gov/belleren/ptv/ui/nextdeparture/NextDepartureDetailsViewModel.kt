@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.departures.Departure
 import au.gov.belleren.ptv.domain.departures.DepartureRepository
+import au.gov.belleren.ptv.domain.trip.Disruption
 import au.gov.belleren.ptv.domain.disruptions.TimetableRemoteConfigRepository
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
 import au.gov.belleren.ptv.domain.favourites.StopFavourite
@@ -27,13 +28,14 @@ import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.CompositeText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.framework.text.isEmpty
+import au.gov.belleren.ptv.ui.common.BannerItem
 import au.gov.belleren.ptv.ui.common.RefreshTimer
 import au.gov.belleren.ptv.ui.foryou.generateAnalyticsStopFavouriteName
 import au.gov.belleren.ptv.ui.realtime.RealTimeItem
 import au.gov.belleren.ptv.ui.realtime.getRealTime
-import au.gov.belleren.ptv.ui.service.departureThumbnail
 import au.gov.belleren.ptv.ui.service.getThumbnail
 import au.gov.belleren.ptv.ui.service.hasRouteNumber
+import au.gov.belleren.ptv.ui.service.thumbnail
 import au.gov.belleren.ptv.ui.stop.MoreInfoType
 import au.gov.belleren.ptv.ui.stop.departureContentDescription
 import au.gov.belleren.ptv.ui.stop.departureNote
@@ -49,8 +51,6 @@ import au.gov.belleren.ptv.ui.tripplanner.PlanWithLocation
 import au.gov.belleren.ptv.ui.tripplanner.isDifferentDay
 import au.gov.belleren.ptv.ui.tripplanner.isSameDate
 import au.gov.belleren.ptv.ui.tripplanner.isSameDay
-import au.gov.belleren.ptv.utils.shouldShow
-import au.gov.belleren.ptv.utils.timetableChangeRouteIds
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -128,13 +128,13 @@ class NextDepartureDetailsViewModel(
     private val notificationsPromptEvent = MutableLiveData<Event<Unit>>()
     private val timeBandState = MutableLiveData(false)
     private val headingSubtitle = MutableLiveData("")
-    private val headingAlert = MutableLiveData<Int>()
+    private val headingAlert = MutableLiveData<AndroidText>()
     private val moreInfoDescription = MutableLiveData<AndroidText>()
     private val informationEvent =
         MutableLiveData<Event<Triple<Departure, NextDepartureTime, Pair<Boolean, Boolean>>>>()
     private val planJourneyEvent = MutableLiveData<Event<PlanWithLocation>>()
     private var stopWayPoint = StopWayPoint(stop)
-    private val bannerDisplay = MutableLiveData<Boolean>()
+    private val bannerDisplay = MutableLiveData<BannerItem>()
     val analyticsScreenName: String by lazy {
         "app/departures/%s".format(analyticsRouteType(routeType))
     }
@@ -177,7 +177,7 @@ class NextDepartureDetailsViewModel(
         disruptionIcon.value = R.drawable.ic_disruption_scalable_padding_to_48dp
         moreInfoDescription.value = getDefaultMoreInfoContentDescription(MoreInfoType.DEPARTURE, routeType)
         val icon = stop.routeType.networkIcon()
-        val transport = departure.departureThumbnail(getRouteTypeId(), icon)
+        val transport = thumbnail(departure, getRouteTypeId(), icon)
         val dateText: AndroidText = stop.suburb?.let {
             ResourceText(R.string.global_search_result_routes_subtitle_in, it)
         } ?: AndroidText.empty
@@ -203,19 +203,19 @@ class NextDepartureDetailsViewModel(
             getMoreInfoDescription(),
             getHeadingIcon(),
             getFavouriteLabel(),
-            isLimited,
+            if (isLimited) 5 else 0,
             getRouteTypeId(),
             getContentVisible(),
             snackbarText,
             getHeaderDateText(),
             getDateLabel(),
             bannerDisplay,
-            NextDepartureDetailsViewModelInitializeHeaderHeadingItemClosure(this),
-            NextDepartureDetailsViewModelInitializeHeaderHeadingItemClosure2(this),
-            NextDepartureDetailsViewModelInitializeHeaderHeadingItemClosure3(this),
-            NextDepartureDetailsViewModelInitializeHeaderHeadingItemClosure4(this),
-            NextDepartureDetailsViewModelInitializeHeaderHeadingItemClosure5(this),
-            NextDepartureDetailsViewModelInitializeHeaderHeadingItemClosure6(this)
+            onDisruptionInfoClicked = this::onDisruptionInfoClick,
+            onMoreInfoClicked = this::onInformationIconClick,
+            onDateClicked = this::onTimeBandExpandClick,
+            onFavouriteClicked = this::onFavouriteClick,
+            onDirectionClicked = this::onRetryClick,
+            onPlanJourneyClicked = this::onPlanJourneyClick
         ).apply { setExpanded(loading) }
     }
 
@@ -237,8 +237,8 @@ class NextDepartureDetailsViewModel(
                 "Banner_name" to "Greenfields",
             )
         )
-        if (routeId in timetableChangeRouteIds()) {
-            feedbackEventTracker.sendEvent("viewTimetableChange")
+        if (routeType in timetableRemoteConfigRepository.bannerDisplay.enabledRouteTypes) {
+            feedbackEventTracker.trackEvent("viewTimetableChange")
         }
         bannerClickEvent.value = Event(text)
     }
@@ -398,11 +398,11 @@ class NextDepartureDetailsViewModel(
         viewModelScope.launch {
             try {
                 val result = fetchDepartures()
-                updateNextDepartureList(result.second)
-                updateDepartureInfo(result.first)
+                updateNextDepartureList(result.first)
+                updateDepartureInfo(result.third)
                 updateNowDateLabels()
                 updateBannerDisplay()
-                headingItem.refreshing.value = false
+                headingItem.getRefreshing().value = false
                 contentVisible.value = true
             } catch (ex: ApplicationException) {
                 clearRealTimeItems()
@@ -414,7 +414,7 @@ class NextDepartureDetailsViewModel(
         val empty = RealTimeItem.empty()
         items.value?.forEach { baseItem ->
             if (baseItem is NextDepartureRouteItem) {
-                baseItem.realTime.value = empty
+                baseItem.getRealTime().value = empty
             }
         }
     }
@@ -426,19 +426,19 @@ class NextDepartureDetailsViewModel(
                 loading.value = true
                 contentVisible.value = false
                 infoIcon.value = R.drawable.ic_info_inactive_scalable_padding_to_48dp
-                headingItem.refreshing.value = false
-                headingItem.pinned.value = false
+                headingItem.getRefreshing().value = false
+                headingItem.getPinned().value = false
                 updateDepartureInfo(emptyList())
                 val result = fetchDepartures()
                 loading.value = false
-                updateNextDepartureList(result.second)
-                updateDepartureInfo(result.first)
+                updateNextDepartureList(result.first)
+                updateDepartureInfo(result.third)
                 updateBannerDisplay()
                 infoIcon.value = R.drawable.ic_info_active_scalable_padding_to_48dp
                 contentVisible.value = true
                 refreshTimer.activateTimer()
             } catch (exception: ApplicationException) {
-                headingItem.refreshing.value = true
+                headingItem.getRefreshing().value = true
                 infoIcon.value = R.drawable.ic_info_inactive_scalable_padding_to_48dp
                 contentVisible.value = false
                 items.value = listOf(headingItem)
@@ -454,9 +454,14 @@ class NextDepartureDetailsViewModel(
     }
 
     private fun updateBannerDisplay() {
-        bannerDisplay.value = timetableRemoteConfigRepository.shouldShow(
-            listOf(routeType),
-            NextDepartureDetailsViewModelUpdateBannerDisplayClosure(this)
+        val banner = timetableRemoteConfigRepository.bannerDisplay
+        bannerDisplay.value = BannerItem(
+            routeType in banner.enabledRouteTypes,
+            banner.description,
+            banner.iconUrl,
+            0,
+            banner.externalLink,
+            this::onBannerClick
         )
     }
 
@@ -476,13 +481,13 @@ class NextDepartureDetailsViewModel(
 
     private fun formatTime(time: ZonedDateTime) = timeFormatter.format(time)
 
-    private fun updateDepartureInfo(departures: List<Departure>) {
+    private fun updateDepartureInfo(disruptions: List<Disruption>) {
         updateDisruptionInfoForTime(
             MoreInfoType.DEPARTURE,
             departureTime,
             selectedTime,
             routeType,
-            departures,
+            disruptions,
             timeBandState,
             headingSubtitle,
             disruptionIcon,
@@ -501,19 +506,19 @@ class NextDepartureDetailsViewModel(
     private fun updateNextDepartureList(departures: List<Departure>) {
         when {
             departures.isEmpty() -> {
-                headingItem.pinned.value = true
+                headingItem.getPinned().value = true
                 items.value = listOf(headingItem)
             }
 
             else -> {
-                headingItem.pinned.value = false
+                headingItem.getPinned().value = false
                 val fillColor = routeTypeColor(routeType)
                 val start = ZonedDateTime.now(clock)
                 val end = start.plusHours(1)
                 val routeItems = departures.mapIndexed { index, item ->
                     val firstItem = index == 0
                     val lastItem = index == departures.size - 1
-                    val isInDisruption = item.disruptions?.any { it.matchesTimeFilter(start, end) } == true
+                    val isInDisruption = item.disruptions?.any { matchesTimeFilter(it, start, end) } == true
                     val network = item.route.type.networkIcon()
                     val text = when(item.route.type == RouteType.TRAIN && (item.run.interchange?.distributor?.advertised == true)){
                         true ->  ResourceText(
@@ -532,7 +537,7 @@ class NextDepartureDetailsViewModel(
                         }
                     }
                     val title = text
-                    val hasRouteNumber = item.hasRouteNumber()
+                    val hasRouteNumber = hasRouteNumber(item)
                     val transportThumbnail = getThumbnail(
                         item.route.type,
                         item.route.name,
@@ -548,22 +553,22 @@ class NextDepartureDetailsViewModel(
                         )
                         else -> AndroidText.empty
                     }
-                    val secondLine = item.expressStopText()
+                    val secondLine = expressStopText(item)
 
-                    val ds = item.departureNote()
+                    val ds = departureNote(item)
                     val notePrepend = when(item.route.type){
                         RouteType.VLINE, RouteType.INTERSTATE_TRAIN,  RouteType.REGIONAL_COACH  -> CharText(item.route.name)
                         else ->  AndroidText.empty
                     }
                     val showStatusIcon = !notePrepend.isEmpty() || hasRouteNumber
-                    val realTime = item.getRealTime()
+                    val realTime = getRealTime(item)
                     val isLowFloor = item.run.lowFloor == true && item.route.type == RouteType.TRAM
                     val hasScheduled = item.platformNumber.isNullOrBlank()
                     val showSecondLine = !hasScheduled || !secondLine.isEmpty()
                     NextDepartureRouteItem(
                         item.run.id,
                         title,
-                        item.scheduledDeparture.formatTime(),
+                        formatTime(item.scheduledDeparture),
                         showStatusIcon,
                         notePrepend,
                         firstLine,
@@ -572,7 +577,7 @@ class NextDepartureDetailsViewModel(
                         hasRouteNumber,
                         transportThumbnail,
                         isLowFloor,
-                        item.departureContentDescription(isInDisruption),
+                        departureContentDescription(item, isInDisruption),
                         isInDisruption,
                         hasScheduled,
                         showSecondLine,
@@ -581,7 +586,7 @@ class NextDepartureDetailsViewModel(
                         firstItem,
                         lastItem,
                         item,
-                        NextDepartureDetailsViewModelUpdateNextDepartureListNextDepartureItemsClosure1x1(this)
+                        this::onServiceCardClick
                     )
                 }
                 loadMoreText.value = ResourceText(
@@ -590,8 +595,8 @@ class NextDepartureDetailsViewModel(
                 )
                 val footerItem = NextDepartureFooterItem(
                     getLoadMoreText(),
-                    departure,
-                    NextDepartureDetailsViewModelUpdateNextDepartureListFooterItemClosure(this)
+                    routeItems.size + 1,
+                    this::onViewAllDeparturesClick
                 )
                 items.value = when (isLimited) {
                     true -> listOf(headingItem) + routeItems + footerItem
@@ -613,7 +618,7 @@ class NextDepartureDetailsViewModel(
     private fun getLoadMoreText(): LiveData<AndroidText> = loadMoreText
     private fun getTimeBandState(): LiveData<Boolean> = timeBandState
     private fun getHeadingSubtitle(): LiveData<String> = headingSubtitle
-    private fun getHeadingAlert(): LiveData<Int> = headingAlert
+    private fun getHeadingAlert(): LiveData<AndroidText> = headingAlert
 
     fun getHeadingIcon(): LiveData<Int> = headingIcon
     fun getFavouriteLabel(): LiveData<AndroidText> = favouriteLabel

@@ -71,7 +71,7 @@ class NextDepartureFragment :
         // The factory is given the departure before any use of viewModel, so the lazily created
         // view model is built with these nav args; reading viewModel earlier would create it
         // without them.
-        viewModelFactory.setDeparture(navArgs.departureDetails)
+        viewModelFactory.departure = navArgs.departureDetails
     }
 
     override fun onCreateView(
@@ -85,7 +85,7 @@ class NextDepartureFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Item animations are turned off so that refreshed departures replace rows in place
@@ -95,12 +95,12 @@ class NextDepartureFragment :
 
         binding.toolbar.setupWithNavController(
             findNavController(),
-            context
+            arguments
         )
 
         viewModel.detailsViewModel.setAccessibilityEnabled(RealFontScaleDetector.isNarrowScreen(requireContext()))
 
-        viewModel.detailsViewModel.serviceCardEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.detailsViewModel.getServiceCardEvent().observe(viewLifecycleOwner, EventObserver {
             // Events arrive untyped; this cast assumes the emitter sends (route id string,
             // departure, time band) in that order and throws ClassCastException otherwise.
             @Suppress("UNCHECKED_CAST")
@@ -112,7 +112,7 @@ class NextDepartureFragment :
 
         // The scroll target is applied only after the next layout pass, once the list has laid out
         // rows for the new data.
-        viewModel.detailsViewModel.scrollPosition.observe(viewLifecycleOwner, EventObserver {
+        viewModel.detailsViewModel.getScrollPosition().observe(viewLifecycleOwner, EventObserver {
             binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(
                 NextDepartureFragmentOnViewCreatedClosure4x1(
                     this,
@@ -121,13 +121,13 @@ class NextDepartureFragment :
             )
         })
 
-        viewModel.detailsViewModel.timeBandExpandEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.detailsViewModel.getTimeBandExpandEvent().observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 NextDepartureFragmentDirections.toPickDate(it as? TimeOfTravel, true)
             )
         })
 
-        viewModel.detailsViewModel.informationEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.detailsViewModel.getInformationEvent().observe(viewLifecycleOwner, EventObserver {
             // The third element packs two flags: first is the date selection, second the time
             // selection.
             @Suppress("UNCHECKED_CAST")
@@ -135,37 +135,37 @@ class NextDepartureFragment :
 
             findNavController().navigateSafely(
                 NextDepartureFragmentDirections.toDepartureMoreInfo(
-                    dateSelection = it.third.first,
-                    timeSelection = it.third.second,
+                    showInfoTabFirst = !it.third.first,
+                    showLoadMore = it.third.second,
                     departure = it.first,
-                    timeBandItem = it.second
+                    nextDepartureTime = it.second
                 )
             )
         })
 
-        viewModel.detailsViewModel.loading.observe(viewLifecycleOwner, Observer {
+        viewModel.detailsViewModel.getLoading().observe(viewLifecycleOwner, Observer {
             // Only the start of loading is announced to accessibility services; the end is not
             // announced.
             if (it) makeAccessibilityLiveRegionAnnouncement(getString(R.string.loading), binding.root)
         })
-        viewModel.detailsViewModel.notificationsPromptEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.detailsViewModel.getNotificationsPromptEvent().observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 NextDepartureFragmentDirections.toNotificationPrompt(
                     GraphicalPromptItem(
-                        iconId = R.drawable.ic_favourite_star,
-                        headerText = getString(R.string.notification_prompt_title),
-                        graphicId = R.drawable.favourite_added_illustration,
-                        graphicDescription = getString(R.string.notification_prompt_image_description),
-                        mainText = getString(R.string.notification_prompt_message),
-                        buttonText = getString(R.string.notification_prompt_dismiss_button)
+                        icon = R.drawable.ic_favourite_star,
+                        title = getString(R.string.notification_prompt_title),
+                        image = R.drawable.favourite_added_illustration,
+                        imageContentDescription = getString(R.string.notification_prompt_image_description),
+                        message = getString(R.string.notification_prompt_message),
+                        dismissButtonTitle = getString(R.string.notification_prompt_dismiss_button)
                     )
                 )
             )
         })
-        viewModel.detailsViewModel.favouriteLimitEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.detailsViewModel.getFavouriteLimitEvent().observe(viewLifecycleOwner, EventObserver {
             showFavouriteLimitDialog(requireContext())
         })
-        viewModel.detailsViewModel.bannerClicks.observe(viewLifecycleOwner, EventObserver { url ->
+        viewModel.detailsViewModel.getBannerClicks().observe(viewLifecycleOwner, EventObserver { url ->
             activity?.openUrl(url as String)
         })
 
@@ -175,19 +175,19 @@ class NextDepartureFragment :
             viewModel.detailsViewModel.setTimeOfTravel(it as? TimeOfTravel)
         })
 
-        viewModel.detailsViewModel.planJourneyEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.detailsViewModel.getPlanJourneyEvent().observe(viewLifecycleOwner, EventObserver {
             sharedViewModel.emitPlanWithLocation(it as PlanWithLocation)
         })
 
         attachScrollListener()
     }
 
-    override fun onMapReady() {
-        super.onMapReady()
+    override fun setupMap() {
+        super.setupMap()
         // Returning false from the click handler keeps the map's default marker behaviour of
         // showing the info window and centring.
         googleMap.setOnMarkerClickListener(::onMarkerClicked)
-        viewModel.mapViewModel.stopSelection.observe(viewLifecycleOwner, Observer {
+        viewModel.mapViewModel.getStopItem().observe(viewLifecycleOwner, Observer {
             showStopOnMap(it)
         })
     }
@@ -238,9 +238,9 @@ class NextDepartureFragment :
                 // Hide the content layout while the direction band is still below the scroll offset
                 val top = recyclerView.findViewById<View>(R.id.direction_band_layout)?.top
                 if (top != null && top > offset) {
-                    binding.contentLayout.visibility = View.GONE
+                    binding.directionBandContentLayout.visibility = View.GONE
                 } else {
-                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.directionBandContentLayout.visibility = View.VISIBLE
                 }
             }
         })
@@ -250,21 +250,21 @@ class NextDepartureFragment :
     override fun findCardView(): MaterialCardView = binding.cardView
     override fun findToolbar(): View = binding.toolbar
     override fun findMapView(): MapView = binding.mapView
-    override fun findVisibleContainerView(): View = binding.mapVisibleContainer
+    override fun findVisibleContainerView(): View = binding.mapContainer
 
     override fun createBottomSheetBehavior(): BottomSheetBehavior<MaterialCardView> =
         BottomSheetBehavior.from(binding.cardView)
 
-    override fun getMapPaddingLeft() = 0
-    override fun getMapPaddingRight() = 0
-    override fun getMapPaddingTop() = binding.backButton.bottom
+    override val mapPaddingLeft get() = 0
+    override val mapPaddingRight get() = 0
+    override val mapPaddingTop get() = binding.backButton.bottom
 
     /**
      * The collapsed sheet reveals only the toolbar.
      */
-    override fun getBottomSheetCollapsedHeight() = binding.toolbar.bottom
+    override val bottomSheetCollapsedHeight get() = binding.toolbar.bottom
 
-    override fun getSheetOffset() = calculateSheetOffset(
+    override val sheetOffset get() = calculateSheetOffset(
         binding.handleBar,
         binding.handleBar.bottom,
         binding.cardView
@@ -274,7 +274,7 @@ class NextDepartureFragment :
      * Peek height follows the plan-journey button when it exists; null leaves the base class to
      * use its default.
      */
-    override fun getPeekHeightOverride() = binding.detailsContainer
+    override val peekHeightOverride get() = binding.detailsContainer
         .findViewById<View>(R.id.plan_journey_button)?.let {
             calculateSheetOffset(it, it.bottom, binding.cardView)
         }
@@ -282,15 +282,13 @@ class NextDepartureFragment :
     /**
      * The half-expanded sheet covers 70% of the container height.
      */
-    override fun getHalfExpandedRatio() = 0.7f
-    override fun getCornerRadius() = binding.cardView.radius
+    override val halfExpandedRatio get() = 0.7f
+    override val cornerRadius get() = binding.cardView.radius
 
     override fun onResume() {
         tracker.trackScreen(requireActivity(), viewModel.detailsViewModel.analyticsScreenName)
-        // The view model is refreshed on each resume, and onPause stops the refresh timer to
-        // match.
-        viewModel.refresh()
-
+        // The view model is refreshed on each resume (the base class resumes it), and onPause
+        // stops the refresh timer to match.
         super.onResume()
         // The expanded flag was set before leaving for the system permission dialog; on return it
         // is cleared and settings are opened without prompting again, so a refused permission does
@@ -299,7 +297,7 @@ class NextDepartureFragment :
             viewModel.detailsViewModel.setTimeBandExpanded(false)
             navigateToNotificationSettings(false)
         }
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
     }
 
     override fun onPause() {
@@ -317,7 +315,7 @@ class NextDepartureFragment :
     private fun navigateToNotificationSettings(promptEnabled: Boolean) {
         // Both branches can be false: with notifications off and no prompt, nothing happens.
         when {
-            areNotificationsEnabled(requireContext()) -> {
+            requireContext().areNotificationsEnabled() -> {
                 findNavController().navigateSafely(StopFragmentDirections.toNotification())
             }
 

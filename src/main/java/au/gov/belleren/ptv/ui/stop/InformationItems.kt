@@ -43,13 +43,13 @@ internal fun List<Operator>.patternInformationItems(
 ): List<BaseInformationItem> = mutableListOf<BaseInformationItem>().apply {
     addSection(
         InformationSection.OPERATOR, R.string.information_section_operator,
-        mapIndexed { index, operator ->
+        this@patternInformationItems.mapIndexed { index, op ->
             ContactItem(
-                CharText(operator.name),
-                operator.phone?.takeIf { it.isNotBlank() },
-                operator.url?.takeIf { it.isNotBlank() },
+                CharText(op.name),
+                op.phone?.takeIf { it.isNotBlank() },
+                op.url?.takeIf { it.isNotBlank() },
                 index > 0,
-                index == lastIndex,
+                index == this@patternInformationItems.lastIndex,
                 phoneHandler,
                 websiteHandler
             )
@@ -73,7 +73,7 @@ internal fun List<Direction>.directionItems(
     }
     addSection(
         InformationSection.ROUTE_DIRECTION, title,
-        map { RouteDirectionItem(it.name, it.routeDirectionDescription.orEmpty()) },
+        this@directionItems.map { RouteDirectionItem(it.name, it.routeDirectionDescription.orEmpty()) },
         expandHandler
     )
 }
