@@ -283,7 +283,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.headingIcon
-                    viewModelHeadingIcon = viewModel.getHeadingIcon();
+                    viewModelHeadingIcon = viewModel.getHeaderIcon();
                     // read viewModel.headingSubtitle
                     viewModelHeadingSubtitle = viewModel.getHeadingSubtitle();
                     // read viewModel.toolbarTitle
@@ -317,7 +317,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.alertsTabSelected
-                    viewModelAlertsTabSelected = viewModel.getAlertsTabSelected();
+                    viewModelAlertsTabSelected = viewModel.getAlertsHeaderVisibility();
                 }
 
                 // Slot 1 tracks alertsTabSelected, and a change in it sets 0x2, which this 0x32
