@@ -85,7 +85,7 @@ class RouteViewModel(
     fun onPoiSelected(poi: PointOfInterestMapItem, currentCameraPosition: CameraPosition) {
         // The current camera is recorded before the selection so the container holds the position
         // the user was viewing.
-        updateCameraPosition(currentCameraPosition)
+        setPendingCameraPosition(currentCameraPosition)
         mapViewModel.onPoiSelected(poi)
     }
 

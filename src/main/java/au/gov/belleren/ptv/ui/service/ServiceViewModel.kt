@@ -161,7 +161,7 @@ class ServiceViewModel(
         vehicleLocation?.let {
             startTrackingLocation(it)
         }
-        tracker.trackEvent(
+        analyticsTracker.trackEvent(
             "Map_TrackVehicleLocationClick",
             bundleOf(
                 "Transport_mode" to analyticsRouteType(departure.route.type)
