@@ -262,7 +262,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelGetHideLocation = null;
                 if (viewModel != null) {
-                    viewModelGetHideLocation = viewModel.getHideLocation();
+                    viewModelGetHideLocation = viewModel.getCurrentLocationHelperItem();
                 }
                 // Registration must happen even when the LiveData is null, so that an observer on
                 // a previous view model's LiveData is released instead of still marking slot 2
@@ -303,8 +303,8 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
                     if ((dirtyFlags & 0xc0L) != 0) {
                         Integer headingVisibility = null;
                         if (heading != null) {
-                            headingSubtitleText = heading.getSubtitleText();
-                            headingVisibility = heading.getIndicatorVisibility();
+                            headingSubtitleText = heading.getDirectionBandTitle();
+                            headingVisibility = heading.getSequenceNumber() != null ? android.view.View.VISIBLE : android.view.View.GONE;
                         }
                         // A missing heading gives a null Integer, which unboxes to 0; that 0 then
                         // reaches setVisibleOrGone as the visibility argument.
@@ -354,7 +354,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             this.mboundView5.setVisibility(headingIndicatorVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.currentLocationHelper.setLogLocationHelper(viewModelGetHideLocationValue);
+            this.currentLocationHelper.setItem(viewModelGetHideLocationValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelGetItems, detailsLayoutProvider, detailsDiffCallback);
@@ -392,7 +392,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
                 if (heading != null) {
                     // Any null link in the view model, details or heading chain makes the click do
                     // nothing.
-                    heading.onDisruptionInfoClicked();
+                    heading.notifyDateClicked();
                 }
             }
         }

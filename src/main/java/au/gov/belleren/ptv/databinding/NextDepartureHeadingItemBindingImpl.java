@@ -402,7 +402,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18001L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getFavButtonIcon();
+                    data = item.getFavouriteIcon();
                 } else {
                     data = null;
                 }
@@ -418,7 +418,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18002L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getTimetableButtonText();
+                    data = item.getDateText();
                 } else {
                     data = null;
                 }
@@ -434,7 +434,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18004L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getInfoButtonDescription();
+                    data = item.getMoreInfoContentDescription();
                 } else {
                     data = null;
                 }
@@ -450,7 +450,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18008L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getInfoButtonIcon();
+                    data = item.getInfoIcon();
                 } else {
                     data = null;
                 }
@@ -465,12 +465,12 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
                 java.lang.Integer routeColourValue;
                 au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport transport;
                 if (item != null) {
-                    directionTextValue = item.getDirectionText();
-                    headingTextValue = item.getHeadingText();
-                    destinationTextValue = item.getDestinationText();
-                    routeColourValue = item.getRouteColour();
-                    transport = item.getTransport();
-                    contentDescription = item.getContentDescription();
+                    directionTextValue = item.getDirectionBandTitle();
+                    headingTextValue = item.getLocationName();
+                    destinationTextValue = item.getSuburb();
+                    routeColourValue = item.getSequenceNumber();
+                    transport = item.getThumbnail();
+                    contentDescription = item.getHeadingContentDescription();
                 } else {
                     directionTextValue = null;
                     headingTextValue = null;
@@ -497,7 +497,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18010L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getTimetableButtonEnabled();
+                    data = item.getDateEnabled();
                 } else {
                     data = null;
                 }
@@ -509,7 +509,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18020L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getLoading();
+                    data = item.getExpanded();
                 } else {
                     data = null;
                 }
@@ -521,7 +521,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18040L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getTimetableButtonDescription();
+                    data = item.getDateTextContentDesc();
                 } else {
                     data = null;
                 }
@@ -585,7 +585,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18400L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getInfoButtonVisible();
+                    data = item.getHasDisruption();
                 } else {
                     data = null;
                 }
@@ -597,7 +597,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x18800L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getDisruptionButtonIcon();
+                    data = item.getDisruptionIcon();
                 } else {
                     data = null;
                 }
@@ -611,7 +611,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x19000L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getDisruptionButtonDescription();
+                    data = item.getDisruptionInfoContentDescription();
                 } else {
                     data = null;
                 }
@@ -627,7 +627,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x1a000L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getSubtitleVisible();
+                    data = item.getHasDisruption();
                 } else {
                     data = null;
                 }
@@ -639,7 +639,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x1c000L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getFavButtonDescription();
+                    data = item.getFavouriteContentDescription();
                 } else {
                     data = null;
                 }
@@ -765,27 +765,27 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
 
             switch(sourceId) {
                 case 1: {
-                    item.onDisruptionClick();
+                    item.notifyDisruptionInfoClicked();
                     break;
                 }
                 case 2: {
-                    item.onInfoClick();
+                    item.notifyMoreInfoClicked();
                     break;
                 }
                 case 3: {
-                    item.onFavClick();
+                    item.notifyFavouriteClicked();
                     break;
                 }
                 case 4: {
-                    item.onDetailsClick();
+                    item.notifyPlanJourneyClicked();
                     break;
                 }
                 case 5: {
-                    item.onTimetableClick();
+                    item.notifyDateClicked();
                     break;
                 }
                 case 6: {
-                    item.onAlertsClick();
+                    item.notifyDisruptionInfoClicked();
                     break;
                 }
             }

@@ -241,7 +241,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
                     routeItemExpress = routeItem.isExpress();
                     routeItemContentDescription = routeItem.getContentDescription();
                     routeItemNowPlaying = routeItem.isNowPlaying();
-                    routeItemSubtitle = routeItem.getSubtitle();
+                    routeItemSubtitle = routeItem.getDepartureNote();
                     routeItemTitle = routeItem.getTitle();
                     routeItemThumbnail = routeItem.getThumbnail();
                     routeItemServiceType = routeItem.getServiceType();
