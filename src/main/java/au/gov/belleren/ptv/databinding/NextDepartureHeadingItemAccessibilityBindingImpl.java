@@ -625,7 +625,7 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
 
                     if (item != null) {
                         // read item.label
-                        itemLabel = item.getLabel();
+                        itemLabel = item.getDirectionBandTitle();
                         // read item.suburb
                         itemSuburb = item.getSuburb();
                         // read item.locationName
