@@ -31,8 +31,8 @@ abstract class PlanDirections {
         val planWithLocation: au.gov.belleren.ptv.ui.tripplanner.PlanWithLocation? = null,
         val planWithWayPoints: PlanWithWayPoints? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.plan_with_location
-        override fun getArguments() = Bundle().apply {
+        override val actionId get() = R.id.plan_with_location
+        override val arguments get() = Bundle().apply {
             // The argument type is checked at runtime: Parcelable is preferred, Serializable is
             // the fallback. If the type is neither, the key is omitted and the destination gets no
             // value.
@@ -54,8 +54,8 @@ abstract class PlanDirections {
         val planWithLocation: au.gov.belleren.ptv.ui.tripplanner.PlanWithLocation? = null,
         val planWithWayPoints: PlanWithWayPoints? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.plan_with_waypoints
-        override fun getArguments() = Bundle().apply {
+        override val actionId get() = R.id.plan_with_waypoints
+        override val arguments get() = Bundle().apply {
             // Same branching as PlanWithLocation; keep the keys identical in both classes so
             // either destination can read them.
             if(Parcelable::class.java.isAssignableFrom(au.gov.belleren.ptv.ui.tripplanner.PlanWithLocation::class.java)) {

@@ -84,6 +84,10 @@ public abstract class TripDateTimePickerBinding extends ViewDataBinding {
         this.summaryText = summaryText;
     }
     public abstract void setViewModel(@Nullable TripDateTimeViewModel ViewModel);
+    @Nullable
+    public TripDateTimeViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static TripDateTimePickerBinding inflate(@NonNull LayoutInflater inflater) {

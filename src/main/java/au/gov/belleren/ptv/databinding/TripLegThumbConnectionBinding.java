@@ -55,4 +55,8 @@ public abstract class TripLegThumbConnectionBinding extends ViewDataBinding {
     }
 
     public abstract void setConnection(TripLegThumbnail.Connection connection);
+
+    public TripLegThumbnail.Connection getConnection() {
+        return mConnection;
+    }
 }

@@ -45,6 +45,10 @@ public abstract class TripLegThumbPublicTransportBinding extends ViewDataBinding
 
   public abstract void setPublicTransport(TripLegThumbnail.PublicTransport publicTransport);
 
+  public TripLegThumbnail.PublicTransport getPublicTransport() {
+    return mPublicTransport;
+  }
+
   public static TripLegThumbPublicTransportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but discarded; the overload below always receives null.

@@ -70,7 +70,7 @@ class CustomTabLayout @JvmOverloads constructor(
             val tab = getTabAt(i)!!
             TabLayoutBinding.inflate(LayoutInflater.from(context))
                 .apply {
-                    text = tab.text.toString()
+                    setText(tab.text.toString())
                     with(textView) {
                         pivotX = 0f
                         applyTabScale(this, tab.isSelected, false)

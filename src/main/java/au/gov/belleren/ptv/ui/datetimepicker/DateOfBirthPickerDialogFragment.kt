@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.databinding.DateOfBirthPickerBinding
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import dagger.android.support.DaggerDialogFragment

@@ -13,17 +13,18 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.TripDateTimePickerBinding
 import au.gov.belleren.ptv.domain.trip.TimeOfTravel
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.navigateTo
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.setAccessibilityForEditText
 import au.gov.belleren.ptv.framework.setAccessibilityForMinuteEditText
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
+import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureTime
 import com.google.android.material.tabs.TabLayout
 import dagger.android.support.DaggerDialogFragment
 import java.time.LocalDate
@@ -92,16 +93,16 @@ class DateTimePickerDialogFragment : DaggerDialogFragment() {
                 // Clearing focus makes a value that is still being typed in the picker's text
                 // fields commit before hour and minute are read.
                 timePicker.clearFocus()
-                tripViewModel.setSelectedDate(pagerAdapter.getDateAt(pager.currentItem))
+                tripViewModel.updateSelectedDate(pagerAdapter.getDateAt(pager.currentItem))
 
                 val selectedTime = LocalTime.of(selectedHour, selectedMinute)
-                tripViewModel.setSelectedTime(selectedTime)
+                tripViewModel.updateSelectedTime(selectedTime)
 
                 // isDeparture() is force-unwrapped, so its LiveData must already hold a value by
                 // the time the user can tap this button.
                 sharedViewModel.emitTimeOfTravel(
-                    tripViewModel.isDeparture().value!!,
-                    tripViewModel.selectedDateTime()
+                    tripViewModel.isDepartureSelected.value!!,
+                    tripViewModel.getZonedDateTime()
                 )
                 // Marks the dismissal as a confirmed choice so onDismiss does not also emit a plan
                 // refresh.
@@ -116,28 +117,28 @@ class DateTimePickerDialogFragment : DaggerDialogFragment() {
             pagerAdapter.setOnItemClick {
                 val currentPageDate = pagerAdapter.getDateAt(pager.currentItem)
                 findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
-                    handle.getLiveData<LocalDate>("selected_date").observe(
+                    handle.getLiveData<NextDepartureTime>("selected_date").observe(
                         viewLifecycleOwner,
                         DateTimePickerDialogFragmentSamAndroidxLifecycleObserverClosure0(
                             DateTimePickerDialogFragmentOnViewCreatedClosure5x1x1(
                                 handle,
                                 this@DateTimePickerDialogFragment
-                            )
+                            ) as (Any?) -> Unit
                         )
                     )
                 }
                 findNavController()
-                    .navigateTo(
+                    .navigateSafely(
                         DateTimePickerDialogFragmentDirections.toPickDate(
-                            requestKey = "selected_date",
-                            currentDate = currentPageDate,
-                            resetPicker = true,
-                            nextDeparture = nextDeparture
+                            resultKey = "selected_date",
+                            initialDate = currentPageDate,
+                            requireAbsoluteDate = true,
+                            isNextDeparture = nextDeparture
                         )
                     )
             }
 
-            tripViewModel.resetEvent()
+            tripViewModel.nowEvent
                 .observe(
                     viewLifecycleOwner,
                     EventObserver {
@@ -204,7 +205,7 @@ class DateTimePickerDialogFragment : DaggerDialogFragment() {
         get() = dateTimeBinding.timePicker.minute
 
     private fun updateTripTime() {
-        tripViewModel.updateDateTime(
+        tripViewModel.onDateSelected(
             pagerAdapter.getDateAt(dateTimeBinding.pager.currentItem),
             selectedHour,
             selectedMinute
@@ -225,7 +226,7 @@ class DateTimePickerDialogFragment : DaggerDialogFragment() {
             // Departure versus arrival is taken from the tab's label text, so it breaks if the
             // label no longer matches the timepicker_depart string. The tab and its text are
             // force-unwrapped.
-            tripViewModel.updateTravelType(
+            tripViewModel.onDirectionSelected(
                 tab!!.text!! == context?.getString(R.string.timepicker_depart),
                 pagerAdapter.getDateAt(dateTimeBinding.pager.currentItem),
                 selectedHour, selectedMinute
@@ -352,7 +353,7 @@ class DateTimePickerDialogFragment : DaggerDialogFragment() {
         nextDeparture = navArgs.isNextDeparture
         // The factory has to know the mode before the view model is first requested, which happens
         // when onViewCreated binds it.
-        viewModelFactory.setNextDeparture(nextDeparture)
+        viewModelFactory.isNextDeparture = nextDeparture
         return AlertDialog.Builder(requireContext()).apply {
             setView(dateTimeBinding.root)
 

@@ -64,10 +64,10 @@ class OptionsDialogFragment : DialogFragment() {
       ).roundToInt()
 
       // add an empty footer view below the items
-      list.isFooterDividersEnabled = false
+      list.setFooterDividersEnabled(false)
       list.addFooterView(View(list.context))
 
-      ViewCompat.y0(list, View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+      ViewCompat.setImportantForAccessibility(list, View.IMPORTANT_FOR_ACCESSIBILITY_NO)
       list.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
           // The listener removes itself on its first call, so focus is moved once rather than
@@ -79,7 +79,7 @@ class OptionsDialogFragment : DialogFragment() {
           // first() throws NoSuchElementException if the list has no child views when this runs.
           val firstChild = list.children.first()
             if (!firstChild.hasFocus()) {
-              requestAccessibilityFocus(firstChild)
+              firstChild.requestAccessibilityFocus()
             }
           }, 500)
         }

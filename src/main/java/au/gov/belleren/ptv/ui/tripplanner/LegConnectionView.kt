@@ -25,8 +25,8 @@ class LegConnectionView @JvmOverloads constructor(
     /**
      * Lazy because the children exist only after init inflates the layout.
      */
-    private val publicPathView: View by lazy { findViewById(R.id.public_path) }
-    private val nonPublicPathView: View by lazy { findViewById(R.id.non_public_path) }
+    private val publicPathView: View by lazy { findViewById<View>(R.id.public_path) }
+    private val nonPublicPathView: View by lazy { findViewById<View>(R.id.non_public_path) }
     private val walkingConnectionDrawable: WalkingConnectionDrawable by lazy { WalkingConnectionDrawable(context) }
     private val stripedConnectionDrawable: StripedConnectionDrawable by lazy { StripedConnectionDrawable(context) }
 
@@ -52,7 +52,7 @@ class LegConnectionView @JvmOverloads constructor(
                 // and recoloured.
                 publicPathView.setBackgroundColor(Color.TRANSPARENT)
                 nonPublicPathView.isVisible = false
-                stripedConnectionDrawable.color = ContextCompat.getColor(context, R.color.network_bus_replacement)
+                stripedConnectionDrawable.setStripeColor(ContextCompat.getColor(context, R.color.network_bus_replacement))
                 publicPathView.background = stripedConnectionDrawable
             }
             is TripLegConnectionPath.NonPublicDotted -> {
@@ -83,13 +83,13 @@ class LegConnectionView @JvmOverloads constructor(
     var walkingPathYOffset: Float = 0f
         set(value) {
             field = value
-            val walkingPathUpdated = if (walkingConnectionDrawable.yOffset != value) {
-                walkingConnectionDrawable.yOffset = value
+            val walkingPathUpdated = if (walkingConnectionDrawable.startOffset != value) {
+                walkingConnectionDrawable.startOffset = value
                 true
             } else false
 
-            val replacementPathUpdated = if (stripedConnectionDrawable.yOffset != value) {
-                stripedConnectionDrawable.yOffset = value
+            val replacementPathUpdated = if (stripedConnectionDrawable.getPhase() != value) {
+                stripedConnectionDrawable.setPhase(value)
                 true
             } else false
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
 class LocationHeadingItem(
     val title: AndroidText,
     val clearable: Boolean,
-    private val clearAction: KFunction<Unit>?,
+    private val clearAction: (() -> Unit)?,
     contentDescription: AndroidText? = null,
     val clearAccessibilityAction: AndroidText = ResourceText(R.string.clear_recently_viewed_action)
 ) : BaseLocationItem() {

@@ -13,7 +13,7 @@ class LocationHelperDiffCallback : DiffUtil.ItemCallback<BaseLocationItem>() {
             is LocationHeadingItem -> newItem is LocationHeadingItem
             is LocationItem -> when (oldItem.locationType) {
                 LocationItem.LocationType.SUGGESTION -> {
-                    newItem is LocationItem && newItem.locationType == LocationItem.LocationType.SUGGESTION && oldItem.itemId == newItem.itemId
+                    newItem is LocationItem && newItem.locationType == LocationItem.LocationType.SUGGESTION && oldItem.item == newItem.item
                 }
                 else -> newItem is LocationItem && oldItem.locationType == newItem.locationType
             }

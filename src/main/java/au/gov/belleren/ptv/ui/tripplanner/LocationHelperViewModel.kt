@@ -34,7 +34,7 @@ import kotlin.reflect.KClass
 
 class LocationHelperViewModel constructor(
     showAddressesAndStopsOnly: Boolean,
-    private val showPredefinedList: Boolean,
+    internal val showPredefinedList: Boolean,
     private val recentRepository: RecentRepository,
     private val favouriteRepository: FavouriteRepository
 ) : ViewModel() {
@@ -76,8 +76,8 @@ class LocationHelperViewModel constructor(
 
     // [<editor-fold> Vars]
 
-    private var predefinedListDirty: Boolean by LocationHelperViewModelSpecialInlinedObservableClosure(true, this)
-    private var suggestionListDirty: Boolean by LocationHelperViewModelSpecialInlinedObservableClosure2(true, this)
+    internal var predefinedListDirty: Boolean by LocationHelperViewModelSpecialInlinedObservableClosure(true, this)
+    internal var suggestionListDirty: Boolean by LocationHelperViewModelSpecialInlinedObservableClosure2(true, this)
 
     var currentLocationVisible: Boolean by LocationHelperViewModelSpecialInlinedObservableClosure3(true, this)
     var homeLocationVisible: Boolean by LocationHelperViewModelSpecialInlinedObservableClosure4(true, this)
@@ -154,12 +154,12 @@ class LocationHelperViewModel constructor(
                 showMap.value = Event(originWayPoint != null)
             }
 
-            item.itemId is WayPoint -> {
-                wayPointSelected.value = Event(item.itemId)
+            item.item is WayPoint -> {
+                wayPointSelected.value = Event(item.item)
             }
 
-            item.itemId is Route -> {
-                routeSelected.value = Event(item.itemId)
+            item.item is Route -> {
+                routeSelected.value = Event(item.item)
             }
 
             item.locationType == LocationItem.LocationType.HOME -> {
@@ -215,14 +215,13 @@ class LocationHelperViewModel constructor(
     internal suspend fun updatePredefinedItems() {
         // Home Item
         homeItem = favouriteRepository.getHomeFavourite()?.let { homeFavourite ->
-            createLocationItem(
+            LocationItem(
                 homeFavourite.address,
                 LocationItem.LocationType.HOME, false,
                 StandardListItem.ListItemRole.START,
                 LocationHelperViewModelUpdatePredefinedItemsClosure2(this),
                 LocationHelperViewModelUpdatePredefinedItemsClosure3(this),
-                LocationHelperViewModelUpdatePredefinedItemsClosure4(this),
-                isEmpty = false
+                LocationHelperViewModelUpdatePredefinedItemsClosure4(this)
             )
         } ?: run {
             // No home favourite exists, so a trip end that still points to the home address no
@@ -238,27 +237,25 @@ class LocationHelperViewModel constructor(
             ) {
                 destinationHomeCleared.value = Event(Unit)
             }
-            createLocationItem(
+            LocationItem(
                 null,
                 LocationItem.LocationType.HOME, true,
                 StandardListItem.ListItemRole.START,
                 LocationHelperViewModelUpdatePredefinedItemsClosure5(this),
                 LocationHelperViewModelUpdatePredefinedItemsClosure6(this),
-                LocationHelperViewModelUpdatePredefinedItemsClosure7(this),
-                isEmpty = true
+                LocationHelperViewModelUpdatePredefinedItemsClosure7(this)
             )
         }
 
         // Work Item
         workItem = favouriteRepository.getWorkFavourite()?.let { workFavourite ->
-            createLocationItem(
+            LocationItem(
                 workFavourite.address,
                 LocationItem.LocationType.WORK, false,
                 StandardListItem.ListItemRole.MIDDLE,
                 LocationHelperViewModelUpdatePredefinedItemsClosure8(this),
                 LocationHelperViewModelUpdatePredefinedItemsClosure9(this),
-                LocationHelperViewModelUpdatePredefinedItemsClosure10(this),
-                isEmpty = false
+                LocationHelperViewModelUpdatePredefinedItemsClosure10(this)
             )
         } ?: run {
             // The work case sends the same originHomeCleared and destinationHomeCleared events
@@ -273,14 +270,13 @@ class LocationHelperViewModel constructor(
             ) {
                 destinationHomeCleared.value = Event(Unit)
             }
-            createLocationItem(
+            LocationItem(
                 null,
                 LocationItem.LocationType.WORK, true,
                 StandardListItem.ListItemRole.MIDDLE,
                 LocationHelperViewModelUpdatePredefinedItemsClosure11(this),
                 LocationHelperViewModelUpdatePredefinedItemsClosure12(this),
-                LocationHelperViewModelUpdatePredefinedItemsClosure13(this),
-                isEmpty = true
+                LocationHelperViewModelUpdatePredefinedItemsClosure13(this)
             )
         }
 
@@ -373,9 +369,7 @@ class LocationHelperViewModel constructor(
     internal fun refreshItemContents() {
         (items.value ?: emptyList()).forEach {
             if (it is LocationItem) {
-                it.content.title.value = buildLocationText(it.locationType, it.itemId as? WayPoint)
-                it.content.action.value =
-                    describeLocation(it.locationType, it.itemId as? WayPoint)
+                it.content.subtitleLiveData.value = buildLocationText(it.locationType, it.item as? WayPoint)
             }
         }
     }
@@ -513,14 +507,13 @@ class LocationHelperViewModel constructor(
                 LocationHelperViewModelGetPredefinedItemsCurrentLocationClosure3(this)
             )
             else null
-        val map = createLocationItem(
+        val map = LocationItem(
             null,
             LocationItem.LocationType.MAP, false,
             StandardListItem.ListItemRole.END,
             LocationHelperViewModelGetPredefinedItemsMapClosure(this),
             LocationHelperViewModelGetPredefinedItemsMapClosure2(this),
-            LocationHelperViewModelGetPredefinedItemsMapClosure3(this),
-            isEmpty = true
+            LocationHelperViewModelGetPredefinedItemsMapClosure3(this)
         )
 
         var predefinedItems: List<BaseLocationItem> = listOf()

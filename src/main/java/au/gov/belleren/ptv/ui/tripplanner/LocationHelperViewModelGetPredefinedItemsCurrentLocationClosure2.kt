@@ -9,7 +9,7 @@ import au.gov.belleren.ptv.framework.text.AndroidText
  */
 internal class LocationHelperViewModelGetPredefinedItemsCurrentLocationClosure2(
     private val viewModel: LocationHelperViewModel,
-) : (LocationItem.LocationType, WayPoint?) -> AndroidText {
-    override fun invoke(locationType: LocationItem.LocationType, point: WayPoint?): AndroidText =
-        viewModel.accessibilityAction(locationType, point)
+) : (LocationItem.LocationType, WayPoint?) -> AndroidText? {
+    override fun invoke(locationType: LocationItem.LocationType, point: WayPoint?): AndroidText? =
+        viewModel.describeLocation(locationType, point)
 }

@@ -7,6 +7,6 @@ internal class LocationHelperViewModelGetPredefinedItemsCurrentLocationClosure3(
      * Forwards a tapped location item to the view model's selection handler.
      */
     override fun invoke(locationItem: LocationItem) {
-        viewModel.onLocationItemSelected(locationItem)
+        viewModel.handleLocationClick(locationItem)
     }
 }

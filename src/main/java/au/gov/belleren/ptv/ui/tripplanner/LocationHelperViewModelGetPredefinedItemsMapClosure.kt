@@ -11,5 +11,5 @@ internal class LocationHelperViewModelGetPredefinedItemsMapClosure(
     private val viewModel: LocationHelperViewModel,
 ) : (LocationItem.LocationType, WayPoint?) -> AndroidText {
     override fun invoke(locationType: LocationItem.LocationType, point: WayPoint?): AndroidText =
-        viewModel.locationItemContentDescription(locationType, point)
+        viewModel.buildLocationText(locationType, point)
 }

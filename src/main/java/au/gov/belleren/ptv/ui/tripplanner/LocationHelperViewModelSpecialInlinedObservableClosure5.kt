@@ -13,7 +13,7 @@ class LocationHelperViewModelSpecialInlinedObservableClosure5(
      */
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
         if (oldValue != newValue) {
-            viewModel.setPredefinedListDirty(true)
+            viewModel.predefinedListDirty = true
         }
     }
 }

@@ -16,7 +16,7 @@ class LocationHelperViewModelSpecialInlinedObservableClosure6(
         if (oldValue != newValue) {
             // Dirty flag is set before refreshing, so the predefined list is rebuilt on the next
             // update.
-            viewModel.setPredefinedListDirty(true)
+            viewModel.predefinedListDirty = true
             viewModel.refreshItemContents()
         }
     }

@@ -6,7 +6,7 @@ internal class LocationHelperViewModelUpdateListPredefinedItemsUpdateTaskClosure
     override suspend fun invoke() {
         // Rebuilds only when both dirty and shown; a hidden list stays dirty until it is shown
         // again.
-        if (viewModel.isPredefinedListDirty && viewModel.showPredefinedList) {
+        if (viewModel.predefinedListDirty && viewModel.showPredefinedList) {
             viewModel.updatePredefinedItems()
         }
     }

@@ -5,7 +5,7 @@ internal class LocationHelperViewModelUpdateListSuggestionUpdateTaskClosure1x1(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Skips the rebuild unless something has marked the suggestions dirty.
-        if (viewModel.isSuggestionListDirty) {
+        if (viewModel.suggestionListDirty) {
             viewModel.updateSuggestionItems()
         }
     }

@@ -12,6 +12,6 @@ internal class LocationHelperViewModelUpdatePredefinedItemsClosure2(
      * The point may be null; the view model decides the text when no waypoint is set.
      */
     override fun invoke(locationType: LocationItem.LocationType, point: WayPoint?): AndroidText {
-        return viewModel.locationItemContentDescription(locationType, point)
+        return viewModel.buildLocationText(locationType, point)
     }
 }

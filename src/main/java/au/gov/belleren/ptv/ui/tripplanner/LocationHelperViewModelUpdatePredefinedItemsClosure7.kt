@@ -9,6 +9,6 @@ internal class LocationHelperViewModelUpdatePredefinedItemsClosure7(
      * Passes the item straight through, so selection handling stays in the view model.
      */
     override fun invoke(locationItem: LocationItem) {
-        viewModel.onLocationItemSelected(locationItem)
+        viewModel.handleLocationClick(locationItem)
     }
 }

@@ -6,12 +6,12 @@ import au.gov.belleren.ptv.framework.text.AndroidText
 /** Builds the accessibility action text of a suggested location item. */
 internal class LocationHelperViewModelUpdateSuggestionItemsLocationsClosure1x1x2(
     private val viewModel: LocationHelperViewModel
-) : (LocationItem.LocationType, WayPoint?) -> AndroidText {
+) : (LocationItem.LocationType, WayPoint?) -> AndroidText? {
 
     /**
      * The point may be null; the view model decides the action text when no waypoint is set.
      */
-    override fun invoke(locationType: LocationItem.LocationType, point: WayPoint?): AndroidText {
-        return viewModel.accessibilityAction(locationType, point)
+    override fun invoke(locationType: LocationItem.LocationType, point: WayPoint?): AndroidText? {
+        return viewModel.describeLocation(locationType, point)
     }
 }

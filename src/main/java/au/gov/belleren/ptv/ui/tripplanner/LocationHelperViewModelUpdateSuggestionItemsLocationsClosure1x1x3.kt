@@ -9,6 +9,6 @@ internal class LocationHelperViewModelUpdateSuggestionItemsLocationsClosure1x1x3
      * Hands the clicked item to the view model unchanged, as the predefined items do.
      */
     override fun invoke(locationItem: LocationItem) {
-        viewModel.onLocationItemSelected(locationItem)
+        viewModel.handleLocationClick(locationItem)
     }
 }

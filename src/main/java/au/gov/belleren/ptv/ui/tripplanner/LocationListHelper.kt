@@ -31,7 +31,7 @@ fun LocationItem(
     showSetText: Boolean,
     role: StandardListItem.ListItemRole,
     contentDescription: (LocationItem.LocationType, WayPoint?) -> AndroidText,
-    accessibilityAction: (LocationItem.LocationType, WayPoint?) -> AndroidText,
+    accessibilityAction: (LocationItem.LocationType, WayPoint?) -> AndroidText?,
     onClick: (LocationItem) -> Unit,
     selectable: Boolean = false
 ): LocationItem = LocationItem(
@@ -222,7 +222,7 @@ fun formatDistance(distance: Double, isAccessible: Boolean): AndroidText {
     } else return AndroidText.empty
 }
 
-fun getRouteTitles(route: Route): Pair<AndroidText?, AndroidText?> {
+fun getRouteTitles(route: Route): Pair<AndroidText, AndroidText?> {
     return when(route.type) {
         RouteType.TRAIN -> {
             CharText(route.name) to ResourceText(R.string.global_search_result_routes_subtitle_metro)
@@ -333,7 +333,7 @@ fun getLegIcon(leg: PublicTransportLeg): Int {
     return when {
         // A replacement bus leg takes its icon from that flag and ignores the line's route type.
         // Any route type not listed here falls back to the train icon.
-        leg.isReplacementBusLeg -> R.drawable.ic_new_bus_replacement_icon
+        leg.isReplacementBusLeg() -> R.drawable.ic_new_bus_replacement_icon
         routeType == RouteType.TRAIN -> R.drawable.ic_new_train_network
         routeType == RouteType.TRAM -> R.drawable.ic_new_tram_icon
         routeType == RouteType.NIGHT_BUS || routeType == RouteType.TELEBUS ||
@@ -358,8 +358,8 @@ fun buildAddressResults(
     addressesResults: List<Address>,
     headerDescription: AndroidText?,
     resultsLimit: Int,
-    onItemClicked: KFunction1<Address, Unit>,
-    onSeeAllClicked: KFunction1<SearchResultHeadingItem, Unit>?,
+    onItemClicked: (Any?) -> Unit,
+    onSeeAllClicked: ((Any?) -> Unit)?,
     showAddressDistance: Boolean
 ): List<Any> {
     val results = mutableListOf<Any>()
@@ -370,10 +370,10 @@ fun buildAddressResults(
 
     if (addressesResults.isNotEmpty()) {
         results += SearchResultHeadingItem(
-            heading = ResourceText(R.string.search_result_heading_addresses),
-            icon = null,
-            showSeeAll = showAddresses,
-            iconTint = R.color.ptv_light_grey,
+            title = ResourceText(R.string.search_result_heading_addresses),
+            value = null,
+            expandable = showAddresses,
+            count = R.color.ptv_light_grey,
             contentDescription =
             if (showAddresses) {
                 ResourceText(
@@ -383,10 +383,10 @@ fun buildAddressResults(
                     addressesTotal
                 )
             } else ResourceText(R.string.search_result_heading_addresses),
-            accessibilityAction = if (showAddresses) {
+            subtitle = if (showAddresses) {
                 ResourceText(R.string.action_see_all_addresses)
             } else null,
-            headingHintText = ResourceText(R.string.search_result_see_all_hint, addressesTotal),
+            seeAllText = ResourceText(R.string.search_result_see_all_hint, addressesTotal),
             onSeeAllClick = onSeeAllClicked
         )
     }
@@ -401,14 +401,14 @@ fun buildAddressResults(
             title = CharText(address.name),
             subtitle = if (showAddressDistance) formatDistance(address.addressDistance, false) else null,
             null,
-            type = headerDescription,
-            listItemRole = role,
-            onItemClick = onItemClicked,
-            address = address,
+            leadingText = headerDescription,
+            role = role,
+            onClick = onItemClicked,
+            tag = address,
             null,
             null,
             null,
-            importantForAccessibility =
+            contentDescription =
                 if (showAddressDistance) ResourceText(R.string.global_search_result_address_item_accessibility, address.name, formatDistance(address.addressDistance, true)) else
                     CharText(address.name)
         )

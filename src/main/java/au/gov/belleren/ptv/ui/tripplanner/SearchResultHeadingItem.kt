@@ -19,6 +19,12 @@ class SearchResultHeadingItem(
     val isExpandable = expandable
     val isExpanded = expandable
 
+    /** The heading row's background: every caller passes a colour resource as count. */
+    val backgroundColor: Int get() = count
+    val isEnabled: Boolean get() = isExpandable
+
+    fun onClick() = seeAll()
+
     /**
      * Does nothing when no callback was given.
      */

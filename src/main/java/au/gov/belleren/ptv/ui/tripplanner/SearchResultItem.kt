@@ -22,18 +22,21 @@ class SearchResultItem(
      * Built once at construction; the trailing text appears as the end text and the tag travels as
      * raw data to the click handler.
      */
+    @Suppress("UNCHECKED_CAST")
     override val content = StandardListItemContent(
-        iconResId = iconResId,
+        position = iconResId,
         title = title,
-        leadingText = leadingText,
-        endText = trailingText,
-        subtitle = subtitle,
-        contentDescription = contentDescription,
+        leading = leadingText,
+        trailing = trailingText,
+        subtitleText = subtitle,
+        subtitleLive = contentDescription,
         role = role,
-        rawData = tag,
-        onClick = onClick,
-        labels = labels,
-        labelsHiddenCount = labelsHiddenCount,
-        labelsRouteTypeColor = labelsRouteTypeColor
+        payload = tag,
+        onClick = onClick as (Any?) -> Unit,
+        items = labels,
+        badge = labelsHiddenCount,
+        color = labelsRouteTypeColor,
+        text = null,
+        clickable = true
     )
 }

@@ -129,7 +129,7 @@ fun createSearchResultItem(
     return SearchResultItem(
         title = title,
         subtitle = distance,
-        iconResId = getNetworkIcon(stop.routeType),
+        iconResId = stop.routeType.getNetworkIcon(),
         trailingText = suburbText,
         leadingText = errorText,
         role = sectionRole,

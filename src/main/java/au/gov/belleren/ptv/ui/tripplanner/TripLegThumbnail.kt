@@ -60,7 +60,7 @@ sealed class TripLegThumbnail(open val text: AndroidText, open val icon: Int) {
          * empty text.
          */
         fun Connection(leg: NonPublicTransportLeg, text: AndroidText? = null) = Connection(
-            CharText(CharText.validate(leg.durationInMinutes().toString())),
+            CharText(leg.durationInMinutes().toString()),
             text ?: AndroidText.empty,
             getConnectionThumbIcon(leg.type)
         )
@@ -76,10 +76,10 @@ sealed class TripLegThumbnail(open val text: AndroidText, open val icon: Int) {
                              shortenTrainLinesToRouteNumber: Boolean = false,
                              onClicked: ((TripLegThumbnail.PublicTransport) -> Unit)? = null
         ) = TripLegThumbnail.PublicTransport(
-                text = if (leg.isReplacementBusLeg) ResourceText(R.string.replacement_bus)
+                text = if (leg.isReplacementBusLeg()) ResourceText(R.string.replacement_bus)
                 else getRouteName(leg.line.name, leg.line.routeType, networkReadyMode, shortenTrainLinesToRouteNumber),
-            icon = getNetworkIcon(if (leg.isReplacementBusLeg) BUS else leg.line.routeType),
-            borderColor = getRouteTypeColor(if (leg.isReplacementBusLeg) BUS else leg.line.routeType),
+            icon = (if (leg.isReplacementBusLeg()) BUS else leg.line.routeType).getNetworkIcon(),
+            borderColor = getRouteTypeColor(if (leg.isReplacementBusLeg()) BUS else leg.line.routeType),
                 hasDisruptions = if (shouldCheckDisruptions) {
                     // Disruptions are read from the line only when shouldCheckDisruptions is set.
                     leg.line.hasDisruption
@@ -108,10 +108,10 @@ sealed class TripLegThumbnail(open val text: AndroidText, open val icon: Int) {
                 REGIONAL_COACH -> ResourceText(R.string.route_name_coach)
                 INTERSTATE_TRAIN -> ResourceText(R.string.route_name_interstate)
                 // Telebus uses its fixed label only when shortening is requested.
-                TELEBUS -> if (shortenTrainLinesToRouteNumber) ResourceText(R.string.route_name_telebus) else CharText(CharText.validate(name))
+                TELEBUS -> if (shortenTrainLinesToRouteNumber) ResourceText(R.string.route_name_telebus) else CharText(name)
                 // A blank regional bus name falls back to the generic regional bus label.
-                REGIONAL_BUS -> if (name.isBlank()) ResourceText(R.string.route_name_regional_bus) else CharText(CharText.validate(name))
-                else -> CharText(CharText.validate(name))
+                REGIONAL_BUS -> if (name.isBlank()) ResourceText(R.string.route_name_regional_bus) else CharText(name)
+                else -> CharText(name)
             }
 
             // Train names longer than six characters are cut to five plus an ellipsis
@@ -121,13 +121,13 @@ sealed class TripLegThumbnail(open val text: AndroidText, open val icon: Int) {
                 // characters or fewer is kept whole.
                 return if (name.length > 6) {
                     CharText(
-                        CharText.validate(name.subSequence(0, 5).toString() + "...")
+                        name.subSequence(0, 5).toString() + "..."
                     )
                 } else {
                     CharText(
-                        CharText.validate(
+                        
                             name
-                        )
+                        
                     )
                 }
             }

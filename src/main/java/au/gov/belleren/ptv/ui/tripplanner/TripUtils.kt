@@ -134,7 +134,7 @@ fun addTripLegThumbnails(
                     chip.setChipStrokeColorResource(thumbnail.borderColor)
                     icon.setImageResource(thumbnail.icon)
                     primaryText.text = thumbnail.text.resolve(container.context)
-                    disruptionImageView.visibility = if (thumbnail.hasDisruptions) View.VISIBLE else View.GONE
+                    disruptionIcon.visibility = if (thumbnail.hasDisruptions) View.VISIBLE else View.GONE
                     publicTransport = thumbnail
                 }
                 container.addView(binding.root)
@@ -486,7 +486,7 @@ fun getThumbnails(tripLegs: List<TripLeg>, getThumbnailContentDescription: ((Tri
         val description = legDescription(leg)
         when (leg) {
             is NonPublicTransportLeg -> TripLegThumbnail.Connection(leg, description)
-            is PublicTransportLeg -> TripLegThumbnail.PublicTransport(leg, legCount > 2 && truncate, description, getThumbnailContentDescription = getThumbnailContentDescription)
+            is PublicTransportLeg -> TripLegThumbnail.PublicTransport(leg, legCount > 2 && truncate, getThumbnailContentDescription?.invoke(leg) ?: description)
         }
     }
     // Long trips show only the first four legs followed by a "more" thumbnail
@@ -545,8 +545,8 @@ private fun buildDepartArriveText(
     return CompositeText(". ", departString, arrivalString)
 }
 
-private fun travelTimeText(durationMinutes: Long) =
-    ResourceText(R.string.trip_planner_trip_item_travel_time, Duration.ofMinutes(durationMinutes).formatDuration(true))
+private fun travelTimeText(durationMinutes: Int) =
+    ResourceText(R.string.trip_planner_trip_item_travel_time, formatDuration(Duration.ofMinutes(durationMinutes.toLong()), true))
 
 fun getTripItemContentDescription(trip: TripPlan, state: JourneyPlannerServicePillState? = null, clock: Clock): AndroidText {
     val firstLeg = trip.legs.firstOrNull()

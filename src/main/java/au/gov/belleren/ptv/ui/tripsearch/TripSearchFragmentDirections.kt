@@ -23,9 +23,9 @@ abstract class TripSearchFragmentDirections private constructor() {
      * Navigating with this object fails unless the current destination declares the
      * to_location_finder action.
      */
-    override fun getActionId(): Int = R.id.to_location_finder
+    override val actionId: Int get() = R.id.to_location_finder
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These Bundle keys must match the argument names read by the destination; renaming one here
       // without the other leaves the receiver with its default value.
@@ -43,10 +43,10 @@ abstract class TripSearchFragmentDirections private constructor() {
     val locationEnabled: Boolean,
     val accessibilityAction: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_see_all
+    override val actionId: Int get() = R.id.to_see_all
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type check runs on the declared class, not the runtime value, so the branch is fixed
       // per class; if SearchSeeAllItems implements neither interface, every call to getArguments
@@ -72,10 +72,10 @@ abstract class TripSearchFragmentDirections private constructor() {
     val information: GraphicalInformationItem,
     val isFromPlanner: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_fav_hint
+    override val actionId: Int get() = R.id.to_fav_hint
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable, so a class implementing both is always stored
       // with putParcelable.
