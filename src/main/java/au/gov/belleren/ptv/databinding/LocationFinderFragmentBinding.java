@@ -75,6 +75,10 @@ public abstract class LocationFinderFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LocationFinderViewModel viewModel);
 
+  public LocationFinderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static LocationFinderFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is not used; the call goes through with a null component regardless.

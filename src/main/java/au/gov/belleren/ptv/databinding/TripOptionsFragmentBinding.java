@@ -57,6 +57,10 @@ public abstract class TripOptionsFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(TripOptionsViewModel viewModel);
 
+  public TripOptionsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static TripOptionsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but unused; the overload below always receives null.

@@ -91,7 +91,15 @@ public abstract class TripPlannerFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(TripPlannerViewModel viewModel);
 
+  public TripPlannerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setLocationHelperViewModel(LocationHelperViewModel locationHelperViewModel);
+
+  public LocationHelperViewModel getLocationHelperViewModel() {
+    return mLocationHelperViewModel;
+  }
 
   public static TripPlannerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -70,7 +70,15 @@ public abstract class TripSearchFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(TripSearchViewModel viewModel);
 
+    public TripSearchViewModel getViewModel() {
+      return mviewModel;
+    }
+
     public abstract void setLocationHelperViewModel(LocationHelperViewModel locationHelperViewModel);
+
+    public LocationHelperViewModel getLocationHelperViewModel() {
+      return mlocationHelperViewModel;
+    }
 
     /**
      * Inflates trip_search_fragment with a null binding component.

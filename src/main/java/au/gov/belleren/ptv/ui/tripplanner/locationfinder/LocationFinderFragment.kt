@@ -97,13 +97,12 @@ class LocationFinderFragment : DaggerFragment(),
 
         // Saves the location as a predefined type directly, then marks the hint as shown so later
         // home or work picks skip this screen.
-        locationHelperViewModel.setPredefinedLocation(location, type, false)
+        locationHelperViewModel.onPredefinedLocationSet(location, type, false)
         favouriteRepository.didShowPredefinedHint()
-        navigateSafely(
-                findNavController(),
+        findNavController().navigateSafely(
                 LocationFinderFragmentDirections.toFavHint(
                         graphicalItem,
-                        canSkip = true
+                        isFromPlanner = true
                 )
         )
     }
@@ -147,7 +146,7 @@ class LocationFinderFragment : DaggerFragment(),
         binding.lifecycleOwner = this
 
         binding.toolbar.apply {
-            setupWithNavController(findNavController(), activity)
+            setupWithNavController(findNavController(), arguments)
             setNavigationIcon(R.drawable.ic_close)
             navigationContentDescription = getString(R.string.cd_journey_options_cancel)
         }
@@ -191,12 +190,11 @@ class LocationFinderFragment : DaggerFragment(),
         viewModel.recenterEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    navigateSafely(
-                            findNavController(),
+                    findNavController().navigateSafely(
                             LocationFinderFragmentDirections.toSearch(
                                     getString(R.string.nav_search),
                                     getString(R.string.choose_on_map_search_location_hint),
-                                    viewModelFactory.isDestination(),
+                                    viewModelFactory.isDestination,
                                     false,
                                     true,
                                     false,
@@ -236,14 +234,14 @@ class LocationFinderFragment : DaggerFragment(),
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sets these factory options before the viewModel is first read, since the lazy delegate
         // builds it from this factory on first access.
-        viewModelFactory.setDestination(args.isDestination)
-        viewModelFactory.setAddressOnly(args.addressOnly)
+        viewModelFactory.isDestination = args.isDestination
+        viewModelFactory.addressOnly = args.addressOnly
     }
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.managers.PermissionManager
 import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.ResourceText
-import au.gov.belleren.ptv.framework.text.TextGetter
+import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem
 import au.gov.belleren.ptv.ui.location.CurrentLocationHelperState
 import au.gov.belleren.ptv.ui.nearby.defaultCentre
@@ -91,8 +91,8 @@ class LocationFinderViewModel(
     /**
      * Starts as an empty CharText so observers always get a non-null text.
      */
-    private val _errorMessage = MutableLiveData<TextGetter>(CharText(""))
-    val errorMessage: LiveData<TextGetter>
+    private val _errorMessage = MutableLiveData<AndroidText>(CharText(""))
+    val errorMessage: LiveData<AndroidText>
         get() = _errorMessage
     private val _showError = MutableLiveData(false)
     val showError: LiveData<Boolean>
@@ -105,7 +105,7 @@ class LocationFinderViewModel(
         get() = _cameraPosition
 
     val addressText = MutableLiveData("")
-    val addressDescription = MutableLiveData<TextGetter>(CharText(""))
+    val addressDescription = MutableLiveData<AndroidText>(CharText(""))
     val addressTimedOut = MutableLiveData(false)
     private val _recenterEvent = MutableLiveData<Event<Unit>>()
     val recenterEvent: LiveData<Event<Unit>>

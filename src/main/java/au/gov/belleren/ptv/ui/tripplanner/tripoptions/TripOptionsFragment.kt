@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.TripOptionsFragmentBinding
+import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
@@ -55,43 +56,43 @@ class TripOptionsFragment : DaggerFragment() {
         binding.lifecycleOwner = this
 
         viewModel.transferMethodItems.observe(this.viewLifecycleOwner) { items ->
-            bindOptionList(binding.optionsTransferMethodList, items, viewModel::onTransferMethodChanged)
+            bindOptionList(binding.section4, items, viewModel::selectTransferMethod)
             // This observer is registered inside the items observer, so every new items array adds
             // another observer on selectedTransferMethod for the same view lifecycle.
             viewModel.selectedTransferMethod.observe(this.viewLifecycleOwner) {
-                this.updateRadioOptions(binding.optionsTransferMethodList, it, items)
+                this.updateRadioOptions(binding.section4, it, items)
             }
         }
 
         viewModel.transferTimeItems.observe(this.viewLifecycleOwner) { items ->
-            bindOptionList(binding.optionsTransferTimeList, items, viewModel::onTransferTimeChanged)
+            bindOptionList(binding.section6, items, viewModel::selectTransferTime)
             viewModel.selectedTransferTime.observe(viewLifecycleOwner,
                     TripOptionsFragmentOnViewCreatedClosure2x2(this, items))
         }
 
         viewModel.walkingSpeedItems.observe(this.viewLifecycleOwner) { items ->
-            bindOptionList(binding.optionsTransferSpeedList, items,
+            bindOptionList(binding.section5, items,
                     TripOptionsFragmentOnViewCreatedClosure3x1(viewModel))
             viewModel.selectedWalkingSpeed.observe(viewLifecycleOwner,
                     TripOptionsFragmentOnViewCreatedClosure3x2(this, items))
         }
 
         viewModel.tripPreferenceItems.observe(this.viewLifecycleOwner) { items ->
-            bindOptionList(binding.optionsRouteTypeList, items,
+            bindOptionList(binding.section3, items,
                     TripOptionsFragmentOnViewCreatedClosure4x1(viewModel))
             viewModel.selectedTripPreference.observe(viewLifecycleOwner,
                     TripOptionsFragmentOnViewCreatedClosure4x2(this, items))
         }
 
         viewModel.accessibilityItems.observe(this.viewLifecycleOwner) { items ->
-            bindOptionList(binding.optionsAccessibilityFeaturesList, items,
+            bindOptionList(binding.section2, items,
                     TripOptionsFragmentOnViewCreatedClosure5x1(viewModel))
             viewModel.accessibilityItem.observe(viewLifecycleOwner,
                     TripOptionsFragmentOnViewCreatedClosure5x2(this, items))
         }
 
         binding.toolbar.apply {
-            setupWithNavController(findNavController(), activity)
+            setupWithNavController(findNavController(), arguments)
             setNavigationIcon(R.drawable.ic_close)
             setNavigationContentDescription(getString(R.string.cd_journey_options_cancel))
             inflateMenu(R.menu.done_button_action_bar)
@@ -106,11 +107,11 @@ class TripOptionsFragment : DaggerFragment() {
         viewModel.lastError.observe(this.viewLifecycleOwner) {
             // The done button's content description carries the latest error text, or is cleared
             // to null when there is no error.
-            doneButton.contentDescription = it?.getText(requireContext())
+            doneButton.contentDescription = (it as? AndroidText)?.resolve(requireContext())
         }
 
         viewModel.announcement.observe(this.viewLifecycleOwner, EventObserver {
-            val announcement = it.getString(requireContext())
+            val announcement = it.resolve(requireContext()).toString()
             makeAccessibilityLiveRegionAnnouncement(announcement, binding.root)
         })
     }
@@ -124,7 +125,7 @@ class TripOptionsFragment : DaggerFragment() {
         for (index in 1..count-1) {
             val child = layout.getChildAt(index) as LinearLayout
             val content = child.getChildAt(0) as LinearLayout
-            val radioButton = content.findViewById<RadioButton>(R.id.option_radio)
+            val radioButton = content.findViewById<RadioButton>(R.id.option_radio)!!
             // Selection is matched by comparing item.id with the tag set in bindRadioOption, so
             // exactly the row whose tag equals the selected id is checked and all others are
             // cleared.
@@ -142,8 +143,8 @@ class TripOptionsFragment : DaggerFragment() {
             // Unlike radio rows, only the row whose tag matches the changed item is touched,
             // because switches are independent and other rows keep their own state.
             if (item.id == content.tag) {
-                val switch = content.findViewById<SwitchMaterial>(R.id.option_switch)
-                switch.isChecked = item.selected
+                val switch = content.findViewById<SwitchMaterial>(R.id.option_switch)!!
+                switch.isChecked = item.isSelected
             }
             // Content descriptions are refreshed for every row, not just the matching one, since
             // describeItem may depend on the current selection.
@@ -155,7 +156,7 @@ class TripOptionsFragment : DaggerFragment() {
         // The view model is told about the change before the shared view model emits reload and
         // settings events, and the screen is closed last so those events go out while this
         // fragment is still attached.
-        viewModel.onDoneButtonClicked()
+        viewModel.doneButtonClicked()
         sharedViewModel.emitDataReload()
         sharedViewModel.emitSettings()
         requireActivity().onBackPressed()
@@ -173,7 +174,7 @@ class TripOptionsFragment : DaggerFragment() {
 
             // The divider below the last row is hidden so the list does not end with a separator.
             if (index == items.size - 1) { // last item
-                val divider: View = child.findViewById(R.id.option_divider)
+                val divider: View = child.findViewById<View>(R.id.option_divider)!!
                 divider.visibility = View.GONE
             }
 
@@ -190,14 +191,14 @@ class TripOptionsFragment : DaggerFragment() {
 
     private fun bindRadioOption(layout: LinearLayout, item: TripOptionsItem) {
         layout.apply {
-            val image = findViewById<ImageView>(R.id.option_radio_image)
+            val image = findViewById<ImageView>(R.id.option_radio_image)!!
             // labelResId goes to the image and iconResId to the text; both bind functions keep
             // this same pairing.
             image.setImageResource(item.labelResId)
-            val description = findViewById<TextView>(R.id.option_radio_description)
+            val description = findViewById<TextView>(R.id.option_radio_description)!!
             description.text = getString(item.iconResId)
-            val radioButton = findViewById<RadioButton>(R.id.option_radio)
-            radioButton.isChecked = item.selected
+            val radioButton = findViewById<RadioButton>(R.id.option_radio)!!
+            radioButton.isChecked = item.isSelected
             // The tag holds the item id and is what updateRadioOptions and updateSwitchOptions
             // match against later.
             this.tag = item.id
@@ -207,12 +208,12 @@ class TripOptionsFragment : DaggerFragment() {
 
     private fun bindSwitchOption(layout: LinearLayout, item: TripOptionsItem) {
         layout.apply {
-            val image = findViewById<ImageView>(R.id.option_switch_image)
+            val image = findViewById<ImageView>(R.id.option_switch_image)!!
             image.setImageResource(item.labelResId)
-            val description = findViewById<TextView>(R.id.option_switch_description)
+            val description = findViewById<TextView>(R.id.option_switch_description)!!
             description.text = getString(item.iconResId)
-            val switch = findViewById<SwitchMaterial>(R.id.option_switch)
-            switch.isChecked = item.selected
+            val switch = findViewById<SwitchMaterial>(R.id.option_switch)!!
+            switch.isChecked = item.isSelected
             this.tag = item.id
             updateContentDescription(this, item)
         }
@@ -220,7 +221,7 @@ class TripOptionsFragment : DaggerFragment() {
 
     private fun updateContentDescription(view: View, item: TripOptionsItem) {
         val announcement = viewModel.describeItem(item)
-        view.contentDescription = announcement.getText(requireContext())
+        view.contentDescription = announcement.resolve(requireContext())
     }
 
 }

@@ -9,6 +9,6 @@ internal class TripOptionsFragmentOnViewCreatedClosure2x2(
      * emit non-null values.
      */
     override fun invoke(p1: TripOptionsItem?) {
-        fragment.updateRadioOptions(fragment.binding.optionsTransferTimeList, p1!!, transferTimes)
+        fragment.updateRadioOptions(fragment.binding.section6, p1!!, transferTimes)
     }
 }

@@ -7,6 +7,6 @@ internal class TripOptionsFragmentOnViewCreatedClosure3x1(
     private val receiver: TripOptionsViewModel
 ) : (TripOptionsItem) -> Unit {
     override fun invoke(p1: TripOptionsItem) {
-        receiver.onTransferSpeedChanged(p1)
+        receiver.selectWalkingSpeed(p1)
     }
 }

@@ -8,6 +8,6 @@ internal class TripOptionsFragmentOnViewCreatedClosure3x2(
      * A null item throws; only non-null transfer speeds may be emitted to this observer.
      */
     override fun invoke(p1: TripOptionsItem?) {
-        fragment.updateRadioOptions(fragment.binding.optionsTransferSpeedList, p1!!, transferSpeeds)
+        fragment.updateRadioOptions(fragment.binding.section5, p1!!, transferSpeeds)
     }
 }

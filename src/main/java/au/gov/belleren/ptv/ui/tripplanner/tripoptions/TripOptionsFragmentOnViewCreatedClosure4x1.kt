@@ -7,6 +7,6 @@ internal class TripOptionsFragmentOnViewCreatedClosure4x1(
     private val receiver: TripOptionsViewModel
 ) : (TripOptionsItem) -> Unit {
     override fun invoke(p1: TripOptionsItem) {
-        receiver.onRouteTypeChanged(p1)
+        receiver.selectTripPreference(p1)
     }
 }

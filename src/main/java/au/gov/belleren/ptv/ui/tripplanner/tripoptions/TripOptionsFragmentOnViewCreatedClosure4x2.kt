@@ -8,6 +8,6 @@ internal class TripOptionsFragmentOnViewCreatedClosure4x2(
      * A null item throws; only non-null route types may be emitted to update these radio buttons.
      */
     override fun invoke(p1: TripOptionsItem?) {
-        fragment.updateRadioOptions(fragment.binding.optionsRouteTypeList, p1!!, routeTypes)
+        fragment.updateRadioOptions(fragment.binding.section3, p1!!, routeTypes)
     }
 }

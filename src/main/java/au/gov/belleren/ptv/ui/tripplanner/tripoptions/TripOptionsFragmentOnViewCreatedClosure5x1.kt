@@ -7,6 +7,6 @@ internal class TripOptionsFragmentOnViewCreatedClosure5x1(
     private val receiver: TripOptionsViewModel
 ) : (TripOptionsItem) -> Unit {
     override fun invoke(p1: TripOptionsItem) {
-        receiver.onAccessibilityOptionClicked(p1)
+        receiver.toggleAccessibility(p1)
     }
 }

@@ -8,6 +8,6 @@ internal class TripOptionsFragmentOnViewCreatedClosure5x2(
      * Null throws; the accessibility switches are refreshed only from a non-null item.
      */
     override fun invoke(p1: TripOptionsItem?) {
-        fragment.updateSwitchOptions(fragment.binding.optionsAccessibilityFeaturesList, p1!!, features)
+        fragment.updateSwitchOptions(fragment.binding.section2, p1!!, features)
     }
 }

@@ -17,17 +17,19 @@ class TripOptionsItem private constructor(
          */
         fun createSwitchItem(
             id: String,
-            labelResId: Int,
             iconResId: Int,
+            labelId: Int,
             isSelected: Boolean,
-            badgeResId: Int? = null
+            detailsLabelResId: Int? = null
         ): TripOptionsItem {
             return TripOptionsItem(
                 type = 1,
                 id = id,
-                labelResId = labelResId,
-                iconResId = iconResId,
-                badgeResId = badgeResId,
+                // The item keeps the drawable in labelResId and the text in iconResId, the pairing
+                // that the options screen binds (image from labelResId, text from iconResId).
+                labelResId = iconResId,
+                iconResId = labelId,
+                badgeResId = detailsLabelResId,
                 isSelected = isSelected
             )
         }
@@ -37,17 +39,19 @@ class TripOptionsItem private constructor(
          */
         fun createRadioItem(
             id: String,
-            labelResId: Int,
             iconResId: Int,
+            labelId: Int,
             isSelected: Boolean,
-            badgeResId: Int? = null
+            detailsLabelResId: Int? = null
         ): TripOptionsItem {
             return TripOptionsItem(
                 type = 2,
                 id = id,
-                labelResId = labelResId,
-                iconResId = iconResId,
-                badgeResId = badgeResId,
+                // The item keeps the drawable in labelResId and the text in iconResId, the pairing
+                // that the options screen binds (image from labelResId, text from iconResId).
+                labelResId = iconResId,
+                iconResId = labelId,
+                badgeResId = detailsLabelResId,
                 isSelected = isSelected
             )
         }

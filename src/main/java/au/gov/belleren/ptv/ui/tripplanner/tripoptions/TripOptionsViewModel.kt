@@ -72,7 +72,7 @@ class TripOptionsViewModel(
             TripOptionsItem.createSwitchItem(
                 id = "wheelchair",
                 iconResId = R.drawable.ic_accessibility_wheelchair,
-                label = R.string.journey_options_accessible_services,
+                labelId = R.string.journey_options_accessible_services,
                 isSelected = sessionTripOptions.requiresWheelchairService
             )
         )
@@ -87,11 +87,11 @@ class TripOptionsViewModel(
             .map {
                 SimpleRadioListItem(
                     id = it,
-                    labelId = ResourceText(it.resId),
-                    isSelected = _selectedMykiType.value == it,
+                    title = ResourceText(it.resId),
+                    selected = _selectedMykiType.value == it,
                     contentDesc = describeMykiType(it, it == _selectedMykiType.value, true),
-                    isEnabled = it != MykiType.Senior,
-                    onItemClick = ::onMykiTypeSelected
+                    enabled = it != MykiType.Senior,
+                    onClick = ::onMykiTypeSelected
                 )
             }
 
@@ -391,8 +391,8 @@ class TripOptionsViewModel(
      */
     private fun updateMykiTypeSelection(item: SimpleRadioListItem) {
         _mykiTypeItems.value!!.forEach { radioItem ->
-            radioItem.isSelected = radioItem.id == item.id
-            radioItem.contentDesc = describeMykiType(radioItem.id as MykiType, radioItem.isSelected)
+            radioItem.selected = radioItem.id == item.id
+            radioItem.contentDesc = describeMykiType(radioItem.id as MykiType, radioItem.selected)
         }
 
         when (item.id) {
