@@ -21,7 +21,7 @@ import au.gov.belleren.ptv.domain.trip.PredefinedLocationType
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
-import au.gov.belleren.ptv.framework.navigation.safeNavigate
+import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.showKeyboard
 import au.gov.belleren.ptv.ui.information.GraphicalInformationItem
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
@@ -63,9 +63,9 @@ class TripSearchFragment : DaggerFragment() {
         // The factory is configured from nav args here, before the lazy viewModel delegate first
         // creates the view model in onViewCreated; setting these later would not reach an already
         // created instance.
-        tripSearchViewModelFactory.setDestination(args.isDestination)
-        tripSearchViewModelFactory.setShowLocationHelpers(args.showLocationHelpers)
-        tripSearchViewModelFactory.setAllowCurrentLocation(args.allowCurrentLocation)
+        tripSearchViewModelFactory.isDestination = args.isDestination
+        tripSearchViewModelFactory.showLocationHelpers = args.showLocationHelpers
+        tripSearchViewModelFactory.allowCurrentLocation = args.allowCurrentLocation
     }
 
     override fun onCreateView(
@@ -83,9 +83,9 @@ class TripSearchFragment : DaggerFragment() {
         binding.viewModel = viewModel
 
         binding.locationHelperViewModel = locationHelperViewModel
-        locationHelperViewModel.setCurrentLocationVisible(args.allowCurrentLocation)
-        locationHelperViewModel.setHomeLocationVisible(args.allowHomeLocation)
-        locationHelperViewModel.setWorkLocationVisible(args.allowWorkLocation)
+        locationHelperViewModel.currentLocationVisible = args.allowCurrentLocation
+        locationHelperViewModel.homeLocationVisible = args.allowHomeLocation
+        locationHelperViewModel.workLocationVisible = args.allowWorkLocation
 
         binding.lifecycleOwner = this
 
@@ -101,11 +101,11 @@ class TripSearchFragment : DaggerFragment() {
         binding.searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
             viewModel.setSheetExpanded(hasFocus)
         }
-        binding.toolbar.setupWithNavController(findNavController(), q())
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
 
         binding.searchView.queryHint = args.hint
 
-        locationHelperViewModel.setAccessibilityAction(viewModel.getChooseActionText())
+        locationHelperViewModel.accessibilityAction = viewModel.chooseActionText
 
         // Starting a drag in either list drops search focus, which through the focus listener also
         // collapses the sheet and hides the keyboard.
@@ -145,15 +145,15 @@ class TripSearchFragment : DaggerFragment() {
         viewModel.seeAllResults.observe(viewLifecycleOwner, EventObserver {
             val searchSeeAllItems =
                 SearchSeeAllItems(
-                    searchResults = it.first,
-                    title = it.second.resolve(requireContext()).toString()
+                    items = it.first,
+                    sectionHeading = it.second.resolve(requireContext()).toString()
                 )
-            findNavController().safeNavigate(
+            findNavController().navigateSafely(
                 TripSearchFragmentDirections.toSeeAll(
-                    items = searchSeeAllItems,
+                    seeAllItems = searchSeeAllItems,
                     resultKey = "loc_see_all",
-                    isSearching = viewModel.getIsSearchActive(),
-                    actionText = viewModel.getChooseActionText()
+                    locationEnabled = viewModel.isSearchActive,
+                    accessibilityAction = viewModel.chooseActionText
                         .resolve(requireContext()).toString()
                 )
             )
@@ -170,9 +170,9 @@ class TripSearchFragment : DaggerFragment() {
         })
 
         // The map picker replies under "loc_find", which is handled by the observer further down.
-        locationHelperViewModel.showMap.observe(viewLifecycleOwner, EventObserver {
+        locationHelperViewModel.getShowMap().observe(viewLifecycleOwner, EventObserver {
             findNavController().run {
-                safeNavigate(
+                navigateSafely(
                     TripSearchFragmentDirections.toLocationFinder(
                         args.isDestination,
                         false,
@@ -184,31 +184,31 @@ class TripSearchFragment : DaggerFragment() {
 
         // Home and work both open the location finder with addToFavourites set; only the result
         // key tells which predefined location the reply fills.
-        locationHelperViewModel.homeSelected.observe(viewLifecycleOwner, EventObserver {
+        locationHelperViewModel.getHomeSelected().observe(viewLifecycleOwner, EventObserver {
             findNavController().run {
-                safeNavigate(
+                navigateSafely(
                     TripSearchFragmentDirections.toLocationFinder(
                         isDestination = false,
-                        addToFavourites = true,
+                        addressOnly = true,
                         resultKey = "predefined_location_home"
                     )
                 )
             }
         })
 
-        locationHelperViewModel.workSelected.observe(viewLifecycleOwner, EventObserver {
+        locationHelperViewModel.getWorkSelected().observe(viewLifecycleOwner, EventObserver {
             findNavController().run {
-                safeNavigate(
+                navigateSafely(
                     TripSearchFragmentDirections.toLocationFinder(
                         isDestination = false,
-                        addToFavourites = true,
+                        addressOnly = true,
                         resultKey = "predefined_location_work"
                     )
                 )
             }
         })
 
-        locationHelperViewModel.favouriteMessage.observe(
+        locationHelperViewModel.getFavouriteMessage().observe(
             viewLifecycleOwner,
             EventObserver { messageRes ->
                 val info = GraphicalInformationItem(
@@ -217,7 +217,7 @@ class TripSearchFragment : DaggerFragment() {
                     getString(messageRes),
                     R.drawable.favourite_added_illustration
                 )
-                findNavController().safeNavigate(TripSearchFragmentDirections.toFavHint(info))
+                findNavController().navigateSafely(TripSearchFragmentDirections.toFavHint(info))
             })
 
         // Focus is only changed when it differs from the expanded state; the focus listener feeds
@@ -235,8 +235,8 @@ class TripSearchFragment : DaggerFragment() {
             }
         }
 
-        locationHelperViewModel.wayPointSelected.observe(viewLifecycleOwner, EventObserver {
-            viewModel.onWayPointClicked(it)
+        locationHelperViewModel.getWayPointSelected().observe(viewLifecycleOwner, EventObserver {
+            viewModel.onLocationHelperSelected(it)
         })
 
         // Results come back through this entry's SavedStateHandle under the same keys passed as

@@ -77,9 +77,10 @@ class TripSearchViewModel(
     val planLocationEvents: LiveData<Event<PlanWithLocation>> get() = _planLocationEvents
     private val _sheetExpanded = MutableLiveData(true)
     val sheetExpanded: LiveData<Boolean> get() = _sheetExpanded
-    private val _seeAllResults = MutableLiveData<Event<Pair<List<Any>, AndroidText>>>()
-    val seeAllResults: LiveData<Event<Pair<List<Any>, AndroidText>>> get() = _seeAllResults
-    val searchResultsLayoutProvider: (Any) -> Int = TripSearchViewModelSearchResultsLayoutProviderClosure
+    private val _seeAllResults = MutableLiveData<Event<Pair<List<SearchResult>, AndroidText>>>()
+    val seeAllResults: LiveData<Event<Pair<List<SearchResult>, AndroidText>>> get() = _seeAllResults
+    @Suppress("UNCHECKED_CAST")
+    val searchResultsLayoutProvider: (Any) -> Int = TripSearchViewModelSearchResultsLayoutProviderClosure as (Any) -> Int
     val chooseActionText = ResourceText(
         if (isDestination) R.string.action_choose_as_destination else R.string.action_choose_as_origin
     )
@@ -113,7 +114,7 @@ class TripSearchViewModel(
             PlanWithLocation(
                 wayPoint,
                 isDestination,
-                locationType ?: wayPoint.locationTypeOf()
+                locationType ?: locationTypeOf(wayPoint)
             )
         )
     }
@@ -190,7 +191,8 @@ class TripSearchViewModel(
             // full group is rebuilt from tripSearchResult when the heading is clicked.
             flattened.addAll(
                 stops.take(MAX_RESULTS_PER_CATEGORY).mapIndexed { index, stop ->
-                    stop.createSearchResultItem(
+                    createSearchResultItem(
+                        stop,
                         getListItemRole(
                             minOf(stops.size, MAX_RESULTS_PER_CATEGORY),
                             index

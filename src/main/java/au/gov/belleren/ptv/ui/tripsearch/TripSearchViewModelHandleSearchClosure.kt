@@ -24,7 +24,7 @@ internal class TripSearchViewModelHandleSearchClosure(
             if (throttle) delay(500L)
 
             try {
-                isEmpty.value = true
+                _isEmpty.value = true
                 val location = if (locationRepository.canGetUserLocation()) {
                     locationRepository.getCurrentLocation()
                 } else {
@@ -43,7 +43,7 @@ internal class TripSearchViewModelHandleSearchClosure(
                 // When there are no stops and no addresses, the list is cleared before throwing,
                 // so the catch block shows the no-results hint with searchError false.
                 if (searchResult.stops.isEmpty() && searchResult.addresses.isEmpty()) {
-                    searchResults.value = emptyList()
+                    _searchResults.value = emptyList()
                     throw EmptyDataException()
                 }
 
@@ -51,7 +51,7 @@ internal class TripSearchViewModelHandleSearchClosure(
                 // value in place.
                 tripSearchResult = searchResult
 
-                searchResults.value = getStopsFromResults(searchResult.stops, isSearchActive) +
+                _searchResults.value = getStopsFromResults(searchResult.stops, isSearchActive) +
                         buildAddressResults(
                             searchResult.addresses, chooseActionText,
                             3, TripSearchViewModelHandleSearchAddressesSearchResultsClosure1x1(viewModel),
@@ -60,28 +60,28 @@ internal class TripSearchViewModelHandleSearchClosure(
             } catch (exception: ApplicationException) {
                 // Only failures reset loading and visibility here. A successful search leaves both
                 // untouched.
-                isLoading.value = false
-                resultsVisible.value = true
+                _isLoading.value = false
+                _resultsVisible.value = true
                 when (exception) {
                     is NoNetworkException -> {
-                        searchHint.value =
+                        _searchHint.value =
                             ResourceText(R.string.offline_error_message)
-                        searchError.value = true
+                        _searchError.value = true
                     }
                     is EmptyDataException -> {
-                        searchHint.value =
+                        _searchHint.value =
                             ResourceText(R.string.no_location_error)
-                        searchError.value = false
+                        _searchError.value = false
                     }
                     else -> {
-                        searchHint.value =
+                        _searchHint.value =
                             ResourceText(R.string.location_search_server_error)
-                        searchError.value = true
+                        _searchError.value = true
                     }
                 }
             } finally {
                 // Runs even for exceptions the catch does not handle, so isEmpty never stays true.
-                isEmpty.value = false
+                _isEmpty.value = false
             }
         }
     }
