@@ -45,8 +45,8 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
         // Clearing the binding tags marks these views as already claimed, so they are not bound a
         // second time.
         this.title.setTag(null);
-        this.icon.setTag(null);
-        this.seeAll.setTag(null);
+        this.expandIcon.setTag(null);
+        this.count.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -89,7 +89,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
     }
 
     public void setItem(SearchResultHeadingItem Item) {
-        this.mItem = Item;
+        this.headingItem = Item;
         synchronized(this) {
             // OR-ing keeps any bits already pending, so an invalidateAll that has not yet run is
             // not lost.
@@ -110,7 +110,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // item
-        SearchResultHeadingItem item = mItem;
+        SearchResultHeadingItem item = headingItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
@@ -131,7 +131,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             mDirtyFlags = 0;
         }
         // item
-        SearchResultHeadingItem item = mItem;
+        SearchResultHeadingItem item = headingItem;
         // item.getContentDescription()
         AndroidText itemContentDescription = null;
         // item.getBackgroundColor()
@@ -166,9 +166,9 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
             // The icon and see-all text share one flag, so they are always shown or hidden
             // together.
-            ViewBindingAdaptersKt.bindVisibility(this.icon, itemEnabled);
-            TextViewBindingAdapterKt.setAndroidText(this.seeAll, itemSeeAll);
-            ViewBindingAdaptersKt.bindVisibility(this.seeAll, itemEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.expandIcon, itemEnabled);
+            TextViewBindingAdapterKt.setAndroidText(this.count, itemSeeAll);
+            ViewBindingAdaptersKt.bindVisibility(this.count, itemEnabled);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView0, itemSubtitle);
             ViewBindingAdaptersKt.bindBackgroundColor(this.mboundView0, itemBackgroundColor);

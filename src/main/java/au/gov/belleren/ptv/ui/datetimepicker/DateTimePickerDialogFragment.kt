@@ -274,18 +274,18 @@ class DateTimePickerDialogFragment : DaggerDialogFragment() {
                                     if (l == 0) {
                                         val mainItem = mainTimePickerItem.getChildAt(l)
                                         val mainItemId = mainItem.id
-                                        customEditText = item.findViewById(mainItemId)
+                                        customEditText = item.findViewById<EditText>(mainItemId)!!
                                     }
                                 }
                             }
                             2 -> {
-                                numberPicker = item.findViewById(id)
+                                numberPicker = item.findViewById<NumberPicker>(id)!!
                                 val mainTimePickerItem = item as ViewGroup
                                 for (l in 0 until mainTimePickerItem.childCount) {
                                     if (l == 0) {
                                         val mainItem = mainTimePickerItem.getChildAt(l)
                                         val mainItemId = mainItem.id
-                                        customEditTextForMinute = item.findViewById(mainItemId)
+                                        customEditTextForMinute = item.findViewById<EditText>(mainItemId)!!
                                     }
                                 }
                             }

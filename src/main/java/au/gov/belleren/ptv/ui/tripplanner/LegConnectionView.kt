@@ -25,8 +25,8 @@ class LegConnectionView @JvmOverloads constructor(
     /**
      * Lazy because the children exist only after init inflates the layout.
      */
-    private val publicPathView: View by lazy { findViewById<View>(R.id.public_path) }
-    private val nonPublicPathView: View by lazy { findViewById<View>(R.id.non_public_path) }
+    private val publicPathView: View by lazy { findViewById<View>(R.id.public_path)!! }
+    private val nonPublicPathView: View by lazy { findViewById<View>(R.id.non_public_path)!! }
     private val walkingConnectionDrawable: WalkingConnectionDrawable by lazy { WalkingConnectionDrawable(context) }
     private val stripedConnectionDrawable: StripedConnectionDrawable by lazy { StripedConnectionDrawable(context) }
 

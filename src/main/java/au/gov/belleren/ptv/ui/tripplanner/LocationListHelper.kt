@@ -37,15 +37,15 @@ fun LocationItem(
 ): LocationItem = LocationItem(
     point,
     locationType,
-    icon = icon(locationType, point),
+    iconRes = icon(locationType, point),
     title = getLocationTitle(locationType, point),
     subtitle = getLocationSubtitle(locationType, point),
     contentDescription = contentDescription.invoke(locationType, point),
-    accessibilityAction = accessibilityAction.invoke(locationType, point),
+    actionLabel = accessibilityAction.invoke(locationType, point),
     onClick = onClick,
-    listItemRole = role,
-    setText = if (showSetText) ResourceText(R.string.set) else null,
-    selectable = selectable
+    role = role,
+    caption = if (showSetText) ResourceText(R.string.set) else null,
+    isHighlighted = selectable
 )
 
 fun icon(
