@@ -75,9 +75,9 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
                 (AnimationImageView) bindings[4]);
         // Clearing each tag stops the view from being matched again as a binding target after
         // mapping.
-        durationText.setTag(null);
-        expandedLayout.setTag(null);
-        expandedDurationText.setTag(null);
+        textView2.setTag(null);
+        constraintLayout.setTag(null);
+        textView3.setTag(null);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (FrameLayout) bindings[1];
@@ -96,7 +96,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
         mboundView5.setTag(null);
         mboundView6 = (ChipGroup) bindings[6];
         mboundView6.setTag(null);
-        thumbnailView.setTag(null);
+        animationImageView.setTag(null);
         setRootTag(root);
         // Source id 1 identifies this view's click when it reaches _internalCallbackOnClick.
         mCallback1 = new OnClickListener(this, 1);
@@ -123,7 +123,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
      * A null item is allowed. Its bindings then fall back to null, false and 0 defaults.
      */
     public void setTripItem(TripItem TripItem) {
-        this.mtripItem = TripItem;
+        this.mTripItem = TripItem;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. The lock guards against a concurrent
             // executeBindings that reads and clears the flags.
@@ -164,7 +164,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
         Integer tripItemIcon = null;
         boolean tripItemIsExpanded = false;
         boolean tripItemHasArrivalViewGONEViewVISIBLE = false;
-        TripItem tripItem = mtripItem;
+        TripItem tripItem = mTripItem;
         if ((dirtyFlags & 0x3L) != 0) {
             // With no item, every value keeps its default. Views then show empty text, are hidden,
             // or become visible where the expression is negated.
@@ -217,9 +217,9 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
             tripItemHasEstimatedArrivalViewGONEViewVISIBLE = ((tripItemHasEstimatedArrival) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapterKt.setDurationText(this.durationText, tripItemDuration);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.expandedLayout, tripItemIsExpanded);
-            TextViewBindingAdapterKt.setDurationText(this.expandedDurationText, tripItemDuration);
+            TextViewBindingAdapterKt.setDurationText(this.textView2, tripItemDuration);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayout, tripItemIsExpanded);
+            TextViewBindingAdapterKt.setDurationText(this.textView3, tripItemDuration);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, tripItemContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.mboundView10, tripItemHasArrival);
             ViewBindingAdaptersKt.bindVisibility(this.mboundView11, tripItemHasArrivalViewGONEViewVISIBLE);
@@ -229,7 +229,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
             TextViewBindingAdapterKt.setAndroidText(this.mboundView5, tripItemDurationLabel);
             this.mboundView5.setVisibility(tripItemHasEstimatedArrivalViewGONEViewVISIBLE);
             TripUtilsKt.addTripLegThumbnails(this.mboundView6, tripItemThumbnails);
-            TripUtilsKt.setImageResourceOrHide(this.thumbnailView, tripItemIcon);
+            TripUtilsKt.setImageResourceOrHide(this.animationImageView, tripItemIcon);
         }
         // Only a full invalidation reattaches the listener, because the listener never depends on
         // the item.
@@ -245,7 +245,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // tripItem.performClick()
-        au.gov.belleren.ptv.ui.tripplanner.TripItem tripItem = mtripItem;
+        au.gov.belleren.ptv.ui.tripplanner.TripItem tripItem = mTripItem;
         boolean tripItemJavaLangObjectNull = false;
 
         tripItemJavaLangObjectNull = (tripItem) != (null);
