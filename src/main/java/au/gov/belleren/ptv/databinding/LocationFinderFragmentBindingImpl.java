@@ -288,7 +288,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getAddressText();
                     }
                     // This runs even when viewModelText is null, so that an observer left over
                     // from a previous view model is dropped instead of still marking bit 0x1.
@@ -304,7 +304,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
 
                     if (viewModel != null) {
                         // read viewModel.helperItem
-                        viewModelHelperItem = viewModel.getHelperItem();
+                        viewModelHelperItem = viewModel.getCurrentLocationHelperItem();
                     }
                     updateLiveDataRegistration(1, viewModelHelperItem);
 
@@ -318,7 +318,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getLocating();
                     }
                     updateLiveDataRegistration(3, viewModelVisibility);
 
@@ -338,7 +338,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.getMessage();
+                        viewModelMessage = viewModel.getAddressDescription();
                     }
                     updateLiveDataRegistration(4, viewModelMessage);
 
@@ -352,7 +352,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.getFlag();
+                        viewModelFlag = viewModel.getShowError();
                     }
                     updateLiveDataRegistration(5, viewModelFlag);
 
@@ -372,7 +372,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHint = viewModel.getHint();
+                        viewModelHint = viewModel.getErrorMessage();
                     }
                     updateLiveDataRegistration(6, viewModelHint);
 
@@ -447,7 +447,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTertiaryButtonClick();
+                    viewModel.requestRecenter();
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.fetchAddress();
                 }
                 break;
             }
@@ -481,7 +481,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.onChooseLocationButtonClicked();
                 }
                 break;
             }

@@ -181,7 +181,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
                 // localize variables for thread safety
                 au.gov.belleren.ptv.ui.datetimepicker.TripDateTimeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onButtonClick();
+                    viewModel.onNowClicked();
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
                 // localize variables for thread safety
                 au.gov.belleren.ptv.ui.datetimepicker.TripDateTimeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onButtonClick();
+                    viewModel.onNowClicked();
                 }
                 break;
             }
@@ -224,18 +224,18 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isSummary()
-                        viewModelIsSummary = viewModel.isSummary();
+                        // read viewModel.nextDeparture()
+                        viewModelIsSummary = viewModel.nextDeparture();
                     }
 
-                    // read !viewModel.isSummary()
+                    // read !viewModel.nextDeparture()
                     viewModelIsWheelVisible = !viewModelIsSummary;
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSelectedTab()
-                        viewModelTabLiveData = viewModel.getSelectedTab();
+                        // read viewModel.getPickerState()
+                        viewModelTabLiveData = viewModel.getPickerState();
                     }
                     // Registration also happens when the LiveData is null. This drops the observer
                     // on any previous LiveData when the model is cleared or replaced.
@@ -243,7 +243,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
 
 
                     if (viewModelTabLiveData != null) {
-                        // read viewModel.getSelectedTab().getValue()
+                        // read viewModel.getPickerState().getValue()
                         viewModelTabLiveDataValue = viewModelTabLiveData.getValue();
                     }
 
@@ -254,28 +254,28 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getAccessibilityText()
-                        viewModelTextLiveData = viewModel.getAccessibilityText();
+                        // read viewModel.getDoneText()
+                        viewModelTextLiveData = viewModel.getDoneText();
                     }
                     updateLiveDataRegistration(1, viewModelTextLiveData);
 
 
                     if (viewModelTextLiveData != null) {
-                        // read viewModel.getAccessibilityText().getValue()
+                        // read viewModel.getDoneText().getValue()
                         viewModelTextLiveDataGetValue = viewModelTextLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getShowLeftButton()
-                        viewModelShowLeftButton = viewModel.getShowLeftButton();
+                        // read viewModel.getNowButtonVisible()
+                        viewModelShowLeftButton = viewModel.getNowButtonVisible();
                     }
                     updateLiveDataRegistration(2, viewModelShowLeftButton);
 
 
                     if (viewModelShowLeftButton != null) {
-                        // read viewModel.getShowLeftButton().getValue()
+                        // read viewModel.getNowButtonVisible().getValue()
                         viewModelShowLeftButtonGetValue = viewModelShowLeftButton.getValue();
                     }
 
@@ -320,7 +320,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
     private InverseBindingListener tabChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the tab layout's selected position back into viewModel.getSelectedTab()
+            // Writes the tab layout's selected position back into viewModel.getPickerState()
 
             // tabLayout's selected position
             int tabLayoutSelectedId = au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.getSelectedTabPosition(tabLayout);
@@ -328,7 +328,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
             au.gov.belleren.ptv.ui.datetimepicker.TripDateTimeViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getSelectedTab()
+            // viewModel.getPickerState()
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabLiveData = null;
 
 
@@ -339,8 +339,8 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
 
 
                 if (viewModel != null) {
-                    // read viewModel.getSelectedTab()
-                    viewModelTabLiveData = viewModel.getSelectedTab();
+                    // read viewModel.getPickerState()
+                    viewModelTabLiveData = viewModel.getPickerState();
                 }
                 if (viewModelTabLiveData != null) {
                     viewModelTabLiveData.setValue(tabLayoutSelectedId);

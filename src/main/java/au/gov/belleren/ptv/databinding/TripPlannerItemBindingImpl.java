@@ -172,21 +172,21 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
                 // read tripItem.contentDescription
                 tripItemContentDescription = tripItem.getContentDescription();
                 // read tripItem.hasDeparture
-                tripItemHasDeparture = tripItem.getHasDeparture();
+                tripItemHasDeparture = tripItem.getRealTime();
                 // read tripItem.legThumbnails
-                tripItemThumbnails = tripItem.getLegThumbnails();
+                tripItemThumbnails = tripItem.getThumbnails();
                 // read tripItem.hasArrival
-                tripItemHasArrival = tripItem.getHasArrival();
+                tripItemHasArrival = tripItem.getLastInDay();
                 // read tripItem.departureTime
-                tripItemDepartureTime = tripItem.getDepartureTime();
+                tripItemDepartureTime = tripItem.getTimeRange();
                 // read tripItem.hasEstimatedArrival
-                tripItemHasEstimatedArrival = tripItem.getHasEstimatedArrival();
+                tripItemHasEstimatedArrival = tripItem.hasEstimatedTimeRange();
                 // read tripItem.durationLabel
-                tripItemDurationLabel = tripItem.getDurationLabel();
+                tripItemDurationLabel = tripItem.getEstimatedTimeRange();
                 // read tripItem.icon
-                tripItemIcon = tripItem.getIcon();
+                tripItemIcon = au.gov.belleren.ptv.ui.common.DepartureAndArrivalTimesFormatHelperKt.getJourneyPillIcon(tripItem.getPillState());
                 // read tripItem.isExpanded
-                tripItemIsExpanded = tripItem.isExpanded();
+                tripItemIsExpanded = tripItem.getExpanded();
                 // read tripItem.duration
                 tripItemDuration = tripItem.getDuration();
             }

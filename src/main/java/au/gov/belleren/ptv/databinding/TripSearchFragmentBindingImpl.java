@@ -284,7 +284,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
                 // read locationHelperViewModel.diffCallback
                 locationHelperViewModelDiffCallback = locationHelperViewModel.getDiffCallback();
                 // read locationHelperViewModel.layoutProvider
-                locationHelperViewModelLayoutProvider = locationHelperViewModel.getLayoutProvider();
+                locationHelperViewModelLayoutProvider = locationHelperViewModel.getLocationsLayoutProvider();
             }
             // Slot 0 must stay in step with onFieldChange case 0. Registering null drops the old
             // observer, so swapping view models never leaves a stale LiveData driving this
