@@ -61,9 +61,10 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
     }
 
     /**
-     * Unchecked cast: a non-TripPlannerFragment argument throws ClassCastException.
+     * Dagger's erased bridge casts the argument, so a non-TripPlannerFragment throws ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectFragment((TripPlannerFragment) obj);
+    @Override
+    public void injectMembers(TripPlannerFragment obj) {
+        injectFragment(obj);
     }
 }
