@@ -564,7 +564,7 @@ class MoreInfoViewModel(
             addAll(
                 generateDisruptionsItems(
                     alerts,
-                    this@MoreInfoViewModel::onReadMoreClick
+                    this@MoreInfoViewModel::openReadMoreLink
                 )
             )
         }
