@@ -23,12 +23,12 @@ abstract class MykiDirections {
     private data class ToLogin(
         val navigateToOverviewOnSuccess: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.to_login
+        override val actionId: Int = R.id.to_login
         /**
          * The Bundle key must match the argument name the destination reads; renaming either side
          * silently drops the flag.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("navigateToOverviewOnSuccess", this@ToLogin.navigateToOverviewOnSuccess)
         }
     }
@@ -37,11 +37,11 @@ abstract class MykiDirections {
         val cardNumber: String? = null,
         val navigateMykiDetails: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.to_overview
+        override val actionId: Int = R.id.to_overview
         /**
          * A null cardNumber is still put, so the key is always present with a null value.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("cardNumber", this@ToOverview.cardNumber)
             putBoolean("navigateMykiDetails", this@ToOverview.navigateMykiDetails)
         }

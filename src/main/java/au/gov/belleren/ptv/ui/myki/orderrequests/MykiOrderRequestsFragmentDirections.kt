@@ -19,13 +19,13 @@ abstract class MykiOrderRequestsFragmentDirections {
 
     private data class ToOverview(val cardNumber: String? = null, val navigateMykiDetails: Boolean = false) :
         NavDirections {
-        override fun getActionId(): Int = R.id.to_overview
+        override val actionId: Int = R.id.to_overview
 
         /**
          * A null card number is still put in the bundle under its key, and both keys must match
          * the destination's argument names.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("cardNumber", this.cardNumber)
             result.putBoolean("navigateMykiDetails", this.navigateMykiDetails)

@@ -31,9 +31,9 @@ class ChooseMykiHolderFragment : MykiBaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.checkAccessToken()
         binding.toolbar.requestToolbarAccessibilityFocus()
-        tracker.trackScreen(requireActivity(), viewModel.screenName)
+        tracker.trackScreen(requireActivity(), viewModel.page)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class ChooseMykiHolderFragment : MykiBaseFragment() {
 
         // EventObserver consumes each event once, so rotation or returning here does not repeat a
         // navigation.
-        viewModel.goToEnterHolderDetails.observe(viewLifecycleOwner, EventObserver { mykiCard ->
+        viewModel.newCardholder.observe(viewLifecycleOwner, EventObserver { mykiCard ->
             findNavController().navigateSafely(
                 ChooseMykiHolderFragmentDirections.toEnterNewMykiHolderDetails(mykiCard)
             )
@@ -55,25 +55,25 @@ class ChooseMykiHolderFragment : MykiBaseFragment() {
 
         // The confirmation screen gets the card from navArgs, not from the event, so the event
         // only carries confirmation details.
-        viewModel.goToAddMykiConfirmation.observe(viewLifecycleOwner, EventObserver { confirmationInfo ->
+        viewModel.confirmation.observe(viewLifecycleOwner, EventObserver { confirmationInfo ->
             findNavController().navigateSafely(
                 ChooseMykiHolderFragmentDirections.toAddMykiConfirmation(confirmationInfo, navArgs.mykiCard)
             )
         })
 
-        viewModel.goToLogin.observe(viewLifecycleOwner, EventObserver {
+        viewModel.loginEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(ChooseMykiHolderFragmentDirections.toLogin())
         })
 
-        viewModel.goToOverview.observe(viewLifecycleOwner, EventObserver {
+        viewModel.cancel.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(ChooseMykiHolderFragmentDirections.toOverview())
         })
 
-        viewModel.showError.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showErrorDialog(it)
+        viewModel.alert.observe(viewLifecycleOwner, EventObserver {
+            showErrorDialog(requireContext(), it)
         })
 
-        viewModel.showLoading.observe(viewLifecycleOwner, EventObserver {
+        viewModel.addInProgress.observe(viewLifecycleOwner, EventObserver {
             setLoadingVisible(it)
         })
     }
@@ -82,7 +82,7 @@ class ChooseMykiHolderFragment : MykiBaseFragment() {
         super.onCreate(savedInstanceState)
         // Must run before the first access to viewModel, because the factory needs the card to
         // build it; the lazy viewModels delegate only reads the factory on first use.
-        viewModelFactory.setMykiCard(navArgs.mykiCard)
+        viewModelFactory.mykiCard = navArgs.mykiCard
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

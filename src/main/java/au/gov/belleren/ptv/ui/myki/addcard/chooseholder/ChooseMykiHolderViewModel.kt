@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiRepository
-import au.gov.belleren.ptv.domain.myki.mappers.Cardholders
+import au.gov.belleren.ptv.domain.myki.mappers.cardholders
 import au.gov.belleren.ptv.domain.myki.models.Account
 import au.gov.belleren.ptv.domain.myki.models.AccountStatus
 import au.gov.belleren.ptv.domain.myki.models.Cardholder
@@ -22,31 +22,25 @@ import au.gov.belleren.ptv.exceptions.AuthenticationException
 import au.gov.belleren.ptv.exceptions.NoNetworkException
 import au.gov.belleren.ptv.ui.myki.addcard.confirmation.AddMykiConfirmationInfo
 
-import event.Event
+import au.gov.belleren.ptv.framework.lifecycle.Event
 
-import text.ConcatTextSpec
-import text.FormatTextSpec
-import text.ResourceSpecs
-import text.TextSpec
-import text.TextSpecs
+import au.gov.belleren.ptv.framework.text.AndroidText
+import au.gov.belleren.ptv.framework.text.CharText
+import au.gov.belleren.ptv.framework.text.CompositeText
+import au.gov.belleren.ptv.framework.text.ResourceText
 
-import errors.ErrorHandler
+import au.gov.belleren.ptv.ui.common.ReAuthenticationHandler
 
 import kotlinx.coroutines.launch
 
-import util.AlertInfo
-import util.formatNumber
-import util.formatSpoken
-import util.visibleStatuses
+import au.gov.belleren.ptv.ui.myki.ErrorDataItem
+import au.gov.belleren.ptv.ui.myki.formatMykiNumber
+import au.gov.belleren.ptv.ui.myki.formatMykiNumberUnmasked
+import au.gov.belleren.ptv.ui.myki.getAllStatuses
 
-import items.ActionItem
-import items.CardholderHeaderItem
-import items.CardholderListItem
-import items.CardholderRadioItem
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 
-import analytics.Tracker
-
-import adapter.DiffAdapter
+import au.gov.belleren.ptv.framework.databinding.recyclerview.NegativeDiffCallback
 
 /**
  * Screen model for choosing who will hold a myki being added: the account holder, another existing
@@ -55,17 +49,17 @@ import adapter.DiffAdapter
 class ChooseMykiHolderViewModel(private val card: MykiCard,
                                 private val mykiRepository: MykiRepository,
                                 private val accountRepository: AccountRepository,
-                                private val tracker: Tracker
+                                private val tracker: AnalyticsTracker
 ) : ViewModel() {
     val page = "myki/add/chooseCardholder"
 
-    private val _items = MutableLiveData<List<CardholderListItem>?>()
+    private val _items = MutableLiveData<List<CardholderItem>?>()
 
-    val items: LiveData<List<CardholderListItem>?>
+    val items: LiveData<List<CardholderItem>?>
         get() = _items
 
-    private val _addButtonTitle = MutableLiveData<TextSpec>(TextSpecs.ofText(TextSpec.empty()))
-    private val addButtonTitle: LiveData<TextSpec>
+    private val _addButtonTitle = MutableLiveData<AndroidText>(AndroidText.empty)
+    private val addButtonTitle: LiveData<AndroidText>
         get() = _addButtonTitle
 
     private val _buttonEnabled = MutableLiveData<Boolean>(false)
@@ -76,8 +70,8 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
     val addInProgress: LiveData<Event<Boolean>>
         get() = _addInProgress
 
-    private val _alert = MutableLiveData<Event<AlertInfo>>()
-    val alert: LiveData<Event<AlertInfo>>
+    private val _alert = MutableLiveData<Event<ErrorDataItem>>()
+    val alert: LiveData<Event<ErrorDataItem>>
         get() = _alert
 
     private val _newCardholder = MutableLiveData<Event<MykiCard>>()
@@ -96,27 +90,21 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
     val cancel: LiveData<Event<Unit>>
         get() = _cancel
 
-    private val numberLabel: CharSequence = TextSpecs.plain(formatNumber(card.number))
+    private val numberLabel: CharSequence = formatMykiNumberUnmasked(card.number)
 
-    private val contentDescription : TextSpec
+    private val contentDescription : AndroidText
 
-    val adapter: DiffUtil.ItemCallback<CardholderListItem> = DiffAdapter<CardholderListItem>()
+    val adapter: DiffUtil.ItemCallback<CardholderItem> = NegativeDiffCallback<CardholderItem>()
 
     // Maps each list item to the layout used to display it
-    val layoutProvider: (CardholderListItem) -> Int = { item ->
-        when (item) {
-            is CardholderHeaderItem -> R.layout.cardholder_header_item
-            is CardholderRadioItem -> R.layout.cardholder_radio_item
-            else -> R.layout.cardholder_action_item
-        }
-    }
+    val layoutProvider: (CardholderItem) -> Int = ChooseMykiHolderViewModelCardholderLayoutProviderClosure
 
     init {
-        val mykiNumber = formatSpoken(card.number, true)
-        contentDescription = FormatTextSpec(R.string.myki_choose_myki_holder_label_content_description, mykiNumber)
+        val mykiNumber = formatMykiNumber(card.number, true)
+        contentDescription = ResourceText(R.string.myki_choose_myki_holder_label_content_description, mykiNumber)
         loadCardholders()
 
-        _addButtonTitle.value = ResourceSpecs.spec(ResourceSpecs.id(R.string.choose_myki_holder_add_button))
+        _addButtonTitle.value = ResourceText(R.string.choose_myki_holder_add_button)
     }
 
     private fun loadCardholders() {
@@ -124,7 +112,7 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
             val account = accountRepository.getAccount()
             val items =
                 account?.let {
-                    val cards = mykiRepository.getMykiCards()?.filter { card -> visibleStatuses().contains(card.status) }.orEmpty()
+                    val cards = mykiRepository.getMykiCards()?.filter { card -> getAllStatuses().contains(card.status) }.orEmpty()
                     buildItems(it, cards)
                 }
 
@@ -138,13 +126,13 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
         }
     }
 
-    private fun buildItems(account: Account, existingCards: List<MykiCard>): List<CardholderListItem> {
-        val items = mutableListOf<CardholderListItem>()
+    private fun buildItems(account: Account, existingCards: List<MykiCard>): List<CardholderItem> {
+        val items = mutableListOf<CardholderItem>()
 
         items.add(
             CardholderHeaderItem(
-                ResourceSpecs.spec(ResourceSpecs.id(R.string.choose_myki_holder_label)),
-                TextSpecs.ofText(numberLabel),
+                ResourceText(R.string.choose_myki_holder_label),
+                CharText(numberLabel),
                 contentDescription
             )
         )
@@ -153,7 +141,7 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
         val choices = when (account.accountStatus) {
             AccountStatus.ACTIVE -> account.accountDetails?.let { details ->
                 existingCardholderItems(
-                    Cardholders(existingCards, account.customerId, details.firstName, details.lastName)
+                    cardholders(existingCards, account.customerId, details.firstName, details.lastName, details.dateOfBirth)
                 )
             } ?: emptyList()
             AccountStatus.PENDING -> pendingAccountItems()
@@ -162,7 +150,7 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
         items.addAll(choices)
 
         items.add(
-            ActionItem(
+            CardholderFooterItem(
                 addButtonTitle,
                 buttonEnabled,
                 ChooseMykiHolderViewModelBuildItemsClosure2(this)
@@ -236,7 +224,7 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
             if (item is CardholderRadioItem) {
                 // Exactly one radio item ends up checked; every item's label is rebuilt because
                 // the spoken "checked/not checked" suffix changes on deselected items too.
-                item.selected.value = item == selectedItem
+                item.selectedLiveData.value = item == selectedItem
                 updateSelectionLabel(item)
             }
         }
@@ -249,33 +237,33 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
     private fun updateSelectionLabel(item: CardholderRadioItem) {
         when (item.type) {
             CardholderRadioItemType.EXISTING_CARDHOLDER -> {
-                if (item.selected.value == true) {
+                if (item.selectedLiveData.value == true) {
                     _addButtonTitle.value =
-                        ResourceSpecs.spec(ResourceSpecs.id(R.string.choose_myki_holder_add_button))
+                        ResourceText(R.string.choose_myki_holder_add_button)
                 }
                 // EXISTING_CARDHOLDER items are always built with a non-null cardholder, so this
                 // assertion holds for items from existingCardholderItems.
                 val cardholder = item.cardholder!!
-                item.label.value = cardholderLabel(
+                item.contentDescriptionLiveData.value = cardholderLabel(
                     cardholder.firstName,
                     cardholder.lastName,
                     cardholder.isAccountHolder,
                     true,
-                    item.selected.value!!
+                    item.selectedLiveData.value!!
                 )
             }
             CardholderRadioItemType.NEW_CARDHOLDER -> {
-                if (item.selected.value == true) {
-                    _addButtonTitle.value = ResourceSpecs.spec(ResourceSpecs.id(R.string.myki_enter_details))
+                if (item.selectedLiveData.value == true) {
+                    _addButtonTitle.value = ResourceText(R.string.myki_enter_details)
                 }
-                item.label.value = someoneElseLabel(true, item.selected.value!!)
+                item.contentDescriptionLiveData.value = someoneElseLabel(true, item.selectedLiveData.value!!)
             }
             CardholderRadioItemType.PENDING_ACCOUNT -> {
-                if (item.selected.value == true) {
+                if (item.selectedLiveData.value == true) {
                     _addButtonTitle.value =
-                        ResourceSpecs.spec(ResourceSpecs.id(R.string.choose_myki_holder_add_button))
+                        ResourceText(R.string.choose_myki_holder_add_button)
                 }
-                item.label.value = pendingLabel(true, item.selected.value!!)
+                item.contentDescriptionLiveData.value = pendingLabel(true, item.selectedLiveData.value!!)
             }
             else -> {
             }
@@ -289,24 +277,24 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
         isAccountHolder: Boolean,
         withRadio: Boolean,
         checked: Boolean
-    ): TextSpec {
+    ): AndroidText {
         // Name parts are joined with a space, e.g. "Jo" and "Lee" give "Jo Lee"; the account
         // holder's name is then wrapped in the selected format string.
-        var label: TextSpec = ConcatTextSpec(" ", firstName, lastName)
+        var label: AndroidText = CompositeText(" ", firstName, lastName)
         if (isAccountHolder) {
-            label = FormatTextSpec(R.string.choose_myki_holder_selected_format, label)
+            label = ResourceText(R.string.choose_myki_holder_selected_format, label)
         }
 
         // The radio variant appends role and state for screen readers, joined with ". ", e.g. "Jo
         // Lee. <radio button>. <checked>".
         if (withRadio) {
             val radio =
-                ResourceSpecs.id(if (checked) R.string.myki_radio_button_checked else R.string.myki_radio_button_not_checked)
-            label = ConcatTextSpec(
+                (if (checked) R.string.myki_radio_button_checked else R.string.myki_radio_button_not_checked)
+            label = CompositeText(
                 ". ",
                 label,
-                ResourceSpecs.spec(ResourceSpecs.id(R.string.myki_radio_button)),
-                ResourceSpecs.spec(radio)
+                ResourceText(R.string.myki_radio_button),
+                ResourceText(radio)
             )
         }
 
@@ -316,34 +304,34 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
     /**
      * Same label shape as cardholderLabel, with a fixed text in place of the name.
      */
-    private fun someoneElseLabel(withRadio: Boolean, checked: Boolean): TextSpec {
-        var label: TextSpec = ResourceSpecs.spec(ResourceSpecs.id(R.string.choose_myki_holder_someone_else))
+    private fun someoneElseLabel(withRadio: Boolean, checked: Boolean): AndroidText {
+        var label: AndroidText = ResourceText(R.string.choose_myki_holder_someone_else)
 
         if (withRadio) {
             val radio =
-                ResourceSpecs.id(if (checked) R.string.myki_radio_button_checked else R.string.myki_radio_button_not_checked)
-            label = ConcatTextSpec(
+                (if (checked) R.string.myki_radio_button_checked else R.string.myki_radio_button_not_checked)
+            label = CompositeText(
                 ". ",
                 label,
-                ResourceSpecs.spec(ResourceSpecs.id(R.string.myki_radio_button)),
-                ResourceSpecs.spec(radio)
+                ResourceText(R.string.myki_radio_button),
+                ResourceText(radio)
             )
         }
 
         return label
     }
 
-    private fun pendingLabel(withRadio: Boolean, checked: Boolean): TextSpec {
-        var label: TextSpec = ResourceSpecs.spec(ResourceSpecs.id(R.string.choose_myki_holder_pending))
+    private fun pendingLabel(withRadio: Boolean, checked: Boolean): AndroidText {
+        var label: AndroidText = ResourceText(R.string.choose_myki_holder_pending)
 
         if (withRadio) {
             val radio =
-                ResourceSpecs.id(if (checked) R.string.myki_radio_button_checked else R.string.myki_radio_button_not_checked)
-            label = ConcatTextSpec(
+                (if (checked) R.string.myki_radio_button_checked else R.string.myki_radio_button_not_checked)
+            label = CompositeText(
                 ". ",
                 label,
-                ResourceSpecs.spec(ResourceSpecs.id(R.string.myki_radio_button)),
-                ResourceSpecs.spec(radio)
+                ResourceText(R.string.myki_radio_button),
+                ResourceText(radio)
             )
         }
 
@@ -363,7 +351,7 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
                 val customerId = selectedItem.cardholder?.customerId
                 // A selected cardholder without a customerId is silently ignored.
                 customerId?.let {
-                    addMykiToExistingCardholder(it, selectedItem.cardholder.isAccountHolder)
+                    addMykiToExistingCardholder(it, selectedItem.cardholder!!.isAccountHolder)
                 }
             }
             CardholderRadioItemType.NEW_CARDHOLDER -> _newCardholder.value = Event(card)
@@ -382,11 +370,11 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
      * Retry repeats the whole add using whatever item is selected now, not the one selected when
      * the error occurred.
      */
-    internal fun onRetry(retry: Any) {
+    internal fun onRetry(retry: Any?) {
         onAddButtonClicked()
     }
 
-    internal fun onLogin(login: Any) {
+    internal fun onLogin(login: Any?) {
         _loginEvent.value = Event(Unit)
     }
 
@@ -420,13 +408,13 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
                 // Authentication failures are mapped by ErrorHandler into an alert whose actions
                 // map to retry, login and cancel here.
                 _alert.value =
-                    ErrorHandler.handle(
+                    ReAuthenticationHandler.handleAuthenticationException(
                         e,
                         ChooseMykiHolderViewModelAddMykiToExistingCardholderClosure1x1(this@ChooseMykiHolderViewModel),
                         ChooseMykiHolderViewModelAddMykiToExistingCardholderClosure1x2(this@ChooseMykiHolderViewModel),
                         ChooseMykiHolderViewModelAddMykiToExistingCardholderClosure1x3(this@ChooseMykiHolderViewModel)
                     )
-                tracker.log("Expired session")
+                tracker.trackLogout("Expired session")
             } catch (e: ApplicationException) {
                 // Only ApplicationException and its subtypes are caught; any other exception is
                 // not handled here, although finally still clears progress.
@@ -448,7 +436,7 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
     }
 
     private fun selectedItem(): CardholderRadioItem? {
-        return _items.value?.filterIsInstance<CardholderRadioItem>()?.find { it.selected.value == true }
+        return _items.value?.filterIsInstance<CardholderRadioItem>()?.find { it.selectedLiveData.value == true }
     }
 
     /**
@@ -458,8 +446,8 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
     private fun showAccountError(message: String?) {
         _alert.value =
             if (message != null) {
-                val body = TextSpecs.ofText(TextSpecs.plain(message))
-                Event(AlertInfo(R.string.generic_alert_title, body))
+                val body = CharText(message)
+                Event(ErrorDataItem(R.string.generic_alert_title, body))
             } else
                 genericError()
     }
@@ -470,33 +458,33 @@ class ChooseMykiHolderViewModel(private val card: MykiCard,
     private fun showOfflineError() {
         _alert.value =
             Event(
-                AlertInfo(
+                ErrorDataItem(
                     R.string.generic_alert_title,
-                    ResourceSpecs.spec(ResourceSpecs.id(R.string.offline_error_message)),
+                    ResourceText(R.string.offline_error_message),
                     null,
                     ChooseMykiHolderViewModelShowRetryableOfflineErrorClosure(this)
                 )
             )
     }
 
-    private fun genericError(): Event<AlertInfo> {
+    private fun genericError(): Event<ErrorDataItem> {
         return Event(
-            AlertInfo(
+            ErrorDataItem(
                 R.string.generic_alert_title,
-                ResourceSpecs.spec(ResourceSpecs.id(R.string.server_error_try_again_message))
+                ResourceText(R.string.server_error_try_again_message)
             )
         )
     }
 
     private fun trackComplete(isMe: Boolean) {
         val type = if (isMe) "me" else "other"
-        tracker.track("AddMykiComplete", bundleOf("source" to "app/myki", "card_holder_type" to type))
+        tracker.trackEvent("AddMykiComplete", bundleOf("source" to "app/myki", "card_holder_type" to type))
     }
 
     class Factory(
         private val mykiRepository: MykiRepository,
         private val accountRepository: AccountRepository,
-        private val tracker: Tracker
+        private val tracker: AnalyticsTracker
     ) : ViewModelProvider.Factory {
 
         /**

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
@@ -44,12 +44,12 @@ class AddMykiConfirmationFragment : BaseConfirmationFragment() {
         super.onCreate(savedInstanceState)
         // Hands the navigation argument to the factory before the lazy viewModel is first read, so
         // the created view model sees this confirmation info.
-        viewModelFactory.setConfirmationInfo(args.confirmationInfo)
+        viewModelFactory.confirmationInfo = args.confirmationInfo
     }
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.trackScreen(requireActivity(), viewModel.screenName)
+        tracker.trackScreen(requireActivity(), viewModel.screenName)
     }
 
     override fun onViewCreated(
@@ -63,7 +63,7 @@ class AddMykiConfirmationFragment : BaseConfirmationFragment() {
             viewLifecycleOwner,
             onBackPressedCallback
         )
-        viewModel.closeEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getCloseEvents().observe(viewLifecycleOwner, EventObserver {
             // Emitted before navigating so the shared view model already asks for account and card
             // data to be reloaded when the overview opens.
             mainSharedViewModel.emitRefreshType(MykiCardRefreshType.ACCOUNT_AND_CARDS)
@@ -73,8 +73,8 @@ class AddMykiConfirmationFragment : BaseConfirmationFragment() {
                 )
         })
         // Share events carry a model that is resolved against the current context only when shown.
-        viewModel.shareEvents.observe(viewLifecycleOwner, EventObserver { model ->
-            showText(model.resolve(requireContext()))
+        viewModel.getShareEvents().observe(viewLifecycleOwner, EventObserver { model ->
+            shareText(model.resolve(requireContext()))
         })
     }
 }

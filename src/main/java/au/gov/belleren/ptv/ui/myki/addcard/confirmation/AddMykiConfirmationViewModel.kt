@@ -15,7 +15,7 @@ import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo
 class AddMykiConfirmationViewModel(
     private val tracker: AnalyticsTracker,
     private val confirmationInfo: AddMykiConfirmationInfo
-) : BaseConfirmationViewModel(createConfirmationData(confirmationInfo)) {
+) : BaseConfirmationViewModel(AddMykiConfirmationViewModelKt.createConfirmationItem(confirmationInfo)) {
     private val closeEvent = MutableLiveData<Event<Unit>>()
     private val shareEvent = MutableLiveData<Event<CompositeText>>()
 
@@ -26,21 +26,21 @@ class AddMykiConfirmationViewModel(
     /**
      * Adding a card has no pending balance, so the loaded value is ignored.
      */
-    override fun onPendingBalanceLoaded(pendingBalanceInfo: PendingBalanceInfo) { /*N/A*/
+    override fun onPendingBalanceBannerClicked(pendingBalanceInfo: PendingBalanceInfo) { /*N/A*/
     }
 
-    override fun onDoneClicked() {
+    override fun onPrimaryButtonClicked() {
         // Wrapping in Event lets the observer handle the close once, not again after a
         // configuration change.
         closeEvent.value = Event(Unit)
     }
 
-    override fun onRetryClicked() {
+    override fun onSecondaryButtonClicked() {
     }
 
     fun getShareEvents(): LiveData<Event<CompositeText>> = shareEvent
 
-    override fun shareReceipt() {
+    override fun onShareButtonClicked() {
         // Joins the share title, the order-number line and the confirmation message with newlines,
         // in that order.
         shareEvent.value = Event(

@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.addcard.confirmation;
 
 import au.gov.belleren.ptv.R;
-import au.gov.belleren.ptv.framework.text.CharText;
+import au.gov.belleren.ptv.framework.text.CompositeText;
 import au.gov.belleren.ptv.framework.text.ResourceText;
 import au.gov.belleren.ptv.ui.confirmation.ConfirmationActionButtonStyle;
 import au.gov.belleren.ptv.ui.confirmation.ConfirmationItem;
@@ -24,10 +24,10 @@ public abstract class AddMykiConfirmationViewModelKt {
         ResourceText resourceText = new ResourceText(R.string.myki_add_confirmation_order_number_description, MykiUtilsKt.spaceOutCharacters(info.getOrderNumber()));
         // The second value item has a null label, so only its message shows, with a separate text
         // for accessibility.
-        valueItems = CollectionsKt.o(new ConfirmationValueItem(new ResourceText(R.string.myki_order_number), CharText.box_impl(CharText.constructor_impl(info.getOrderNumber())), resourceText), new ConfirmationValueItem(null, new ResourceText(R.string.myki_add_confirmation_message), new ResourceText(R.string.myki_add_confirmation_message_accessibility)));
+        valueItems = CollectionsKt.listOf(new ConfirmationValueItem(new ResourceText(R.string.myki_order_number), new CompositeText("", info.getOrderNumber()), resourceText), new ConfirmationValueItem(null, new ResourceText(R.string.myki_add_confirmation_message), new ResourceText(R.string.myki_add_confirmation_message_accessibility)));
         ResourceText resourceText2 = new ResourceText(R.string.myki_add_confirmation);
         ResourceText resourceText3 = new ResourceText(R.string.myki_add_confirmation_benefits);
-        // 1048 is the mask of constructor arguments left at their default values
-        return new ConfirmationItem(true, resourceText2, null, null, null, valueItems, resourceText3, null, new ResourceText(R.string.myki_add_confirmation_details), null, null, new ResourceText(R.string.myki_add_confirmation_button_text), ConfirmationActionButtonStyle.MYKI, null, 1048, null);
+        // Arguments that the Kotlin constructor leaves at their defaults are passed as null
+        return new ConfirmationItem(true, resourceText2, null, null, null, valueItems, resourceText3, null, new ResourceText(R.string.myki_add_confirmation_details), null, null, new ResourceText(R.string.myki_add_confirmation_button_text), ConfirmationActionButtonStyle.MYKI, null);
     }
 }
