@@ -55,7 +55,7 @@ public abstract class MykiAutoTopUpBankFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MykiAutoTopUpBankFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded; inflation proceeds with a null component, the same as
     // the four-argument overload called with null.
     DataBindingUtil.getDefaultComponent();
@@ -64,7 +64,7 @@ public abstract class MykiAutoTopUpBankFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MykiAutoTopUpBankFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot,
+      @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<MykiAutoTopUpBankFragmentBinding>inflateInternal(inflater, R.layout.myki_auto_top_up_bank_fragment, root, attachToRoot, component);
   }

@@ -65,7 +65,7 @@ public abstract class MykiAutoTopUpCreditCardFragmentBinding extends ViewDataBin
 
   @NonNull
   public static MykiAutoTopUpCreditCardFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The fetched default component is not used; this overload always inflates with a null
     // component.
     DataBindingUtil.getDefaultComponent();
@@ -74,7 +74,7 @@ public abstract class MykiAutoTopUpCreditCardFragmentBinding extends ViewDataBin
 
   @NonNull
   public static MykiAutoTopUpCreditCardFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates myki_auto_top_up_credit_card_fragment and returns the generated subclass that the
     // data binding library registered for that layout.
     return ViewDataBinding.<MykiAutoTopUpCreditCardFragmentBinding>inflateInternal(inflater, R.layout.myki_auto_top_up_credit_card_fragment, root, attachToRoot, component);

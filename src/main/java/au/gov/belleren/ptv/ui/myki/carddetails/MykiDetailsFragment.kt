@@ -466,7 +466,8 @@ class MykiDetailsFragment : MykiBaseFragment() {
         return binding.root
     }
 
-    companion object
+    // The braces end the declaration, so the next line's override is not read as the object's name.
+    companion object {}
 
     override fun registerCaptchaLauncher() {
         captchaLauncher =

@@ -248,7 +248,7 @@ class MykiDetailsViewModel(
     val tooltipData: LiveData<Event<Unit>> = tooltipSource
 
     private fun showSessionExpiredDialogIfNeeded(): Boolean {
-        return if (destination == Destination.LINKED_CARD_TOP_UP && accountRepository.isAccessTokenExpired) {
+        return if (destination == Destination.LINKED_CARD_TOP_UP && accountRepository.isAccessTokenExpired()) {
             errorDialogSource.value = Event(
                 ErrorDataItem(
                     title = R.string.login_session_expired_title,
@@ -1342,7 +1342,7 @@ class MykiDetailsViewModel(
         when (destination) {
             Destination.ADD_MYKI_TO_CARDHOLDER,
             Destination.LINKED_CARD_TOP_UP -> {
-                if (accountRepository.isAccessTokenExpired) {
+                if (accountRepository.isAccessTokenExpired()) {
                     reAuthRequestSource.value = Event(Unit)
                 }
             }

@@ -30,7 +30,7 @@ class EnterMykiNumberFragment : DaggerFragment() {
 
     private lateinit var binding: EnterMykiNumberFragmentBinding
 
-    private val viewModel: EnterMykiNumberViewModel by viewModels { viewModelFactory }
+    val viewModel: EnterMykiNumberViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class EnterMykiNumberFragment : DaggerFragment() {
         // model.
         binding.lifecycleOwner = this
 
-        binding.numberEditText.setOnNumberInput(viewModel.onNumberInput)
+        binding.numberEditText.onNumberInput = viewModel.onNumberInput
 
         binding.numberEditText.setOnFocusChangeListener { _, hasFocus ->
             viewModel.setFocused(hasFocus)
@@ -75,7 +75,7 @@ class EnterMykiNumberFragment : DaggerFragment() {
         // Focusing and hiding the keyboard is skipped while touch exploration is on or NFC is
         // enabled, so a screen reader's focus or a card tap is not disturbed.
         if (!accessibilityManager.isTouchExplorationEnabled && !nfcManager.isNfcEnabled()) {
-            requestFocusAndHideKeyboard(binding.mykiCardNumberInputLayout, requireActivity())
+            binding.numberInputLayout.requestFocusAndHideKeyboard(requireActivity())
         }
     }
 }

@@ -56,7 +56,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.analyticsSource)
     }
 
@@ -72,7 +72,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
         val fragment =
             childFragmentManager
                 .findFragmentByTag(getString(R.string.tag_fragment_enter_myki_number)) as EnterMykiNumberFragment
-        fragment.viewModel.numberSubmitted
+        fragment.viewModel.submitEvents
             .observe(
                 viewLifecycleOwner,
                 EventObserver {
@@ -94,7 +94,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
             setNavigationOnClickListener {
                 // Toolbar up and the system back button both go through popWithNumber, so the
                 // number typed so far reaches onCancelEntry however the user leaves.
-                popWithNumber(fragment.viewModel.currentNumber)
+                popWithNumber(fragment.viewModel.number)
             }
         }
         viewModel.loading.observe(
@@ -112,7 +112,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
         viewModel.dialogRequests.observe(
             viewLifecycleOwner,
             EventObserver {
-                showDialog(requireContext(), it)
+                showErrorDialog(requireContext(), it)
             }
         )
 
@@ -132,7 +132,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
             }
         )
 
-        viewModel.cardFound.observe(
+        viewModel.validationError.observe(
             viewLifecycleOwner,
             EventObserver { card ->
                 findNavController().navigateSafely(
@@ -157,10 +157,10 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
             }
         )
 
-        viewModel.validationError.observe(
+        viewModel.nfcDialog.observe(
             viewLifecycleOwner,
             EventObserver {
-                showErrorDialog(requireContext(), it)
+                showDialog(requireContext(), it)
             }
         )
 
@@ -192,9 +192,8 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
         mykiNfcManager.handleScannedMyki.observe(
             viewLifecycleOwner,
             EventObserver {
-                // M() is the navigation controller's own method and is called before the branch,
-                // so it runs for both destinations.
-                findNavController().M()
+                // The scan panel is popped before the branch, so it closes for both destinations.
+                findNavController().popBackStack()
                 // When adding a myki to a cardholder, the scanned number goes through the same
                 // validation path as a typed number, not straight to the details screen.
                 if (viewModelFactory.destination == MykiEnterCardDetailsViewModel.Destination.ADD_MYKI_TO_CARDHOLDER) {
@@ -218,7 +217,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    popWithNumber(fragment.viewModel.currentNumber)
+                    popWithNumber(fragment.viewModel.number)
                 }
             }
         )
@@ -236,20 +235,33 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
                             "reason" to "Read myki"
                         )
                     )
-                    findNavController().M()
+                    findNavController().popBackStack()
                 }
             }
         )
         // This runs after every observer above is registered, so any event it emits has a
         // listener.
-        viewModel.ensureNfcPermission()
+        viewModel.autoOpenNfcPanel()
     }
 
     /**
-     * The number is handed to the view model before M() is called on the navigation controller.
+     * The number is handed to the view model before the navigation controller pops this screen.
      */
     private fun popWithNumber(currentNumber: String) {
         viewModel.onCancelEntry(currentNumber)
-        findNavController().M()
+        findNavController().popBackStack()
+    }
+
+    /**
+     * Adds the number entry child under its tag once; after recreation the child fragment manager
+     * restores it, so it is not added twice.
+     */
+    private fun setupBaseViews() {
+        val tag = getString(R.string.tag_fragment_enter_myki_number)
+        if (childFragmentManager.findFragmentByTag(tag) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.enter_myki_number_fragment, EnterMykiNumberFragment(), tag)
+                .commitNow()
+        }
     }
 }

@@ -70,12 +70,12 @@ class MykiEnterCardDetailsViewModel(
     }
 
     val loading = MutableLiveData<Event<Boolean>>()
-    val errorMessage = MutableLiveData<Event<Any?>>()
-    val nextScreen = MutableLiveData<Event<Any?>>()
+    val errorMessage = MutableLiveData<Event<ErrorDataItem>>()
+    val nextScreen = MutableLiveData<Event<() -> Unit>>()
     val nfcDialog = MutableLiveData<Event<DialogDataItem>>()
-    val cardNotFound = MutableLiveData<Event<Any?>>()
-    val validationError = MutableLiveData<Event<Any?>>()
-    val reauthRequired = MutableLiveData<Event<Any?>>()
+    val cardNotFound = MutableLiveData<Event<MykiCard>>()
+    val validationError = MutableLiveData<Event<MykiCard>>()
+    val reauthRequired = MutableLiveData<Event<MykiCard>>()
     val loginRequired = MutableLiveData<Event<Unit>>()
     val cancelEvents = MutableLiveData<Event<Unit>>()
 
@@ -89,7 +89,7 @@ class MykiEnterCardDetailsViewModel(
      * scanning, whatever the device supports.
      */
     val nfcAvailable =
-        nfcManager.a() && listOf(
+        nfcManager.isNfcSupported() && listOf(
             Destination.CREATE_ACCOUNT,
             Destination.ADD_MYKI_TO_CARDHOLDER,
             Destination.ANONYMOUS_TOP_UP,
@@ -234,8 +234,8 @@ class MykiEnterCardDetailsViewModel(
                 ResourceText(R.string.nfc_turn_off_error_message)
             }
         }
-        // When b() is false, a dialog is shown instead and its Settings button calls c().
-        if (nfcManager.b()) {
+        // When NFC is off, a dialog is shown instead and its Settings button opens the NFC settings.
+        if (nfcManager.isNfcEnabled()) {
             mykiNfcManager.requestPopupNfcScanPanel()
         } else {
             nfcDialog.value = Event(
@@ -243,7 +243,7 @@ class MykiEnterCardDetailsViewModel(
                     R.string.nfc_turn_off_error_title,
                     message,
                     positiveButtonTextResource = R.string.generic_button_settings,
-                    onPositiveClick = { nfcManager.c() }
+                    onPositiveClick = { nfcManager.openNfcSettings() }
                 )
             )
         }

@@ -66,9 +66,9 @@ internal class MykiEnterCardDetailsViewModelValidateMykiNumberClosure(
                     } else {
                         model.nfcDialog.value = Event(DialogDataItem(R.string.create_account_registered_card_error_title,
                             ResourceText(R.string.create_account_registered_card_error_msg),
-                            positiveButtonAction = (MykiEnterCardDetailsViewModelValidateMykiNumberClosure1x1(model)),
-                            positiveButtonText = R.string.myki_alert_log_in,
-                            negativeButtonText = R.string.myki_alert_ok
+                            onPositiveClick = (MykiEnterCardDetailsViewModelValidateMykiNumberClosure1x1(model)),
+                            positiveButtonTextResource = R.string.myki_alert_log_in,
+                            negativeButtonTextResource = R.string.myki_alert_ok
                             ))
                         // The result of this call is discarded here.
                         resolveStatusReason(null, card.cardType.name)

@@ -86,7 +86,7 @@ private fun PreviewLimitReachedCardFrameView() {
     LimitReachedCardFrameView(
         CarouselItem.LimitReached(
             CharText("10 myki limit reached"),
-            AndroidText.Empty,
+            AndroidText.empty,
             CharText("To add another myki, you can request a refund for lost or expired mykis on the Transport Victoria website.")
         )
     )
@@ -101,7 +101,7 @@ private fun PreviewLimitReachedCardFrameViewLargeFont() {
     LimitReachedCardFrameView(
         CarouselItem.LimitReached(
             CharText("10 myki limit reached"),
-            AndroidText.Empty,
+            AndroidText.empty,
             CharText("To add another myki, you can request a refund for lost or expired mykis on the Transport Victoria website.")
         )
     )

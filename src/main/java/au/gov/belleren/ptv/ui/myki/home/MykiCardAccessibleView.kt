@@ -119,7 +119,7 @@ fun MykiCardAccessibleView(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            color = ExtendedTheme.colors.primaryText,
+                            color = MaterialTheme.colors.onSurface,
                             fontSize = 12.sp,
                             style = MaterialTheme.typography.body2
                         )

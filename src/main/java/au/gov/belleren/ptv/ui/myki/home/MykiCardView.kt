@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -142,7 +143,7 @@ fun MykiCardView(
                                 .wrapContentHeight(),
                             text = stringResource(R.string.myki_card_pending_message),
                             fontSize = 12.sp,
-                            color = ExtendedTheme.colors.textSecondary,
+                            color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText,
                             style = MaterialTheme.typography.body2
                         )
                     }
@@ -200,7 +201,7 @@ private fun MykiCardViewBottomSection(
             },
             text = stringResource(R.string.myki_details_money),
             fontSize = 12.sp,
-            color = ExtendedTheme.colors.textSecondary,
+            color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText,
             style = MaterialTheme.typography.body2
         )
         Text(
@@ -251,7 +252,7 @@ private fun MykiCardViewBottomSection(
                     text = stringResource(R.string.myki_card_pending),
                     maxLines = 1,
                     style = MaterialTheme.typography.body2,
-                    color = ExtendedTheme.colors.textSecondary
+                    color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText
                 )
                 AText(
                     modifier = Modifier
@@ -280,7 +281,7 @@ private fun MykiCardViewBottomSection(
                 },
                 text = stringResource(R.string.myki_details_pass),
                 fontSize = 12.sp,
-                color = ExtendedTheme.colors.textSecondary,
+                color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText,
                 style = MaterialTheme.typography.body2
             )
             Text(
@@ -302,7 +303,7 @@ private fun MykiCardViewBottomSection(
                         end.linkTo(parent.end)
                     },
                 text = passSubtitle,
-                color = ExtendedTheme.colors.textSecondary,
+                color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText,
                 fontFamily = if (passSubtitle.resolve(context) ==
                     context.getString(R.string.myki_details_pass_active_subtitle) ||
                     passSubtitle.resolve(context) == context.getString(R.string.myki_pass_status_inactive)
@@ -322,7 +323,7 @@ private fun MykiCardViewBottomSection(
 private fun AutoLoadText(status: UIAutoLoadStatus, modifier: Modifier = Modifier) {
     // The status word is resolved separately so its position can be found inside the full
     // sentence.
-    val autoLoadStatusTextRes = getAutoTopUpStatusResId(status)
+    val autoLoadStatusTextRes = status.getAutoTopUpStatusResId()
     val autoLoadFullTextRes = R.string.myki_auto_top_up_status
     val autoLoadStatusText = stringResource(autoLoadStatusTextRes)
     val autoLoadFullText = stringResource(autoLoadFullTextRes, autoLoadStatusText)
@@ -341,7 +342,7 @@ private fun AutoLoadText(status: UIAutoLoadStatus, modifier: Modifier = Modifier
         text = annotatedString,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        color = ExtendedTheme.colors.textSecondary,
+        color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText,
         style = MaterialTheme.typography.body2
     )
 }
@@ -423,7 +424,7 @@ private fun Preview_MykiCardView() {
 @Preview(showBackground = true)
 @Composable
 private fun Preview_MykiCardView_AutoLoadInactive() {
-    MykiCardView(CarouselItem.Card.Full.mock(status = UIAutoLoadStatus.Inactive))
+    MykiCardView(CarouselItem.Card.Full.mock(autoLoadStatus = UIAutoLoadStatus.Inactive))
 }
 
 /**
@@ -438,7 +439,7 @@ private fun Preview_MykiCardView_LargeFont() {
 @Preview(showBackground = true)
 @Composable
 private fun Preview_MykiCardView_NoAutoLoad() {
-    MykiCardView(CarouselItem.Card.Full.mock(status = null))
+    MykiCardView(CarouselItem.Card.Full.mock(autoLoadStatus = null))
 }
 
 @Preview

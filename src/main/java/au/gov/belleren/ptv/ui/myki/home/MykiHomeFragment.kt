@@ -85,7 +85,7 @@ class MykiHomeFragment : MykiBaseFragment() {
                 EventObserver {
                     // Loading text is announced through an accessibility live region so screen
                     // readers report progress that is otherwise only visual.
-                    makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()), requireView())
+                    makeAccessibilityLiveRegionAnnouncement(it.resolve(requireContext()).toString(), requireView())
                 }
             )
 

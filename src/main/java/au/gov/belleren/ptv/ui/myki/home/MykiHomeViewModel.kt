@@ -210,8 +210,8 @@ class MykiHomeViewModel(
                 forYouFetchMykiCardsJob?.join()
                 if (!skipCaptchaCheck) captchaJwtTokenIsValidUseCase()
                 val account = accountRepository.fetchAccount(refresh = withAccountRefresh)
-                val autoLoadDetails = account.accountDetails?.autoLoadDetails.orEmpty()
-                cards = mykiRepository.fetchMykiCards(autoLoadDetails, includeExpired = true)
+                val autoLoadDetails = account?.accountDetails?.autoLoadDetails.orEmpty()
+                cards = mykiRepository.fetchMykiCards(autoLoadDetails, includeExpired = true).orEmpty()
                 updateCarousel()
                 openPendingSelection()
             } catch (e: CaptchaRequiredException) {

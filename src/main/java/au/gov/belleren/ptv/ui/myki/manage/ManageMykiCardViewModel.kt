@@ -243,7 +243,7 @@ class ManageMykiCardViewModel(
     fun requestReAuthentication() {
         // The event fires only when the stored access token has expired; otherwise nothing is
         // emitted.
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             reAuthEvent.value = Event(Unit)
         }
     }

@@ -47,15 +47,15 @@ class MykiOrderRequestsFragment : MykiBaseFragment() {
         // The binding observes LiveData only while this fragment is alive.
         binding.lifecycleOwner = this
 
-        // Uses q() as the toolbar setup argument.
-        binding.toolbar.setupWithNavController(findNavController(), q())
+        // Uses the fragment's arguments as the toolbar setup argument.
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Passes the narrow screen check so the view model can pick its layout mode.
         viewModel.setAccessible(RealFontScaleDetector.isNarrowScreen(requireContext()))
 
         viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(requireContext(), it)
         })
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // Announces only when loading turns on; false emits nothing.
             if (it) {
                 makeAccessibilityLiveRegionAnnouncement(getString(R.string.loading), binding.root)
@@ -76,7 +76,7 @@ class MykiOrderRequestsFragment : MykiBaseFragment() {
         super.onResume()
         // Called on every resume, so it must be cheap when data is already loaded.
         viewModel.ensureLoaded()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.screenName)
     }
 

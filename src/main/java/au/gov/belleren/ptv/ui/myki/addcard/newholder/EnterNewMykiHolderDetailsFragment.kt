@@ -16,7 +16,6 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
-import au.gov.belleren.ptv.framework.navigation.navigateWithExtras
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.ui.myki.MykiBaseFragment
 import au.gov.belleren.ptv.ui.myki.showErrorDialog
@@ -64,12 +63,12 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
 
-        binding.givenNameInputText.setTextInputMode(5)
+        binding.phoneEditText.setTextInputMode(5)
 
-        binding.familyNameInputText.setTextInputMode(5)
+        binding.addressEditText.setTextInputMode(5)
         // On the family name action, the keyboard is hidden and the date field is clicked, moving
         // the user straight to the date of birth picker.
-        binding.familyNameInputText.setEditorActionListener {
+        binding.addressEditText.setEditorActionListener {
             hideKeyboardAndClearFocus()
             binding.dateEditText.performClick()
         }
@@ -83,8 +82,8 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
             {
                 // The keyboard is hidden before errors are announced, so the announcement is not
                 // cut short by the input method and the error fields stay visible.
-                hideKeyboard(requireActivity())
-                announceErrors(it.map { error-> error.getText(requireContext()) },requireContext())
+                requireActivity().hideKeyboard()
+                announceErrors(it.mapNotNull { error-> error?.resolve(requireContext()) },requireContext())
               }
         )
         viewModel.confirmationEvent.observe(
@@ -115,7 +114,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
         )
         viewModel.alert.observe(
             viewLifecycleOwner,
-            EventObserver { requireContext().showErrorDialog(it) }
+            EventObserver { showErrorDialog(requireContext(), it) }
         )
         viewModel.loading.observe(
             viewLifecycleOwner,
@@ -124,10 +123,10 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
         // This observes with the fragment as owner, not viewLifecycleOwner, unlike the other
         // observers, so it stays active across view recreation.
         viewModel.webviewLink.observe(this, EventObserver() { webLink ->
-            findNavController().navigateWithExtras(
+            findNavController().navigateSafely(
                 EnterNewMykiHolderDetailsFragmentDirections.toWebview(
-                    webLink.title.getText(requireContext()).toString(),
-                    webLink.url.getText(requireContext()).toString()
+                    webLink.title.resolve(requireContext()).toString(),
+                    webLink.url.resolve(requireContext()).toString()
                 )
             )
         })
@@ -176,7 +175,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
         // The access token is checked on every resume, so an expired session found after returning
         // from another screen raises sessionExpiredEvent and leads to login.
         viewModel.checkAccessToken()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        binding.toolbar.requestToolbarAccessibilityFocus()
         tracker.trackScreen(requireActivity(), viewModel.screenName)
     }
 
@@ -185,9 +184,9 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
      * once the picker returns.
      */
     private fun hideKeyboardAndClearFocus() {
-        hideKeyboard(requireActivity())
-        binding.givenNameInputText.clearFocus()
-        binding.familyNameInputText.clearFocus()
+        requireActivity().hideKeyboard()
+        binding.phoneEditText.clearFocus()
+        binding.addressEditText.clearFocus()
         binding.emailEditText.clearFocus()
         binding.nameEditText.clearFocus()
     }
@@ -208,7 +207,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
                     handle.remove<ZonedDateTime>("date_of_birth")
                 }
         }
-        navController.navigateWithExtras(
+        navController.navigateSafely(
             EnterNewMykiHolderDetailsFragmentDirections.toPickDateofbirth(
                 date,
                 "date_of_birth",

@@ -97,7 +97,7 @@ class EnterNewMykiHolderDetailsViewModel(
      * Starts at the clock's epoch time until a date is picked, so the date picker and any submit
      * before a pick use that value.
      */
-    private var selectedDate = clock.epochTime()
+    private var selectedDate = epochTime(clock)
 
     private val alertData = MutableLiveData<Event<ErrorDataItem>>()
     val alert: LiveData<Event<ErrorDataItem>> = alertData
@@ -363,13 +363,13 @@ class EnterNewMykiHolderDetailsViewModel(
     private fun hasExistingCardholder(): Boolean {
         // Only youth cards that are Active or Inactive count; a null card list yields an empty
         // set, so no cardholder is found.
-        val activeCardNumbers = mykiRepository.mykiCards?.filter {
+        val activeCardNumbers = mykiRepository.getMykiCards()?.filter {
             it.status in listOf(MykiStatus.Active, MykiStatus.Inactive) && it.isYouthMykiCard()
         }?.map {
             it.number
         }?.toSet() ?: emptySet()
 
-        val activeCardInfoResponses = accountRepository.getMykiCardInfoResponse()?.filter {
+        val activeCardInfoResponses = accountRepository.mykiCardInfoResponse?.filter {
             activeCardNumbers.contains(it.mykiCardNumber)
         } ?: emptyList()
 
@@ -452,7 +452,7 @@ class EnterNewMykiHolderDetailsViewModel(
      */
     fun setSelectedDate(dateTime: ZonedDateTime) {
         selectedDate = dateTime
-        formattedDob.value = formatDateTime(dateTime, clock, "dd/MM/yyyy")
+        formattedDob.value = dateTime.formatDateTime(clock, "dd/MM/yyyy")
         var dobS: CharSequence = ""
         formattedDob.value?.let {
             // Lets screen readers announce the date of birth as a date

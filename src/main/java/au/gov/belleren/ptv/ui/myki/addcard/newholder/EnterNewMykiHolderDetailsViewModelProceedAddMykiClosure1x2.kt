@@ -6,7 +6,7 @@ internal class EnterNewMykiHolderDetailsViewModelProceedAddMykiClosure1x2(
 ) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
         // Forwards the dialog's argument untouched; any handling of null or its type is left to
-        // onLogin.
-        receiver.onLogin(o)
+        // onSessionExpired.
+        receiver.onSessionExpired(o)
     }
 }

@@ -5,8 +5,8 @@ internal class EnterNewMykiHolderDetailsViewModelProceedAddMykiClosure1x3(
     private val receiver: EnterNewMykiHolderDetailsViewModel
 ) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
-        // Passes the argument straight to onCancel, which decides what a null or unexpected value
+        // Passes the argument straight to requestSignIn, which decides what a null or unexpected value
         // means.
-        receiver.onCancel(o)
+        receiver.requestSignIn(o)
     }
 }

@@ -111,9 +111,9 @@ class MykiAutoTopUpReviewViewModel(
 
     val cardNumberLayout = ReviewInputLayout(
         label = ResourceText(R.string.myki_credit_card_number_label),
-        icon = R.drawable.ic_credit_card,
-        text = maskedCardNumber,
-        description = ResourceText(
+        drawableStartIcon = R.drawable.ic_credit_card,
+        value = maskedCardNumber,
+        contentDescription = ResourceText(
             R.string.myki_credit_card_number_content_description,
             when (val payment = autoTopUp.payment) {
                 is AutoTopUpCreditCardPayment -> spaceOutCharacters(lastFourDigits(payment.creditDebitCardDetails.cardNumber))
@@ -124,11 +124,11 @@ class MykiAutoTopUpReviewViewModel(
 
     val expiryLayout = ReviewInputLayout(
         label = ResourceText(R.string.myki_credit_card_expiry_date_label),
-        text = when (val payment = autoTopUp.payment) {
+        value = when (val payment = autoTopUp.payment) {
             is AutoTopUpCreditCardPayment -> payment.creditDebitCardDetails?.expiryDateString ?: ""
             else -> ""
         },
-        description = when (val payment = autoTopUp.payment) {
+        contentDescription = when (val payment = autoTopUp.payment) {
             is AutoTopUpCreditCardPayment ->
                 payment.creditDebitCardDetails?.expiryDate?.format(
                     DateTimeFormatter.ofPattern("MMMM yyyy")
@@ -151,8 +151,8 @@ class MykiAutoTopUpReviewViewModel(
 
     val accountNameLayout = ReviewInputLayout(
         label = ResourceText(R.string.myki_auto_top_up_account_name_hint),
-        icon = R.drawable.ic_account_name,
-        text = when (val payment = autoTopUp.payment) {
+        drawableStartIcon = R.drawable.ic_account_name,
+        value = when (val payment = autoTopUp.payment) {
             is AutoTopUpBankAccountPayment -> payment.bankAccountDetails?.accountName ?: ""
             else -> ""
         }
@@ -160,7 +160,7 @@ class MykiAutoTopUpReviewViewModel(
 
     val accountNumberLayout = ReviewInputLayout(
         label = ResourceText(R.string.myki_auto_top_up_account_number_hint),
-        text = when (val payment = autoTopUp.payment) {
+        value = when (val payment = autoTopUp.payment) {
             is AutoTopUpBankAccountPayment -> payment.bankAccountDetails?.accountNumber ?: ""
             else -> ""
         }
@@ -176,18 +176,18 @@ class MykiAutoTopUpReviewViewModel(
 
     val bsbLayout = ReviewInputLayout(
         label = ResourceText(R.string.myki_auto_top_up_bsb_hint),
-        text = bsb,
-        description = ResourceText(
+        value = bsb,
+        contentDescription = ResourceText(
             R.string.myki_auto_top_up_review_description,
             ResourceText(R.string.myki_auto_top_up_bsb_hint),
-            bsb.bsbText()
+            bsbText(bsb)
         )
     )
 
     val institutionLayout = ReviewInputLayout(
         label = ResourceText(R.string.myki_auto_top_up_financial_institution_hint),
-        text = when (val payment = autoTopUp.payment) {
-            is AutoTopUpBankAccountPayment -> payment.bankAccountDetails?.displayFinancialInstitution ?: ""
+        value = when (val payment = autoTopUp.payment) {
+            is AutoTopUpBankAccountPayment -> payment.bankAccountDetails?.getDisplayFinancialInstitution() ?: ""
             else -> ""
         }
     )
@@ -273,7 +273,7 @@ class MykiAutoTopUpReviewViewModel(
      */
     val proceedEnabled = combineTwoLiveData(settingsChanged, termsAccepted) { c, t ->
         if (autoTopUp.payment is AutoTopUpBankAccountPayment) {
-            c && t
+            c == true && t == true
         } else {
             c
         }
@@ -432,7 +432,7 @@ class MykiAutoTopUpReviewViewModel(
                     else -> accountRepository.changePayment(autoTopUp)
                 }
 
-                val info = buildConfirmationInfo(receipt)
+                val info = buildConfirmationInfo(receipt!!)
 
                 // Tracking runs before the confirmation event, so analytics are sent even if the
                 // screen leaves as soon as the confirmation is shown.
@@ -459,7 +459,7 @@ class MykiAutoTopUpReviewViewModel(
                 )
                 tracker.trackLogout("Expired session")
             } catch (exception: MykiHttpException) {
-                trackFailure(autoTopUpFlowType, exception.code.getErrorMessage())
+                trackFailure(autoTopUpFlowType, getErrorMessage(exception.code))
                 when (exception.code) {
                     130, 131 -> showErrorAlert(
                         exception.message.orEmpty()
@@ -611,8 +611,8 @@ class MykiAutoTopUpReviewViewModel(
      */
     private fun buildConfirmationInfo(receipt: PaymentReceipt): AutoTopUpConfirmationInfo =
         AutoTopUpConfirmationInfo(
-            receipt = receipt.data.oid,
-            myki = autoTopUp.mykiCard.number,
+            orderNumber = receipt.data.oid,
+            mykiNumber = autoTopUp.mykiCard.number,
             thresholdAmount = autoTopUp.thresholdAmount,
             topUpAmount = autoTopUp.topUpAmount,
             paymentType = when (autoTopUp.payment) {
@@ -621,7 +621,7 @@ class MykiAutoTopUpReviewViewModel(
                 EmptyAutoTopUpPayment -> null
             },
             pending = receipt.data.pending,
-            flowType = autoTopUpFlowType
+            autoTopUpFlowType = autoTopUpFlowType
         )
 
     /**

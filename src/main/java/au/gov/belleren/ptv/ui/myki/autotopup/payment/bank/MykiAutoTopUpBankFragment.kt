@@ -62,7 +62,7 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
 
         binding.layoutEnterBankDetails.accountNumberInput.setTextInputMode(6)
         binding.layoutEnterBankDetails.accountNameInput.addAfterTextChangedListener(
-            bankViewModel.bankAccountInputs::onAccountNameChanged
+            bankViewModel.bankAccountInputs::updateAccountName
         )
         // Combines person-name and visible-password variations with no suggestions, so the
         // keyboard offers no predictions or autocorrect for the account name.
@@ -74,11 +74,11 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
                     or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         )
         binding.layoutEnterBankDetails.accountNumberInput.addAfterTextChangedListener(
-            bankViewModel.bankAccountInputs::onAccountNumberChanged
+            bankViewModel.bankAccountInputs::updateAccountNumber
         )
-        binding.layoutEnterBankDetails.bsb.setOnNumberInput(bankViewModel.bankAccountInputs.bsbChangedListener)
+        binding.layoutEnterBankDetails.bsbInput.onNumberInput = bankViewModel.bankAccountInputs.getBsbChangedListener()
 
-        bankViewModel.bankAccountInputs.validationErrors.observe(
+        bankViewModel.bankAccountInputs.getValidationErrors().observe(
             viewLifecycleOwner,
             EventObserver { errors ->
                 announceErrors(errors.map { it.resolve(requireContext()) }, requireContext())
@@ -88,8 +88,8 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
         // When the parent sends an event while no financial institution is shown, the BSB is
         // cleared so it is never left without a matching institution.
         paymentViewModel.event.observe(viewLifecycleOwner, EventObserver {
-            if (binding.layoutEnterBankDetails.financialInstitution.text.isBlank()) {
-                binding.layoutEnterBankDetails.bsb.text?.clear()
+            if (binding.layoutEnterBankDetails.bsbText.text.isBlank()) {
+                binding.layoutEnterBankDetails.bsbInput.text?.clear()
             }
         })
 
@@ -122,7 +122,7 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
         bankViewModel.paymentEvent.observe(viewLifecycleOwner, EventObserver {
             binding.layoutEnterBankDetails.accountNameInput.setText(it.bankAccountDetails.accountName)
             binding.layoutEnterBankDetails.accountNumberInput.setText(it.bankAccountDetails.accountNumber)
-            binding.layoutEnterBankDetails.bsb.setText(it.bankAccountDetails.bsb)
+            binding.layoutEnterBankDetails.bsbInput.setText(it.bankAccountDetails.bsb)
         })
     }
 

@@ -85,7 +85,7 @@ class MykiAutoTopUpBankViewModel(
                     topUpAmount = autoTopUp.topUpAmount,
                     updateMethod = autoTopUp.updateMethod,
                     accountEmail = autoTopUp.accountEmail,
-                    payment = AutoTopUpBankAccountPayment(bankAccountInputs.accountDetails)
+                    payment = AutoTopUpBankAccountPayment(bankAccountInputs.getAccountDetails())
                 )
             )
             // Only FIRST_SETUP emits on setupEvent; every other flow type emits on changeEvent.
@@ -162,5 +162,5 @@ class MykiAutoTopUpBankViewModel(
      * Retry repeats the BSB search using the BSB currently held in the inputs, not the one from
      * the failed request.
      */
-    private fun onRetry(item: Any?) = searchAccountDetails(bankAccountInputs.accountDetails.bsb)
+    private fun onRetry(item: Any?) = searchAccountDetails(bankAccountInputs.getAccountDetails().bsb)
 }

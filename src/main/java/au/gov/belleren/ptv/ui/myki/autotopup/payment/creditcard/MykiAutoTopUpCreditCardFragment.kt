@@ -36,9 +36,9 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
      * Safe-call on text: a field with no Editable is simply skipped.
      */
     private fun clearCardFields() {
-        binding.enterCardDetails.cardNumber.text?.clear()
-        binding.enterCardDetails.expiry.text?.clear()
-        binding.enterCardDetails.name.text?.clear()
+        binding.enterCardDetails.cardNumberEditor.text?.clear()
+        binding.enterCardDetails.expiryDateEditor.text?.clear()
+        binding.enterCardDetails.cvcEditor.text?.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,17 +52,17 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
         }
 
         binding.enterCardDetails.apply {
-            cardNumber.setOnNumberInput(creditCardViewModel.cardForm.numberInputFilter())
-            expiry.setOnNumberInput(creditCardViewModel.cardForm.expiryInputFilter())
-            // The name field uses a plain watcher rather than a number filter, since names are
-            // free text; the form is told of every edit after it is applied.
-            name.addTextChangedListener(object : TextWatcher {
+            cardNumberEditor.onNumberInput = creditCardViewModel.cardDetailsHandler.getCardNumberInputListener()
+            expiryDateEditor.onNumberInput = creditCardViewModel.cardDetailsHandler.getExpiryDateInputListener()
+            // The security code field uses a plain watcher rather than a number filter; the
+            // handler is told of every edit after it is applied.
+            cvcEditor.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
                 override fun afterTextChanged(s: Editable?) {
-                    creditCardViewModel.cardForm.onNameChanged(s.toString())
+                    creditCardViewModel.cardDetailsHandler.setCvc(s.toString())
                 }
             })
         }
@@ -70,10 +70,10 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
         // Observers are tied to viewLifecycleOwner so they are dropped when the view is destroyed;
         // EventObserver delivers each event once, so a dialog or navigation is not repeated after
         // recreation.
-        creditCardViewModel.cardForm.errorMessages.observe(
+        creditCardViewModel.cardDetailsHandler.getErrorEvents().observe(
             viewLifecycleOwner,
             EventObserver { errorMessages ->
-                announceErrors(errorMessages.map { it.resolve(requireContext()) }, requireContext())
+                announceErrors(errorMessages.mapNotNull { it?.resolve(requireContext()) }, requireContext())
             }
         )
 
@@ -82,12 +82,12 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
             EventObserver { loading -> setLoadingVisible(loading) }
         )
 
-        creditCardViewModel.errorItem.observe(
+        creditCardViewModel.error.observe(
             viewLifecycleOwner,
             EventObserver { errorItem -> showErrorDialog(requireContext(), errorItem) }
         )
 
-        creditCardViewModel.reviewAutoTopUp.observe(
+        creditCardViewModel.updateEvent.observe(
             viewLifecycleOwner,
             EventObserver { up ->
                 findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toReview(up, paymentViewModel.autoTopUpFlowType))
@@ -98,7 +98,7 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
             }
         )
 
-        creditCardViewModel.setupAutoTopUp.observe(
+        creditCardViewModel.firstSetupEvent.observe(
             viewLifecycleOwner,
             EventObserver { up ->
                 findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toSetupAutoTopUp(up, paymentViewModel.autoTopUpFlowType))
@@ -113,8 +113,8 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
         // Copies the parent's auto top-up and flow type into this fragment's view model once per
         // fragment instance; it runs in onCreate, before any view exists, so the form state is
         // ready before the bindings read it.
-        creditCardViewModel.setAutoTopUp(paymentViewModel.autoTopUp)
-        creditCardViewModel.setAutoTopUpFlowType(paymentViewModel.autoTopUpFlowType)
+        creditCardViewModel.autoTopUp = paymentViewModel.autoTopUp
+        creditCardViewModel.autoTopUpFlowType = paymentViewModel.autoTopUpFlowType
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -73,7 +73,7 @@ class MykiAutoTopUpCreditCardViewModel(
                     val convertedExpiry = ZonedDateTime.of(it, ZoneOffset.UTC)
 
                     mutableExpiringWarning.value = shouldShowPaymentCardExpiringWarning(convertedExpiry, clock)
-                    mutableCardExpiryNotice.value = convertedExpiry.isExpired(clock)
+                    mutableCardExpiryNotice.value = isExpired(convertedExpiry, clock)
                 } ?: run {
                     mutableExpiringWarning.value = false
                     mutableCardExpiryNotice.value = false
@@ -92,7 +92,7 @@ class MykiAutoTopUpCreditCardViewModel(
             try {
                 mutableLoading.value = Event(true)
 
-                val cardDetails = cardDetailsHandler.getCardDetails()
+                val cardDetails = cardDetailsHandler.cardDetails
                 val paymentTokens =
                     getPaymentTokensUseCase(autoTopUp.topUpAmount, cardDetails, false)
 
@@ -145,7 +145,7 @@ class MykiAutoTopUpCreditCardViewModel(
             ErrorDataItem(
                 title = R.string.generic_alert_title,
                 message = ResourceText(R.string.offline_error_message),
-                positiveAction = ::onRetry
+                onRetryClick = ::onRetry
             )
         )
     }
