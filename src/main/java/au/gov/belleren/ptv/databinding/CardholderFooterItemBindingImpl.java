@@ -122,8 +122,8 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
             // Mask 0xd is text, item and all; an enabled-only change skips this block.
             if (((dirtyFlags & 0xdL) != 0)) {
 
-                    // read item.text
-                    itemTextData = item != null ? item.getText() : null;
+                    // read item.buttonTitle
+                    itemTextData = item != null ? item.getButtonTitle() : null;
                     updateLiveDataRegistration(0, itemTextData);
 
                     if (itemTextData != null) {
@@ -134,8 +134,8 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
             // Mask 0xe is enabled, item and all; a text-only change skips this block.
             if (((dirtyFlags & 0xeL) != 0)) {
 
-                    // read item.enabled
-                    itemEnabledData = item != null ? item.getEnabled() : null;
+                    // read item.buttonEnabled
+                    itemEnabledData = item != null ? item.getButtonEnabled() : null;
                     updateLiveDataRegistration(1, itemEnabledData);
 
                     // A null item or value gives false, so the button is disabled until enabled
@@ -166,7 +166,7 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
 
-            item.onClick();
+            item.click();
         }
     }
     // dirty flag

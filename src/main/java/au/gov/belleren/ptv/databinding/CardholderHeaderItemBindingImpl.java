@@ -160,12 +160,12 @@ public class CardholderHeaderItemBindingImpl extends CardholderHeaderItemBinding
 
 
                 if (item != null) {
-                    // read item.getLabel()
-                    androidTextFunctions1 = item.getLabel();
-                    // read item.getAccessibilityText()
-                    androidTextFunctions2 = item.getAccessibilityText();
-                    // read item.getValue()
-                    androidTextFunctions0 = item.getValue();
+                    // read item.getHeading()
+                    androidTextFunctions1 = item.getHeading();
+                    // read item.getCardDetailsContentDescription()
+                    androidTextFunctions2 = item.getCardDetailsContentDescription();
+                    // read item.getFormattedCardNumber()
+                    androidTextFunctions0 = item.getFormattedCardNumber();
                 }
         }
 

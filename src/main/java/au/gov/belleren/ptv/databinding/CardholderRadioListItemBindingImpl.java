@@ -159,8 +159,8 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
                     if (item != null) {
                         // read item.getTitle()
                         titleTextTitle = item.getTitle();
-                        // read item.getShowDivider()
-                        showDividerShowDivider = item.getShowDivider();
+                        // read item.isSelected()
+                        showDividerShowDivider = item.isSelected();
                     }
             }
             // Mask 0xd also covers a text LiveData change (0x1). Registration is redone each time
@@ -168,8 +168,8 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (item != null) {
-                        // read item.getContentDescription()
-                        textData = item.getContentDescription();
+                        // read item.getContentDescriptionLiveData()
+                        textData = item.getContentDescriptionLiveData();
                     }
                     updateLiveDataRegistration(0, textData);
 
@@ -183,8 +183,8 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (item != null) {
-                        // read item.getChecked()
-                        checkedData = item.getChecked();
+                        // read item.getSelectedLiveData()
+                        checkedData = item.getSelectedLiveData();
                     }
                     updateLiveDataRegistration(1, checkedData);
 
@@ -229,7 +229,7 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
 
 
 
-            item.onClick();
+            item.click();
         }
     }
 }

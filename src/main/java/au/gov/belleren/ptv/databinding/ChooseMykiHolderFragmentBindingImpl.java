@@ -129,12 +129,12 @@ public class ChooseMykiHolderFragmentBindingImpl extends ChooseMykiHolderFragmen
 
 
             if (viewModel != null) {
-                // read viewModel.itemCallback()
-                viewModelItemCallback = viewModel.itemCallback();
-                // read viewModel.itemsLiveData()
-                viewModelItemsLiveData = viewModel.itemsLiveData();
-                // read viewModel.itemLayoutSelector()
-                viewModelItemLayoutSelector = viewModel.itemLayoutSelector();
+                // read viewModel.getAdapter()
+                viewModelItemCallback = viewModel.getAdapter();
+                // read viewModel.getItems()
+                viewModelItemsLiveData = viewModel.getItems();
+                // read viewModel.getLayoutProvider()
+                viewModelItemLayoutSelector = viewModel.getLayoutProvider();
             }
             // Registration is redone so that a new view model's LiveData is observed and the old
             // one dropped. When the view model is null it unregisters.

@@ -218,8 +218,8 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.buttonEnabled
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    // read viewModel.submitEnabled
+                    viewModelButtonEnabled = viewModel.getSubmitEnabled();
                 }
                 // Called even when viewModel is null, so the old LiveData observer is removed
                 // rather than left attached.
@@ -237,8 +237,8 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.expiringVisible
-                    viewModelExpiringVisible = viewModel.getExpiringVisible();
+                    // read viewModel.expiringWarning
+                    viewModelExpiringVisible = viewModel.getExpiringWarning();
                 }
                 updateLiveDataRegistration(1, viewModelExpiringVisible);
 
@@ -252,8 +252,8 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.expiredVisible
-                    viewModelExpiredVisible = viewModel.getExpiredVisible();
+                    // read viewModel.cardExpiryNotice
+                    viewModelExpiredVisible = viewModel.getCardExpiryNotice();
                 }
                 updateLiveDataRegistration(3, viewModelExpiredVisible);
 
@@ -322,7 +322,7 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         // The click is dropped when no viewModel is set.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onClose();
+            viewModel.submit();
         }
     }
 

@@ -155,8 +155,8 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (summaryItem != null) {
-                        // read summaryItem.balanceThreshold
-                        summaryItemBalanceThreshold = summaryItem.getBalanceThreshold();
+                        // read summaryItem.threshold
+                        summaryItemBalanceThreshold = summaryItem.getThreshold();
                     }
                     // Registration runs even when the item or its LiveData is null, so a replaced
                     // item drops the observer on the old LiveData.
@@ -173,8 +173,8 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (summaryItem != null) {
-                        // read summaryItem.summary
-                        summaryItemSummary = summaryItem.getSummary();
+                        // read summaryItem.topUpAmount
+                        summaryItemSummary = summaryItem.getTopUpAmount();
                     }
                     updateLiveDataRegistration(1, summaryItemSummary);
 

@@ -139,7 +139,7 @@ public class MykiEnterCardDetailsFragmentBindingImpl extends MykiEnterCardDetail
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onNfcScanClicked();
+            viewModel.onNfcScanClick();
         }
     }
 
@@ -158,7 +158,7 @@ public class MykiEnterCardDetailsFragmentBindingImpl extends MykiEnterCardDetail
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                viewModelNfcScanVisible = viewModel.isNfcScanButtonVisible();
+                viewModelNfcScanVisible = viewModel.getNfcAvailable();
                 viewModelTitle = viewModel.getTitle();
             }
         }

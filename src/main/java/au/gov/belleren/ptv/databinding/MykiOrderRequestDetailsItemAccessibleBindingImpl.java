@@ -124,16 +124,16 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
                 // A null item leaves the defaults in place: icon resource 0, texts null, spacer
                 // hidden.
                 if (item != null) {
-                    // read item.visible
-                    itemVisible = item.getVisible();
+                    // read item.highlighted
+                    itemVisible = item.getHighlighted();
                     // read item.contentDescription
                     itemContentDescription = item.getContentDescription();
-                    // read item.highlightReference
-                    itemHighlightReference = item.getHighlightReference();
-                    // read item.text
-                    itemText = item.getText();
-                    // read item.icon
-                    itemIcon = item.getIcon();
+                    // read item.dismissible
+                    itemHighlightReference = item.getDismissible();
+                    // read item.title
+                    itemText = item.getTitle();
+                    // read item.position
+                    itemIcon = item.getPosition();
                     // read item.status
                     itemStatus = item.getStatus();
                     // read item.reference

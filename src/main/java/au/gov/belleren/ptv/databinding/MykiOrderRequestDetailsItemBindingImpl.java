@@ -125,16 +125,16 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
                 // With no item, every view gets its default: null text, hidden spacer and icon
                 // resource 0.
                 if (item != null) {
-                    // read item.visible
-                    itemVisible = item.getVisible();
+                    // read item.highlighted
+                    itemVisible = item.getHighlighted();
                     // read item.contentDescription
                     itemContentDescription = item.getContentDescription();
-                    // read item.highlightReference
-                    itemHighlightReference = item.getHighlightReference();
-                    // read item.text
-                    itemText = item.getText();
-                    // read item.icon
-                    itemIcon = item.getIcon();
+                    // read item.dismissible
+                    itemHighlightReference = item.getDismissible();
+                    // read item.title
+                    itemText = item.getTitle();
+                    // read item.position
+                    itemIcon = item.getPosition();
                     // read item.status
                     itemStatus = item.getStatus();
                     // read item.reference

@@ -110,10 +110,10 @@ public class MykiOrderRequestGroupItemBindingImpl extends MykiOrderRequestGroupI
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();
-                    // read item.showDivider
-                    itemShowDivider = item.getShowDivider();
-                    // read item.voiceOverText
-                    itemVoiceOverText = item.getVoiceOverText();
+                    // read item.expanded
+                    itemShowDivider = item.getExpanded();
+                    // read item.contentDescription
+                    itemVoiceOverText = item.getContentDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -276,7 +276,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
             // items, so they always match the list passed to bindItems.
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
-                        viewModelListToBind2 = viewModel.getViewHolderFactory();
+                        viewModelListToBind2 = viewModel.getLayoutProvider();
                         viewModelListAreItemsTheSame1 = viewModel.getDiffCallback();
                         viewModelList = viewModel.getItems();
                     }
@@ -315,7 +315,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
             if ((dirtyFlags & 0xc8L) != 0) {
                     LiveData viewModelFlag3 = null;
                     if (viewModel != null) {
-                        viewModelFlag3 = viewModel.getLoadingVisible();
+                        viewModelFlag3 = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(3, viewModelFlag3);
 
@@ -325,7 +325,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
             if ((dirtyFlags & 0xd0L) != 0) {
                     LiveData viewModelFlag4 = null;
                     if (viewModel != null) {
-                        viewModelFlag4 = viewModel.getRetryVisible();
+                        viewModelFlag4 = viewModel.getErrorVisible();
                     }
                     updateLiveDataRegistration(4, viewModelFlag4);
 
@@ -374,7 +374,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
         // The view model is read once into a local, so a concurrent set cannot make it null
         // between the check and the call; a click with no view model does nothing.
         if (viewModel != null) {
-            viewModel.onRetryClick();
+            viewModel.refresh();
         }
     }
 }

@@ -165,8 +165,8 @@ public class MykiThumbnailBindingImpl extends MykiThumbnailBinding implements au
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (thumbnail != null) {
-                            // read thumbnail.label
-                            thumbnailLabel = thumbnail.getLabel();
+                            // read thumbnail.text
+                            thumbnailLabel = thumbnail.getText();
                         }
                 }
         }

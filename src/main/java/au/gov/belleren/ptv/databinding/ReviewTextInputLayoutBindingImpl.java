@@ -137,9 +137,9 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
         if ((dirtyFlags & 0x5L) != 0) {
                 if (reviewTextInputLayout != null) {
                     reviewTextInputLayoutLabel = reviewTextInputLayout.getLabel();
-                    reviewTextInputLayoutText = reviewTextInputLayout.getText();
-                    reviewTextInputLayoutDivider = reviewTextInputLayout.getDivider();
-                    reviewTextInputLayoutIconRes = reviewTextInputLayout.getIconRes();
+                    reviewTextInputLayoutText = reviewTextInputLayout.getValue();
+                    reviewTextInputLayoutDivider = reviewTextInputLayout.getDescription();
+                    reviewTextInputLayoutIconRes = reviewTextInputLayout.getDrawableStartIcon();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

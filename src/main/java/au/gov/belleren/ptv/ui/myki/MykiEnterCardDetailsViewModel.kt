@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiRepository
-import au.gov.belleren.ptv.domain.myki.mappers.MykiCardType
-import au.gov.belleren.ptv.domain.myki.mappers.MykiStatus
+import au.gov.belleren.ptv.domain.myki.models.MykiCardType
+import au.gov.belleren.ptv.domain.myki.models.MykiStatus
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.exceptions.CardValidationException
 import au.gov.belleren.ptv.exceptions.OfflineException
@@ -20,8 +20,8 @@ import au.gov.belleren.ptv.exceptions.ReauthenticationException
 import au.gov.belleren.ptv.exceptions.myki.ErrorWithCode
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.Event
-import au.gov.belleren.ptv.framework.text.StringMessage
-import au.gov.belleren.ptv.framework.text.UiMessage
+import au.gov.belleren.ptv.framework.text.CharText
+import au.gov.belleren.ptv.framework.text.ResourceText
 import kotlinx.coroutines.launch
 
 class MykiEnterCardDetailsViewModel(
@@ -67,7 +67,7 @@ class MykiEnterCardDetailsViewModel(
          */
         lateinit var destination: Destination
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return MykiEnterCardDetailsViewModel(
                 mykiRepository,
@@ -79,21 +79,21 @@ class MykiEnterCardDetailsViewModel(
     }
 
     private val _loadingData = MutableLiveData<Event<Boolean>>()
-    private val _alertData = MutableLiveData<Event<AlertDialogModel>>()
+    private val _alertData = MutableLiveData<Event<ErrorDataItem>>()
     private val _cardResultData = MutableLiveData<Event<MykiCard>>()
     private val _anonymousCardData = MutableLiveData<Event<MykiCard>>()
     private val _cardData = MutableLiveData<Event<MykiCard>>()
     private val _sessionEventData = MutableLiveData<Event<Unit>>()
     private val _refreshEventData = MutableLiveData<Event<Unit>>()
 
-    private val _alertsSourceData = MutableLiveData<Event<AlertDialogModel>>()
+    private val _alertsSourceData = MutableLiveData<Event<ErrorDataItem>>()
 
     val anonymousCard: LiveData<Event<MykiCard>>
         get() = _anonymousCardData
-    val alertsSource: LiveData<Event<AlertDialogModel>> = _alertsSourceData
+    val alertsSource: LiveData<Event<ErrorDataItem>> = _alertsSourceData
     val refreshEvent: LiveData<Event<Unit>>
         get() = _refreshEventData
-    val alert: LiveData<Event<AlertDialogModel>>
+    val alert: LiveData<Event<ErrorDataItem>>
         get() = _alertData
     val loading: LiveData<Event<Boolean>>
         get() = _loadingData
@@ -108,15 +108,15 @@ class MykiEnterCardDetailsViewModel(
      * Both the title and sourceName are fixed once at construction from destination, which never
      * changes for this instance.
      */
-    val titleRes: UiMessage = when (destination) {
+    val titleRes: ResourceText = when (destination) {
         Destination.CREATE_ACCOUNT -> {
-            UiMessage(R.string.create_account_heading)
+            ResourceText(R.string.create_account_heading)
         }
         Destination.ADD_MYKI_TO_CARDHOLDER -> {
-            UiMessage(R.string.add_myki_title)
+            ResourceText(R.string.add_myki_title)
         }
         else -> {
-            UiMessage(R.string.enter_myki_number_title)
+            ResourceText(R.string.enter_myki_number_title)
         }
     }
 
@@ -140,19 +140,19 @@ class MykiEnterCardDetailsViewModel(
                     } catch (reauthenticateError: ReauthenticationException) {
                         // error code 355 is treated like an expired access token
                         val isTokenExpired: Boolean =
-                            reauthenticateError.error.code == 355 || accountRepository.isAccessTokenExpired
+                            reauthenticateError.error.code == 355 || accountRepository.isAccessTokenExpired()
                         // The login prompt is only posted when the session counts as expired.
                         // Other reauthentication failures are swallowed and the screen stays
                         // usable. The alert is not cancelable, so the user has to pick login or
                         // cancel.
                         if (isTokenExpired) {
-                            val alertModel = AlertDialogModel(
+                            val alertModel = ErrorDataItem(
                                 R.string.login_session_expired_title,
-                                UiMessage(R.string.login_session_expired_message),
-                                positive = LoginHandler(this@MykiEnterCardDetailsViewModel),
-                                positiveLabel = R.string.reauthenticate_login,
-                                negative = CancelHandler(this@MykiEnterCardDetailsViewModel),
-                                cancelable = false
+                                ResourceText(R.string.login_session_expired_message),
+                                onRetryClick = LoginHandler(this@MykiEnterCardDetailsViewModel),
+                                retryButtonTextResource = R.string.reauthenticate_login,
+                                onCancelClick = CancelHandler(this@MykiEnterCardDetailsViewModel),
+                                isDialogCancelable = false
                             )
                             _alertsSourceData.value = Event(alertModel)
                         }
@@ -192,9 +192,9 @@ class MykiEnterCardDetailsViewModel(
                     Destination.ADD_MYKI_TO_CARDHOLDER -> if (isAnonymousCard(card)) {
                         _cardResultData.value = Event(card)
                     } else {
-                        val alertModel = AlertDialogModel(
+                        val alertModel = ErrorDataItem(
                             R.string.myki_add_card_alert_title,
-                            UiMessage(R.string.add_card_alert_message)
+                            ResourceText(R.string.add_card_alert_message)
                         )
                         _alertData.value = Event(alertModel)
                     }
@@ -212,9 +212,9 @@ class MykiEnterCardDetailsViewModel(
                     is ErrorWithCode -> {
                         when (destination) {
                             Destination.ADD_MYKI_TO_CARDHOLDER -> {
-                                val alertModel = AlertDialogModel(
+                                val alertModel = ErrorDataItem(
                                     R.string.myki_add_card_alert_title,
-                                    UiMessage(R.string.add_card_alert_message))
+                                    ResourceText(R.string.add_card_alert_message))
                                 _alertData.value = Event(alertModel)
                             }
                             Destination.ANONYMOUS_TOP_UP, Destination.UNLINKED_CARD_TOP_UP -> {
@@ -222,14 +222,14 @@ class MykiEnterCardDetailsViewModel(
                                 // a generic invalid-card text is used. Adding to a cardholder
                                 // always uses the fixed add-card message instead.
                                 val alertModel = if (error.message == null) {
-                                    AlertDialogModel(
+                                    ErrorDataItem(
                                         R.string.generic_alert_title,
-                                        UiMessage(R.string.myki_invalid_card_generic_message)
+                                        ResourceText(R.string.myki_invalid_card_generic_message)
                                     )
                                 } else {
-                                    AlertDialogModel(
+                                    ErrorDataItem(
                                         R.string.generic_alert_title,
-                                        StringMessage(error.message!!)
+                                        CharText(error.message!!)
                                     )
                                 }
                                 _alertData.value = Event(alertModel)
@@ -244,9 +244,9 @@ class MykiEnterCardDetailsViewModel(
                     is OfflineException -> {
                         // The typed myki number goes into the alert as its payload so the retry
                         // handler can submit it again.
-                        val alertModel = AlertDialogModel(
+                        val alertModel = ErrorDataItem(
                             R.string.generic_alert_title,
-                            UiMessage(R.string.offline_error_message),
+                            ResourceText(R.string.offline_error_message),
                             mykiNumber,
                             RetryHandler(this@MykiEnterCardDetailsViewModel)
                         )
@@ -254,9 +254,9 @@ class MykiEnterCardDetailsViewModel(
                     }
                     else -> {
                         _alertData.value = Event(
-                            AlertDialogModel(
+                            ErrorDataItem(
                                 R.string.generic_alert_title,
-                                UiMessage(R.string.myki_invalid_card_generic_message)
+                                ResourceText(R.string.myki_invalid_card_generic_message)
                             )
                         )
                     }

@@ -4,9 +4,11 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TtsSpan
 import androidx.annotation.DrawableRes
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import au.gov.belleren.ptv.R
@@ -51,6 +53,8 @@ class MykiOrderRequestsViewModel(
 
     val errorEvent = MutableLiveData<Event<ErrorDataItem>>()
     val messageVisible = MutableLiveData<Boolean>()
+    // The list shows whenever no message (empty or error) covers it.
+    val listVisible: LiveData<Boolean> = messageVisible.map { it != true }
     val message = MutableLiveData<AndroidText>(AndroidText.empty)
     val errorVisible = MutableLiveData<Boolean>()
     val sessionExpiredEvent = MutableLiveData<Event<Unit>>()

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUp
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUpBankAccountPayment
@@ -75,6 +76,11 @@ class MykiAutoTopUpPaymentViewModel(
 
   val selectedTab: LiveData<Int>
     get() = selectedTabLiveData
+
+  /**
+   * True while the bank account tab (tab 1) is selected; the layout shows the bank or the card form from it.
+   */
+  val bankSelected: LiveData<Boolean> by lazy { selectedTabLiveData.map { it == 1 } }
 
   fun onClose() {
     // A cancel event is tracked only for CHANGE_PAYMENT, not for CHANGE_PAYMENT_EXPIRING_CARD or
