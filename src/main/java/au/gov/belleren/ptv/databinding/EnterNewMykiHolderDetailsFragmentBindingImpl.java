@@ -45,7 +45,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if (viewModelTitleJavaLangObjectNull) {
 
 
-                viewModelTitle = viewModel.getNameText();
+                viewModelTitle = viewModel.getPin();
 
                 if (viewModelTitle != null) {
                     viewModelTitle.setValue(((java.lang.String) callbackArg_0));
@@ -59,7 +59,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateEditText);
             au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
             boolean viewModelSubtitleJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
+            androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelSubtitle = null;
 
 
 
@@ -67,7 +67,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if (viewModelSubtitleJavaLangObjectNull) {
 
 
-                viewModelSubtitle = viewModel.getDateText();
+                viewModelSubtitle = viewModel.getDobText();
 
                 if (viewModelSubtitle != null) {
                     viewModelSubtitle.setValue(((java.lang.String) callbackArg_0));
@@ -89,7 +89,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if (viewModelDescriptionJavaLangObjectNull) {
 
 
-                viewModelDescription = viewModel.getPhoneText();
+                viewModelDescription = viewModel.getGivenName();
 
                 if (viewModelDescription != null) {
                     viewModelDescription.setValue(((java.lang.String) callbackArg_0));
@@ -114,7 +114,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if (viewModelAmountJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.getEmailText();
+                viewModelAmount = viewModel.getConfirmPin();
 
                 if (viewModelAmount != null) {
                     viewModelAmount.setValue(((java.lang.String) callbackArg_0));
@@ -139,7 +139,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if (viewModelNoteJavaLangObjectNull) {
 
 
-                viewModelNote = viewModel.getAddressText();
+                viewModelNote = viewModel.getFamilyName();
 
                 if (viewModelNote != null) {
                     viewModelNote.setValue(((java.lang.String) callbackArg_0));
@@ -232,7 +232,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionClicked();
+                    viewModel.submit();
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onDateClicked();
+                    viewModel.openDatePicker();
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1801L) != 0) {
                 androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelPhoneError = null;
                 if (viewModel != null) {
-                    viewModelPhoneError = viewModel.getPhoneError();
+                    viewModelPhoneError = viewModel.getGivenNameError();
                 }
                 // Re-registering with the slot's id swaps observation to the current LiveData and
                 // drops the old one, so a replaced view model stops driving this binding.
@@ -297,7 +297,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1802L) != 0) {
                 androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelDateError = null;
                 if (viewModel != null) {
-                    viewModelDateError = viewModel.getDateError();
+                    viewModelDateError = viewModel.getDobError();
                 }
                 updateLiveDataRegistration(1, viewModelDateError);
                 if (viewModelDateError != null) {
@@ -305,9 +305,9 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelDateText = null;
                 if (viewModel != null) {
-                    viewModelDateText = viewModel.getDateText();
+                    viewModelDateText = viewModel.getDobText();
                 }
                 updateLiveDataRegistration(2, viewModelDateText);
                 if (viewModelDateText != null) {
@@ -317,7 +317,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1808L) != 0) {
                 androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelAddressError = null;
                 if (viewModel != null) {
-                    viewModelAddressError = viewModel.getAddressError();
+                    viewModelAddressError = viewModel.getFamilyNameError();
                 }
                 updateLiveDataRegistration(3, viewModelAddressError);
                 if (viewModelAddressError != null) {
@@ -327,7 +327,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1810L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = null;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.getEmailText();
+                    viewModelEmailText = viewModel.getConfirmPin();
                 }
                 updateLiveDataRegistration(4, viewModelEmailText);
                 if (viewModelEmailText != null) {
@@ -337,7 +337,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1820L) != 0) {
                 androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelNameError = null;
                 if (viewModel != null) {
-                    viewModelNameError = viewModel.getNameError();
+                    viewModelNameError = viewModel.getPinError();
                 }
                 updateLiveDataRegistration(5, viewModelNameError);
                 if (viewModelNameError != null) {
@@ -347,13 +347,13 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             // Error text and footer description are plain values, not LiveData, so they refresh
             // only when the view model itself changes or on full rebind.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
-                errorMessage = viewModel.getErrorText();
-                footerContentDescription = viewModel.getFooterContentDescription();
+                errorMessage = viewModel.getCardNumber();
+                footerContentDescription = viewModel.getContentDescription();
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneText = null;
                 if (viewModel != null) {
-                    viewModelPhoneText = viewModel.getPhoneText();
+                    viewModelPhoneText = viewModel.getGivenName();
                 }
                 updateLiveDataRegistration(6, viewModelPhoneText);
                 if (viewModelPhoneText != null) {
@@ -363,7 +363,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1880L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameText = null;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.getNameText();
+                    viewModelNameText = viewModel.getPin();
                 }
                 updateLiveDataRegistration(7, viewModelNameText);
                 if (viewModelNameText != null) {
@@ -373,7 +373,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1900L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressText = null;
                 if (viewModel != null) {
-                    viewModelAddressText = viewModel.getAddressText();
+                    viewModelAddressText = viewModel.getFamilyName();
                 }
                 updateLiveDataRegistration(8, viewModelAddressText);
                 if (viewModelAddressText != null) {
@@ -383,7 +383,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1a00L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelActionEnabled = null;
                 if (viewModel != null) {
-                    viewModelActionEnabled = viewModel.getActionEnabled();
+                    viewModelActionEnabled = viewModel.getAddCardDetailsEnabled();
                 }
                 updateLiveDataRegistration(9, viewModelActionEnabled);
                 // safeUnbox turns a missing or null Boolean into false, leaving the button
@@ -393,7 +393,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             if ((dirtyFlags & 0x1c00L) != 0) {
                 androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelEmailError = null;
                 if (viewModel != null) {
-                    viewModelEmailError = viewModel.getEmailError();
+                    viewModelEmailError = viewModel.getConfirmPinError();
                 }
                 updateLiveDataRegistration(10, viewModelEmailError);
                 if (viewModelEmailError != null) {
@@ -488,17 +488,17 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.getPhoneError()
-        flag 1 (0x2L): viewModel.getDateError()
-        flag 2 (0x4L): viewModel.getDateText()
-        flag 3 (0x8L): viewModel.getAddressError()
-        flag 4 (0x10L): viewModel.getEmailText()
-        flag 5 (0x20L): viewModel.getNameError()
-        flag 6 (0x40L): viewModel.getPhoneText()
-        flag 7 (0x80L): viewModel.getNameText()
-        flag 8 (0x100L): viewModel.getAddressText()
-        flag 9 (0x200L): viewModel.getActionEnabled()
-        flag 10 (0x400L): viewModel.getEmailError()
+        flag 0 (0x1L): viewModel.getGivenNameError()
+        flag 1 (0x2L): viewModel.getDobError()
+        flag 2 (0x4L): viewModel.getDobText()
+        flag 3 (0x8L): viewModel.getFamilyNameError()
+        flag 4 (0x10L): viewModel.getConfirmPin()
+        flag 5 (0x20L): viewModel.getPinError()
+        flag 6 (0x40L): viewModel.getGivenName()
+        flag 7 (0x80L): viewModel.getPin()
+        flag 8 (0x100L): viewModel.getFamilyName()
+        flag 9 (0x200L): viewModel.getAddCardDetailsEnabled()
+        flag 10 (0x400L): viewModel.getConfirmPinError()
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
     */
@@ -510,7 +510,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             case 1 :
                 return markFieldDirty1((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return markFieldDirty2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return markFieldDirty2((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 3 :
                 return markFieldDirty3((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 4 :
@@ -550,7 +550,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty2(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+    private boolean markFieldDirty2(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -200,14 +200,14 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
             // 0x18 means view model or initial pass; these plain getters are not observed.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelAutoTopUpSummaryItemData = viewModel.getAutoTopUpSummaryItem();
-                    viewModelSelectTopupAmountTextData = viewModel.getSelectTopupAmountText();
-                    viewModelToolbarTitleData = viewModel.getToolbarTitle();
+                    viewModelAutoTopUpSummaryItemData = viewModel.getSummaryHeading();
+                    viewModelSelectTopupAmountTextData = viewModel.getButtonText();
+                    viewModelToolbarTitleData = viewModel.getTitle();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelTopupAmountListData = viewModel.getTopUpAmountListData();
+                    viewModelTopupAmountListData = viewModel.getTopUpAmounts();
                 }
                 // Registration is always called, even with null, so a previous LiveData is
                 // unregistered when the view model goes away.
@@ -229,7 +229,7 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelBalanceThresholdListData = viewModel.getBalanceThresholdListData();
+                    viewModelBalanceThresholdListData = viewModel.getBalanceThresholds();
                 }
                 updateLiveDataRegistration(2, viewModelBalanceThresholdListData);
                 if (viewModelBalanceThresholdListData != null) {
@@ -280,7 +280,7 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
 
 
 
-            viewModel.onButtonClicked();
+            viewModel.onConfirm();
         }
     }
     /**

@@ -42,7 +42,7 @@ public final class AutoTopUpConfirmationFragment_MembersInjector implements Memb
   @Override
   public void injectMembers(AutoTopUpConfirmationFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectFactory(instance, factoryProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -52,13 +52,13 @@ public final class AutoTopUpConfirmationFragment_MembersInjector implements Memb
   // package.
   public static void injectFactory(AutoTopUpConfirmationFragment instance,
       AutoTopUpConfirmationViewModel.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 
   // Both this and injectFactory overwrite any value already on the fragment; calling injectMembers
   // twice replaces all five fields.
   public static void injectViewModelFactory(AutoTopUpConfirmationFragment instance,
       ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.mainViewModelFactory = viewModelFactory;
   }
 }
