@@ -267,7 +267,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.animationCaseShouldShowAnimation
-                        viewModelAnimationCaseShouldShowAnimation = viewModel.getAnimationCaseShouldShowAnimation();
+                        viewModelAnimationCaseShouldShowAnimation = viewModel.getSuccessLabelVisible();
                     }
                     // This runs even when the view model is null. Registering null drops the
                     // observer on the old LiveData, so stale values no longer mark this binding
@@ -287,7 +287,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.isLoggingIn
-                        viewModelIsLoggingIn = viewModel.isLoggingIn();
+                        viewModelIsLoggingIn = viewModel.getAnimationVisible();
                     }
                     updateLiveDataRegistration(1, viewModelIsLoggingIn);
 
@@ -308,11 +308,11 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.animationSource
-                        viewModelAnimationSource = viewModel.getAnimationSource();
+                        viewModelAnimationSource = viewModel.getAnimationProgress();
                         // read viewModel.animationType
-                        viewModelAnimationType = viewModel.getAnimationType();
+                        viewModelAnimationType = viewModel.getAnimationLoop();
                         // read viewModel.animationPlaceholder
-                        viewModelAnimationPlaceholder = viewModel.getAnimationPlaceholder();
+                        viewModelAnimationPlaceholder = viewModel.getAnimationResource();
                     }
                     updateLiveDataRegistration(2, viewModelAnimationSource);
                     updateLiveDataRegistration(3, viewModelAnimationType);
@@ -339,7 +339,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.showInstructions
-                        viewModelShowInstructions = viewModel.getShowInstructions();
+                        viewModelShowInstructions = viewModel.getInstructionVisible();
                     }
                     updateLiveDataRegistration(4, viewModelShowInstructions);
 
@@ -356,7 +356,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.showLoginFailed
-                        viewModelShowLoginFailed = viewModel.getShowLoginFailed();
+                        viewModelShowLoginFailed = viewModel.getErrorVisible();
                     }
                     updateLiveDataRegistration(5, viewModelShowLoginFailed);
 
@@ -375,7 +375,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getScreenTitle();
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
@@ -385,7 +385,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.nfcInstructionText
-                        viewModelNfcInstructionText = viewModel.getNfcInstructionText();
+                        viewModelNfcInstructionText = viewModel.getInstructionText();
                     }
                     updateLiveDataRegistration(7, viewModelNfcInstructionText);
 
@@ -459,7 +459,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
 
 
-                    viewModel.onCloseClick();
+                    viewModel.confirmCancel();
                 }
                 break;
             }
@@ -467,7 +467,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
 
-                        viewModel.onRetryClick();
+                        viewModel.resetScan();
                 }
                 break;
             }
