@@ -6799,7 +6799,7 @@ public abstract class DaggerAppComponent {
             // A new ViewModelFactory and a new map are built per injection. The view model
             // providers inside are the ones set in initialize, so they are shared across calls on
             // this subcomponent.
-            AddMykiConfirmationFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+            AddMykiConfirmationFragment_MembersInjector.injectMainViewModelFactory(fragment, viewModelFactory());
             return fragment;
         }
 
