@@ -7,8 +7,8 @@ import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.notification.NotificationPreference
 import au.gov.belleren.ptv.domain.notification.NotificationRepository
 import au.gov.belleren.ptv.data.notification.NotificationManager
-import au.gov.belleren.ptv.data.storage.PreferenceStorage
-import au.gov.belleren.ptv.analytics.tracker.AnalyticsTracker
+import au.gov.belleren.ptv.data.shredprefs.PreferenceStorage
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.ui.notification.NotificationHelper
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class NotificationRepositoryImpl(private val notificationManager: NotificationMa
     override suspend fun getNotificationPreference(): NotificationPreference {
         val data = notificationManager.getAttributes()
         val favourites = favouriteRepository.getAllFavourites()
-        return data.createNotificationPreference(favourites)
+        return createNotificationPreference(data, favourites)
     }
 
     override fun shouldCreateDefaultNotificationPref(): Boolean = !preferenceStorage.isAnalyticsOptedIn()
@@ -34,7 +34,7 @@ class NotificationRepositoryImpl(private val notificationManager: NotificationMa
         // update notification provider with the customer id if Myki is selected
         val account = if (pref.notifyMyki) accountRepository.getAccount() else null
         // get raw data
-        val rawData = pref.rawNotificationAttributes()
+        val rawData = rawNotificationAttributes(pref)
         // update data
         notificationManager.updateAttributes(rawData, account?.customerId)
         // mark notification preference as updated
@@ -48,7 +48,7 @@ class NotificationRepositoryImpl(private val notificationManager: NotificationMa
         // property is sent.
         CoroutineScope(Dispatchers.Default).launch {
             // get the raw attributes of the current preference
-            val userValuesMap = getNotificationPreference().rawNotificationAttributes()
+            val userValuesMap = rawNotificationAttributes(getNotificationPreference())
             // extract types of mediums
             val mediums = userValuesMap["notifications"] as List<*>?
             val propertyValue = when {

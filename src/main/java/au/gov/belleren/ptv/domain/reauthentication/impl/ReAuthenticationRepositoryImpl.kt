@@ -6,8 +6,8 @@ import au.gov.belleren.ptv.exceptions.AuthenticationException
 import com.google.common.base.Verify.verifyNotNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import reauth.ReAuthenticateApi
-import storage.SecureStorage
+import au.gov.belleren.ptv.data.token.ReAuthenticateApi
+import au.gov.belleren.ptv.data.localstorage.SecureStorage
 
 class ReAuthenticationRepositoryImpl(
     private val reAuthenticateApi: ReAuthenticateApi,
@@ -18,9 +18,9 @@ class ReAuthenticationRepositoryImpl(
         withContext(Dispatchers.IO) {
             // execute() blocks the calling thread, which is why the whole call runs on the IO
             // dispatcher.
-            val call = reAuthenticateApi.reAuthenticate().execute()
+            val call = reAuthenticateApi.reAuthenticate().post()
             try {
-                val response = call.get()
+                val response = call.execute()
                 // A response without data fails verification and is handled like any other
                 // failure; no token is saved then.
                 verifyNotNull(response.data).run {
