@@ -297,8 +297,8 @@ fun getScheduledAndActualTimesWithFormats(
     return when (punctuality) {
         RoutePunctuality.LATE,
         RoutePunctuality.EARLY -> DepartureOrArrivalPair(
-            Pair(estimatedTime, TimeRangeFormattingOptions.RED),
-            Pair(scheduledTime, TimeRangeFormattingOptions.STRIKETHROUGH)
+            Pair(estimatedTime!!, TimeRangeFormattingOptions.RED),
+            Pair(scheduledTime!!, TimeRangeFormattingOptions.STRIKETHROUGH)
         )
         // ON_TIME is shown red with the schedule struck through when the other end (punctuality2)
         // is EARLY or LATE, so both ends of the range change style together. Without this, a late
@@ -308,19 +308,19 @@ fun getScheduledAndActualTimesWithFormats(
                 punctuality2 == RoutePunctuality.LATE
             ) {
                 DepartureOrArrivalPair(
-                    Pair(estimatedTime, TimeRangeFormattingOptions.RED),
-                    Pair(scheduledTime, TimeRangeFormattingOptions.STRIKETHROUGH)
+                    Pair(estimatedTime!!, TimeRangeFormattingOptions.RED),
+                    Pair(scheduledTime!!, TimeRangeFormattingOptions.STRIKETHROUGH)
                 )
             } else {
                 DepartureOrArrivalPair(
-                    Pair(estimatedTime, TimeRangeFormattingOptions.NONE),
+                    Pair(estimatedTime!!, TimeRangeFormattingOptions.NONE),
                     null
                 )
             }
         }
         RoutePunctuality.NO_CHANGE ->
             DepartureOrArrivalPair(
-                Pair(estimatedTime, TimeRangeFormattingOptions.NONE),
+                Pair(estimatedTime!!, TimeRangeFormattingOptions.NONE),
                 null
             )
 
@@ -328,7 +328,7 @@ fun getScheduledAndActualTimesWithFormats(
         // time is returned, so no struck-through line is produced for this end.
         null ->
             DepartureOrArrivalPair(
-                Pair(scheduledTime, TimeRangeFormattingOptions.NONE),
+                Pair(scheduledTime!!, TimeRangeFormattingOptions.NONE),
                 null
             )
     }

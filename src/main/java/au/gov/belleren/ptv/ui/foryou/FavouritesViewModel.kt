@@ -31,7 +31,7 @@ import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.domain.trip.WayPoint
 import au.gov.belleren.ptv.domain.trip.planner.LocationRepository
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
-import au.gov.belleren.ptv.framework.analytics.routeTypeToString
+import au.gov.belleren.ptv.framework.analytics.analyticsRouteType
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.CharText
@@ -42,21 +42,20 @@ import au.gov.belleren.ptv.ui.globalsearch.RouteStatusText
 import au.gov.belleren.ptv.ui.realtime.RealTimeItem
 import au.gov.belleren.ptv.ui.realtime.getRealTime
 import au.gov.belleren.ptv.ui.service.getThumbnail
-import au.gov.belleren.ptv.ui.stop.departureAccessibilityText
 import au.gov.belleren.ptv.ui.stop.departureNote
+import au.gov.belleren.ptv.ui.stop.getFavouriteDepartureItemContentDescription
 import au.gov.belleren.ptv.ui.tripdetails.matchesTimeFilter
 import au.gov.belleren.ptv.ui.tripplanner.InlineInformationItem
 import au.gov.belleren.ptv.ui.tripplanner.PlanWithLocation
 import au.gov.belleren.ptv.ui.tripplanner.PlanWithWayPoints
 import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
-import au.gov.belleren.ptv.ui.tripplanner.globalSearchServiceStatusColor
-import au.gov.belleren.ptv.ui.tripplanner.listItemRole
+import au.gov.belleren.ptv.ui.tripplanner.getListItemRole
+import au.gov.belleren.ptv.ui.tripplanner.getNetworkIcon
+import au.gov.belleren.ptv.ui.tripplanner.getRouteIcon
+import au.gov.belleren.ptv.ui.tripplanner.getServiceStatusColor
+import au.gov.belleren.ptv.ui.tripplanner.getServiceStatusText
 import au.gov.belleren.ptv.ui.tripplanner.routeColor
-import au.gov.belleren.ptv.ui.tripplanner.routeIconRes
-import au.gov.belleren.ptv.ui.tripplanner.routeTypeDescription
 import au.gov.belleren.ptv.ui.tripplanner.routeTypeName
-import au.gov.belleren.ptv.ui.tripplanner.serviceStatusText
-import au.gov.belleren.ptv.ui.tripplanner.stopIconRes
 import java.time.Clock
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -125,11 +124,11 @@ class FavouritesViewModel(
         exploreNearbyEvent.value = Event(Unit)
     }
 
-    val diffCallback: DiffUtil.ItemCallback<FavouriteListItem?> = FavouriteDiffCallback()
-    val favsLayoutProvider: (FavouriteListItem?) -> Int = FavouritesViewModelFavsLayoutProviderClosure
+    val diffCallback: DiffUtil.ItemCallback<FavouriteListItem> = FavouriteDiffCallback()
+    val favsLayoutProvider: (FavouriteListItem) -> Int = FavouritesViewModelFavsLayoutProviderClosure
 
-    private fun buildStopThumbnail(favourite: StopFavourite, isFlagged: Boolean): Pair<TripLegThumbnail, Boolean> {
-        val icon = stopIconRes(favourite.stop.routeType)
+    private fun buildStopThumbnail(favourite: StopFavourite, isFlagged: Boolean): Pair<TripLegThumbnail.PublicTransport, Boolean> {
+        val icon = favourite.stop.routeType.getNetworkIcon()
         // Train and V/Line stops always get a full thumbnail; other modes only when they have a
         // route number, else a blank black thumbnail is used and the returned flag is false.
         return if(favourite.stop.routeType == RouteType.VLINE || favourite.stop.routeType == RouteType.TRAIN || favourite.routeNumber.isNotBlank()) {
@@ -137,14 +136,12 @@ class FavouritesViewModel(
                 favourite.stop.routeType,
                 favourite.directionName,
                 favourite.routeNumber,
-                icon,
                 routeColor(favourite.stop.routeType),
-                usePin = true,
-                isFlagged = isFlagged
-            )
+                0
+            ).copy(icon = icon, hasDisruptions = isFlagged)
             Pair(thumbnailData, true)
         } else {
-            val fallbackThumbnail = TripLegThumbnail.PublicTransport(AndroidText.Empty, 0, android.R.color.black, isFlagged = isFlagged)
+            val fallbackThumbnail = TripLegThumbnail.PublicTransport(AndroidText.empty, 0, android.R.color.black, hasDisruptions = isFlagged)
             Pair(fallbackThumbnail, false)
         }
     }
@@ -198,7 +195,7 @@ class FavouritesViewModel(
                 _departureEvent.value = Event(departure.copy(stop = departure.stop.copy(name = stop.name)))
                 Pair(
                     "Stop",
-                    routeTypeToString(stop.routeType)
+                    analyticsRouteType(stop.routeType)
                 ) to generateAnalyticsStopFavouriteName(stop.routeType, listOf(stopFavourite))
 
             }
@@ -208,14 +205,14 @@ class FavouritesViewModel(
                 _routeEvent.value = Event(route)
                 Pair(
                     "Line",
-                    routeTypeToString(route.type)
+                    analyticsRouteType(route.type)
                 ) to generateAnalyticsRouteFavouriteName(route.type, listOf(routeFavourite))
             }
         }
         // Auto-created favourites are logged under a separate event and without the card click
         // label.
         if(item.favourite.isAutoFavourited){
-            tracker.logEvent(
+            tracker.trackEvent(
                 "AutoCreatedFav_Click",
                 bundleOf(
                     "Favourite_type" to name.first.first,
@@ -225,7 +222,7 @@ class FavouritesViewModel(
             )
         }
         else {
-            tracker.logEvent(
+            tracker.trackEvent(
                 "ForYou_FavouriteCardClick",
                 bundleOf(
                     "FavouriteCard_click" to "Favourite Card Click",
@@ -237,7 +234,7 @@ class FavouritesViewModel(
         }
     }
 
-    private val _favSyncInfoBubble: LiveData<FavouriteSyncInformationBubble> = favouriteSyncManager.syncState
+    private val _favSyncInfoBubble: LiveData<FavouriteSyncInformationBubble?> = favouriteSyncManager.syncState
         .distinctUntilChanged()
         .map { buildSyncBubble(it) }
 
@@ -283,7 +280,7 @@ class FavouritesViewModel(
 
             val favouriteItems = mutableListOf<BaseFavouriteItem>()
             favourites.forEachIndexed { index, favourite ->
-                val itemRole = listItemRole(favourites.size, index)
+                val itemRole = getListItemRole(favourites.size, index)
                 val item = when (favourite) {
                     is TripFavourite -> tripFavouriteItem(favourite, itemRole)
                     is StopFavourite -> StopFavouriteItem(favourite, itemRole)
@@ -293,7 +290,7 @@ class FavouritesViewModel(
                 // Items rebuilt during edit mode start in reordering state so a reload does not
                 // drop the user out of drag mode.
                 if (editMode.value == true) {
-                    item.isReordering = true
+                    item.setReordering(true)
                 }
                 favouriteItems.add(item)
             }
@@ -317,15 +314,15 @@ class FavouritesViewModel(
         val routeTitle = routeTitle(favourite.route)
         return StandardFavouriteItem(
             title = routeTitle,
-            subTitle = when (favourite.route.type) {
+            subtitle = when (favourite.route.type) {
                 RouteType.TRAIN -> ResourceText(R.string.route_title_train)
                 RouteType.VLINE -> ResourceText(R.string.route_title_vline)
                 else -> CharText(favourite.route.name)
             },
-            iconResource = routeIconRes(favourite.route.type),
-            itemName = buildRouteSubtitle(favourite),
+            position = getRouteIcon(favourite.route.type),
+            contentDescription = buildRouteSubtitle(favourite),
             role = role,
-            favourite = favourite,
+            data = favourite,
             FavouritesViewModelRouteFavouriteItemClosure(this),
             FavouritesViewModelRouteFavouriteItemClosure2(this),
             null,
@@ -342,7 +339,7 @@ class FavouritesViewModel(
             if (withStatus)
                 name = RouteStatusText(
                     name,
-                    globalSearchServiceStatusColor(status)
+                    getServiceStatusColor(status)
                 )
         }
         return name
@@ -381,15 +378,15 @@ class FavouritesViewModel(
 
         return StandardFavouriteItem(
             title = ResourceText(R.string.favourite_trip_title, originName, destinationName),
-            subTitle = ResourceText(R.string.favourite_trip),
-            iconResource = R.drawable.ic_trip_favourite,
-            itemName = ResourceText(
+            subtitle = ResourceText(R.string.favourite_trip),
+            position = R.drawable.ic_trip_favourite,
+            contentDescription = ResourceText(
                 R.string.favourite_trip_accessibility_title,
                 originName,
                 destinationName
             ),
             role = role,
-            favourite = favourite,
+            data = favourite,
             FavouritesViewModelTripFavouriteItemClosure3(this),
             FavouritesViewModelTripFavouriteItemClosure4(this),
             null,
@@ -404,7 +401,7 @@ class FavouritesViewModel(
                 // The heading occupies position 0, so both the count and the index are shifted by
                 // one; for a heading plus three favourites, roles are computed as positions 0 to 2
                 // of 3.
-                item.role = listItemRole(this._items.value.orEmpty().size - 1, index - 1)
+                item.setRole(getListItemRole(this._items.value.orEmpty().size - 1, index - 1))
             }
         }
     }
@@ -424,8 +421,8 @@ class FavouritesViewModel(
 
         if (updatedDeparture != null) {
             // Real-time data is shown only when the departures call succeeded.
-            item.isLoading.value =
-                if (hasDisruptions) updatedDeparture.getRealTime() else RealTimeItem.empty()
+            item.realTimeItem.value =
+                if (hasDisruptions) getRealTime(updatedDeparture) else RealTimeItem.empty()
 
             val isFlagged = if (hasDisruptions) {
                 val now = ZonedDateTime.now(clock)
@@ -433,7 +430,8 @@ class FavouritesViewModel(
                 // A departure is flagged when any of its disruptions matches the window from now
                 // to one hour ahead.
                 updatedDeparture.disruptions.any {
-                    it.matchesTimeFilter(
+                    matchesTimeFilter(
+                        it,
                         now,
                         nextHour
                     )
@@ -444,7 +442,7 @@ class FavouritesViewModel(
 
             val iconAndLoading = buildStopThumbnail(favourite, isFlagged)
             item.thumbnail.value = iconAndLoading.first
-            item.previousLoading.value = iconAndLoading.second
+            item.isLoading.value = iconAndLoading.second
             // The separate flag is shown only when the thumbnail cannot carry it itself, that is
             // when the plain fallback thumbnail is used.
             item.flagged.value = isFlagged && !iconAndLoading.second
@@ -490,42 +488,42 @@ class FavouritesViewModel(
                 subtitle?.let {
                     routeName = CompositeText(" - ", routeName, subtitle)
                 }
-                item.routeSubtitle.value = routeName
+                item.primaryText.value = routeName
                 item.isRefreshing.value = editMode.value == false
-                item.departureNote.value = favourite.updatedDeparture?.departureNote()
+                item.secondaryText.value = favourite.updatedDeparture?.let { departureNote(it) }
             }
 
             RouteType.VLINE -> {
-                item.routeSubtitle.value = CharText(favourite.routeName)
+                item.primaryText.value = CharText(favourite.routeName)
                 item.isRefreshing.value = editMode.value == false
 
             }
 
             else -> {
-                item.routeSubtitle.value = AndroidText.Empty
+                item.primaryText.value = AndroidText.empty
                 item.isRefreshing.value = false
             }
         }
-        item.subtitle = buildStopSubtitle(favourite, hasDisruptions)
+        item.updateSubtitle(buildStopSubtitle(favourite, hasDisruptions))
     }
 
     private fun StopFavouriteItem(
         favourite: StopFavourite,
         role: ListItemRole
     ): StopFavouriteItem {
-        val iconResource = stopIconRes(favourite.stop.routeType)
+        val iconResource = favourite.stop.routeType.getNetworkIcon()
 
         val iconAndLoading = buildStopThumbnail(favourite, false)
         return StopFavouriteItem(
             title = favourite.stop.name,
             thumbnail = iconAndLoading.first as TripLegThumbnail.PublicTransport,
-            hasDepartureData = iconAndLoading.second,
-            routeSubtitle = AndroidText.Empty,
-            fallbackIconRes = iconResource,
-            subtitle = buildStopSubtitle(favourite, false),
-            isLoading = RealTimeItem.empty(),
+            flagged = false,
+            direction = AndroidText.empty,
+            position = iconResource,
+            contentDescription = buildStopSubtitle(favourite, false),
+            item = RealTimeItem.empty(),
             role = role,
-            favourite = favourite,
+            data = favourite,
             FavouritesViewModelStopFavouriteItemClosure(this),
             FavouritesViewModelStopFavouriteItemClosure2(this),
             null,
@@ -572,11 +570,11 @@ class FavouritesViewModel(
 
         return StandardFavouriteItem(
             title = title,
-            subTitle = subtitle,
-            iconResource = icon,
-            itemName = ResourceText(id = itemContentDescription, favourite.address.name),
+            subtitle = subtitle,
+            position = icon,
+            contentDescription = ResourceText(itemContentDescription, favourite.address.name),
             role = role,
-            favourite = favourite,
+            data = favourite,
             FavouritesViewModelAddressFavouriteItemClosure(this),
             FavouritesViewModelAddressFavouriteItemClosure2(this),
             onEditClick,
@@ -589,20 +587,20 @@ class FavouritesViewModel(
             RouteType.BUS, RouteType.NIGHT_BUS, RouteType.TRAM -> {
                 val number: AndroidText = if (favourite.route.number.isNotBlank()) {
                     ResourceText(R.string.routes_name, favourite.route.number)
-                } else AndroidText.Empty
+                } else AndroidText.empty
 
                 CompositeText(" ", number, formatRouteName(favourite.route.name))
             }
 
             else -> CharText(formatRouteName(favourite.route.name))
         }
-        val name = routeTypeDescription(favourite.route.type, true)
+        val name = favourite.route.type.routeTypeName(true)
         val itemName: AndroidText = CompositeText(", ", transport, name)
         return favourite.route.serviceStatus?.let {
             ResourceText(
                 R.string.global_search_result_route_item_accessibility,
                 itemName,
-                serviceStatusText(it)
+                getServiceStatusText(it)
             )
         } ?: itemName
     }
@@ -636,7 +634,7 @@ class FavouritesViewModel(
                     ", ", itemName, favourite.stop.name,
                     ResourceText(
                         R.string.favourite_item_stop_accessibility,
-                        routeTypeName(favourite.stop.routeType, true),
+                        favourite.stop.routeType.routeTypeName(true),
                         favourite.routeNumber
                     )
                 )
@@ -645,7 +643,7 @@ class FavouritesViewModel(
             else -> {
                 CompositeText(
                     ", ", itemName, favourite.stop.name,
-                    routeTypeName(favourite.stop.routeType, true)
+                    favourite.stop.routeType.routeTypeName(true)
                 )
             }
         }
@@ -654,7 +652,8 @@ class FavouritesViewModel(
             val now = ZonedDateTime.now(clock)
             val oneHourFromNow = now.plusHours(1)
             departure.disruptions.any {
-                it.matchesTimeFilter(
+                matchesTimeFilter(
+                    it,
                     now,
                     oneHourFromNow
                 )
@@ -672,7 +671,7 @@ class FavouritesViewModel(
             ", ",
             itemName,
             favourite.stop.name,
-            departure.departureAccessibilityText(isFlagged, hasDisruptions, hidePlatformName = false, CharText(routeName))
+            getFavouriteDepartureItemContentDescription(departure, isFlagged, hasDisruptions, routeName = CharText(routeName))
         )
     }
 
@@ -682,7 +681,7 @@ class FavouritesViewModel(
                 R.drawable.ic_account_details_dark,
                 ResourceText(R.string.fav_sync_status_login),
                 ResourceText(R.string.fav_sync_status_login_accessible),
-                actionable = true
+                clickable = true
             )
         }
 
@@ -716,14 +715,14 @@ class FavouritesViewModel(
         // item now just below. Nothing is announced when that neighbour is the heading or out of
         // range.
         if (from < to) {
-            val belowItem = (itemList.getOrNull(to - 1) as? BaseFavouriteItem)?.title
+            val belowItem = (itemList.getOrNull(to - 1) as? BaseFavouriteItem)?.description
             if (belowItem != null) {
                 _reorderAnnouncement.value = Event(
                     ResourceText(R.string.reorder_moved_below, belowItem)
                 )
             }
         } else {
-            val aboveItem = (itemList.getOrNull(to + 1) as? BaseFavouriteItem)?.title
+            val aboveItem = (itemList.getOrNull(to + 1) as? BaseFavouriteItem)?.description
             if (aboveItem != null) {
                 _reorderAnnouncement.value = Event(
                     ResourceText(R.string.reorder_moved_above, aboveItem)
@@ -736,14 +735,14 @@ class FavouritesViewModel(
         // A null edit mode counts as off, so the first toggle always enters edit mode.
         val isEdit = !(editMode.value ?: false)
         _editMode.value = isEdit
-        headingItem.editButtonTitle.value =
+        headingItem.editFavButtonTitle.value =
             ResourceText(
                 if (isEdit) R.string.favourite_done_edit else R.string.favourite_edit
             )
         val items = _items.value.orEmpty()
         items.forEach { item ->
             if (item is BaseFavouriteItem) {
-                item.isReordering = isEdit
+                item.setReordering(isEdit)
                 val favourite = item.favourite
                 // Route titles drop their service status colouring while reordering and regain it
                 // when edit mode ends.
@@ -788,7 +787,7 @@ class FavouritesViewModel(
 
                         is StopFavourite -> {
                             name = generateAnalyticsStopFavouriteName(favourite.stop.routeType, listOf(favourite))
-                            mode = routeTypeToString(favourite.stop.routeType)
+                            mode = analyticsRouteType(favourite.stop.routeType)
                             favouriteRepository.deleteStopFavourite(favourite.id)
                             type = "Stop"
                         }
@@ -805,7 +804,7 @@ class FavouritesViewModel(
 
                         is RouteFavourite -> {
                             name = generateAnalyticsRouteFavouriteName(favourite.route.type, listOf(favourite))
-                            mode = routeTypeToString(favourite.route.type)
+                            mode = analyticsRouteType(favourite.route.type)
                             favouriteRepository.deleteRouteFavourite(favourite.id)
                             type = "Line"
                         }
@@ -824,11 +823,11 @@ class FavouritesViewModel(
                         _editMode.value = false
                         _emptyState.value = true
                         _items.value = mutableListOf()
-                        headingItem.editButtonTitle.value = ResourceText(R.string.favourite_edit)
+                        headingItem.editFavButtonTitle.value = ResourceText(R.string.favourite_edit)
                     }
 
                     if (item.favourite.isAutoFavourited) {
-                        tracker.logEvent(
+                        tracker.trackEvent(
                             "Remove_autoFav",
                             bundleOf(
                                 "Favourite_type" to type,
@@ -839,8 +838,8 @@ class FavouritesViewModel(
                     } else {
                         tracker.trackEvent(
                             "Remove_Favourite",
-                            label = "Remove Favourite",
-                            bundle = bundleOf(
+                            paramValue = "Remove Favourite",
+                            extras = bundleOf(
                                 "Favourite_type" to type,
                                 "Favourite_name" to name
                             )
@@ -902,7 +901,7 @@ class FavouritesViewModel(
         val lastUpdate = lastUpdatedTime
         // A reload happens on the first call and whenever the repository reports a change newer
         // than the last local load.
-        if (lastUpdate == null || lastUpdate < favouriteRepository.lastUpdatedTime) {
+        if (lastUpdate == null || lastUpdate < (favouriteRepository.getLastUpdatedTime() ?: lastUpdate)) {
             refreshFavourites()
         }
     }

@@ -334,7 +334,7 @@ class ResetPasswordViewModel(val destination: Destination,
     }
 
     fun checkSessionState() {
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             // An expired access token takes priority over the MFA check, and the MFA session is
             // only checked when changing a password.
             _accessTokenExpiredEvent.value = Event(Unit)

@@ -182,7 +182,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
             } else {
                 // The event is posted before navigating, so observers of the shared model can see
                 // it when the next screen starts.
-                mainSharedViewModel.getTripsEvent().value = Event(Unit)
+                mainSharedViewModel.tripsEvent.value = Event(Unit)
                 findNavController().navigateSafely(ValidateOtpFragmentDirections.toLogin()
                 )
             }

@@ -644,7 +644,7 @@ class ValidateOtpViewModel(
     fun checkSession() {
         // This only raises the session-expired event. Any refresh or sign-out is left to its
         // observers.
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             _sessionExpired.value = Event(Unit)
         }
     }

@@ -3,7 +3,7 @@ package au.gov.belleren.ptv.ui.secureaccount
 internal class ValidateOtpViewModelGetOtpWithMobileNumberClosure1x4(private val receiver: ValidateOtpViewModel) :
     (Any?) -> Unit {
   override operator fun invoke(p1: Any?) {
-    // Passes the callback argument through unchanged to onCancel.
-    receiver.onCancel(p1)
+    // Cancelling ends the session; the callback argument is not used.
+    receiver.onSessionExpired(Unit)
   }
 }

@@ -3,7 +3,7 @@ package au.gov.belleren.ptv.ui.secureaccount
 internal class ValidateOtpViewModelOnVerifyCodeButtonClickedClosure1x2(private val receiver: ValidateOtpViewModel) :
     (Any?) -> Unit {
   override operator fun invoke(p1: Any?) {
-    // Passes the callback argument through unchanged to onRetry.
-    receiver.onRetry(p1)
+    // Retrying verifies the current code again; the callback argument is not used.
+    receiver.verifyCode()
   }
 }

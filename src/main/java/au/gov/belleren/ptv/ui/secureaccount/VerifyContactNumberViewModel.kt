@@ -233,7 +233,7 @@ class VerifyContactNumberViewModel(
 
     // An expired session closes the flow the same way a cancel does
     fun checkTokenExpiry() {
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             cancelRequestEvent.value = Event(Unit)
         }
     }

@@ -286,7 +286,7 @@ class EditMykiHolderDetailsViewModel(
      */
     fun checkSessionExpiry() {
         when {
-            accountRepository.isAccessTokenExpired -> {
+            accountRepository.isAccessTokenExpired() -> {
                 reauthenticateEvent.value = Event(Unit)
             }
             secureAccountRepository.isMfaSessionExpired -> {

@@ -81,9 +81,9 @@ class UserDetailsFormFragment : DaggerFragment() {
         // Lets data-bound expressions observe the view model's LiveData and update the layout.
         binding.lifecycleOwner = this
 
-        binding.givenNameText.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+        binding.firstNameInput.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
 
-        binding.familyNameText.apply {
+        binding.lastNameInput.apply {
             setTextInputMode(EditorInfo.IME_ACTION_NEXT)
             // Leaving the family name field hides the keyboard and opens the next input by
             // simulated click instead of moving focus to a text field.
@@ -93,7 +93,7 @@ class UserDetailsFormFragment : DaggerFragment() {
             }
         }
 
-        binding.emailText.apply {
+        binding.emailInput.apply {
             setTextInputMode(EditorInfo.IME_ACTION_NEXT)
             setEditorActionListener {
                 binding.firstNameInput.performClick()
@@ -133,10 +133,10 @@ class UserDetailsFormFragment : DaggerFragment() {
     private fun clearAllFocus() {
         requireActivity().hideKeyboard()
         binding.apply {
-            middleNameText.clearFocus()
-            givenNameText.clearFocus()
-            familyNameText.clearFocus()
-            emailText.clearFocus()
+            phoneInput.clearFocus()
+            firstNameInput.clearFocus()
+            lastNameInput.clearFocus()
+            emailInput.clearFocus()
         }
     }
 

@@ -201,7 +201,7 @@ class AuthenticatorSetupStepOneViewModel(
     fun checkAccessToken() {
         // An expired token emits the same cancel event as the cancel button, so the screen leaves
         // the flow instead of making a request that would fail.
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             mutableCancel.value = Event(Unit)
         }
     }

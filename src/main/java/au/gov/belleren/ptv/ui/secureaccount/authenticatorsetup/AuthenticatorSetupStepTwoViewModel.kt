@@ -102,7 +102,7 @@ class AuthenticatorSetupStepTwoViewModel(
     }
 
     fun checkTokenExpired() {
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             mutableTokenExpired.value = Event(Unit)
         }
     }

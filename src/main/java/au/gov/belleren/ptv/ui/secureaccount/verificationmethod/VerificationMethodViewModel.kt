@@ -245,7 +245,7 @@ class VerificationMethodViewModel(
      * cannot be dismissed without choosing re-login or cancel.
      */
     private fun showSessionExpiredDialog() : Boolean {
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             val errorDataItem =
                 ErrorDataItem(
                     R.string.login_session_expired_title,
@@ -297,7 +297,7 @@ class VerificationMethodViewModel(
      * is.
      */
     fun onSessionCheck() {
-        if (accountRepository.isAccessTokenExpired) {
+        if (accountRepository.isAccessTokenExpired()) {
             cancelDialogSessionActionSource.value = Event(Unit)
         }
     }
