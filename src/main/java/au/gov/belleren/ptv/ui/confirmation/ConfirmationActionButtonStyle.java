@@ -15,5 +15,5 @@ public enum ConfirmationActionButtonStyle {
 		return $ENTRIES;
 	}
 
-	private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -110,11 +110,11 @@ class FavouritesViewModel(
     val exploreNearbyEvent = MutableLiveData<Event<Unit>>()
     val favouriteHintItem = MutableLiveData(
         InlineInformationItem(
-            iconResource = R.drawable.ic_favourite_star,
+            iconResId = R.drawable.ic_favourite_star,
             title = ResourceText(R.string.for_you_add_your_favourites),
-            body = ResourceText(R.string.for_you_hint),
-            actionText = ResourceText(R.string.for_your_explore_button),
-            primaryAction = true,
+            message = ResourceText(R.string.for_you_hint),
+            actionButtonText = ResourceText(R.string.for_your_explore_button),
+            dismissible = true,
             action = FavouritesViewModelFavouriteHintItemClosure(this)
         )
     )
