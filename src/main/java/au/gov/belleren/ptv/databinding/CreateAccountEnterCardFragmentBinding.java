@@ -53,7 +53,7 @@ public abstract class CreateAccountEnterCardFragmentBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id fixes which XML this binding maps; inflating any other layout through
     // here would make the view casts fail.
-    return ViewDataBinding.<CreateAccountEnterCardFragmentBinding>inflateInternal(inflater, R.layout.create_account_enter_card_fragment, root, attachToRoot, component);
+    return (CreateAccountEnterCardFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.create_account_enter_card_fragment, root, attachToRoot, component);
   }
 
   @Nullable

@@ -128,7 +128,7 @@ public abstract class CreateAccountHolderDetailsFragmentBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource fixes which XML is inflated; it must define every view this class
     // exposes.
-    return ViewDataBinding.<CreateAccountHolderDetailsFragmentBinding>inflateInternal(inflater, R.layout.create_account_holder_details_fragment, root, attachToRoot, component);
+    return (CreateAccountHolderDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.create_account_holder_details_fragment, root, attachToRoot, component);
   }
 
   @Nullable

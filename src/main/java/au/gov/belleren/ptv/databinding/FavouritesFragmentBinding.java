@@ -63,6 +63,6 @@ public abstract class FavouritesFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates favourites_fragment and casts the result to this type. attachToRoot has the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<FavouritesFragmentBinding>inflateInternal(inflater, R.layout.favourites_fragment, root, attachToRoot, component);
+    return (FavouritesFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.favourites_fragment, root, attachToRoot, component);
   }
 }

@@ -68,7 +68,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
         this.favouritesList.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         setRootTag(root);
         // This starts the first bind with only the initial bit 0x20 set.
         invalidateAll();
@@ -186,9 +186,9 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             // (0x1) leaves the adapter untouched.
             if ((dirtyFlags & 0x38L) != 0L) {
                 if (viewModel != null) {
-                    viewBinderResolver = viewModel.getViewBinderResolver();
-                    itemCallback = viewModel.getItemCallback();
-                    viewModelListLiveData = viewModel.getListLiveData();
+                    viewBinderResolver = viewModel.getFavsLayoutProvider();
+                    itemCallback = viewModel.getDiffCallback();
+                    viewModelListLiveData = viewModel.getItems();
                 } else {
                     viewBinderResolver = null;
                     viewModelListLiveData = null;
@@ -208,7 +208,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData viewModelHintItem;
                 if (viewModel != null) {
-                    viewModelHintItem = viewModel.getHintItem();
+                    viewModelHintItem = viewModel.getFavouriteHintItem();
                 } else {
                     viewModelHintItem = null;
                 }
@@ -224,7 +224,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData viewModelEmptyLiveData;
                 if (viewModel != null) {
-                    viewModelEmptyLiveData = viewModel.getEmptyLiveData();
+                    viewModelEmptyLiveData = viewModel.getEmptyState();
                 } else {
                     viewModelEmptyLiveData = null;
                 }
@@ -240,13 +240,13 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             itemCallback = null;
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            this.inlineInformation.setItem(viewModelHintItemGetValue);
+            this.inlineInformation.setInlineInformationItem(viewModelHintItemGetValue);
         }
         if ((0x38L & dirtyFlags) != 0L) {
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.favouritesList, viewModelListLiveData, viewBinderResolver, itemCallback);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollView, viewModelEmpty);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollContainer, viewModelEmpty);
         }
         // This runs on every pass so the included layout flushes its own pending bindings.
         ViewDataBinding.executeBindingsOn(inlineInformation);

@@ -69,7 +69,7 @@ public abstract class MyAccountFragmentBinding extends ViewDataBinding {
   public static MyAccountFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout resource passed here decides which concrete binding class is returned.
-    return ViewDataBinding.<MyAccountFragmentBinding>inflateInternal(inflater, R.layout.my_account_fragment, root, attachToRoot, bindingComponent);
+    return (MyAccountFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_account_fragment, root, attachToRoot, bindingComponent);
   }
 
   public abstract void setViewModel(MyAccountViewModel viewModel);

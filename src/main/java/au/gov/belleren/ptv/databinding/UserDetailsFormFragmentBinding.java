@@ -136,7 +136,7 @@ public abstract class UserDetailsFormFragmentBinding extends androidx.databindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates user_details_form_fragment and returns the binding whose concrete class the layout
     // resolves to.
-    return ViewDataBinding.<UserDetailsFormFragmentBinding>inflateInternal(inflater, au.gov.belleren.ptv.R.layout.user_details_form_fragment, root, attachToRoot, component);
+    return (UserDetailsFormFragmentBinding) ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.user_details_form_fragment, root, attachToRoot, component);
   }
 
   @Nullable

@@ -104,7 +104,7 @@ public abstract class ValidateOtpFragmentBinding extends androidx.databinding.Vi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates validate_otp_fragment; attachToRoot controls whether the root view is added to the
     // given parent.
-    return ViewDataBinding.<ValidateOtpFragmentBinding>inflateInternal(inflater, au.gov.belleren.ptv.R.layout.validate_otp_fragment, root, attachToRoot, component);
+    return (ValidateOtpFragmentBinding) ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.validate_otp_fragment, root, attachToRoot, component);
   }
 
   @Nullable
