@@ -37,7 +37,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.alertsList.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings pushes the initial state.
         invalidateAll();
@@ -99,7 +99,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
 
     @Override
     public void setViewModel(AlertsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
         // field/local variables
         LiveData viewModelItems = null;
         DiffUtil.ItemCallback viewModelDiffCallback = null;
-        AlertsViewModel viewModel = mViewModel;
+        AlertsViewModel viewModel = this.viewModel;
         Function1 viewModelLayoutProvider = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model all three arguments are null.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItems, viewModelLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.alertsList, viewModelItems, viewModelLayoutProvider, viewModelDiffCallback);
         }
     }
     // dirty flag

@@ -750,7 +750,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
-                LiveData<AndroidText> viewModelO = null;
+                LiveData<?> viewModelO = null;
 
                     if (viewModel != null) {
                         // read viewModel.o()
@@ -761,7 +761,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModelO != null) {
                         // read viewModel.o().getValue()
-                        viewModelOGetValue = viewModelO.getValue();
+                        viewModelOGetValue = (AndroidText) viewModelO.getValue();
                     }
             }
         }

@@ -115,11 +115,11 @@ public class CreateAccountUserDetailsFragmentBindingImpl extends CreateAccountUs
                 // text.
                 if (viewModel != null) {
                     // read viewModel.f()
-                    viewModelF = viewModel.f();
+                    viewModelF = viewModel.getMaxLength();
                     // read viewModel.h()
-                    viewModelH = viewModel.h();
+                    viewModelH = viewModel.getAccessibleHeading();
                     // read viewModel.g()
-                    viewModelG = viewModel.g();
+                    viewModelG = viewModel.getHeading();
                 }
         }
         // batch finished

@@ -74,6 +74,6 @@ public abstract class InAppContentFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates in_app_content_fragment and returns its binding. attachToRoot follows the usual
     // LayoutInflater rules.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.in_app_content_fragment, root, attachToRoot, component);
+    return (InAppContentFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.in_app_content_fragment, root, attachToRoot, component);
   }
 }

@@ -77,6 +77,6 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal expects R.layout.news_fragment to produce a matching binding; the cast
     // follows from that layout.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.news_fragment, root, attachToRoot, component);
+    return (NewsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.news_fragment, root, attachToRoot, component);
   }
 }

@@ -57,7 +57,7 @@ public abstract class SuccessfulFragmentBinding extends ViewDataBinding {
   public static SuccessfulFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // attachToRoot follows the usual inflater rule: when false, root supplies only layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.successful_fragment, root, attachToRoot, component);
+    return (SuccessfulFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.successful_fragment, root, attachToRoot, component);
   }
 
   @androidx.annotation.Nullable
