@@ -59,7 +59,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = viewModel.getPinConfirmInput();
 
                 if (viewModelPinConfirmInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
 
                     if (viewModelPinConfirmInputText != null) {
                         // setValue must run on the main thread, and text watcher callbacks already
@@ -83,7 +83,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = viewModel.getDateOfBirthInput();
 
                 if (viewModelDateOfBirthInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
 
                     if (viewModelDateOfBirthInputText != null) {
                         viewModelDateOfBirthInputText.setValue(callbackArg_0);
@@ -105,7 +105,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = viewModel.getLastNameInput();
 
                 if (viewModelLastNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getInputText();
 
                     if (viewModelLastNameInputText != null) {
                         viewModelLastNameInputText.setValue(callbackArg_0);
@@ -127,7 +127,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = viewModel.getFirstNameInput();
 
                 if (viewModelFirstNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
 
                     if (viewModelFirstNameInputText != null) {
                         viewModelFirstNameInputText.setValue(callbackArg_0);
@@ -149,7 +149,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = viewModel.getPinInput();
 
                 if (viewModelPinInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getInputText();
 
                     if (viewModelPinInputText != null) {
                         viewModelPinInputText.setValue(callbackArg_0);
@@ -195,7 +195,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         this.dobInput.setTag(null);
         // Registers the included binding as a child so that its own dirty state and lifecycle
         // follow this one.
-        setContainedBinding(this.mykiInformationBinding);
+        setContainedBinding(this.mykiInformation);
         this.lastNameLayout.setTag(null);
         this.lastNameInput.setTag(null);
         this.firstNameLayout.setTag(null);
@@ -208,7 +208,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         this.pinLayout.setTag(null);
         this.pinInput.setTag(null);
         this.progressBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -230,7 +230,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         // Child bindings are invalidated too, so one full refresh repaints the included layouts as
         // well.
         holderDetailSummary.invalidateAll();
-        mykiInformationBinding.invalidateAll();
+        mykiInformation.invalidateAll();
         requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         if (holderDetailSummary.hasPendingBindings()) {
             return true;
         }
-        if (mykiInformationBinding.hasPendingBindings()) {
+        if (mykiInformation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -284,7 +284,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         super.setLifecycleOwner(lifecycleOwner);
         // Pass the owner on to both child bindings, or their LiveData would never be observed.
         this.holderDetailSummary.setLifecycleOwner(lifecycleOwner);
-        this.mykiInformationBinding.setLifecycleOwner(lifecycleOwner);
+        this.mykiInformation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         au.gov.belleren.ptv.framework.text.AndroidText viewModelFirstNameInputErrorTextValue = null;
         java.lang.CharSequence viewModelLastNameInputTextValue = null;
 
-        // 0x7ff7 is every bit except 0x8. A change inside mykiInformationBinding alone needs no
+        // 0x7ff7 is every bit except 0x8. A change inside mykiInformation alone needs no
         // view-model reads.
         if ((dirtyFlags & 0x7ff7L) != 0) {
 
@@ -500,7 +500,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinConfirmInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputErrorText = null;
                     if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorText();
+                        viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorMessage();
                     }
                     // Called even when the value is null, so the observer on an old LiveData is
                     // dropped when the source goes away or is replaced.
@@ -513,7 +513,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinConfirmInput().getText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputText = null;
                     if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputText = viewModelPinConfirmInput.getText();
+                        viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
                     }
                     updateLiveDataRegistration(10, viewModelPinConfirmInputText);
                     if (viewModelPinConfirmInputText != null) {
@@ -534,7 +534,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinInput().getText()
                     androidx.lifecycle.LiveData viewModelPinInputText = null;
                     if (viewModelPinInput != null) {
-                        viewModelPinInputText = viewModelPinInput.getText();
+                        viewModelPinInputText = viewModelPinInput.getInputText();
                     }
                     updateLiveDataRegistration(0, viewModelPinInputText);
                     if (viewModelPinInputText != null) {
@@ -545,7 +545,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinInputErrorText = null;
                     if (viewModelPinInput != null) {
-                        viewModelPinInputErrorText = viewModelPinInput.getErrorText();
+                        viewModelPinInputErrorText = viewModelPinInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(12, viewModelPinInputErrorText);
                     if (viewModelPinInputErrorText != null) {
@@ -564,7 +564,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getDateOfBirthInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputErrorText = null;
                     if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorText();
+                        viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, viewModelDateOfBirthInputErrorText);
                     if (viewModelDateOfBirthInputErrorText != null) {
@@ -575,7 +575,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getDateOfBirthInput().getText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputText = null;
                     if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getText();
+                        viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
                     }
                     updateLiveDataRegistration(4, viewModelDateOfBirthInputText);
                     if (viewModelDateOfBirthInputText != null) {
@@ -594,7 +594,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getFirstNameInput().getText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputText = null;
                     if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputText = viewModelFirstNameInput.getText();
+                        viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
                     }
                     updateLiveDataRegistration(5, viewModelFirstNameInputText);
                     if (viewModelFirstNameInputText != null) {
@@ -605,7 +605,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getFirstNameInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputErrorText = null;
                     if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorText();
+                        viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(8, viewModelFirstNameInputErrorText);
                     if (viewModelFirstNameInputErrorText != null) {
@@ -635,7 +635,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getLastNameInput().getText()
                     androidx.lifecycle.LiveData viewModelLastNameInputText = null;
                     if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputText = viewModelLastNameInput.getText();
+                        viewModelLastNameInputText = viewModelLastNameInput.getInputText();
                     }
                     updateLiveDataRegistration(1, viewModelLastNameInputText);
                     if (viewModelLastNameInputText != null) {
@@ -646,7 +646,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getLastNameInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelLastNameInputErrorText = null;
                     if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorText();
+                        viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(6, viewModelLastNameInputErrorText);
                     if (viewModelLastNameInputErrorText != null) {
@@ -683,8 +683,8 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // like afterwards depends on that code.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.dobInput, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, formItemListener2);
-            this.mykiInformationBinding.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info_accessible));
-            this.mykiInformationBinding.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info));
+            this.mykiInformation.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info_accessible));
+            this.mykiInformation.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info));
             // Name filtering is switched on for both name fields, alongside the max length set
             // later from the view model.
             au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(this.lastNameInput, (true));
@@ -712,9 +712,9 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // stays at 0.
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.lastNameInput, viewModelNameMaxLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.firstNameInput, viewModelNameMaxLength);
-            this.holderDetailSummary.setTitle(viewModelSummaryTitle);
-            this.holderDetailSummary.setSubtitle(viewModelSummarySubtitle);
-            this.holderDetailSummary.setDescription(viewModelSummaryDescription);
+            this.holderDetailSummary.setLabel(viewModelSummaryTitle);
+            this.holderDetailSummary.setValue(viewModelSummarySubtitle);
+            this.holderDetailSummary.setAccessibilityText(viewModelSummaryDescription);
             this.progressBar.setProgress(viewModelProgress);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarContentDescription);
@@ -741,7 +741,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         // The children run after this binding's values are pushed, so they show the summary values
         // set just above in this pass.
         executeBindingsOn(holderDetailSummary);
-        executeBindingsOn(mykiInformationBinding);
+        executeBindingsOn(mykiInformation);
     }
     // callback impls
     @Override

@@ -267,9 +267,9 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       // Alert handler, subtitle and icon are plain getters with no LiveData, so only a new item or
       // the first pass refreshes them.
       if ((dirtyFlags & 0x180L) != 0 && item != null) {
-        itemAlertClickHandler = item.getAlertClickHandler();
+        itemAlertClickHandler = item.getTouchHandler();
         itemSubtitle = item.getSubtitle();
-        itemIconResource = item.getIconResource();
+        itemIconResource = item.getPosition();
       }
       if ((dirtyFlags & 0x182L) != 0) {
         LiveData itemAccessibilityActionsData = null;
@@ -284,7 +284,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       if ((dirtyFlags & 0x184L) != 0) {
         LiveData itemShowDeleteButtonData = null;
         if (item != null) {
-          itemShowDeleteButtonData = item.getShowDeleteButton();
+          itemShowDeleteButtonData = item.getReorderingState();
         }
         updateLiveDataRegistration(2, itemShowDeleteButtonData);
         // safeUnbox turns a missing LiveData or a null value into false, so a row without data
@@ -294,7 +294,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       if ((dirtyFlags & 0x188L) != 0) {
         LiveData itemShowTopDividerData = null;
         if (item != null) {
-          itemShowTopDividerData = item.getShowTopDivider();
+          itemShowTopDividerData = item.getStartRoleState();
         }
         updateLiveDataRegistration(3, itemShowTopDividerData);
         itemShowTopDivider = ViewDataBinding.safeUnbox(itemShowTopDividerData != null ? (Boolean) itemShowTopDividerData.getValue() : null);
@@ -304,7 +304,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       if ((dirtyFlags & 0x190L) != 0) {
         LiveData itemTitleData = null;
         if (item != null) {
-          itemTitleData = item.getTitle();
+          itemTitleData = item.getTitleData();
         }
         updateLiveDataRegistration(4, itemTitleData);
         if (itemTitleData != null) {
@@ -314,7 +314,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       if ((dirtyFlags & 0x1a0L) != 0) {
         LiveData itemShowBottomDividerData = null;
         if (item != null) {
-          itemShowBottomDividerData = item.getShowBottomDivider();
+          itemShowBottomDividerData = item.getEndRoleState();
         }
         updateLiveDataRegistration(5, itemShowBottomDividerData);
         itemShowBottomDivider = ViewDataBinding.safeUnbox(itemShowBottomDividerData != null ? (Boolean) itemShowBottomDividerData.getValue() : null);
@@ -322,7 +322,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       if ((dirtyFlags & 0x1c0L) != 0) {
         LiveData itemEditModeData = null;
         if (item != null) {
-          itemEditModeData = item.getEditMode();
+          itemEditModeData = item.getReorderingState();
         }
         updateLiveDataRegistration(6, itemEditModeData);
         itemEditMode = ViewDataBinding.safeUnbox(itemEditModeData != null ? (Boolean) itemEditModeData.getValue() : null);
@@ -377,7 +377,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
           StandardFavouriteItem item = this.item;
           // Clicks with no item bound are dropped.
           if (item != null) {
-            item.onItemClick();
+            item.invokeOnClick();
           }
           break;
         }
