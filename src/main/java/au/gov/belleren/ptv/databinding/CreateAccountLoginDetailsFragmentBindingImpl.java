@@ -55,11 +55,11 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.firstInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputOne);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFirstInput = viewModel.getFirstInput();
+                FormItem viewModelFirstInput = viewModel.getUsernameItem();
                 if (viewModelFirstInput != null) {
-                    MutableLiveData viewModelFirstInputText = viewModelFirstInput.getText();
+                    MutableLiveData viewModelFirstInputText = viewModelFirstInput.getInputText();
                     if (viewModelFirstInputText != null) {
                         viewModelFirstInputText.setValue(inputText);
                     }
@@ -72,11 +72,11 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.secondInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputTwo);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelSecondInput = viewModel.getSecondInput();
+                FormItem viewModelSecondInput = viewModel.getPasswordItem();
                 if (viewModelSecondInput != null) {
-                    MutableLiveData viewModelSecondInputText = viewModelSecondInput.getText();
+                    MutableLiveData viewModelSecondInputText = viewModelSecondInput.getInputText();
                     if (viewModelSecondInputText != null) {
                         viewModelSecondInputText.setValue(inputText);
                     }
@@ -89,11 +89,11 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.thirdInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputThree);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelThirdInput = viewModel.getThirdInput();
+                FormItem viewModelThirdInput = viewModel.getConfirmPasswordItem();
                 if (viewModelThirdInput != null) {
-                    MutableLiveData viewModelThirdInputText = viewModelThirdInput.getText();
+                    MutableLiveData viewModelThirdInputText = viewModelThirdInput.getInputText();
                     if (viewModelThirdInputText != null) {
                         viewModelThirdInputText.setValue(inputText);
                     }
@@ -106,11 +106,11 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.fourthInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputFour);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFourthInput = viewModel.getFourthInput();
+                FormItem viewModelFourthInput = viewModel.getQuestionItem();
                 if (viewModelFourthInput != null) {
-                    MutableLiveData viewModelFourthInputText = viewModelFourthInput.getText();
+                    MutableLiveData viewModelFourthInputText = viewModelFourthInput.getInputText();
                     if (viewModelFourthInputText != null) {
                         viewModelFourthInputText.setValue(inputText);
                     }
@@ -123,11 +123,11 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.fifthInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputFive);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFifthInput = viewModel.getFifthInput();
+                FormItem viewModelFifthInput = viewModel.getAnswerItem();
                 if (viewModelFifthInput != null) {
-                    MutableLiveData viewModelFifthInputText = viewModelFifthInput.getText();
+                    MutableLiveData viewModelFifthInputText = viewModelFifthInput.getInputText();
                     if (viewModelFifthInputText != null) {
                         viewModelFifthInputText.setValue(inputText);
                     }
@@ -226,7 +226,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
     @Override
     public void setViewModel(LoginDetailsViewModel ViewModel) {
-        this.loginViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The 0x2000 bit forces every value read from the view model to be fetched again. It
             // also makes the LiveData registrations move to the new view model's objects.
@@ -401,7 +401,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             // pass therefore sets fresh bits and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        LoginDetailsViewModel viewModel = loginViewModel;
+        LoginDetailsViewModel viewModel = mViewModel;
         int viewModelProgress = 0;
         int viewModelFirstInputMaxLength = 0;
         int viewModelSharedInputMaxLength = 0;
@@ -434,10 +434,10 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         viewModelProgress = viewModel.getProgress();
-                        viewModelFirstInputMaxLength = viewModel.getFirstInputMaxLength();
-                        viewModelSharedInputMaxLength = viewModel.getSharedInputMaxLength();
-                        viewModelToolbarText = viewModel.getToolbarText();
-                        viewModelToolbarSecondaryText = viewModel.getToolbarSecondaryText();
+                        viewModelFirstInputMaxLength = viewModel.getMaxUsernameLength();
+                        viewModelSharedInputMaxLength = viewModel.getMaxPasswordLength();
+                        viewModelToolbarText = viewModel.getStepsHeading();
+                        viewModelToolbarSecondaryText = viewModel.getStepsHeadingAccessible();
                         viewModelFifthInputMaxLength = viewModel.getFifthInputMaxLength();
                     }
             }
@@ -449,7 +449,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.firstInput
-                        viewModelFirstInput = viewModel.getFirstInput();
+                        viewModelFirstInput = viewModel.getUsernameItem();
                     }
 
                 if (((dirtyFlags & 0x6002L) != 0)) {
@@ -457,7 +457,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFirstInput != null) {
                             // read viewModel.firstInput.text
-                            viewModelFirstInputTextData = viewModelFirstInput.getText();
+                            viewModelFirstInputTextData = viewModelFirstInput.getInputText();
                         }
                         // Registering replaces the observer in slot 1, and passing null
                         // unregisters it. This keeps the binding observing the current view
@@ -473,7 +473,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFirstInput != null) {
                             // read viewModel.firstInput.layoutText
-                            viewModelFirstInputLayoutTextData = viewModelFirstInput.getLayoutText();
+                            viewModelFirstInputLayoutTextData = viewModelFirstInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(12, viewModelFirstInputLayoutTextData);
 
@@ -499,7 +499,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.fifthInput
-                        viewModelFifthInput = viewModel.getFifthInput();
+                        viewModelFifthInput = viewModel.getAnswerItem();
                     }
 
                 if (((dirtyFlags & 0x6008L) != 0)) {
@@ -507,7 +507,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFifthInput != null) {
                             // read viewModel.fifthInput.text
-                            viewModelFifthInputTextData = viewModelFifthInput.getText();
+                            viewModelFifthInputTextData = viewModelFifthInput.getInputText();
                         }
                         updateLiveDataRegistration(3, viewModelFifthInputTextData);
 
@@ -520,7 +520,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFifthInput != null) {
                             // read viewModel.fifthInput.layoutText
-                            viewModelFifthInputLayoutTextData = viewModelFifthInput.getLayoutText();
+                            viewModelFifthInputLayoutTextData = viewModelFifthInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(10, viewModelFifthInputLayoutTextData);
 
@@ -534,7 +534,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.fourthInput
-                        viewModelFourthInput = viewModel.getFourthInput();
+                        viewModelFourthInput = viewModel.getQuestionItem();
                     }
 
                 if (((dirtyFlags & 0x6100L) != 0)) {
@@ -542,7 +542,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFourthInput != null) {
                             // read viewModel.fourthInput.text
-                            viewModelFourthInputTextData = viewModelFourthInput.getText();
+                            viewModelFourthInputTextData = viewModelFourthInput.getInputText();
                         }
                         updateLiveDataRegistration(8, viewModelFourthInputTextData);
 
@@ -555,7 +555,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFourthInput != null) {
                             // read viewModel.fourthInput.layoutText
-                            viewModelFourthInputLayoutTextData = viewModelFourthInput.getLayoutText();
+                            viewModelFourthInputLayoutTextData = viewModelFourthInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(11, viewModelFourthInputLayoutTextData);
 
@@ -569,7 +569,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.secondInput
-                        viewModelSecondInput = viewModel.getSecondInput();
+                        viewModelSecondInput = viewModel.getPasswordItem();
                     }
 
                 if (((dirtyFlags & 0x6010L) != 0)) {
@@ -577,7 +577,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelSecondInput != null) {
                             // read viewModel.secondInput.layoutText
-                            viewModelSecondInputLayoutTextData = viewModelSecondInput.getLayoutText();
+                            viewModelSecondInputLayoutTextData = viewModelSecondInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(4, viewModelSecondInputLayoutTextData);
 
@@ -590,7 +590,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelSecondInput != null) {
                             // read viewModel.secondInput.text
-                            viewModelSecondInputTextData = viewModelSecondInput.getText();
+                            viewModelSecondInputTextData = viewModelSecondInput.getInputText();
                         }
                         updateLiveDataRegistration(5, viewModelSecondInputTextData);
 
@@ -604,7 +604,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.fourthInputDisplayText
-                        viewModelFourthInputDisplayTextData = viewModel.getFourthInputDisplayText();
+                        viewModelFourthInputDisplayTextData = viewModel.getQuestionText();
                     }
                     updateLiveDataRegistration(7, viewModelFourthInputDisplayTextData);
 
@@ -617,7 +617,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.submitButtonState
-                        viewModelSubmitButtonStateData = viewModel.getSubmitButtonState();
+                        viewModelSubmitButtonStateData = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(9, viewModelSubmitButtonStateData);
 
@@ -628,7 +628,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.thirdInput
-                        viewModelThirdInput = viewModel.getThirdInput();
+                        viewModelThirdInput = viewModel.getConfirmPasswordItem();
                     }
 
                 if (((dirtyFlags & 0x6004L) != 0)) {
@@ -636,7 +636,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelThirdInput != null) {
                             // read viewModel.thirdInput.text
-                            viewModelThirdInputTextData = viewModelThirdInput.getText();
+                            viewModelThirdInputTextData = viewModelThirdInput.getInputText();
                         }
                         updateLiveDataRegistration(2, viewModelThirdInputTextData);
 
@@ -649,7 +649,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelThirdInput != null) {
                             // read viewModel.thirdInput.layoutText
-                            viewModelThirdInputLayoutTextData = viewModelThirdInput.getLayoutText();
+                            viewModelThirdInputLayoutTextData = viewModelThirdInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(6, viewModelThirdInputLayoutTextData);
 
@@ -684,7 +684,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         if ((dirtyFlags & 0x4000L) != 0) {
 
             // Watchers and click listeners are attached only on a full rebind, because they read
-            // loginViewModel at event time rather than capturing it.
+            // mViewModel at event time rather than capturing it.
             TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, firstInputListener);
             TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, secondInputListener);
             this.submitButton.setOnClickListener(mCallback2);
@@ -749,16 +749,16 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         // nothing.
         switch(sourceId) {
             case 2: {
-                LoginDetailsViewModel viewModel = loginViewModel;
+                LoginDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.submit();
                 }
                 break;
             }
             case 1: {
-                LoginDetailsViewModel viewModel = loginViewModel;
+                LoginDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFourthInputClick();
+                    viewModel.emitSecurityQuestions();
                 }
                 break;
             }
