@@ -101,7 +101,7 @@ public class CreateAccountAddMykiFragmentBindingImpl extends CreateAccountAddMyk
         // The click is dropped when no view model has been set.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onNfcScanClicked();
+            viewModel.onNfcScanClick();
         }
     }
 
@@ -122,7 +122,7 @@ public class CreateAccountAddMykiFragmentBindingImpl extends CreateAccountAddMyk
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.nfcScanAvailable
-                    viewModelNfcScanAvailable = viewModel.getNfcScanAvailable();
+                    viewModelNfcScanAvailable = viewModel.isNfcAvailable();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

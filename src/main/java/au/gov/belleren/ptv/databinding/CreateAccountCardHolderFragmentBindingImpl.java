@@ -183,7 +183,7 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSelfClicked();
+                    viewModel.onMyselfSelected();
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOtherClicked();
+                    viewModel.onOtherUserSelected();
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionClicked();
+                    viewModel.onContinue();
                 }
                 break;
             }
@@ -237,17 +237,17 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
             // 0x60.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 viewModelProgress = viewModel.getProgress();
-                viewModelCurrentCardPhysicalNumber = viewModel.getCurrentCardPhysicalNumber();
-                viewModelLabel = viewModel.getLabel();
+                viewModelCurrentCardPhysicalNumber = viewModel.getCardNumberText();
+                viewModelLabel = viewModel.getChooseHolderLabel();
                 viewModelHeading = viewModel.getHeading();
-                viewModelDescription = viewModel.getDescription();
+                viewModelDescription = viewModel.getChooseHolderDescription();
                 viewModelAccessibleHeading = viewModel.getAccessibleHeading();
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<Boolean> viewModelSelfSelected = null;
                 if (viewModel != null) {
                     // read viewModel.selfSelected
-                    viewModelSelfSelected = viewModel.getSelfSelected();
+                    viewModelSelfSelected = viewModel.getMyselfRadioButtonOn();
                 }
                 // Registering again on each pass moves the observer to the new view model's
                 // LiveData, or drops it when that is null.
@@ -260,7 +260,7 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
                 LiveData<Boolean> viewModelOtherSelected = null;
                 if (viewModel != null) {
                     // read viewModel.otherSelected
-                    viewModelOtherSelected = viewModel.getOtherSelected();
+                    viewModelOtherSelected = viewModel.getOtherUserRadioButtonOn();
                 }
                 updateLiveDataRegistration(1, viewModelOtherSelected);
                 if (viewModelOtherSelected != null) {

@@ -209,7 +209,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.StatusData
-                        viewModelStatusData = viewModel.getStatusData();
+                        viewModelStatusData = viewModel.getAccessibleHeading();
                     }
                     // Called even with null so the old LiveData is unregistered when the view
                     // model goes away or returns a different instance.
@@ -226,7 +226,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.NameData
-                        viewModelNameData = viewModel.getNameData();
+                        viewModelNameData = viewModel.getHeading();
                     }
                     updateLiveDataRegistration(1, viewModelNameData);
 
@@ -241,7 +241,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.VisibilityData
-                        viewModelVisibilityData = viewModel.getVisibilityData();
+                        viewModelVisibilityData = viewModel.getPendingAccount();
                     }
                     updateLiveDataRegistration(2, viewModelVisibilityData);
 
