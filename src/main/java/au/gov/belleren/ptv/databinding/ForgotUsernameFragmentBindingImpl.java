@@ -49,7 +49,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             // With no view model, or a null input LiveData, the edit stays only in the view and is
             // dropped.
             if (viewModel != null) {
-                MutableLiveData viewModelInput = viewModel.getInput();
+                MutableLiveData viewModelInput = viewModel.getDateOfBirthText();
                 if (viewModelInput != null) {
                     viewModelInput.setValue(text);
                 }
@@ -221,7 +221,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData ViewModelIsBusy = null;
                 if (viewModel != null) {
-                    ViewModelIsBusy = viewModel.isBusy();
+                    ViewModelIsBusy = viewModel.getCanProceed();
                 }
                 // Registering a null LiveData drops the observer from slot 0, so an old view
                 // model's LiveData stops driving this binding.
@@ -232,7 +232,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData ViewModelFirstMessage = null;
                 if (viewModel != null) {
-                    ViewModelFirstMessage = viewModel.getFirstMessage();
+                    ViewModelFirstMessage = viewModel.getDateOfBirthError();
                 }
                 updateLiveDataRegistration(1, ViewModelFirstMessage);
                 if (ViewModelFirstMessage != null) {
@@ -242,7 +242,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData ViewModelInput = null;
                 if (viewModel != null) {
-                    ViewModelInput = viewModel.getInput();
+                    ViewModelInput = viewModel.getDateOfBirthText();
                 }
                 updateLiveDataRegistration(2, ViewModelInput);
                 if (ViewModelInput != null) {
@@ -252,7 +252,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData ViewModelSecondHint = null;
                 if (viewModel != null) {
-                    ViewModelSecondHint = viewModel.getSecondHint();
+                    ViewModelSecondHint = viewModel.getMykiError();
                 }
                 updateLiveDataRegistration(3, ViewModelSecondHint);
                 if (ViewModelSecondHint != null) {
@@ -295,14 +295,14 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             case 1: {
                 au.gov.belleren.ptv.ui.login.ForgotUsernameViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onInputClick();
+                    viewModel.openDatePicker();
                 }
                 break;
             }
             case 2: {
                 au.gov.belleren.ptv.ui.login.ForgotUsernameViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.onNextClicked();
                 }
                 break;
             }

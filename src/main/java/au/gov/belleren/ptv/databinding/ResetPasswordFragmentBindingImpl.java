@@ -284,7 +284,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             if ((dirtyFlags & 0xc01L) != 0) {
                 LiveData<AndroidText> viewModelFirstHint = null;
                 if (viewModel != null) {
-                    viewModelFirstHint = viewModel.getFirstHint();
+                    viewModelFirstHint = viewModel.getNewPasswordError();
                 }
                 // Registering runs even with a null LiveData, so the old observer is dropped when
                 // the view model goes away.
@@ -306,7 +306,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             if ((dirtyFlags & 0xc04L) != 0) {
                 LiveData<Boolean> viewModelEnabledLiveData = null;
                 if (viewModel != null) {
-                    viewModelEnabledLiveData = viewModel.getEnabledLiveData();
+                    viewModelEnabledLiveData = viewModel.isConfirmPasswordValid();
                 }
                 updateLiveDataRegistration(2, viewModelEnabledLiveData);
                 // A null LiveData or a null value unboxes to false.
@@ -315,7 +315,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             if ((dirtyFlags & 0xc08L) != 0) {
                 LiveData<AndroidText> viewModelClickableLiveData = null;
                 if (viewModel != null) {
-                    viewModelClickableLiveData = viewModel.getClickableLiveData();
+                    viewModelClickableLiveData = viewModel.getOldPasswordError();
                 }
                 updateLiveDataRegistration(3, viewModelClickableLiveData);
                 if (viewModelClickableLiveData != null) {
@@ -325,7 +325,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             if ((dirtyFlags & 0xc10L) != 0) {
                 LiveData<AndroidText> viewModelFirstErrorLiveData = null;
                 if (viewModel != null) {
-                    viewModelFirstErrorLiveData = viewModel.getFirstErrorLiveData();
+                    viewModelFirstErrorLiveData = viewModel.getConfirmPasswordError();
                 }
                 updateLiveDataRegistration(4, viewModelFirstErrorLiveData);
                 if (viewModelFirstErrorLiveData != null) {
@@ -335,7 +335,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             if ((dirtyFlags & 0xc20L) != 0) {
                 LiveData<Boolean> viewModelSecondEnabledLiveData = null;
                 if (viewModel != null) {
-                    viewModelSecondEnabledLiveData = viewModel.getSecondEnabledLiveData();
+                    viewModelSecondEnabledLiveData = viewModel.isNewPasswordValid();
                 }
                 updateLiveDataRegistration(5, viewModelSecondEnabledLiveData);
                 viewModelSecondEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelSecondEnabledLiveData != null ? viewModelSecondEnabledLiveData.getValue() : null);
@@ -353,7 +353,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             if ((dirtyFlags & 0xc80L) != 0) {
                 LiveData<AndroidText> viewModelThirdHintLiveData = null;
                 if (viewModel != null) {
-                    viewModelThirdHintLiveData = viewModel.getThirdHintLiveData();
+                    viewModelThirdHintLiveData = viewModel.getNewPasswordHint();
                 }
                 updateLiveDataRegistration(7, viewModelThirdHintLiveData);
                 if (viewModelThirdHintLiveData != null) {
@@ -364,7 +364,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             if ((dirtyFlags & 0xd00L) != 0) {
                 LiveData<Boolean> viewModelButtonEnabledLiveData = null;
                 if (viewModel != null) {
-                    viewModelButtonEnabledLiveData = viewModel.getButtonEnabledLiveData();
+                    viewModelButtonEnabledLiveData = viewModel.getShouldEnableNextButton();
                 }
                 updateLiveDataRegistration(8, viewModelButtonEnabledLiveData);
                 viewModelButtonEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonEnabledLiveData != null ? viewModelButtonEnabledLiveData.getValue() : null);
@@ -444,7 +444,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
 
 
 
-            viewModel.onSubmitClicked();
+            viewModel.onSubmit();
         }
     }
     /**

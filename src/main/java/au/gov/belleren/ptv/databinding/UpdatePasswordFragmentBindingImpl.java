@@ -46,7 +46,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
             // recorded anywhere.
             if (viewModel != null) {
                 // viewModel.currentPassword
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrentPassword = viewModel.getCurrentPassword();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrentPassword = viewModel.getOldPassword();
                 if (viewModelCurrentPassword != null) {
                     // setValue must run on the main thread; text watchers fire there, so this
                     // holds for user edits.
@@ -345,7 +345,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrentPassword = null;
                 if (viewModel != null) {
                     // read viewModel.currentPassword
-                    viewModelCurrentPassword = viewModel.getCurrentPassword();
+                    viewModelCurrentPassword = viewModel.getOldPassword();
                 }
                 updateLiveDataRegistration(1, viewModelCurrentPassword);
                 if (viewModelCurrentPassword != null) {
@@ -378,7 +378,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
                 androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelCurrentPasswordError = null;
                 if (viewModel != null) {
                     // read viewModel.currentPasswordError
-                    viewModelCurrentPasswordError = viewModel.getCurrentPasswordError();
+                    viewModelCurrentPasswordError = viewModel.getOldPasswordError();
                 }
                 updateLiveDataRegistration(4, viewModelCurrentPasswordError);
                 if (viewModelCurrentPasswordError != null) {
@@ -389,7 +389,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNewPasswordValid = null;
                 if (viewModel != null) {
                     // read viewModel.newPasswordValid
-                    viewModelNewPasswordValid = viewModel.getNewPasswordValid();
+                    viewModelNewPasswordValid = viewModel.isNewPasswordValid();
                 }
                 updateLiveDataRegistration(5, viewModelNewPasswordValid);
                 viewModelNewPasswordValidSafeUnbox = safeUnbox(viewModelNewPasswordValid != null ? viewModelNewPasswordValid.getValue() : null);
@@ -499,7 +499,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click with no view model attached does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onClick();
+            viewModel.onSubmit();
         }
     }
     /* flag mapping
