@@ -47,8 +47,8 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener1 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPinConfirmInput().getText()
-            //         is viewModel.getPinConfirmInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getConfirmPinItem().getText()
+            //         is viewModel.getConfirmPinItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPinInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
@@ -56,7 +56,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // mViewModel is read once into a local so the null check and the later use see the
             // same object.
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = viewModel.getPinConfirmInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = viewModel.getConfirmPinItem();
 
                 if (viewModelPinConfirmInput != null) {
                     androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
@@ -73,14 +73,14 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener2 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDateOfBirthInput().getText()
-            //         is viewModel.getDateOfBirthInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDobItem().getText()
+            //         is viewModel.getDobItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dobInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = viewModel.getDateOfBirthInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = viewModel.getDobItem();
 
                 if (viewModelDateOfBirthInput != null) {
                     androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
@@ -95,14 +95,14 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener3 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getLastNameInput().getText()
-            //         is viewModel.getLastNameInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getLastNameItem().getText()
+            //         is viewModel.getLastNameItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = viewModel.getLastNameInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = viewModel.getLastNameItem();
 
                 if (viewModelLastNameInput != null) {
                     androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getInputText();
@@ -117,14 +117,14 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener4 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFirstNameInput().getText()
-            //         is viewModel.getFirstNameInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getFirstNameItem().getText()
+            //         is viewModel.getFirstNameItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = viewModel.getFirstNameInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = viewModel.getFirstNameItem();
 
                 if (viewModelFirstNameInput != null) {
                     androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
@@ -139,14 +139,14 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener5 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPinInput().getText()
-            //         is viewModel.getPinInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPinItem().getText()
+            //         is viewModel.getPinItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = viewModel.getPinInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = viewModel.getPinItem();
 
                 if (viewModelPinInput != null) {
                     androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getInputText();
@@ -479,25 +479,25 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // The plain values (progress, titles, summary and name max length) are read only when
             // the view model changes or on the first bind, since none of them is observable.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                viewModelProgress = viewModel.getProgress();
-                viewModelSummaryDescription = viewModel.getSummaryDescription();
-                viewModelToolbarTitle = viewModel.getToolbarTitle();
-                viewModelNameMaxLength = viewModel.getNameMaxLength();
-                viewModelSummarySubtitle = viewModel.getSummarySubtitle();
-                viewModelToolbarContentDescription = viewModel.getToolbarContentDescription();
-                viewModelSummaryTitle = viewModel.getSummaryTitle();
+                viewModelProgress = viewModel.getMaxNameLength();
+                viewModelSummaryDescription = viewModel.getDetailsHeadingDescription();
+                viewModelToolbarTitle = viewModel.getHeadingText();
+                viewModelNameMaxLength = viewModel.getMaxOtherLength();
+                viewModelSummarySubtitle = viewModel.getCardNumberText();
+                viewModelToolbarContentDescription = viewModel.getAccessibleHeadingText();
+                viewModelSummaryTitle = viewModel.getDetailsHeadingText();
             }
             // Each group mask is 0x6000 plus the bits of its LiveData. For example 0x6480 = 0x4000
             // | 0x2000 | 0x400 | 0x80, for the confirm PIN text and error text.
             if ((dirtyFlags & 0x6480L) != 0) {
-                // read viewModel.getPinConfirmInput()
+                // read viewModel.getConfirmPinItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = null;
                 if (viewModel != null) {
-                    viewModelPinConfirmInput = viewModel.getPinConfirmInput();
+                    viewModelPinConfirmInput = viewModel.getConfirmPinItem();
                 }
 
                 if ((dirtyFlags & 0x6080L) != 0) {
-                    // read viewModel.getPinConfirmInput().getErrorText()
+                    // read viewModel.getConfirmPinItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputErrorText = null;
                     if (viewModelPinConfirmInput != null) {
                         viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorMessage();
@@ -510,7 +510,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
-                    // read viewModel.getPinConfirmInput().getText()
+                    // read viewModel.getConfirmPinItem().getText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputText = null;
                     if (viewModelPinConfirmInput != null) {
                         viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
@@ -524,14 +524,14 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // 0x7001 holds bit 0x1000 for the PIN error text. Its sub-mask 0x7000 covers that bit
             // together with 0x6000.
             if ((dirtyFlags & 0x7001L) != 0) {
-                // read viewModel.getPinInput()
+                // read viewModel.getPinItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = null;
                 if (viewModel != null) {
-                    viewModelPinInput = viewModel.getPinInput();
+                    viewModelPinInput = viewModel.getPinItem();
                 }
 
                 if ((dirtyFlags & 0x6001L) != 0) {
-                    // read viewModel.getPinInput().getText()
+                    // read viewModel.getPinItem().getText()
                     androidx.lifecycle.LiveData viewModelPinInputText = null;
                     if (viewModelPinInput != null) {
                         viewModelPinInputText = viewModelPinInput.getInputText();
@@ -542,7 +542,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x7000L) != 0) {
-                    // read viewModel.getPinInput().getErrorText()
+                    // read viewModel.getPinItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinInputErrorText = null;
                     if (viewModelPinInput != null) {
                         viewModelPinInputErrorText = viewModelPinInput.getErrorMessage();
@@ -554,14 +554,14 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6014L) != 0) {
-                // read viewModel.getDateOfBirthInput()
+                // read viewModel.getDobItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = null;
                 if (viewModel != null) {
-                    viewModelDateOfBirthInput = viewModel.getDateOfBirthInput();
+                    viewModelDateOfBirthInput = viewModel.getDobItem();
                 }
 
                 if ((dirtyFlags & 0x6004L) != 0) {
-                    // read viewModel.getDateOfBirthInput().getErrorText()
+                    // read viewModel.getDobItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputErrorText = null;
                     if (viewModelDateOfBirthInput != null) {
                         viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorMessage();
@@ -572,7 +572,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
-                    // read viewModel.getDateOfBirthInput().getText()
+                    // read viewModel.getDobItem().getText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputText = null;
                     if (viewModelDateOfBirthInput != null) {
                         viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
@@ -584,14 +584,14 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6120L) != 0) {
-                // read viewModel.getFirstNameInput()
+                // read viewModel.getFirstNameItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = null;
                 if (viewModel != null) {
-                    viewModelFirstNameInput = viewModel.getFirstNameInput();
+                    viewModelFirstNameInput = viewModel.getFirstNameItem();
                 }
 
                 if ((dirtyFlags & 0x6020L) != 0) {
-                    // read viewModel.getFirstNameInput().getText()
+                    // read viewModel.getFirstNameItem().getText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputText = null;
                     if (viewModelFirstNameInput != null) {
                         viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
@@ -602,7 +602,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
-                    // read viewModel.getFirstNameInput().getErrorText()
+                    // read viewModel.getFirstNameItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputErrorText = null;
                     if (viewModelFirstNameInput != null) {
                         viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorMessage();
@@ -614,25 +614,25 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                // read viewModel.isFormValid()
+                // read viewModel.getFormValid()
                 androidx.lifecycle.LiveData viewModelIsFormValid_ = null;
                 if (viewModel != null) {
-                    viewModelIsFormValid_ = viewModel.isFormValid();
+                    viewModelIsFormValid_ = viewModel.getFormValid();
                 }
                 updateLiveDataRegistration(9, viewModelIsFormValid_);
 
-                // read safeUnbox(viewModel.isFormValid().getValue())
+                // read safeUnbox(viewModel.getFormValid().getValue())
                 viewModelIsFormValid = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFormValid_ != null ? (java.lang.Boolean) viewModelIsFormValid_.getValue() : null);
             }
             if ((dirtyFlags & 0x6042L) != 0) {
-                // read viewModel.getLastNameInput()
+                // read viewModel.getLastNameItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = null;
                 if (viewModel != null) {
-                    viewModelLastNameInput = viewModel.getLastNameInput();
+                    viewModelLastNameInput = viewModel.getLastNameItem();
                 }
 
                 if ((dirtyFlags & 0x6002L) != 0) {
-                    // read viewModel.getLastNameInput().getText()
+                    // read viewModel.getLastNameItem().getText()
                     androidx.lifecycle.LiveData viewModelLastNameInputText = null;
                     if (viewModelLastNameInput != null) {
                         viewModelLastNameInputText = viewModelLastNameInput.getInputText();
@@ -643,7 +643,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6040L) != 0) {
-                    // read viewModel.getLastNameInput().getErrorText()
+                    // read viewModel.getLastNameItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelLastNameInputErrorText = null;
                     if (viewModelLastNameInput != null) {
                         viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorMessage();
@@ -655,10 +655,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                // read viewModel.getDateOfBirthContentDescription()
+                // read viewModel.getDobContentDescription()
                 androidx.lifecycle.LiveData viewModelDateOfBirthContentDescription = null;
                 if (viewModel != null) {
-                    viewModelDateOfBirthContentDescription = viewModel.getDateOfBirthContentDescription();
+                    viewModelDateOfBirthContentDescription = viewModel.getDobContentDescription();
                 }
                 updateLiveDataRegistration(11, viewModelDateOfBirthContentDescription);
                 if (viewModelDateOfBirthContentDescription != null) {
@@ -753,7 +753,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.onDateOfBirthClicked();
+                    viewModel.requestDatePicker();
                 }
                 break;
             }
@@ -762,7 +762,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.onSubmitClicked();
+                    viewModel.submit();
                 }
                 break;
             }

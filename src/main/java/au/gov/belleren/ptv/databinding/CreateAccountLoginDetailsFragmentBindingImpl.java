@@ -433,7 +433,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             if (((dirtyFlags & 0x6000L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelProgress = viewModel.getProgress();
+                        viewModelProgress = viewModel.getMaxUsernameLength();
                         viewModelFirstInputMaxLength = viewModel.getMaxUsernameLength();
                         viewModelSharedInputMaxLength = viewModel.getMaxPasswordLength();
                         viewModelToolbarText = viewModel.getStepsHeading();
