@@ -68,7 +68,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         @Override
         public void onChange() {
             // Inverse of viewModel.otp
-            //         is viewModel.getOtp().setValue(callbackArg_0)
+            //         is viewModel.getOtpInput().setValue(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpInput);
             // localize variables for thread safety
             // viewModel
@@ -83,7 +83,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOtp = viewModel.getOtp();
+                viewModelOtp = viewModel.getOtpInput();
 
                 viewModelOtpJavaLangObjectNull = (viewModelOtp) != (null);
                 if (viewModelOtpJavaLangObjectNull) {
@@ -409,21 +409,21 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             // view model or a full rebind (0x1800).
             if ((dirtyFlags & 0x1800L) != 0) {
                     if (viewModel != null) {
-                        viewModelProgress = viewModel.getProgress();
-                        viewModelEditMobileVisible = viewModel.isEditMobileVisible();
+                        viewModelProgress = viewModel.getProgressPercent();
+                        viewModelEditMobileVisible = viewModel.getMobileNumberFlow();
                         viewModelContentVisible = viewModel.isContentVisible();
                         viewModelProgressVisible = viewModel.isProgressVisible();
-                        viewModelDescriptionAccessibilityText = viewModel.getDescriptionAccessibilityText();
+                        viewModelDescriptionAccessibilityText = viewModel.getInformativeTextDescription();
                         viewModelToolbarTitle = viewModel.getToolbarTitle();
-                        viewModelDescriptionText = viewModel.getDescriptionText();
-                        viewModelFooterVisible = viewModel.isFooterVisible();
+                        viewModelDescriptionText = viewModel.getInformativeText();
+                        viewModelFooterVisible = viewModel.getCanResend();
                     }
             }
             if ((dirtyFlags & 0x1801L) != 0) {
                     LiveData viewModelHasErrorData = null;
                     if (viewModel != null) {
                         // read viewModel.hasError
-                        viewModelHasErrorData = viewModel.getHasError();
+                        viewModelHasErrorData = viewModel.getShowInputError();
                     }
                     // Re-registering switches the observer to the current LiveData. A null
                     // argument drops the old observer, for example after the view model is
@@ -458,7 +458,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelSubtitleData = null;
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitleData = viewModel.getSubtitle();
+                        viewModelSubtitleData = viewModel.getButtonText();
                     }
                     updateLiveDataRegistration(2, viewModelSubtitleData);
                     if (viewModelSubtitleData != null) {
@@ -469,7 +469,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelItemsData = null;
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItemsData = viewModel.getItems();
+                        viewModelItemsData = viewModel.getSubViews();
                     }
                     updateLiveDataRegistration(3, viewModelItemsData);
                     if (viewModelItemsData != null) {
@@ -489,7 +489,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelMessageData = null;
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessageData = viewModel.getMessage();
+                        viewModelMessageData = viewModel.getCountdownText();
                     }
                     updateLiveDataRegistration(5, viewModelMessageData);
                     if (viewModelMessageData != null) {
@@ -500,7 +500,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelButtonEnabledData = null;
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        viewModelButtonEnabledData = viewModel.getButtonEnabled();
+                        viewModelButtonEnabledData = viewModel.getResendEnabled();
                     }
                     updateLiveDataRegistration(6, viewModelButtonEnabledData);
                     viewModelButtonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabledData != null ? (Boolean) viewModelButtonEnabledData.getValue() : null);
@@ -513,7 +513,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelOtpData = null;
                     if (viewModel != null) {
                         // read viewModel.otp
-                        viewModelOtpData = viewModel.getOtp();
+                        viewModelOtpData = viewModel.getOtpInput();
                     }
                     updateLiveDataRegistration(7, viewModelOtpData);
                     if (viewModelOtpData != null) {
@@ -524,7 +524,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelResendVisibleData = null;
                     if (viewModel != null) {
                         // read viewModel.resendVisible
-                        viewModelResendVisibleData = viewModel.getResendVisible();
+                        viewModelResendVisibleData = viewModel.getResendAvailable();
                     }
                     updateLiveDataRegistration(8, viewModelResendVisibleData);
                     viewModelResendVisible = ViewDataBinding.safeUnbox(viewModelResendVisibleData != null ? (Boolean) viewModelResendVisibleData.getValue() : null);
@@ -533,7 +533,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelErrorMessageData = null;
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        viewModelErrorMessageData = viewModel.getErrorMessage();
+                        viewModelErrorMessageData = viewModel.getErrorText();
                     }
                     updateLiveDataRegistration(9, viewModelErrorMessageData);
                     if (viewModelErrorMessageData != null) {
@@ -544,7 +544,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelSubmitEnabledData = null;
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabledData = viewModel.getSubmitEnabled();
+                        viewModelSubmitEnabledData = viewModel.getCodeComplete();
                     }
                     updateLiveDataRegistration(10, viewModelSubmitEnabledData);
                     viewModelSubmitEnabled = ViewDataBinding.safeUnbox(viewModelSubmitEnabledData != null ? (Boolean) viewModelSubmitEnabledData.getValue() : null);
@@ -652,7 +652,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                 ValidateOtpViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitClick();
+                    viewModel.submitOtp();
                 }
                 break;
             }
@@ -664,7 +664,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                 ValidateOtpViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onResendClick();
+                    viewModel.resendCode();
                 }
                 break;
             }
