@@ -72,7 +72,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (viewModel != null) {
                 FormItem viewModelD = viewModel.getAddressItem();
                 if (viewModelD != null) {
-                    MutableLiveData viewModelDValue = viewModelD.getFormValue();
+                    MutableLiveData viewModelDValue = viewModelD.getInputText();
                     if (viewModelDValue != null) {
                         viewModelDValue.setValue(textString);
                     }
@@ -90,9 +90,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             String textString = TextViewBindingAdapter.getTextString(lastNameInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelF = viewModel.getLastNameItem();
+                FormItem viewModelF = viewModel.getDobItem();
                 if (viewModelF != null) {
-                    MutableLiveData viewModelFValue = viewModelF.getFormValue();
+                    MutableLiveData viewModelFValue = viewModelF.getInputText();
                     if (viewModelFValue != null) {
                         viewModelFValue.setValue(textString);
                     }
@@ -109,9 +109,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             String textString = TextViewBindingAdapter.getTextString(phoneInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelI = viewModel.getPhoneItem();
+                FormItem viewModelI = viewModel.getEmailItem();
                 if (viewModelI != null) {
-                    MutableLiveData viewModelIValue = viewModelI.getFormValue();
+                    MutableLiveData viewModelIValue = viewModelI.getInputText();
                     if (viewModelIValue != null) {
                         viewModelIValue.setValue(textString);
                     }
@@ -128,9 +128,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             String textString = TextViewBindingAdapter.getTextString(emailInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelL = viewModel.getEmailItem();
+                FormItem viewModelL = viewModel.getGivenNameItem();
                 if (viewModelL != null) {
-                    MutableLiveData viewModelLValue = viewModelL.getFormValue();
+                    MutableLiveData viewModelLValue = viewModelL.getInputText();
                     if (viewModelLValue != null) {
                         viewModelLValue.setValue(textString);
                     }
@@ -147,9 +147,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             String textString = TextViewBindingAdapter.getTextString(confirmEmailInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelN = viewModel.getConfirmEmailItem();
+                FormItem viewModelN = viewModel.getFamilyNameItem();
                 if (viewModelN != null) {
-                    MutableLiveData viewModelNValue = viewModelN.getFormValue();
+                    MutableLiveData viewModelNValue = viewModelN.getInputText();
                     if (viewModelNValue != null) {
                         viewModelNValue.setValue(textString);
                     }
@@ -167,7 +167,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             boolean optInCommsChecked = termsCheckBox.isChecked();
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelT = viewModel.getSendUpdatesChecked();
+                MutableLiveData viewModelT = viewModel.getOptInComms();
                 if (viewModelT != null) {
                     viewModelT.setValue(optInCommsChecked);
                 }
@@ -183,9 +183,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             String textString = TextViewBindingAdapter.getTextString(numberInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelU = viewModel.getNumberItem();
+                FormItem viewModelU = viewModel.getMobileItem();
                 if (viewModelU != null) {
-                    MutableLiveData viewModelUValue = viewModelU.getFormValue();
+                    MutableLiveData viewModelUValue = viewModelU.getInputText();
                     if (viewModelUValue != null) {
                         viewModelUValue.setValue(textString);
                     }
@@ -242,12 +242,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         this.termsCheckBox.setTag(null);
         // The included radio bindings are registered as children, so their change notifications
         // reach this binding.
-        setContainedBinding(this.emailRadioItem);
-        setContainedBinding(this.mailRadioItem);
-        setContainedBinding(this.phoneRadioItem);
+        setContainedBinding(this.firstRadioItem);
+        setContainedBinding(this.thirdRadioItem);
+        setContainedBinding(this.secondRadioItem);
         this.dateOfBirthLayout.setTag(null);
         this.numberInput.setTag(null);
-        this.phoneContainer.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 4);
@@ -264,9 +264,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         synchronized(this) {
                 mDirtyFlags = 0x2000000L;
         }
-        emailRadioItem.invalidateAll();
-        phoneRadioItem.invalidateAll();
-        mailRadioItem.invalidateAll();
+        firstRadioItem.invalidateAll();
+        secondRadioItem.invalidateAll();
+        thirdRadioItem.invalidateAll();
         requestRebind();
     }
 
@@ -277,13 +277,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 return true;
             }
         }
-        if (emailRadioItem.hasPendingBindings()) {
+        if (firstRadioItem.hasPendingBindings()) {
             return true;
         }
-        if (phoneRadioItem.hasPendingBindings()) {
+        if (secondRadioItem.hasPendingBindings()) {
             return true;
         }
-        if (mailRadioItem.hasPendingBindings()) {
+        if (thirdRadioItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -314,9 +314,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emailRadioItem.setLifecycleOwner(lifecycleOwner);
-        phoneRadioItem.setLifecycleOwner(lifecycleOwner);
-        mailRadioItem.setLifecycleOwner(lifecycleOwner);
+        firstRadioItem.setLifecycleOwner(lifecycleOwner);
+        secondRadioItem.setLifecycleOwner(lifecycleOwner);
+        thirdRadioItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onMailRadioChanged(StandardRadioItemBinding mailRadioItem, int fieldId) {
+    private boolean onMailRadioChanged(StandardRadioItemBinding thirdRadioItem, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -413,7 +413,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onEmailRadioChanged(StandardRadioItemBinding emailRadioItem, int fieldId) {
+    private boolean onEmailRadioChanged(StandardRadioItemBinding firstRadioItem, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -575,7 +575,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onPhoneRadioChanged(StandardRadioItemBinding phoneRadioItem, int fieldId) {
+    private boolean onPhoneRadioChanged(StandardRadioItemBinding secondRadioItem, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -639,7 +639,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3000001L) != 0) {
                 LiveData viewModelT;
                 if (viewModel != null) {
-                    viewModelT = viewModel.getSendUpdatesChecked();
+                    viewModelT = viewModel.getOptInComms();
                 } else {
                     viewModelT = null;
                 }
@@ -660,14 +660,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3001400L) != 0) {
                 FormItem viewModelI;
                 if (viewModel != null) {
-                    viewModelI = viewModel.getPhoneItem();
+                    viewModelI = viewModel.getEmailItem();
                 } else {
                     viewModelI = null;
                 }
                 if ((dirtyFlags & 0x3000400L) != 0) {
                     LiveData viewModelIValue;
                     if (viewModelI != null) {
-                        viewModelIValue = viewModelI.getFormValue();
+                        viewModelIValue = viewModelI.getInputText();
                     } else {
                         viewModelIValue = null;
                     }
@@ -683,7 +683,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3001000L) != 0) {
                     LiveData viewModelIError;
                     if (viewModelI != null) {
-                        viewModelIError = viewModelI.getError();
+                        viewModelIError = viewModelI.getErrorMessage();
                     } else {
                         viewModelIError = null;
                     }
@@ -704,9 +704,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // These are plain getters rather than LiveData, so nothing observes them. They are
             // refreshed only when the view model itself changes or everything is rebound.
             if ((dirtyFlags & 0x3000000L) != 0 && viewModel != null) {
-                emailMaxLength = viewModel.getEmailMaxLength();
-                phoneMaxLength = viewModel.getPhoneMaxLength();
-                numberHelperText = viewModel.getNumberHelperText();
+                emailMaxLength = viewModel.getMaxNameLength();
+                phoneMaxLength = viewModel.getMaxEmailLength();
+                numberHelperText = viewModel.getMobileLabel();
             } else {
                 emailMaxLength = 0;
                 phoneMaxLength = 0;
@@ -716,14 +716,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3008010L) != 0) {
                 FormItem viewModelF;
                 if (viewModel != null) {
-                    viewModelF = viewModel.getLastNameItem();
+                    viewModelF = viewModel.getDobItem();
                 } else {
                     viewModelF = null;
                 }
                 if ((dirtyFlags & 0x3000010L) != 0) {
                     LiveData viewModelFValue;
                     if (viewModelF != null) {
-                        viewModelFValue = viewModelF.getFormValue();
+                        viewModelFValue = viewModelF.getInputText();
                     } else {
                         viewModelFValue = null;
                     }
@@ -739,7 +739,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3008000L) != 0) {
                     LiveData viewModelFError;
                     if (viewModelF != null) {
-                        viewModelFError = viewModelF.getError();
+                        viewModelFError = viewModelF.getErrorMessage();
                     } else {
                         viewModelFError = null;
                     }
@@ -760,14 +760,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3100040L) != 0) {
                 FormItem viewModelN;
                 if (viewModel != null) {
-                    viewModelN = viewModel.getConfirmEmailItem();
+                    viewModelN = viewModel.getFamilyNameItem();
                 } else {
                     viewModelN = null;
                 }
                 if ((dirtyFlags & 0x3000040L) != 0) {
                     LiveData viewModelNError;
                     if (viewModelN != null) {
-                        viewModelNError = viewModelN.getError();
+                        viewModelNError = viewModelN.getErrorMessage();
                     } else {
                         viewModelNError = null;
                     }
@@ -783,7 +783,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3100000L) != 0) {
                     LiveData viewModelNValue;
                     if (viewModelN != null) {
-                        viewModelNValue = viewModelN.getFormValue();
+                        viewModelNValue = viewModelN.getInputText();
                     } else {
                         viewModelNValue = null;
                     }
@@ -804,7 +804,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3000080L) != 0) {
                 LiveData viewModelY;
                 if (viewModel != null) {
-                    viewModelY = viewModel.getSubmitEnabled();
+                    viewModelY = viewModel.getContinueEnabled();
                 } else {
                     viewModelY = null;
                 }
@@ -817,14 +817,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3200002L) != 0) {
                 FormItem viewModelU;
                 if (viewModel != null) {
-                    viewModelU = viewModel.getNumberItem();
+                    viewModelU = viewModel.getMobileItem();
                 } else {
                     viewModelU = null;
                 }
                 if ((dirtyFlags & 0x3000002L) != 0) {
                     LiveData viewModelUValue;
                     if (viewModelU != null) {
-                        viewModelUValue = viewModelU.getFormValue();
+                        viewModelUValue = viewModelU.getInputText();
                     } else {
                         viewModelUValue = null;
                     }
@@ -840,7 +840,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3200000L) != 0) {
                     LiveData viewModelUError;
                     if (viewModelU != null) {
-                        viewModelUError = viewModelU.getError();
+                        viewModelUError = viewModelU.getErrorMessage();
                     } else {
                         viewModelUError = null;
                     }
@@ -890,7 +890,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3000800L) != 0) {
                 LiveData viewModelG;
                 if (viewModel != null) {
-                    viewModelG = viewModel.getLastNameDescription();
+                    viewModelG = viewModel.getDobContentDescription();
                 } else {
                     viewModelG = null;
                 }
@@ -907,7 +907,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3002000L) != 0) {
                 LiveData viewModelK;
                 if (viewModel != null) {
-                    viewModelK = viewModel.getEmailSelected();
+                    viewModelK = viewModel.getEmailRadioButtonOn();
                 } else {
                     viewModelK = null;
                 }
@@ -924,7 +924,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3004000L) != 0) {
                 LiveData viewModelW;
                 if (viewModel != null) {
-                    viewModelW = viewModel.getPhoneSelected();
+                    viewModelW = viewModel.getPhoneRadioButtonOn();
                 } else {
                     viewModelW = null;
                 }
@@ -941,7 +941,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3010000L) != 0) {
                 LiveData viewModelC;
                 if (viewModel != null) {
-                    viewModelC = viewModel.getFirstNameDescription();
+                    viewModelC = viewModel.getAddressText();
                 } else {
                     viewModelC = null;
                 }
@@ -958,7 +958,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3020000L) != 0) {
                 LiveData viewModelO;
                 if (viewModel != null) {
-                    viewModelO = viewModel.getMailSelected();
+                    viewModelO = viewModel.getMailRadioButtonOn();
                 } else {
                     viewModelO = null;
                 }
@@ -984,7 +984,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000020L) != 0) {
                     LiveData viewModelDError;
                     if (viewModelD != null) {
-                        viewModelDError = viewModelD.getError();
+                        viewModelDError = viewModelD.getErrorMessage();
                     } else {
                         viewModelDError = null;
                     }
@@ -1000,7 +1000,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000100L) != 0) {
                     LiveData viewModelDValue;
                     if (viewModelD != null) {
-                        viewModelDValue = viewModelD.getFormValue();
+                        viewModelDValue = viewModelD.getInputText();
                     } else {
                         viewModelDValue = null;
                     }
@@ -1021,14 +1021,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if ((dirtyFlags & 0x3400004L) != 0) {
                 FormItem viewModelL;
                 if (viewModel != null) {
-                    viewModelL = viewModel.getEmailItem();
+                    viewModelL = viewModel.getGivenNameItem();
                 } else {
                     viewModelL = null;
                 }
                 if ((dirtyFlags & 0x3000004L) != 0) {
                     LiveData viewModelLValue;
                     if (viewModelL != null) {
-                        viewModelLValue = viewModelL.getFormValue();
+                        viewModelLValue = viewModelL.getInputText();
                     } else {
                         viewModelLValue = null;
                     }
@@ -1044,7 +1044,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3400000L) != 0) {
                     LiveData viewModelLError;
                     if (viewModelL != null) {
-                        viewModelLError = viewModelL.getError();
+                        viewModelLError = viewModelL.getErrorMessage();
                     } else {
                         viewModelLError = null;
                     }
@@ -1068,7 +1068,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (lastNameFlags != 0) {
                 LiveData viewModelH;
                 if (viewModel != null) {
-                    viewModelH = viewModel.getLastNameEnabled();
+                    viewModelH = viewModel.getDobEditable();
                 } else {
                     viewModelH = null;
                 }
@@ -1150,19 +1150,19 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             TextViewBindingAdapter.setTextWatcher(this.confirmEmailInput, null, null, null, postcodeListener);
             this.submitButton.setOnClickListener(mCallback3);
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, sendUpdatesListener);
-            this.emailRadioItem.getRoot().setOnClickListener(mCallback11);
-            StandardRadioItemBinding emailRadioItem = this.emailRadioItem;
+            this.firstRadioItem.getRoot().setOnClickListener(mCallback11);
+            StandardRadioItemBinding firstRadioItem = this.firstRadioItem;
             // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
             // last in the included layouts, gets FALSE and so shows no divider.
             Boolean showDivider = Boolean.TRUE;
-            emailRadioItem.setShowDivider(showDivider);
-            this.emailRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
-            this.mailRadioItem.getRoot().setOnClickListener(mCallback6);
-            this.mailRadioItem.setShowDivider(Boolean.FALSE);
-            this.mailRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
-            this.phoneRadioItem.getRoot().setOnClickListener(mCallback5);
-            this.phoneRadioItem.setShowDivider(showDivider);
-            this.phoneRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
+            firstRadioItem.setShowDivider(showDivider);
+            this.firstRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
+            this.thirdRadioItem.getRoot().setOnClickListener(mCallback6);
+            this.thirdRadioItem.setShowDivider(Boolean.FALSE);
+            this.thirdRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
+            this.secondRadioItem.getRoot().setOnClickListener(mCallback5);
+            this.secondRadioItem.setShowDivider(showDivider);
+            this.secondRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
@@ -1215,13 +1215,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, optInCommsChecked);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            this.emailRadioItem.setIsChecked(emailSelected);
+            this.firstRadioItem.setChecked(emailSelected);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            this.mailRadioItem.setIsChecked(mailSelected);
+            this.thirdRadioItem.setChecked(mailSelected);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            this.phoneRadioItem.setIsChecked(phoneSelected);
+            this.secondRadioItem.setChecked(phoneSelected);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
             TextInputLayoutBindingAdaptersKt.setErrorText(this.dateOfBirthLayout, numberError);
@@ -1235,9 +1235,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         // Runs the included radio bindings after this binding has set their checked state and
         // titles, so they render the values just pushed.
-        executeBindingsOn(this.emailRadioItem);
-        executeBindingsOn(this.phoneRadioItem);
-        executeBindingsOn(this.mailRadioItem);
+        executeBindingsOn(this.firstRadioItem);
+        executeBindingsOn(this.secondRadioItem);
+        executeBindingsOn(this.thirdRadioItem);
     }
     // callback impls
     @Override
@@ -1246,28 +1246,28 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             case 4: {
                 UserDetailsFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPhoneSelected();
+                    viewModel.selectPhoneUpdate();
                 }
                 break;
             }
             case 5: {
                 UserDetailsFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMailSelected();
+                    viewModel.selectMailUpdate();
                 }
                 break;
             }
             case 6: {
                 UserDetailsFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClicked();
+                    viewModel.submit();
                 }
                 break;
             }
             case 3: {
                 UserDetailsFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEmailSelected();
+                    viewModel.selectEmailUpdate();
                 }
                 break;
             }
@@ -1278,7 +1278,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if (viewModel != null) {
                     AddressFormItem viewModelD = viewModel.getAddressItem();
                     if (viewModelD != null) {
-                        viewModelD.onClick();
+                        viewModelD.click();
                     }
                 }
                 break;
@@ -1286,7 +1286,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             case 1: {
                 UserDetailsFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLastNameClicked();
+                    viewModel.showDatePicker();
                 }
                 break;
             }

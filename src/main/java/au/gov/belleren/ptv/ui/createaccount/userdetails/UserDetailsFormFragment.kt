@@ -81,9 +81,12 @@ class UserDetailsFormFragment : DaggerFragment() {
         // Lets data-bound expressions observe the view model's LiveData and update the layout.
         binding.lifecycleOwner = this
 
-        binding.firstNameInput.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
+        // The form binding's field names follow its layout ids, not the fields: emailInput is the given
+        // name, confirmEmailInput the family name, phoneInput the email, lastNameInput the date of birth,
+        // firstNameInput the address and numberInput the mobile number.
+        binding.emailInput.setTextInputMode(EditorInfo.IME_ACTION_NEXT)
 
-        binding.lastNameInput.apply {
+        binding.confirmEmailInput.apply {
             setTextInputMode(EditorInfo.IME_ACTION_NEXT)
             // Leaving the family name field hides the keyboard and opens the next input by
             // simulated click instead of moving focus to a text field.
@@ -93,7 +96,7 @@ class UserDetailsFormFragment : DaggerFragment() {
             }
         }
 
-        binding.emailInput.apply {
+        binding.phoneInput.apply {
             setTextInputMode(EditorInfo.IME_ACTION_NEXT)
             setEditorActionListener {
                 binding.firstNameInput.performClick()
@@ -133,10 +136,10 @@ class UserDetailsFormFragment : DaggerFragment() {
     private fun clearAllFocus() {
         requireActivity().hideKeyboard()
         binding.apply {
-            phoneInput.clearFocus()
-            firstNameInput.clearFocus()
-            lastNameInput.clearFocus()
+            numberInput.clearFocus()
             emailInput.clearFocus()
+            confirmEmailInput.clearFocus()
+            phoneInput.clearFocus()
         }
     }
 
