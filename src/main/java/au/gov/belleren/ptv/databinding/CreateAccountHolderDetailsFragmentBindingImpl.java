@@ -47,8 +47,8 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener1 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPinConfirmInput().getText()
-            //         is viewModel.getPinConfirmInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getConfirmPinItem().getText()
+            //         is viewModel.getConfirmPinItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPinInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
@@ -56,10 +56,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // mViewModel is read once into a local so the null check and the later use see the
             // same object.
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = viewModel.getPinConfirmInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = viewModel.getConfirmPinItem();
 
                 if (viewModelPinConfirmInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
 
                     if (viewModelPinConfirmInputText != null) {
                         // setValue must run on the main thread, and text watcher callbacks already
@@ -73,17 +73,17 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener2 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDateOfBirthInput().getText()
-            //         is viewModel.getDateOfBirthInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDobItem().getText()
+            //         is viewModel.getDobItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dobInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = viewModel.getDateOfBirthInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = viewModel.getDobItem();
 
                 if (viewModelDateOfBirthInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
 
                     if (viewModelDateOfBirthInputText != null) {
                         viewModelDateOfBirthInputText.setValue(callbackArg_0);
@@ -95,17 +95,17 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener3 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getLastNameInput().getText()
-            //         is viewModel.getLastNameInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getLastNameItem().getText()
+            //         is viewModel.getLastNameItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = viewModel.getLastNameInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = viewModel.getLastNameItem();
 
                 if (viewModelLastNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getInputText();
 
                     if (viewModelLastNameInputText != null) {
                         viewModelLastNameInputText.setValue(callbackArg_0);
@@ -117,17 +117,17 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener4 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFirstNameInput().getText()
-            //         is viewModel.getFirstNameInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getFirstNameItem().getText()
+            //         is viewModel.getFirstNameItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = viewModel.getFirstNameInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = viewModel.getFirstNameItem();
 
                 if (viewModelFirstNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
 
                     if (viewModelFirstNameInputText != null) {
                         viewModelFirstNameInputText.setValue(callbackArg_0);
@@ -139,17 +139,17 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener5 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPinInput().getText()
-            //         is viewModel.getPinInput().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPinItem().getText()
+            //         is viewModel.getPinItem().getText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = viewModel.getPinInput();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = viewModel.getPinItem();
 
                 if (viewModelPinInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getInputText();
 
                     if (viewModelPinInputText != null) {
                         viewModelPinInputText.setValue(callbackArg_0);
@@ -195,7 +195,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         this.dobInput.setTag(null);
         // Registers the included binding as a child so that its own dirty state and lifecycle
         // follow this one.
-        setContainedBinding(this.mykiInformationBinding);
+        setContainedBinding(this.mykiInformation);
         this.lastNameLayout.setTag(null);
         this.lastNameInput.setTag(null);
         this.firstNameLayout.setTag(null);
@@ -208,7 +208,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         this.pinLayout.setTag(null);
         this.pinInput.setTag(null);
         this.progressBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -230,7 +230,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         // Child bindings are invalidated too, so one full refresh repaints the included layouts as
         // well.
         holderDetailSummary.invalidateAll();
-        mykiInformationBinding.invalidateAll();
+        mykiInformation.invalidateAll();
         requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         if (holderDetailSummary.hasPendingBindings()) {
             return true;
         }
-        if (mykiInformationBinding.hasPendingBindings()) {
+        if (mykiInformation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -284,7 +284,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         super.setLifecycleOwner(lifecycleOwner);
         // Pass the owner on to both child bindings, or their LiveData would never be observed.
         this.holderDetailSummary.setLifecycleOwner(lifecycleOwner);
-        this.mykiInformationBinding.setLifecycleOwner(lifecycleOwner);
+        this.mykiInformation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         au.gov.belleren.ptv.framework.text.AndroidText viewModelFirstNameInputErrorTextValue = null;
         java.lang.CharSequence viewModelLastNameInputTextValue = null;
 
-        // 0x7ff7 is every bit except 0x8. A change inside mykiInformationBinding alone needs no
+        // 0x7ff7 is every bit except 0x8. A change inside mykiInformation alone needs no
         // view-model reads.
         if ((dirtyFlags & 0x7ff7L) != 0) {
 
@@ -479,28 +479,28 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // The plain values (progress, titles, summary and name max length) are read only when
             // the view model changes or on the first bind, since none of them is observable.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                viewModelProgress = viewModel.getProgress();
-                viewModelSummaryDescription = viewModel.getSummaryDescription();
-                viewModelToolbarTitle = viewModel.getToolbarTitle();
-                viewModelNameMaxLength = viewModel.getNameMaxLength();
-                viewModelSummarySubtitle = viewModel.getSummarySubtitle();
-                viewModelToolbarContentDescription = viewModel.getToolbarContentDescription();
-                viewModelSummaryTitle = viewModel.getSummaryTitle();
+                viewModelProgress = viewModel.getMaxNameLength();
+                viewModelSummaryDescription = viewModel.getDetailsHeadingDescription();
+                viewModelToolbarTitle = viewModel.getHeadingText();
+                viewModelNameMaxLength = viewModel.getMaxOtherLength();
+                viewModelSummarySubtitle = viewModel.getCardNumberText();
+                viewModelToolbarContentDescription = viewModel.getAccessibleHeadingText();
+                viewModelSummaryTitle = viewModel.getDetailsHeadingText();
             }
             // Each group mask is 0x6000 plus the bits of its LiveData. For example 0x6480 = 0x4000
             // | 0x2000 | 0x400 | 0x80, for the confirm PIN text and error text.
             if ((dirtyFlags & 0x6480L) != 0) {
-                // read viewModel.getPinConfirmInput()
+                // read viewModel.getConfirmPinItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = null;
                 if (viewModel != null) {
-                    viewModelPinConfirmInput = viewModel.getPinConfirmInput();
+                    viewModelPinConfirmInput = viewModel.getConfirmPinItem();
                 }
 
                 if ((dirtyFlags & 0x6080L) != 0) {
-                    // read viewModel.getPinConfirmInput().getErrorText()
+                    // read viewModel.getConfirmPinItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputErrorText = null;
                     if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorText();
+                        viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorMessage();
                     }
                     // Called even when the value is null, so the observer on an old LiveData is
                     // dropped when the source goes away or is replaced.
@@ -510,10 +510,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
-                    // read viewModel.getPinConfirmInput().getText()
+                    // read viewModel.getConfirmPinItem().getText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputText = null;
                     if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputText = viewModelPinConfirmInput.getText();
+                        viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
                     }
                     updateLiveDataRegistration(10, viewModelPinConfirmInputText);
                     if (viewModelPinConfirmInputText != null) {
@@ -524,17 +524,17 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // 0x7001 holds bit 0x1000 for the PIN error text. Its sub-mask 0x7000 covers that bit
             // together with 0x6000.
             if ((dirtyFlags & 0x7001L) != 0) {
-                // read viewModel.getPinInput()
+                // read viewModel.getPinItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = null;
                 if (viewModel != null) {
-                    viewModelPinInput = viewModel.getPinInput();
+                    viewModelPinInput = viewModel.getPinItem();
                 }
 
                 if ((dirtyFlags & 0x6001L) != 0) {
-                    // read viewModel.getPinInput().getText()
+                    // read viewModel.getPinItem().getText()
                     androidx.lifecycle.LiveData viewModelPinInputText = null;
                     if (viewModelPinInput != null) {
-                        viewModelPinInputText = viewModelPinInput.getText();
+                        viewModelPinInputText = viewModelPinInput.getInputText();
                     }
                     updateLiveDataRegistration(0, viewModelPinInputText);
                     if (viewModelPinInputText != null) {
@@ -542,10 +542,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x7000L) != 0) {
-                    // read viewModel.getPinInput().getErrorText()
+                    // read viewModel.getPinItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinInputErrorText = null;
                     if (viewModelPinInput != null) {
-                        viewModelPinInputErrorText = viewModelPinInput.getErrorText();
+                        viewModelPinInputErrorText = viewModelPinInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(12, viewModelPinInputErrorText);
                     if (viewModelPinInputErrorText != null) {
@@ -554,17 +554,17 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6014L) != 0) {
-                // read viewModel.getDateOfBirthInput()
+                // read viewModel.getDobItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = null;
                 if (viewModel != null) {
-                    viewModelDateOfBirthInput = viewModel.getDateOfBirthInput();
+                    viewModelDateOfBirthInput = viewModel.getDobItem();
                 }
 
                 if ((dirtyFlags & 0x6004L) != 0) {
-                    // read viewModel.getDateOfBirthInput().getErrorText()
+                    // read viewModel.getDobItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputErrorText = null;
                     if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorText();
+                        viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, viewModelDateOfBirthInputErrorText);
                     if (viewModelDateOfBirthInputErrorText != null) {
@@ -572,10 +572,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
-                    // read viewModel.getDateOfBirthInput().getText()
+                    // read viewModel.getDobItem().getText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputText = null;
                     if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getText();
+                        viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
                     }
                     updateLiveDataRegistration(4, viewModelDateOfBirthInputText);
                     if (viewModelDateOfBirthInputText != null) {
@@ -584,17 +584,17 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6120L) != 0) {
-                // read viewModel.getFirstNameInput()
+                // read viewModel.getFirstNameItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = null;
                 if (viewModel != null) {
-                    viewModelFirstNameInput = viewModel.getFirstNameInput();
+                    viewModelFirstNameInput = viewModel.getFirstNameItem();
                 }
 
                 if ((dirtyFlags & 0x6020L) != 0) {
-                    // read viewModel.getFirstNameInput().getText()
+                    // read viewModel.getFirstNameItem().getText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputText = null;
                     if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputText = viewModelFirstNameInput.getText();
+                        viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
                     }
                     updateLiveDataRegistration(5, viewModelFirstNameInputText);
                     if (viewModelFirstNameInputText != null) {
@@ -602,10 +602,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
-                    // read viewModel.getFirstNameInput().getErrorText()
+                    // read viewModel.getFirstNameItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputErrorText = null;
                     if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorText();
+                        viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(8, viewModelFirstNameInputErrorText);
                     if (viewModelFirstNameInputErrorText != null) {
@@ -614,28 +614,28 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                // read viewModel.isFormValid()
+                // read viewModel.getFormValid()
                 androidx.lifecycle.LiveData viewModelIsFormValid_ = null;
                 if (viewModel != null) {
-                    viewModelIsFormValid_ = viewModel.isFormValid();
+                    viewModelIsFormValid_ = viewModel.getFormValid();
                 }
                 updateLiveDataRegistration(9, viewModelIsFormValid_);
 
-                // read safeUnbox(viewModel.isFormValid().getValue())
+                // read safeUnbox(viewModel.getFormValid().getValue())
                 viewModelIsFormValid = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFormValid_ != null ? (java.lang.Boolean) viewModelIsFormValid_.getValue() : null);
             }
             if ((dirtyFlags & 0x6042L) != 0) {
-                // read viewModel.getLastNameInput()
+                // read viewModel.getLastNameItem()
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = null;
                 if (viewModel != null) {
-                    viewModelLastNameInput = viewModel.getLastNameInput();
+                    viewModelLastNameInput = viewModel.getLastNameItem();
                 }
 
                 if ((dirtyFlags & 0x6002L) != 0) {
-                    // read viewModel.getLastNameInput().getText()
+                    // read viewModel.getLastNameItem().getText()
                     androidx.lifecycle.LiveData viewModelLastNameInputText = null;
                     if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputText = viewModelLastNameInput.getText();
+                        viewModelLastNameInputText = viewModelLastNameInput.getInputText();
                     }
                     updateLiveDataRegistration(1, viewModelLastNameInputText);
                     if (viewModelLastNameInputText != null) {
@@ -643,10 +643,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     }
                 }
                 if ((dirtyFlags & 0x6040L) != 0) {
-                    // read viewModel.getLastNameInput().getErrorText()
+                    // read viewModel.getLastNameItem().getErrorText()
                     androidx.lifecycle.LiveData viewModelLastNameInputErrorText = null;
                     if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorText();
+                        viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(6, viewModelLastNameInputErrorText);
                     if (viewModelLastNameInputErrorText != null) {
@@ -655,10 +655,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                // read viewModel.getDateOfBirthContentDescription()
+                // read viewModel.getDobContentDescription()
                 androidx.lifecycle.LiveData viewModelDateOfBirthContentDescription = null;
                 if (viewModel != null) {
-                    viewModelDateOfBirthContentDescription = viewModel.getDateOfBirthContentDescription();
+                    viewModelDateOfBirthContentDescription = viewModel.getDobContentDescription();
                 }
                 updateLiveDataRegistration(11, viewModelDateOfBirthContentDescription);
                 if (viewModelDateOfBirthContentDescription != null) {
@@ -683,8 +683,8 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // like afterwards depends on that code.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.dobInput, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, formItemListener2);
-            this.mykiInformationBinding.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info_accessible));
-            this.mykiInformationBinding.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info));
+            this.mykiInformation.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info_accessible));
+            this.mykiInformation.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info));
             // Name filtering is switched on for both name fields, alongside the max length set
             // later from the view model.
             au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(this.lastNameInput, (true));
@@ -712,9 +712,9 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // stays at 0.
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.lastNameInput, viewModelNameMaxLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.firstNameInput, viewModelNameMaxLength);
-            this.holderDetailSummary.setTitle(viewModelSummaryTitle);
-            this.holderDetailSummary.setSubtitle(viewModelSummarySubtitle);
-            this.holderDetailSummary.setDescription(viewModelSummaryDescription);
+            this.holderDetailSummary.setLabel(viewModelSummaryTitle);
+            this.holderDetailSummary.setValue(viewModelSummarySubtitle);
+            this.holderDetailSummary.setAccessibilityText(viewModelSummaryDescription);
             this.progressBar.setProgress(viewModelProgress);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarContentDescription);
@@ -741,7 +741,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         // The children run after this binding's values are pushed, so they show the summary values
         // set just above in this pass.
         executeBindingsOn(holderDetailSummary);
-        executeBindingsOn(mykiInformationBinding);
+        executeBindingsOn(mykiInformation);
     }
     // callback impls
     @Override
@@ -753,7 +753,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.onDateOfBirthClicked();
+                    viewModel.requestDatePicker();
                 }
                 break;
             }
@@ -762,7 +762,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.onSubmitClicked();
+                    viewModel.submit();
                 }
                 break;
             }
