@@ -140,10 +140,10 @@ public class NearbyFilterFragmentBindingImpl extends NearbyFilterFragmentBinding
     // refresh.
     if ((dirtyFlags & 0x80L) != 0) {
 
-        this.transportModesHeader.setHeaderText(getRoot().getResources().getString(R.string.global_search_filter_transport_modes_header));
-        this.transportModesHeader.setHeaderContentDescription(getRoot().getResources().getString(R.string.global_search_filter_transport_modes_header_accessible));
-        this.mykiHeader.setHeaderContentDescription(getRoot().getResources().getString(R.string.global_search_filter_accessibility_myki_header));
-        this.mykiHeader.setHeaderText(getRoot().getResources().getString(R.string.global_search_filter_myki_header));
+        this.transportModesHeader.setText(getRoot().getResources().getString(R.string.global_search_filter_transport_modes_header));
+        this.transportModesHeader.setDescription(getRoot().getResources().getString(R.string.global_search_filter_transport_modes_header_accessible));
+        this.mykiHeader.setDescription(getRoot().getResources().getString(R.string.global_search_filter_accessibility_myki_header));
+        this.mykiHeader.setText(getRoot().getResources().getString(R.string.global_search_filter_myki_header));
         ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
