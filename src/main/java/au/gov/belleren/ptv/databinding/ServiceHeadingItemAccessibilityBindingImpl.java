@@ -145,22 +145,22 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         // matching these views.
         this.backButton.setTag(null);
         this.infoButton.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.iconImage.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        this.statusIcon.setTag(null);
-        this.separatorView.setTag(null);
+        this.routeText.setTag(null);
+        this.routeNumberText.setTag(null);
+        this.infoIcon.setTag(null);
+        this.mapButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.routeIcon.setTag(null);
+        this.verticalDivider.setTag(null);
         this.closeButton.setTag(null);
-        this.moreButton.setTag(null);
-        this.rowLayout.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.buttonsLayout.setTag(null);
         this.disruptionLayout.setTag(null);
-        this.firstDetailText.setTag(null);
-        this.thirdDetailText.setTag(null);
-        this.fourthDetailText.setTag(null);
-        this.warningIcon.setTag(null);
-        this.warningText.setTag(null);
+        this.stopText.setTag(null);
+        this.statusText.setTag(null);
+        this.timeText.setTag(null);
+        this.directionIcon.setTag(null);
+        this.destinationText.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.tripLegThumbBinding = (au.gov.belleren.ptv.databinding.TripLegThumbPublicTransportBinding) bindings[29];
@@ -169,17 +169,17 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         setContainedBinding(this.tripLegThumbBinding);
         this.contentLayout3 = (android.widget.LinearLayout) bindings[26];
         this.contentLayout3.setTag(null);
-        this.actionText.setTag(null);
-        this.animationView.setTag(null);
-        this.footerLayout.setTag(null);
+        this.serviceText.setTag(null);
+        this.loadingAnimation.setTag(null);
+        this.modeLayout.setTag(null);
         this.actionButton.setTag(null);
         this.dateText.setTag(null);
-        this.dividerView.setTag(null);
+        this.infoDivider.setTag(null);
         // The real-time include is handed to the superclass as a field, so it is registered here
         // without being re-read from the array.
-        setContainedBinding(this.realTimeBinding);
-        this.realTimeText.setTag(null);
-        this.bottomContentLayout.setTag(null);
+        setContainedBinding(this.realTimeLayout);
+        this.platformText.setTag(null);
+        this.contentLayout.setTag(null);
         // Tagging the root lets the framework find this binding from the root view.
         setRootTag(root);
         // listeners
@@ -204,7 +204,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         synchronized(this) {
                 mDirtyFlags = 0x8000000L;
         }
-        realTimeBinding.invalidateAll();
+        realTimeLayout.invalidateAll();
         tripLegThumbBinding.invalidateAll();
         requestRebind();
     }
@@ -218,7 +218,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
                 return true;
             }
         }
-        if (realTimeBinding.hasPendingBindings()) {
+        if (realTimeLayout.hasPendingBindings()) {
             return true;
         }
         if (tripLegThumbBinding.hasPendingBindings()) {
@@ -263,7 +263,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         // LiveData observers need a lifecycle owner. Passing the owner to both children keeps
         // their observers on the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        realTimeBinding.setLifecycleOwner(lifecycleOwner);
+        realTimeLayout.setLifecycleOwner(lifecycleOwner);
         tripLegThumbBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -873,9 +873,9 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
             // always appear or disappear together.
             ViewBindingAdaptersKt.bindVisibility(backButton, primaryGroupVisibleValue);
             ViewBindingAdaptersKt.bindVisibility(infoButton, primaryGroupVisibleValue);
-            ViewBindingAdaptersKt.bindVisibility(titleText, primaryGroupVisibleValue);
-            ViewBindingAdaptersKt.bindVisibility(subtitleText, primaryGroupVisibleValue);
-            ViewBindingAdaptersKt.bindVisibility(iconImage, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(routeText, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(routeNumberText, primaryGroupVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(infoIcon, primaryGroupVisibleValue);
         }
         if ((dirtyFlags & 0xc100000L) != 0) {
             ViewBindingAdaptersKt.bindImageResource(backButton, primaryButtonIconValue);
@@ -890,56 +890,56 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         if ((dirtyFlags & 0xc400000L) != 0) {
             this.backButton.setEnabled(controlsEnabledValue);
             this.infoButton.setEnabled(controlsEnabledValue);
-            this.moreButton.setEnabled(controlsEnabledValue);
+            this.favoriteButton.setEnabled(controlsEnabledValue);
         }
         // Listeners never change after construction, so they are attached only on a full rebind.
         // Callback ids pair as 2/5 primary, 3/6 secondary, 1/4 close and 7 action.
         if ((dirtyFlags & 0x8000000L) != 0) {
             this.backButton.setOnClickListener(callback2);
             this.infoButton.setOnClickListener(callback5);
-            this.secondaryButton.setOnClickListener(callback3);
-            this.tertiaryButton.setOnClickListener(callback6);
+            this.mapButton.setOnClickListener(callback3);
+            this.shareButton.setOnClickListener(callback6);
             this.closeButton.setOnClickListener(callback1);
-            this.moreButton.setOnClickListener(callback4);
+            this.favoriteButton.setOnClickListener(callback4);
             this.actionButton.setOnClickListener(callback7);
         }
         if ((dirtyFlags & 0xc000010L) != 0) {
             // Title and subtitle always show the same string.
-            TextViewBindingAdapter.setText(titleText, titleValue);
-            TextViewBindingAdapter.setText(subtitleText, titleValue);
+            TextViewBindingAdapter.setText(routeText, titleValue);
+            TextViewBindingAdapter.setText(routeNumberText, titleValue);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
             // With disruptions unavailable, the secondary button and row use invisible rather than
             // gone, so they keep their space in the layout.
-            ViewBindingAdaptersKt.bindInvisibility(secondaryButton, disruptionsUnavailable);
-            ViewBindingAdaptersKt.bindVisibility(tertiaryButton, disruptionsAvailableValue);
-            ViewBindingAdaptersKt.bindInvisibility(rowLayout, disruptionsUnavailable);
+            ViewBindingAdaptersKt.bindInvisibility(mapButton, disruptionsUnavailable);
+            ViewBindingAdaptersKt.bindVisibility(shareButton, disruptionsAvailableValue);
+            ViewBindingAdaptersKt.bindInvisibility(buttonsLayout, disruptionsUnavailable);
             ViewBindingAdaptersKt.bindGroupVisibility(disruptionLayout, disruptionsAvailableValue);
         }
         if ((dirtyFlags & 0xc004000L) != 0) {
-            ViewBindingAdaptersKt.bindImageResource(secondaryButton, secondaryButtonIconValue);
-            ViewBindingAdaptersKt.bindImageResource(tertiaryButton, secondaryButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(mapButton, secondaryButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(shareButton, secondaryButtonIconValue);
         }
         if ((dirtyFlags & 0xc001000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(secondaryButton, secondaryButtonDescriptionValue);
-            ViewBindingAdaptersKt.bindContentDescription(tertiaryButton, secondaryButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(mapButton, secondaryButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(shareButton, secondaryButtonDescriptionValue);
         }
         if ((dirtyFlags & 0xc000040L) != 0) {
-            this.statusIcon.setImageResource(transportIcon);
+            this.routeIcon.setImageResource(transportIcon);
             // Handing the value to the thumbnail binding only marks it dirty. executeBindingsOn at
             // the end applies the change.
-            this.tripLegThumbBinding.setThumbnail(transportValue);
+            this.tripLegThumbBinding.setPublicTransport(transportValue);
         }
         if ((dirtyFlags & 0xc000800L) != 0) {
-            ViewBindingAdaptersKt.bindBackgroundColor(separatorView, separatorBackgroundValue);
+            ViewBindingAdaptersKt.bindBackgroundColor(verticalDivider, separatorBackgroundValue);
         }
         if ((dirtyFlags & 0xc000080L) != 0) {
             ViewBindingAdaptersKt.bindImageResource(closeButton, closeButtonIconValue);
-            ViewBindingAdaptersKt.bindImageResource(moreButton, closeButtonIconValue);
+            ViewBindingAdaptersKt.bindImageResource(favoriteButton, closeButtonIconValue);
         }
         if ((dirtyFlags & 0xc000100L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(closeButton, closeButtonDescriptionValue);
-            ViewBindingAdaptersKt.bindContentDescription(moreButton, closeButtonDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(favoriteButton, closeButtonDescriptionValue);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
             this.closeButton.setEnabled(closeButtonEnabled);
@@ -948,50 +948,50 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
             ViewBindingAdaptersKt.bindGroupVisibility(contentLayout3, expandedValue);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(firstDetailText, firstDetailTextValue);
+            TextViewBindingAdapterKt.setAndroidText(stopText, firstDetailTextValue);
         }
         if ((dirtyFlags & 0xc010000L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(thirdDetailText, thirdDetailTextValue);
+            TextViewBindingAdapterKt.setAndroidText(statusText, thirdDetailTextValue);
         }
         if ((dirtyFlags & 0xc000020L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(fourthDetailText, fourthDetailTextValue);
+            TextViewBindingAdapterKt.setAndroidText(timeText, fourthDetailTextValue);
         }
         if ((dirtyFlags & 0xc000000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(warningIcon, warningVisible);
-            ViewBindingAdaptersKt.bindVisibility(warningText, warningVisible);
+            ViewBindingAdaptersKt.bindVisibility(directionIcon, warningVisible);
+            ViewBindingAdaptersKt.bindVisibility(destinationText, warningVisible);
         }
         if ((dirtyFlags & 0xc000004L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(actionText, actionTextVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(serviceText, actionTextVisibleValue);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(actionText, actionTextValue);
+            TextViewBindingAdapterKt.setAndroidText(serviceText, actionTextValue);
         }
         if ((dirtyFlags & 0xc080000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(animationView, animationVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(loadingAnimation, animationVisibleValue);
         }
         if ((dirtyFlags & 0xe000000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(footerLayout, footerDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(modeLayout, footerDescriptionValue);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
             TextViewBindingAdapter.setText(dateText, dateValue);
         }
         if ((dirtyFlags & 0xc800000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(dividerView, dividerDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(infoDivider, dividerDescriptionValue);
         }
         if ((dirtyFlags & 0xc000001L) != 0) {
             // The included layout's own bit, 0x2, is not part of this mask. Changes inside that
             // layout are applied by its own executeBindingsOn, not by re-setting the item.
-            this.realTimeBinding.setRealTimeItem(realTimeItemValue);
+            this.realTimeLayout.setRealTimeItem(realTimeItemValue);
         }
         if ((dirtyFlags & 0xc200000L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(realTimeText, realTimeTextValue);
+            TextViewBindingAdapterKt.setAndroidText(platformText, realTimeTextValue);
         }
         if ((dirtyFlags & 0xc002000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(bottomContentLayout, bottomContentVisibleValue);
+            ViewBindingAdaptersKt.bindVisibility(contentLayout, bottomContentVisibleValue);
         }
         // Children run after the parent has pushed new values into them, so each child applies its
         // pending state in the same frame.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(realTimeBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(realTimeLayout);
         androidx.databinding.ViewDataBinding.executeBindingsOn(tripLegThumbBinding);
     }
     // callback impls
