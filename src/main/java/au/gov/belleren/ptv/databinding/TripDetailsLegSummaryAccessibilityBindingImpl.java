@@ -121,13 +121,13 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         );
         // -1 sets every dirty bit until invalidateAll below narrows it to the full-rebind flag.
         this.dirtyFlags = -1L;
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.headerText.setTag(null);
+        this.subtitleText.setTag(null);
         this.detailsCard.setTag(null);
-        this.endChevronServiceInfo.setTag(null);
-        this.dividerAfterServiceInfo.setTag(null);
-        this.connectionView.setTag(null);
-        this.flow.setTag(null);
+        this.endIcon.setTag(null);
+        this.endDivider.setTag(null);
+        this.legConnection.setTag(null);
+        this.itemFlow.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headingText = (TextView) bindings[11];
@@ -138,14 +138,14 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         this.durationText2.setTag(null);
         this.operatorText = (TextView) bindings[9];
         this.operatorText.setTag(null);
-        this.stopsText.setTag(null);
-        this.timetableChevron.setTag(null);
-        this.disruptionText.setTag(null);
-        this.legCard.setTag(null);
-        this.setContainedBinding(this.thumbnailBinding);
-        this.stopsCard.setTag(null);
-        this.dividerAfterNewStops.setTag(null);
-        this.newStopsText.setTag(null);
+        this.departureText.setTag(null);
+        this.startIcon.setTag(null);
+        this.alertText.setTag(null);
+        this.summaryCard.setTag(null);
+        this.setContainedBinding(this.thumbBinding);
+        this.alertCard.setTag(null);
+        this.startDivider.setTag(null);
+        this.arrivalText.setTag(null);
         this.setRootTag(root);
         // Each listener's source id selects a case in _internalCallbackOnClick. For example, the
         // leg card uses 4, which calls onServiceInfoClick, and the root uses 1, which calls
@@ -162,7 +162,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner so that any LiveData it observes follows this
         // lifecycle.
-        this.thumbnailBinding.setLifecycleOwner(lifecycleOwner);
+        this.thumbBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
     }
 
     public void setItem(PublicLegSummaryItem item) {
-        this.item = item;
+        this.mPublicLegSummaryItem = item;
         synchronized (this) {
             // Marks only the item bit (4). executeBindings then rereads every item-derived value
             // and re-registers the expanded LiveData.
@@ -235,27 +235,27 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         PublicLegSummaryItem item;
         switch (sourceId) {
             case 1:
-                item = this.item;
+                item = this.mPublicLegSummaryItem;
                 if (item != null) {
                     item.onClick();
                 }
                 break;
             case 2:
-                item = this.item;
+                item = this.mPublicLegSummaryItem;
 
                 if (item != null) {
                     item.expandDisruptions();
                 }
                 break;
             case 3:
-                item = this.item;
+                item = this.mPublicLegSummaryItem;
 
                 if (item != null) {
                     item.collapseDisruptions();
                 }
                 break;
             case 4:
-                item = this.item;
+                item = this.mPublicLegSummaryItem;
 
                 if (item != null) {
                     item.onServiceInfoClick();
@@ -306,7 +306,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         TripLegConnectionPath connectionPath = null;
         TripLegThumbnail.PublicTransport routeThumbnail = null;
 
-        PublicLegSummaryItem item = this.item;
+        PublicLegSummaryItem item = this.mPublicLegSummaryItem;
         // 0xD combines expanded (1), item (4) and full rebind (8), which are the bits that affect
         // anything computed below.
         long isItemBinding = dirtyFlags & 0xDL;
@@ -375,16 +375,16 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         }
 
         if ((dirtyFlags & 0xCL) != 0L) {
-            ViewBindingAdaptersKt.bindVisibility(this.primaryText, timeTextVisibility != 0);
-            TextViewBindingAdapterKt.setAndroidText(this.primaryText, timeText);
-            ViewBindingAdaptersKt.bindVisibility(this.secondaryText, hasText);
-            TextViewBindingAdapterKt.setAndroidText(this.secondaryText, title);
+            ViewBindingAdaptersKt.bindVisibility(this.headerText, timeTextVisibility != 0);
+            TextViewBindingAdapterKt.setAndroidText(this.headerText, timeText);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, hasText);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, title);
             ViewBindingAdaptersKt.bindGroupVisibility(this.detailsCard, isIndexed);
             ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, disruptionsSeverityIconText);
-            ViewBindingAdaptersKt.bindVisibility(this.endChevronServiceInfo, isIndexed);
-            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterServiceInfo, hasServiceInfo);
-            ViewBindingAdaptersKt.bindConnectionPath(this.connectionView, connectionPath);
-            ViewBindingAdaptersKt.bindVisibility(this.flow, isLowFloorTram);
+            ViewBindingAdaptersKt.bindVisibility(this.endIcon, isIndexed);
+            ViewBindingAdaptersKt.bindVisibility(this.endDivider, hasServiceInfo);
+            ViewBindingAdaptersKt.bindConnectionPath(this.legConnection, connectionPath);
+            ViewBindingAdaptersKt.bindVisibility(this.itemFlow, isLowFloorTram);
             ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, publicLegContentDescription);
             // The root handles clicks only when the item reports it is accessible. isAccessible
             // also drives the timetable chevron's visibility.
@@ -393,19 +393,19 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             TextViewBindingAdapterKt.setAndroidText(this.subheadingText, disruptionsQuantityText);
             TextViewBindingAdapterKt.setAndroidText(this.durationText2, serviceInfoText);
             TextViewBindingAdapterKt.setAndroidText(this.operatorText, timetableDisruptionsQuantityText);
-            ViewBindingAdaptersKt.bindVisibility(this.stopsText, isDelayed);
-            TextViewBindingAdapterKt.setAndroidText(this.stopsText, delayText);
-            ViewBindingAdaptersKt.bindVisibility(this.timetableChevron, isAccessible);
-            TextViewBindingAdapterKt.setAndroidText(this.disruptionText, stoppingPatternText);
-            ViewBindingAdaptersKt.bindContentDescription(this.disruptionText, stoppingPatternIconText);
-            ViewBindingAdaptersKt.bindVisibility(this.legCard, hasServiceInfo);
-            ViewBindingAdaptersKt.bindContentDescription(this.legCard, serviceInfoIconContentDescription);
-            this.thumbnailBinding.setPublicTransport(routeThumbnail);
-            ViewBindingAdaptersKt.bindVisibility(this.stopsCard, hasTimetableDisruptions);
-            ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, timetableDisruptionIconText);
-            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterNewStops, hasTimetableDisruptions);
-            ViewBindingAdaptersKt.bindVisibility(this.newStopsText, hasText);
-            TextViewBindingAdapter.setText(this.newStopsText, routeNumber);
+            ViewBindingAdaptersKt.bindVisibility(this.departureText, isDelayed);
+            TextViewBindingAdapterKt.setAndroidText(this.departureText, delayText);
+            ViewBindingAdaptersKt.bindVisibility(this.startIcon, isAccessible);
+            TextViewBindingAdapterKt.setAndroidText(this.alertText, stoppingPatternText);
+            ViewBindingAdaptersKt.bindContentDescription(this.alertText, stoppingPatternIconText);
+            ViewBindingAdaptersKt.bindVisibility(this.summaryCard, hasServiceInfo);
+            ViewBindingAdaptersKt.bindContentDescription(this.summaryCard, serviceInfoIconContentDescription);
+            this.thumbBinding.setPublicTransport(routeThumbnail);
+            ViewBindingAdaptersKt.bindVisibility(this.alertCard, hasTimetableDisruptions);
+            ViewBindingAdaptersKt.bindContentDescription(this.alertCard, timetableDisruptionIconText);
+            ViewBindingAdaptersKt.bindVisibility(this.startDivider, hasTimetableDisruptions);
+            ViewBindingAdaptersKt.bindVisibility(this.arrivalText, hasText);
+            TextViewBindingAdapter.setText(this.arrivalText, routeNumber);
         }
 
         // Roles, action labels and card listeners do not depend on the item. They are applied only
@@ -414,23 +414,23 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
             AccessibilityKt.setAccessibilityClickAction((View) this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
             this.detailsCard.setOnClickListener(this.detailsClickListener);
-            ViewBindingAdaptersKt.bindAccessibilityText(this.legCard, null);
-            AccessibilityKt.setAccessibilityClickAction((View) this.legCard, this.legCard.getResources().getString(R.string.journey_details_view_details));
-            this.legCard.setOnClickListener(this.legCardClickListener);
-            ViewBindingAdaptersKt.bindAccessibilityText(this.stopsCard, null);
-            AccessibilityKt.setAccessibilityClickAction((View) this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
-            this.stopsCard.setOnClickListener(this.stopsClickListener);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.summaryCard, null);
+            AccessibilityKt.setAccessibilityClickAction((View) this.summaryCard, this.summaryCard.getResources().getString(R.string.journey_details_view_details));
+            this.summaryCard.setOnClickListener(this.legCardClickListener);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.alertCard, null);
+            AccessibilityKt.setAccessibilityClickAction((View) this.alertCard, this.alertCard.getResources().getString(R.string.journey_details_view_details));
+            this.alertCard.setOnClickListener(this.stopsClickListener);
         }
 
         if ((dirtyFlags & 0xDL) != 0L) {
             // Rotation runs on an expanded change, an item change or a full rebind, but it is
             // applied only when the API level check passes.
             if (getBuildSdkInt() >= 11) {
-                this.timetableChevron.setRotation((float) timetableChevronRotation);
+                this.startIcon.setRotation((float) timetableChevronRotation);
             }
         }
 
-        ViewDataBinding.executeBindingsOn(this.thumbnailBinding);
+        ViewDataBinding.executeBindingsOn(this.thumbBinding);
     }
 
     @Override
@@ -442,7 +442,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
                 return true;
             }
         }
-        return this.thumbnailBinding.hasPendingBindings();
+        return this.thumbBinding.hasPendingBindings();
     }
 
     @Override
@@ -453,7 +453,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             this.dirtyFlags = 8L;
         }
 
-        this.thumbnailBinding.invalidateAll();
+        this.thumbBinding.invalidateAll();
         this.requestRebind();
     }
 }
