@@ -123,9 +123,9 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         this.dirtyFlags = -1L;
         this.headerText.setTag(null);
         this.subtitleText.setTag(null);
-        this.detailsCard.setTag(null);
-        this.endIcon.setTag(null);
-        this.endDivider.setTag(null);
+        this.summaryCard.setTag(null);
+        this.footerDivider.setTag(null);
+        this.spacerView.setTag(null);
         this.legConnection.setTag(null);
         this.itemFlow.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -139,13 +139,13 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         this.operatorText = (TextView) bindings[9];
         this.operatorText.setTag(null);
         this.departureText.setTag(null);
-        this.startIcon.setTag(null);
-        this.alertText.setTag(null);
-        this.summaryCard.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.arrivalText.setTag(null);
+        this.detailsCard.setTag(null);
         this.setContainedBinding(this.thumbBinding);
         this.alertCard.setTag(null);
-        this.startDivider.setTag(null);
-        this.arrivalText.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.alertText.setTag(null);
         this.setRootTag(root);
         // Each listener's source id selects a case in _internalCallbackOnClick. For example, the
         // leg card uses 4, which calls onServiceInfoClick, and the root uses 1, which calls
@@ -379,10 +379,10 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             TextViewBindingAdapterKt.setAndroidText(this.headerText, timeText);
             ViewBindingAdaptersKt.bindVisibility(this.subtitleText, hasText);
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, title);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.detailsCard, isIndexed);
-            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, disruptionsSeverityIconText);
-            ViewBindingAdaptersKt.bindVisibility(this.endIcon, isIndexed);
-            ViewBindingAdaptersKt.bindVisibility(this.endDivider, hasServiceInfo);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.summaryCard, isIndexed);
+            ViewBindingAdaptersKt.bindContentDescription(this.summaryCard, disruptionsSeverityIconText);
+            ViewBindingAdaptersKt.bindVisibility(this.footerDivider, isIndexed);
+            ViewBindingAdaptersKt.bindVisibility(this.spacerView, hasServiceInfo);
             ViewBindingAdaptersKt.bindConnectionPath(this.legConnection, connectionPath);
             ViewBindingAdaptersKt.bindVisibility(this.itemFlow, isLowFloorTram);
             ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, publicLegContentDescription);
@@ -395,28 +395,28 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             TextViewBindingAdapterKt.setAndroidText(this.operatorText, timetableDisruptionsQuantityText);
             ViewBindingAdaptersKt.bindVisibility(this.departureText, isDelayed);
             TextViewBindingAdapterKt.setAndroidText(this.departureText, delayText);
-            ViewBindingAdaptersKt.bindVisibility(this.startIcon, isAccessible);
-            TextViewBindingAdapterKt.setAndroidText(this.alertText, stoppingPatternText);
-            ViewBindingAdaptersKt.bindContentDescription(this.alertText, stoppingPatternIconText);
-            ViewBindingAdaptersKt.bindVisibility(this.summaryCard, hasServiceInfo);
-            ViewBindingAdaptersKt.bindContentDescription(this.summaryCard, serviceInfoIconContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.arrowIcon, isAccessible);
+            TextViewBindingAdapterKt.setAndroidText(this.arrivalText, stoppingPatternText);
+            ViewBindingAdaptersKt.bindContentDescription(this.arrivalText, stoppingPatternIconText);
+            ViewBindingAdaptersKt.bindVisibility(this.detailsCard, hasServiceInfo);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, serviceInfoIconContentDescription);
             this.thumbBinding.setPublicTransport(routeThumbnail);
             ViewBindingAdaptersKt.bindVisibility(this.alertCard, hasTimetableDisruptions);
             ViewBindingAdaptersKt.bindContentDescription(this.alertCard, timetableDisruptionIconText);
-            ViewBindingAdaptersKt.bindVisibility(this.startDivider, hasTimetableDisruptions);
-            ViewBindingAdaptersKt.bindVisibility(this.arrivalText, hasText);
-            TextViewBindingAdapter.setText(this.arrivalText, routeNumber);
+            ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, hasTimetableDisruptions);
+            ViewBindingAdaptersKt.bindVisibility(this.alertText, hasText);
+            TextViewBindingAdapter.setText(this.alertText, routeNumber);
         }
 
         // Roles, action labels and card listeners do not depend on the item. They are applied only
         // on a full rebind (bit 8), which invalidateAll sets.
         if ((dirtyFlags & 8L) != 0L) {
-            ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
-            AccessibilityKt.setAccessibilityClickAction((View) this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
-            this.detailsCard.setOnClickListener(this.detailsClickListener);
             ViewBindingAdaptersKt.bindAccessibilityText(this.summaryCard, null);
             AccessibilityKt.setAccessibilityClickAction((View) this.summaryCard, this.summaryCard.getResources().getString(R.string.journey_details_view_details));
-            this.summaryCard.setOnClickListener(this.legCardClickListener);
+            this.summaryCard.setOnClickListener(this.detailsClickListener);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
+            AccessibilityKt.setAccessibilityClickAction((View) this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
+            this.detailsCard.setOnClickListener(this.legCardClickListener);
             ViewBindingAdaptersKt.bindAccessibilityText(this.alertCard, null);
             AccessibilityKt.setAccessibilityClickAction((View) this.alertCard, this.alertCard.getResources().getString(R.string.journey_details_view_details));
             this.alertCard.setOnClickListener(this.stopsClickListener);
@@ -426,7 +426,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             // Rotation runs on an expanded change, an item change or a full rebind, but it is
             // applied only when the API level check passes.
             if (getBuildSdkInt() >= 11) {
-                this.startIcon.setRotation((float) timetableChevronRotation);
+                this.arrowIcon.setRotation((float) timetableChevronRotation);
             }
         }
 

@@ -109,8 +109,8 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         this.stopsCard.setTag(null);
-        this.timetableDivider2.setTag(null);
-        this.timetableDivider4.setTag(null);
+        this.endChevronServiceInfo.setTag(null);
+        this.dividerAfterServiceInfo.setTag(null);
         this.connectionView.setTag(null);
         this.flow.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -125,14 +125,14 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         this.mboundView9.setTag(null);
         this.newStopsText.setTag(null);
         this.timetableChevron.setTag(null);
-        this.timetableService.setTag(null);
-        this.tripDetailLegCard.setTag(null);
+        this.disruptionText.setTag(null);
+        this.legCard.setTag(null);
         // The thumbnail is a child binding, not a view, so it is registered as contained and is
         // not tagged like the other views.
-        setContainedBinding(this.tripLegThumb);
-        this.tripTimetable.setTag(null);
-        this.updatesDivider.setTag(null);
-        this.updatesText.setTag(null);
+        setContainedBinding(this.thumbnailBinding);
+        this.detailsCard.setTag(null);
+        this.dividerAfterNewStops.setTag(null);
+        this.stopsText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 3);
@@ -151,7 +151,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own dirty state, so it has to be invalidated as well.
-        tripLegThumb.invalidateAll();
+        thumbnailBinding.invalidateAll();
         requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         }
         // Pending work in the included thumbnail also counts, even when this binding's own flags
         // are clear.
-        if (tripLegThumb.hasPendingBindings()) {
+        if (thumbnailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
     }
 
     public void setItem(PublicLegSummaryItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // A new item sets bit 0x8, and because masks 0x19 and 0x1a contain 0x8, the expanded
             // and expand action LiveData are registered again against the new item.
@@ -200,7 +200,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner so that its own LiveData observers follow this
         // lifecycle.
-        tripLegThumb.setLifecycleOwner(lifecycleOwner);
+        thumbnailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PublicLegSummaryItem item = mItem;
+        PublicLegSummaryItem item = item;
         int chevronRotation = 0;
         boolean showPrimaryText = false;
         boolean itemExpandable = false;
@@ -352,8 +352,8 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             TextViewBindingAdapterKt.setAndroidText(this.secondaryText, itemSecondaryText);
             ViewBindingAdaptersKt.bindGroupVisibility(this.stopsCard, itemHasStops);
             ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, itemStopsContentDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.timetableDivider2, itemHasStops);
-            ViewBindingAdaptersKt.bindVisibility(this.timetableDivider4, itemHasServiceInfo);
+            ViewBindingAdaptersKt.bindVisibility(this.endChevronServiceInfo, itemHasStops);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterServiceInfo, itemHasServiceInfo);
             ViewBindingAdaptersKt.bindConnectionPath(this.connectionView, itemConnectionPath);
             ViewBindingAdaptersKt.bindVisibility(this.flow, itemShowFlow);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
@@ -367,16 +367,16 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             ViewBindingAdaptersKt.bindVisibility(this.newStopsText, itemHasNewStops);
             TextViewBindingAdapterKt.setAndroidText(this.newStopsText, itemNewStopsText);
             ViewBindingAdaptersKt.bindVisibility(this.timetableChevron, itemExpandable);
-            TextViewBindingAdapterKt.setAndroidText(this.timetableService, itemTimetableServiceText);
-            ViewBindingAdaptersKt.bindContentDescription(this.timetableService, itemTimetableServiceContentDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.tripDetailLegCard, itemHasServiceInfo);
-            ViewBindingAdaptersKt.bindContentDescription(this.tripDetailLegCard, itemServiceInfoContentDescription);
-            this.tripLegThumb.setThumbnail(itemPublicTransport);
-            ViewBindingAdaptersKt.bindVisibility(this.tripTimetable, itemHasTimetable);
-            ViewBindingAdaptersKt.bindContentDescription(this.tripTimetable, itemTimetableContentDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.updatesDivider, itemHasTimetable);
-            ViewBindingAdaptersKt.bindVisibility(this.updatesText, itemHasUpdates);
-            TextViewBindingAdapter.setText(this.updatesText, itemUpdatesText);
+            TextViewBindingAdapterKt.setAndroidText(this.disruptionText, itemTimetableServiceText);
+            ViewBindingAdaptersKt.bindContentDescription(this.disruptionText, itemTimetableServiceContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.legCard, itemHasServiceInfo);
+            ViewBindingAdaptersKt.bindContentDescription(this.legCard, itemServiceInfoContentDescription);
+            this.thumbnailBinding.setPublicTransport(itemPublicTransport);
+            ViewBindingAdaptersKt.bindVisibility(this.detailsCard, itemHasTimetable);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, itemTimetableContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterNewStops, itemHasTimetable);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemHasUpdates);
+            TextViewBindingAdapter.setText(this.stopsText, itemUpdatesText);
         }
         // The click listeners, accessibility labels and roles do not depend on the item, so they
         // are set only on a full rebind.
@@ -384,12 +384,12 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             ViewBindingAdaptersKt.bindAccessibilityText(this.stopsCard, null);
             AccessibilityKt.setAccessibilityClickAction(this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
             this.stopsCard.setOnClickListener(mCallback2);
-            ViewBindingAdaptersKt.bindAccessibilityText(this.tripDetailLegCard, null);
-            AccessibilityKt.setAccessibilityClickAction(this.tripDetailLegCard, this.tripDetailLegCard.getResources().getString(R.string.journey_details_view_details));
-            this.tripDetailLegCard.setOnClickListener(mCallback3);
-            ViewBindingAdaptersKt.bindAccessibilityText(this.tripTimetable, null);
-            AccessibilityKt.setAccessibilityClickAction(this.tripTimetable, this.tripTimetable.getResources().getString(R.string.journey_details_view_details));
-            this.tripTimetable.setOnClickListener(mCallback4);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.legCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.legCard, this.legCard.getResources().getString(R.string.journey_details_view_details));
+            this.legCard.setOnClickListener(mCallback3);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
+            this.detailsCard.setOnClickListener(mCallback4);
         }
         // The rotation is 0 when collapsed and 180 when expanded. setRotation needs API 11, which
         // is why the SDK check guards the call.
@@ -397,11 +397,11 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             this.timetableChevron.setRotation(chevronRotation);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            AccessibilityKt.setAccessibilityClickText(this.timetableService, itemExpandActionText);
+            AccessibilityKt.setAccessibilityClickText(this.disruptionText, itemExpandActionText);
         }
         // The included thumbnail runs its own bindings last, after setThumbnail has given it the
         // new data.
-        executeBindingsOn(tripLegThumb);
+        executeBindingsOn(thumbnailBinding);
     }
 
     @Override
@@ -410,28 +410,28 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         // still exists.
         switch(sourceId) {
             case 3: {
-                PublicLegSummaryItem item = mItem;
+                PublicLegSummaryItem item = item;
                 if (item != null) {
                     item.onStopsClick();
                 }
                 break;
             }
             case 4: {
-                PublicLegSummaryItem item = mItem;
+                PublicLegSummaryItem item = item;
                 if (item != null) {
                     item.onServiceInfoClick();
                 }
                 break;
             }
             case 1: {
-                PublicLegSummaryItem item = mItem;
+                PublicLegSummaryItem item = item;
                 if (item != null) {
                     item.onClick();
                 }
                 break;
             }
             case 2: {
-                PublicLegSummaryItem item = mItem;
+                PublicLegSummaryItem item = item;
                 if (item != null) {
                     item.onTimetableClick();
                 }
