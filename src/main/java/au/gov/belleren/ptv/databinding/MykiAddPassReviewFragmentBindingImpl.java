@@ -124,32 +124,32 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
             );
         // Clears the binding tags that mapBindings used to find these views so the tags do not
         // leak into the running view tree.
-        this.balanceBackground.setTag(null);
-        this.maskedCardNumberText.setTag(null);
-        this.daysTextView.setTag(null);
-        this.gstDescriptionView.setTag(null);
-        this.formattedGstText.setTag(null);
+        this.secondDivider.setTag(null);
+        this.secondLabel.setTag(null);
+        this.firstDetailText.setTag(null);
+        this.fourthDivider.setTag(null);
+        this.sixthLabel.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mykiNumberDescriptionView.setTag(null);
-        this.formattedMykiNumberText.setTag(null);
-        this.durationDescriptionView.setTag(null);
-        this.daysInfoTextView.setTag(null);
-        this.zonesDescriptionView.setTag(null);
-        this.zonesTextView.setTag(null);
-        this.zonesSummaryTextView.setTag(null);
-        this.payButton.setTag(null);
-        this.priceDescriptionView.setTag(null);
-        this.formattedPriceText.setTag(null);
-        this.topUpDetails.setTag(null);
-        this.totalPaymentDescriptionView.setTag(null);
-        this.formattedTotalPaymentText.setTag(null);
-        this.formattedTotalText.setTag(null);
+        this.sixthDivider.setTag(null);
+        this.eighthLabel.setTag(null);
+        this.seventhDivider.setTag(null);
+        this.thirdDetailText.setTag(null);
+        this.eighthDivider.setTag(null);
+        this.fifthDetailText.setTag(null);
+        this.sixthDetailText.setTag(null);
+        this.submitButton.setTag(null);
+        this.tenthDivider.setTag(null);
+        this.ninthDetailText.setTag(null);
+        this.toolbar.setTag(null);
+        this.fourteenthDivider.setTag(null);
+        this.thirdTotalText.setTag(null);
+        this.fourthTotalText.setTag(null);
         // Registers the include as a child so that its invalidation and rebinds are driven from
         // this binding.
-        setContainedBinding(this.mykiInformation);
+        setContainedBinding(this.informationBinding);
         setRootTag(root);
         // listeners
         mCallback4 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -167,7 +167,7 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
                 mDirtyFlags = 0x4L;
         }
         // Cascades the invalidation so the included layout also rebinds fully.
-        mykiInformation.invalidateAll();
+        informationBinding.invalidateAll();
         requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
         }
         // A pending rebind in the include counts as pending here, because executeBindings flushes
         // it too.
-        if (mykiInformation.hasPendingBindings()) {
+        if (informationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -201,7 +201,7 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
 
     @Override
     public void setViewModel(@Nullable au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -216,7 +216,7 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so that LiveData observed inside the include follows the same
         // lifecycle.
-        mykiInformation.setLifecycleOwner(lifecycleOwner);
+        informationBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
         java.lang.String viewModelGetMaskedCardNumber = null;
         java.lang.String viewModelGetFormattedGst = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelZonesText = null;
-        au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewViewModel viewModel = mViewModel;
+        au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewViewModel viewModel = this.viewModel;
         java.lang.String viewModelGetFormattedMykiNumber = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelDaysText = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelTotalPaymentDescription = null;
@@ -314,45 +314,45 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.balanceBackground, viewModelCreditCardNumberDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maskedCardNumberText, viewModelGetMaskedCardNumber);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.daysTextView, viewModelDaysText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.gstDescriptionView, viewModelGstDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formattedGstText, viewModelGetFormattedGst);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mykiNumberDescriptionView, viewModelMykiNumberDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formattedMykiNumberText, viewModelGetFormattedMykiNumber);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.durationDescriptionView, viewModelDurationDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.daysInfoTextView, viewModelDaysInfoText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.zonesDescriptionView, viewModelZonesDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.zonesTextView, viewModelZonesText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.secondDivider, viewModelCreditCardNumberDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelGetMaskedCardNumber);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.firstDetailText, viewModelDaysText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.fourthDivider, viewModelGstDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthLabel, viewModelGetFormattedGst);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.sixthDivider, viewModelMykiNumberDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthLabel, viewModelGetFormattedMykiNumber);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.seventhDivider, viewModelDurationDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.thirdDetailText, viewModelDaysInfoText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.eighthDivider, viewModelZonesDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.fifthDetailText, viewModelZonesText);
             // Both zone views show the same zonesText value.
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.zonesSummaryTextView, viewModelZonesText);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.payButton, viewModelPayNowText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.priceDescriptionView, viewModelPriceDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formattedPriceText, viewModelGetFormattedPrice);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.totalPaymentDescriptionView, viewModelTotalPaymentDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formattedTotalPaymentText, viewModelGetFormattedTotalPayment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formattedTotalText, viewModelGetFormattedTotal);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.sixthDetailText, viewModelZonesText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.submitButton, viewModelPayNowText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.tenthDivider, viewModelPriceDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthDetailText, viewModelGetFormattedPrice);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.fourteenthDivider, viewModelTotalPaymentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTotalText, viewModelGetFormattedTotalPayment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTotalText, viewModelGetFormattedTotal);
         }
         // Runs only after invalidateAll, so the listener, the include's fixed strings and the top
         // inset padding are applied once per full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.payButton.setOnClickListener(mCallback4);
-            this.mykiInformation.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.myki_payment_hint_content_description));
-            this.mykiInformation.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.pending_balance_message));
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.topUpDetails, true);
+            this.submitButton.setOnClickListener(mCallback4);
+            this.informationBinding.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.myki_payment_hint_content_description));
+            this.informationBinding.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.pending_balance_message));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // Flushes the include after this binding's own views so the include's new text is bound in
         // the same frame.
-        executeBindingsOn(mykiInformation);
+        executeBindingsOn(informationBinding);
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewViewModel viewModel = mViewModel;
+        au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -370,7 +370,7 @@ public class MykiAddPassReviewFragmentBindingImpl extends MykiAddPassReviewFragm
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mykiInformation
+        flag 0 (0x1L): informationBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

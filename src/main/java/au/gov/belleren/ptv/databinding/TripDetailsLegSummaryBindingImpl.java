@@ -108,7 +108,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             );
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
-        this.stopsCard.setTag(null);
+        this.detailsCard.setTag(null);
         this.endChevronServiceInfo.setTag(null);
         this.dividerAfterServiceInfo.setTag(null);
         this.connectionView.setTag(null);
@@ -123,16 +123,16 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         this.mboundView14.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.newStopsText.setTag(null);
+        this.stopsText.setTag(null);
         this.timetableChevron.setTag(null);
         this.disruptionText.setTag(null);
         this.legCard.setTag(null);
         // The thumbnail is a child binding, not a view, so it is registered as contained and is
         // not tagged like the other views.
         setContainedBinding(this.thumbnailBinding);
-        this.detailsCard.setTag(null);
+        this.stopsCard.setTag(null);
         this.dividerAfterNewStops.setTag(null);
-        this.stopsText.setTag(null);
+        this.newStopsText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 3);
@@ -350,8 +350,8 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             TextViewBindingAdapterKt.setAndroidText(this.primaryText, itemPrimaryText);
             ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemHasSecondaryText);
             TextViewBindingAdapterKt.setAndroidText(this.secondaryText, itemSecondaryText);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.stopsCard, itemHasStops);
-            ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, itemStopsContentDescription);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.detailsCard, itemHasStops);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, itemStopsContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.endChevronServiceInfo, itemHasStops);
             ViewBindingAdaptersKt.bindVisibility(this.dividerAfterServiceInfo, itemHasServiceInfo);
             ViewBindingAdaptersKt.bindConnectionPath(this.connectionView, itemConnectionPath);
@@ -364,32 +364,32 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             TextViewBindingAdapterKt.setAndroidText(this.mboundView12, itemStopsDetailText);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView14, itemServiceInfoText);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView9, itemTimetableText);
-            ViewBindingAdaptersKt.bindVisibility(this.newStopsText, itemHasNewStops);
-            TextViewBindingAdapterKt.setAndroidText(this.newStopsText, itemNewStopsText);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemHasNewStops);
+            TextViewBindingAdapterKt.setAndroidText(this.stopsText, itemNewStopsText);
             ViewBindingAdaptersKt.bindVisibility(this.timetableChevron, itemExpandable);
             TextViewBindingAdapterKt.setAndroidText(this.disruptionText, itemTimetableServiceText);
             ViewBindingAdaptersKt.bindContentDescription(this.disruptionText, itemTimetableServiceContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.legCard, itemHasServiceInfo);
             ViewBindingAdaptersKt.bindContentDescription(this.legCard, itemServiceInfoContentDescription);
             this.thumbnailBinding.setPublicTransport(itemPublicTransport);
-            ViewBindingAdaptersKt.bindVisibility(this.detailsCard, itemHasTimetable);
-            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, itemTimetableContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsCard, itemHasTimetable);
+            ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, itemTimetableContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.dividerAfterNewStops, itemHasTimetable);
-            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemHasUpdates);
-            TextViewBindingAdapter.setText(this.stopsText, itemUpdatesText);
+            ViewBindingAdaptersKt.bindVisibility(this.newStopsText, itemHasUpdates);
+            TextViewBindingAdapter.setText(this.newStopsText, itemUpdatesText);
         }
         // The click listeners, accessibility labels and roles do not depend on the item, so they
         // are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdaptersKt.bindAccessibilityText(this.stopsCard, null);
-            AccessibilityKt.setAccessibilityClickAction(this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
-            this.stopsCard.setOnClickListener(mCallback2);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
+            this.detailsCard.setOnClickListener(mCallback2);
             ViewBindingAdaptersKt.bindAccessibilityText(this.legCard, null);
             AccessibilityKt.setAccessibilityClickAction(this.legCard, this.legCard.getResources().getString(R.string.journey_details_view_details));
             this.legCard.setOnClickListener(mCallback3);
-            ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
-            AccessibilityKt.setAccessibilityClickAction(this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
-            this.detailsCard.setOnClickListener(mCallback4);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.stopsCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
+            this.stopsCard.setOnClickListener(mCallback4);
         }
         // The rotation is 0 when collapsed and 180 when expanded. setRotation needs API 11, which
         // is why the SDK check guards the call.
