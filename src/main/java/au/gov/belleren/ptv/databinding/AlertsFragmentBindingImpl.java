@@ -37,7 +37,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.alertsList.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings pushes the initial state.
         invalidateAll();
@@ -148,7 +148,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model all three arguments are null.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItems, viewModelLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.alertsList, viewModelItems, viewModelLayoutProvider, viewModelDiffCallback);
         }
     }
     // dirty flag

@@ -38,14 +38,14 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
             , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[1]
             , (android.widget.ImageView) bindings[3]
             );
-        this.primaryButton.setTag(null);
+        this.button1.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.totpCodeText.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.textView1.setTag(null);
+        this.button2.setTag(null);
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
-        this.blockedIcon.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         // listeners
         this.mSecondaryButtonClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
@@ -162,14 +162,14 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.primaryButton.setOnClickListener(mPrimaryButtonClickListener);
-            this.secondaryButton.setOnClickListener(mSecondaryButtonClickListener);
+            this.button1.setOnClickListener(mPrimaryButtonClickListener);
+            this.button2.setOnClickListener(mSecondaryButtonClickListener);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.totpCodeText, viewModelTotpCodeContentDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.totpCodeText, viewModelTotpCode);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.textView1, viewModelTotpCodeContentDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.textView1, viewModelTotpCode);
             this.progressBar.setProgress(viewModelProgress);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelChallengeMfaStepDescription);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelChallengeMfaStepOneTitle);
@@ -178,7 +178,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
 
             // Runs for any of the three flags, so every change to the blocked state or the view
             // model updates the icon.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.blockedIcon, viewModelIsMFAStepTwoCodeBlockedValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.imageView, viewModelIsMFAStepTwoCodeBlockedValue);
         }
     }
 

@@ -195,7 +195,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         this.dobInput.setTag(null);
         // Registers the included binding as a child so that its own dirty state and lifecycle
         // follow this one.
-        setContainedBinding(this.mykiInformationBinding);
+        setContainedBinding(this.mykiInformation);
         this.lastNameLayout.setTag(null);
         this.lastNameInput.setTag(null);
         this.firstNameLayout.setTag(null);
@@ -208,7 +208,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         this.pinLayout.setTag(null);
         this.pinInput.setTag(null);
         this.progressBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -230,7 +230,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         // Child bindings are invalidated too, so one full refresh repaints the included layouts as
         // well.
         holderDetailSummary.invalidateAll();
-        mykiInformationBinding.invalidateAll();
+        mykiInformation.invalidateAll();
         requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         if (holderDetailSummary.hasPendingBindings()) {
             return true;
         }
-        if (mykiInformationBinding.hasPendingBindings()) {
+        if (mykiInformation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -284,7 +284,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         super.setLifecycleOwner(lifecycleOwner);
         // Pass the owner on to both child bindings, or their LiveData would never be observed.
         this.holderDetailSummary.setLifecycleOwner(lifecycleOwner);
-        this.mykiInformationBinding.setLifecycleOwner(lifecycleOwner);
+        this.mykiInformation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -683,8 +683,8 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // like afterwards depends on that code.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.dobInput, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, formItemListener2);
-            this.mykiInformationBinding.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info_accessible));
-            this.mykiInformationBinding.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info));
+            this.mykiInformation.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info_accessible));
+            this.mykiInformation.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_confirm_pin_info));
             // Name filtering is switched on for both name fields, alongside the max length set
             // later from the view model.
             au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(this.lastNameInput, (true));
@@ -741,7 +741,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         // The children run after this binding's values are pushed, so they show the summary values
         // set just above in this pass.
         executeBindingsOn(holderDetailSummary);
-        executeBindingsOn(mykiInformationBinding);
+        executeBindingsOn(mykiInformation);
     }
     // callback impls
     @Override

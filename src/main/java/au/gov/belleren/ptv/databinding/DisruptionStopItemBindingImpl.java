@@ -42,18 +42,18 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
             );
         // Tags are cleared on bound views so the binding tags used by mapBindings are not left on
         // them.
-        this.bottomPadding.setTag(null);
-        this.stopMessage.setTag(null);
-        this.lineIndicator.setTag(null);
+        this.iconView.setTag(null);
+        this.stopNameText.setTag(null);
+        this.divider.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.readMoreButton.setTag(null);
-        this.topPadding.setTag(null);
-        this.separator.setTag(null);
+        this.actionButton.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -160,20 +160,20 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
         // All view setters run together, so a null item hides the paddings, the separator and the
         // button, and clears the texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomPadding, renderModelShowBottomPadding);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopMessage, renderModelBadgeDescription);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.lineIndicator, androidPattern4Int);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.iconView, renderModelShowBottomPadding);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopNameText, renderModelBadgeDescription);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.divider, androidPattern4Int);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, renderModelBadgeCaption);
                 this.mboundView4.setImageResource(viewAndroidDrawableRESOURCEIDGetValue);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, renderModelStopName);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.readMoreButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.readMoreButton, renderModelShowReadMore);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topPadding, renderModelShowTopPadding);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.separator, renderModelShowSeparator);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.actionButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.actionButton, renderModelShowReadMore);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, renderModelShowTopPadding);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, renderModelShowSeparator);
         }
         // Listeners are attached only on full invalidation, because they never depend on the item.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.readMoreButton.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback1);
         }
     }
     // callback impls

@@ -49,7 +49,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         @Override
         public void onChange() {
             // Inverse of viewModel.primaryFormItem.data
-            @Nullable String primaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mykiNumberInput);
+            @Nullable String primaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsMykiEditText);
             // localize variables for thread safety
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
@@ -89,7 +89,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         @Override
         public void onChange() {
             // Inverse of viewModel.secondaryFormItem.data
-            @Nullable String secondaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
+            @Nullable String secondaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsNameEditText);
             // localize variables for thread safety
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
@@ -127,7 +127,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         @Override
         public void onChange() {
             // Inverse of viewModel.tertiaryFormItem.data
-            @Nullable String tertiaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
+            @Nullable String tertiaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsSurnameEditText);
             // localize variables for thread safety
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
@@ -201,19 +201,19 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[1]
             );
         // Clears the layout tags on bound views so they are not taken as binding markers again.
-        this.mykiNumberInput.setTag(null);
-        this.firstNameLayout.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameLayout.setTag(null);
-        this.lastNameInput.setTag(null);
+        this.editMykiHolderDetailsMykiEditText.setTag(null);
+        this.editMykiHolderDetailsName.setTag(null);
+        this.editMykiHolderDetailsNameEditText.setTag(null);
+        this.editMykiHolderDetailsSurname.setTag(null);
+        this.editMykiHolderDetailsSurnameEditText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView9 = (au.gov.belleren.ptv.databinding.CardholderSummaryLayoutBinding) bindings[9];
         // The included binding is passed to K before root is passed to N and before invalidateAll() runs.
         setContainedBinding(this.mboundView9);
-        this.saveButton.setTag(null);
-        this.wrapLayout.setTag(null);
-        this.toolbar.setTag(null);
+        this.myDetailsSaveButton.setTag(null);
+        this.myDetailsSection.setTag(null);
+        this.myDetailsToolbar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -627,8 +627,8 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                     dirtyFlags |= mykiNumberEnabled ? 10240L : 5120L;
                 }
                 // The caret drawable is shown only while the myki number field is enabled.
-                mykiNumberInputDrawable = mykiNumberEnabled ? AppCompatResources.getDrawable(mykiNumberInput.getContext(), au.gov.belleren.ptv.R.drawable.ic_spinner_caret) : null;
-                mykiNumberInputColor = ViewDataBinding.getColorFromResource(mykiNumberInput, mykiNumberEnabled ? au.gov.belleren.ptv.R.color.ptv_black : au.gov.belleren.ptv.R.color.ptv_inactive);
+                mykiNumberInputDrawable = mykiNumberEnabled ? AppCompatResources.getDrawable(editMykiHolderDetailsMykiEditText.getContext(), au.gov.belleren.ptv.R.drawable.ic_spinner_caret) : null;
+                mykiNumberInputColor = ViewDataBinding.getColorFromResource(editMykiHolderDetailsMykiEditText, mykiNumberEnabled ? au.gov.belleren.ptv.R.color.ptv_black : au.gov.belleren.ptv.R.color.ptv_inactive);
             } else {
                 mykiNumberInputDrawable = null;
                 mykiNumberInputColor = 0;
@@ -653,57 +653,57 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         // Enabled state, caret drawable and text colour are applied together. They come from the
         // same flag, and setting only some of them would leave the field inconsistent.
         if ((dirtyFlags & 0x380L) != 0L) {
-            mykiNumberInput.setEnabled(mykiNumberEnabled);
-            TextViewBindingAdapter.setDrawableEnd(mykiNumberInput, mykiNumberInputDrawable);
-            PTVTextInputEditTextBindingAdaptersKt.setTextColor(mykiNumberInput, mykiNumberInputColor);
+            editMykiHolderDetailsMykiEditText.setEnabled(mykiNumberEnabled);
+            TextViewBindingAdapter.setDrawableEnd(editMykiHolderDetailsMykiEditText, mykiNumberInputDrawable);
+            PTVTextInputEditTextBindingAdaptersKt.setTextColor(editMykiHolderDetailsMykiEditText, mykiNumberInputColor);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            ViewBindingAdaptersKt.bindAccessibilityText(mykiNumberInput, mykiNumberAccessibilityText);
+            ViewBindingAdaptersKt.bindAccessibilityText(editMykiHolderDetailsMykiEditText, mykiNumberAccessibilityText);
         }
         // 0x200 is only set by a full rebind, so listeners are attached once
         if ((dirtyFlags & 0x200L) != 0L) {
-            mykiNumberInput.setOnClickListener(mCallback1);
-            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(mykiNumberInput, null);
+            editMykiHolderDetailsMykiEditText.setOnClickListener(mCallback1);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(editMykiHolderDetailsMykiEditText, null);
             // Only the inverse listener is set on the text watcher, so typing writes back to
             // primaryFormItem.data.
-            TextViewBindingAdapter.setTextWatcher(mykiNumberInput, null, null, null, primaryFieldListener);
+            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsMykiEditText, null, null, null, primaryFieldListener);
             // The name filter is switched on for both name fields before their text watchers are
             // attached.
-            MykiUtilsKt.applyNameFilter(firstNameInput, true);
-            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, secondaryFieldListener);
-            MykiUtilsKt.applyNameFilter(lastNameInput, true);
-            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, tertiaryFieldListener);
-            saveButton.setOnClickListener(mCallback2);
-            ViewBindingAdaptersKt.bindTopInsetPadding(toolbar, true);
+            MykiUtilsKt.applyNameFilter(editMykiHolderDetailsNameEditText, true);
+            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsNameEditText, null, null, null, secondaryFieldListener);
+            MykiUtilsKt.applyNameFilter(editMykiHolderDetailsSurnameEditText, true);
+            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsSurnameEditText, null, null, null, tertiaryFieldListener);
+            myDetailsSaveButton.setOnClickListener(mCallback2);
+            ViewBindingAdaptersKt.bindTopInsetPadding(myDetailsToolbar, true);
         }
         // One-way text update. Updates of the same text may be skipped by the adapter, which
         // avoids a feedback loop with primaryFieldListener.
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextViewBindingAdapter.setText(mykiNumberInput, primaryData);
+            TextViewBindingAdapter.setText(editMykiHolderDetailsMykiEditText, primaryData);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(firstNameLayout, secondaryError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(editMykiHolderDetailsName, secondaryError);
         }
         // Depends only on the view model, so the summary card and input length are refreshed on a
         // new view model or a full rebind.
         if ((dirtyFlags & 0x300L) != 0L) {
-            TextViewBindingAdapter.setMaxLength(firstNameInput, maxInputFieldSize);
-            TextViewBindingAdapter.setMaxLength(lastNameInput, maxInputFieldSize);
+            TextViewBindingAdapter.setMaxLength(editMykiHolderDetailsNameEditText, maxInputFieldSize);
+            TextViewBindingAdapter.setMaxLength(editMykiHolderDetailsSurnameEditText, maxInputFieldSize);
             mboundView9.setMyNumberText(myNumberText);
             mboundView9.setSubTitle(subTitle);
             mboundView9.setCardTitle(cardTitle);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.setText(firstNameInput, secondaryData);
+            TextViewBindingAdapter.setText(editMykiHolderDetailsNameEditText, secondaryData);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(lastNameLayout, tertiaryError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(editMykiHolderDetailsSurname, tertiaryError);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameInput, tertiaryData);
+            TextViewBindingAdapter.setText(editMykiHolderDetailsSurnameEditText, tertiaryData);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            ButtonBindingAdaptersKt.setEnabledAlpha(saveButton, saveButtonActive);
+            ButtonBindingAdaptersKt.setEnabledAlpha(myDetailsSaveButton, saveButtonActive);
         }
         // Runs after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(mboundView9);

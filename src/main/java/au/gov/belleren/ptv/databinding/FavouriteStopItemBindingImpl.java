@@ -119,8 +119,8 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         this.legLayout.setTag(null);
         // Registered as a child like realTimeLayout; its changes arrive as local field 10.
         setContainedBinding(this.tripLegThumb);
-        this.layout.setTag(null);
-        this.stopName.setTag(null);
+        this.footerLayout.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
@@ -533,7 +533,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, notEditMode);
             ViewBindingAdaptersKt.bindVisibility(this.favouriteIcon, editMode);
             ViewBindingAdaptersKt.bindVisibility(this.legDivider, notEditMode);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.layout, notEditMode);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.footerLayout, notEditMode);
         }
         // The listener never changes, so it is set only on a full rebind (bit 17), not when the
         // item changes.
@@ -568,7 +568,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             ViewBindingAdaptersKt.bindRouteTypeBackground(this.bottomDivider, routeType);
             // The favourite action is bound to touch-down rather than click.
             ViewBindingAdaptersKt.bindOnTouchDown(this.favouriteIcon, favouriteAction);
-            TextViewBindingAdapter.setText(this.stopName, stopNameValue);
+            TextViewBindingAdapter.setText(this.footerText, stopNameValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, contentDescription);

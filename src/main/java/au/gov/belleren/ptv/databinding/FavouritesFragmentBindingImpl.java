@@ -68,7 +68,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
         this.favouritesList.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         setRootTag(root);
         // This starts the first bind with only the initial bit 0x20 set.
         invalidateAll();
@@ -246,7 +246,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.favouritesList, viewModelListLiveData, viewBinderResolver, itemCallback);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollView, viewModelEmpty);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollContainer, viewModelEmpty);
         }
         // This runs on every pass so the included layout flushes its own pending bindings.
         ViewDataBinding.executeBindingsOn(inlineInformation);

@@ -123,27 +123,27 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         // Tags are cleared after mapping so these views are not found again as unbound layout
         // views.
         this.loadingAnimation.setTag(null);
-        this.durationChipGroup.setTag(null);
-        this.zoneChipGroup.setTag(null);
-        this.durationTitle.setTag(null);
-        this.zoneTitle.setTag(null);
+        this.firstChipGroup.setTag(null);
+        this.secondChipGroup.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         // Registering the included bindings makes their changes come back through onFieldChange
         // (cases 4, 10 and 11) and lets them follow this binding's lifecycle owner.
-        setContainedBinding(this.enterCardDetailsContainer);
-        setContainedBinding(this.mykiInformation);
+        setContainedBinding(this.cardDetailsBinding);
+        setContainedBinding(this.informationBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView8 = (ConstraintLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.paymentMessage.setTag(null);
-        this.proceedButton.setTag(null);
-        setContainedBinding(this.pendingBalanceBanner);
-        this.totalDuration.setTag(null);
+        this.firstDetailText.setTag(null);
+        this.submitButton.setTag(null);
+        setContainedBinding(this.pendingBalanceBinding);
+        this.thirdDetailText.setTag(null);
         this.toolbar.setTag(null);
-        this.payment.setTag(null);
-        this.totalZone.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.sixthLabel.setTag(null);
         // The root is tagged so that DataBindingUtil.getBinding can return this binding from the
         // root view.
         setRootTag(root);
@@ -164,9 +164,9 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         // Included bindings keep their own flags, so they must be invalidated too or they would
         // keep stale values.
-        pendingBalanceBanner.invalidateAll();
-        enterCardDetailsContainer.invalidateAll();
-        mykiInformation.invalidateAll();
+        pendingBalanceBinding.invalidateAll();
+        cardDetailsBinding.invalidateAll();
+        informationBinding.invalidateAll();
         requestRebind();
     }
 
@@ -179,13 +179,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
                 return true;
             }
         }
-        if (pendingBalanceBanner.hasPendingBindings()) {
+        if (pendingBalanceBinding.hasPendingBindings()) {
             return true;
         }
-        if (enterCardDetailsContainer.hasPendingBindings()) {
+        if (cardDetailsBinding.hasPendingBindings()) {
             return true;
         }
-        if (mykiInformation.hasPendingBindings()) {
+        if (informationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -220,9 +220,9 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        pendingBalanceBanner.setLifecycleOwner(lifecycleOwner);
-        enterCardDetailsContainer.setLifecycleOwner(lifecycleOwner);
-        mykiInformation.setLifecycleOwner(lifecycleOwner);
+        pendingBalanceBinding.setLifecycleOwner(lifecycleOwner);
+        cardDetailsBinding.setLifecycleOwner(lifecycleOwner);
+        informationBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -601,61 +601,61 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
 
         if ((dirtyFlags & 0xc100L) != 0) {
             ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, viewModelCalculatingStateValue);
-            ViewBindingAdaptersKt.bindVisibility(this.paymentMessage, notCalculating);
+            ViewBindingAdaptersKt.bindVisibility(this.firstDetailText, notCalculating);
             // The button is enabled here from the calculating state and again further down from
             // canProceedLive. When both are dirty, the canProceed setting runs last and wins.
-            this.proceedButton.setEnabled(notCalculating);
-            ViewBindingAdaptersKt.bindVisibility(this.payment, notCalculating);
+            this.submitButton.setEnabled(notCalculating);
+            ViewBindingAdaptersKt.bindVisibility(this.fourthLabel, notCalculating);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            MykiUtilsKt.setMykiThumbnails(this.durationChipGroup, viewModelDurationOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.firstChipGroup, viewModelDurationOptionsValue, true);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            MykiUtilsKt.setMykiThumbnails(this.zoneChipGroup, viewModelZoneOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.secondChipGroup, viewModelZoneOptionsValue, true);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.durationTitle, viewModelDurationTitle);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.zoneTitle, viewModelZoneTitle);
-            this.enterCardDetailsContainer.setHandler(viewModelCardDetailsHandler);
-            this.pendingBalanceBanner.setBanner(viewModelPendingBalanceBanner);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.firstLabel, viewModelDurationTitle);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.secondLabel, viewModelZoneTitle);
+            this.cardDetailsBinding.setHandler(viewModelCardDetailsHandler);
+            this.pendingBalanceBinding.setBanner(viewModelPendingBalanceBanner);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.mykiInformation.setDescription(viewModelDurationDescriptionString);
+            this.informationBinding.setDescription(viewModelDurationDescriptionString);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            this.mykiInformation.setHint(viewModelExpiryHintString);
+            this.informationBinding.setHint(viewModelExpiryHintString);
         }
         // The listener and toolbar focus are set only on a full invalidate. A new view model alone
         // leaves them in place.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.proceedButton.setOnClickListener(mCallback49);
+            this.submitButton.setOnClickListener(mCallback49);
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.proceedButton, viewModelProceedLabelLiveValue);
+            TextViewBindingAdapterKt.setAndroidText(this.submitButton, viewModelProceedLabelLiveValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.proceedButton, viewModelCanProceedLiveValue);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelCanProceedLiveValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.totalDuration, viewModelDurationSummaryLiveValue);
+            TextViewBindingAdapterKt.setAndroidText(this.thirdDetailText, viewModelDurationSummaryLiveValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.payment, viewModelAmountTextValue);
+            TextViewBindingAdapterKt.setAndroidText(this.fourthLabel, viewModelAmountTextValue);
         }
         // The color is applied only when proceeding or the view model changed, so a 0 color is
         // never pushed on an unrelated rebind.
         if (proceedingStateDirtyFlags != 0) {
-            TextViewBindingAdapterKt.setTextColorResource(this.payment, paymentTextColor);
+            TextViewBindingAdapterKt.setTextColorResource(this.fourthLabel, paymentTextColor);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.totalZone, viewModelZoneSummaryLiveValue);
+            TextViewBindingAdapterKt.setAndroidText(this.sixthLabel, viewModelZoneSummaryLiveValue);
         }
         // Included bindings are flushed after their variables are set above, so they render the
         // new handler, banner, description and hint in the same frame.
-        executeBindingsOn(pendingBalanceBanner);
-        executeBindingsOn(enterCardDetailsContainer);
-        executeBindingsOn(mykiInformation);
+        executeBindingsOn(pendingBalanceBinding);
+        executeBindingsOn(cardDetailsBinding);
+        executeBindingsOn(informationBinding);
     }
     // callback impls
     @Override

@@ -96,7 +96,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
         // Registers the included binding so its changes reach onFieldChange and it is rebound with
         // this one.
         setContainedBinding(this.statusLayout);
-        this.balanceGroup.setTag(null);
+        this.autoTopUpGroup.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.topUpActionText = (android.widget.TextView) bindings[6];
@@ -106,11 +106,11 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
         this.lowerDividerView.setTag(null);
         this.rootConstraintLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.textInfoSecondaryText.setTag(null);
-        this.textInfoPrimaryText.setTag(null);
-        this.transitCompactHomeCard.setTag(null);
-        this.transitCompactHomeTitleText.setTag(null);
-        this.transitCompactHomeTitleTextSubtitle.setTag(null);
+        this.detailText.setTag(null);
+        this.labelText.setTag(null);
+        this.cardView.setTag(null);
+        this.footerText.setTag(null);
+        this.hintText.setTag(null);
         // Setting view tags to null clears the layout tags that mapBindings used to find the
         // views.
         setRootTag(root);
@@ -327,7 +327,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
             ViewBindingAdaptersKt.bindContentDescription(this.topDividerView, moneyDetailsItemAutoTopUpSectionContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.detailsGroup, moneyDetailsItemShowTopUpButton);
             statusLayout.setStatus(moneyDetailsItemAutoTopUpStatus);
-            ViewBindingAdaptersKt.bindVisibility(this.balanceGroup, moneyDetailsItemShowBalance);
+            ViewBindingAdaptersKt.bindVisibility(this.autoTopUpGroup, moneyDetailsItemShowBalance);
             AccessibilityKt.setAccessibilityClickText(this.topUpActionText, moneyDetailsItemMykiTopupAccessibilityAction);
             ViewBindingAdaptersKt.bindVisibility(this.topUpActionText, moneyDetailsItemActionTopUp);
             ViewBindingAdaptersKt.bindVisibility(this.moreActionText, moneyDetailsItemActionMore);
@@ -335,12 +335,12 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
             // The subtitle, secondary and primary pending texts all share the showPending flag and
             // appear or hide together.
             ViewBindingAdaptersKt.bindVisibility(this.subtitleText, moneyDetailsItemShowPending);
-            ViewBindingAdaptersKt.bindVisibility(this.textInfoSecondaryText, moneyDetailsItemShowPending);
-            TextViewBindingAdapterKt.setAndroidText(this.textInfoPrimaryText, moneyDetailsItemPendingAmount);
-            ViewBindingAdaptersKt.bindVisibility(this.textInfoPrimaryText, moneyDetailsItemShowPending);
-            this.transitCompactHomeCard.setClickable(moneyDetailsItemActionNotNone);
-            TextViewBindingAdapterKt.setAndroidText(this.transitCompactHomeTitleText, moneyDetailsItemBalanceTitle);
-            TextViewBindingAdapter.setText(this.transitCompactHomeTitleTextSubtitle, moneyDetailsItemBalanceAmount);
+            ViewBindingAdaptersKt.bindVisibility(this.detailText, moneyDetailsItemShowPending);
+            TextViewBindingAdapterKt.setAndroidText(this.labelText, moneyDetailsItemPendingAmount);
+            ViewBindingAdaptersKt.bindVisibility(this.labelText, moneyDetailsItemShowPending);
+            this.cardView.setClickable(moneyDetailsItemActionNotNone);
+            TextViewBindingAdapterKt.setAndroidText(this.footerText, moneyDetailsItemBalanceTitle);
+            TextViewBindingAdapter.setText(this.hintText, moneyDetailsItemBalanceAmount);
         }
         // These values never depend on the item, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -348,8 +348,8 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
             this.iconImage.setContentDescription(this.iconImage.getResources().getString(au.gov.belleren.ptv.R.string.auto_top_up_info_cta_description));
             this.iconImage.setOnClickListener(infoClickListener);
             // Clearing the card's description leaves its announced text to the content inside it.
-            this.transitCompactHomeCard.setContentDescription(null);
-            this.transitCompactHomeCard.setOnClickListener(cardClickListener);
+            this.cardView.setContentDescription(null);
+            this.cardView.setOnClickListener(cardClickListener);
         }
         // Runs on every pass so a pending change in the included layout is applied even when no
         // bit here is set.

@@ -81,7 +81,7 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.contentLayout.setTag(null);
-        this.mboundView4.setTag(null);
+        this.joinQueueButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -266,13 +266,13 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
                 // text from the formatted balance.
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView7, itemCardDetailsFormattedBalance);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, itemActionDescriptionIsNotEmpty);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView4, itemBalanceVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.joinQueueButton, itemBalanceVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener only needs attaching on a full invalidation; item changes do not
             // replace it.
-            this.mboundView4.setOnClickListener(mCallback1);
+            this.joinQueueButton.setOnClickListener(mCallback1);
         }
         // Included bindings are run after this binding has passed them the new values.
         executeBindingsOn(cardInfo);

@@ -103,7 +103,7 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
         // Tags are cleared after mapping so the views do not keep the binding markers from the
         // layout.
         this.headingText.setTag(null);
-        this.bottomMessageContainer.setTag(null);
+        this.passDetailsContainer.setTag(null);
         this.passTitleFrame.setTag(null);
         this.subtitleText.setTag(null);
         setContainedBinding(this.firstProductBinding);
@@ -326,8 +326,8 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
             // depends on the selected button.
             TextViewBindingAdapterKt.setAndroidText(this.headingText, passDetailsItemBottomMessage);
             ViewBindingAdaptersKt.bindContentDescription(this.headingText, passDetailsItemBottomMessageContentDescription);
-            ViewBindingAdaptersKt.bindInvisibility(this.bottomMessageContainer, passDetailsItemIsShowBottomMessage);
-            ViewBindingAdaptersKt.bindContentDescription(this.bottomMessageContainer, passDetailsItemBottomMessageContentDescription);
+            ViewBindingAdaptersKt.bindInvisibility(this.passDetailsContainer, passDetailsItemIsShowBottomMessage);
+            ViewBindingAdaptersKt.bindContentDescription(this.passDetailsContainer, passDetailsItemBottomMessageContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.subtitleText, passDetailsItemIsCardExpiringWithTitle);
             ViewBindingAdaptersKt.bindContentDescription(this.subtitleText, passDetailsItemBottomMessageContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, passDetailsItemBottomMessage);

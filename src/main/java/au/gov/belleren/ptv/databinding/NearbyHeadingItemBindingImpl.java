@@ -85,13 +85,13 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         );
         // Clearing the tags marks these views as bound so they are not scanned again as layout
         // tags.
-        this.filterFavourites.setTag(null);
-        this.filterOptions.setTag(null);
-        this.locationLabel.setTag(null);
+        this.imageButton.setTag(null);
+        this.materialButton.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nearbyResultCount.setTag(null);
-        this.overviewTitle.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         setRootTag(root);
@@ -336,7 +336,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
                 dirtyFlags |= filterOn ? 0x8000L : 0x4000L;
                 // The icon size is taken from dimension resources, so a missing filter value falls
                 // to the off size because safeUnbox gives false.
-                filterSize = this.filterOptions.getResources().getDimension(filterOn ? R.dimen.filter_on_size : R.dimen.filter_off_size);
+                filterSize = this.materialButton.getResources().getDimension(filterOn ? R.dimen.filter_on_size : R.dimen.filter_off_size);
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                 LiveData headingLocationName = heading != null ? heading.getLocationName() : null;
@@ -387,52 +387,52 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         // Views are written only when their own mask matches, so an unrelated LiveData change
         // leaves them untouched.
         if ((dirtyFlags & 0x3001L) != 0) {
-            ViewBindingAdaptersKt.bindImageResource(this.filterFavourites, favouriteIcon);
+            ViewBindingAdaptersKt.bindImageResource(this.imageButton, favouriteIcon);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.filterFavourites, favouriteContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.imageButton, favouriteContentDescription);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            this.filterFavourites.setEnabled(favouriteEnabled);
+            this.imageButton.setEnabled(favouriteEnabled);
         }
         // Listeners depend on no data and are set only on a full rebind; the callbacks read
         // mHeading at click time.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.filterFavourites.setOnClickListener(mCallback1);
-            this.filterOptions.setOnClickListener(mCallback4);
+            this.imageButton.setOnClickListener(mCallback1);
+            this.materialButton.setOnClickListener(mCallback4);
             this.primaryButton.setOnClickListener(mCallback2);
             this.secondaryButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ViewBindingAdaptersKt.bindIcon(this.filterOptions, filterIcon);
+            ViewBindingAdaptersKt.bindIcon(this.materialButton, filterIcon);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             // The same filter text serves as label and as content description, so both update
             // together.
-            TextViewBindingAdapterKt.setAndroidText(this.filterOptions, filterText);
-            ViewBindingAdaptersKt.bindContentDescription(this.filterOptions, filterText);
+            TextViewBindingAdapterKt.setAndroidText(this.materialButton, filterText);
+            ViewBindingAdaptersKt.bindContentDescription(this.materialButton, filterText);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            AccessibilityKt.setAccessibilityClickText(this.filterOptions, accessibilityClickAction);
+            AccessibilityKt.setAccessibilityClickText(this.materialButton, accessibilityClickAction);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            ButtonBindingAdaptersKt.setIconSize(this.filterOptions, filterSize);
+            ButtonBindingAdaptersKt.setIconSize(this.materialButton, filterSize);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.locationLabel, locationName);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, locationName);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             // The whole row is shown or removed by headingVisible; a null heading gives false.
             ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView0, headingVisible);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.nearbyResultCount, resultCountDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.subtitleText, resultCountDescription);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.nearbyResultCount, nearbyResultText);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, nearbyResultText);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.overviewTitle, noResultsFound);
+            ViewBindingAdaptersKt.bindVisibility(this.detailText, noResultsFound);
         }
     }
 

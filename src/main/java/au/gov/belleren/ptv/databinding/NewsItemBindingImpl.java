@@ -46,9 +46,9 @@ public class NewsItemBindingImpl extends NewsItemBinding implements au.gov.belle
         this.bottomDivider.setTag(null);
         this.leftBorder.setTag(null);
         this.rightBorder.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.mboundView3.setTag(null);
+        this.iconImage.setTag(null);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -165,10 +165,10 @@ public class NewsItemBindingImpl extends NewsItemBinding implements au.gov.belle
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, newsItemLast);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, newsItemHasDivider);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.leftBorder, newsItemFirst);
-            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.mboundView0, newsItemAccessibilityAction);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, newsItemContentDescription);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.rootLayout, newsItemAccessibilityAction);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, newsItemContentDescription);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, newsItemTitle);
-            au.gov.belleren.ptv.ui.foryou.NewsUtilsKt.loadThumbnail(this.mboundView3, newsItemThumbnail, false);
+            au.gov.belleren.ptv.ui.foryou.NewsUtilsKt.loadThumbnail(this.iconImage, newsItemThumbnail, false);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitleText, newsItemTime);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.footerText, newsItemTag);
         }

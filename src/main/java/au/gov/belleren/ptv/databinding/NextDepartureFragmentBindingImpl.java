@@ -80,7 +80,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         // Registering the included binding lets its changes reach onFieldChange as slot 3.
         setContainedBinding(this.mCurrentLocationHelper$$);
         this.mapContainer.setTag(null);
-        this.nextDeparture.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.locationContainer.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];

@@ -111,7 +111,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
         this.statusText.setTag(null);
         this.realTimeContainer.setTag(null);
         setContainedBinding(this.realTimeLayout);
-        this.serviceTypeText.setTag(null);
+        this.disruptionText.setTag(null);
         this.statusContainer.setTag(null);
         setRootTag(root);
         // The source id 1 comes back as sourceId in _internalCallbackOnClick. One listener
@@ -348,7 +348,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             TextViewBindingAdapterKt.setAndroidText(this.serviceText, itemPlatformNumber);
             TextViewBindingAdapter.setText(this.statusText, itemHeadsign);
             ViewBindingAdaptersKt.bindContentDescription(this.realTimeContainer, itemContentDescription);
-            TextViewBindingAdapterKt.setAndroidText(this.serviceTypeText, itemServiceType);
+            TextViewBindingAdapterKt.setAndroidText(this.disruptionText, itemServiceType);
             ViewBindingAdaptersKt.bindInvisibility(this.statusContainer, itemAccessible);
         }
         // The click listener is attached only on the initial bind; later item changes reuse it

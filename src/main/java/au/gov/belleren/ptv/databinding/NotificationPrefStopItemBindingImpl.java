@@ -59,13 +59,13 @@ public class NotificationPrefStopItemBindingImpl extends NotificationPrefStopIte
             , (TextView) bindings[2]
             );
         this.nameText.setTag(null);
-        this.pref8dp.setTag(null);
+        this.dividerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.timeText.setTag(null);
         // Registering the included binding lets its changes reach onFieldChange as local field 0.
         setContainedBinding(this.tripLegThumb);
-        this.trip.setTag(null);
+        this.platformText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -212,7 +212,7 @@ public class NotificationPrefStopItemBindingImpl extends NotificationPrefStopIte
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdaptersKt.bindVisibility(this.nameText, hasText);
             TextViewBindingAdapterKt.setAndroidText(this.nameText, text);
-            ViewBindingAdaptersKt.bindBackgroundColor(this.pref8dp, itemColor);
+            ViewBindingAdaptersKt.bindBackgroundColor(this.dividerView, itemColor);
             ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, contentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.timeText, routeNameVisible);
             TextViewBindingAdapter.setText(this.timeText, routeName);
@@ -220,7 +220,7 @@ public class NotificationPrefStopItemBindingImpl extends NotificationPrefStopIte
             // Setting the transport on the included binding only schedules its update;
             // executeBindingsOn below applies it in the same pass.
             this.tripLegThumb.setPublicTransport(itemTransport);
-            TextViewBindingAdapterKt.setAndroidText(this.trip, title);
+            TextViewBindingAdapterKt.setAndroidText(this.platformText, title);
         }
         // This runs on every pass, even when no bit here was set, so thumbnail-only changes still
         // get applied.

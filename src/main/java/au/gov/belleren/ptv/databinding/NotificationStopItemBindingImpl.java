@@ -62,7 +62,7 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
         );
         this.departureText.setTag(null);
         this.topDivider.setTag(null);
-        this.routeColourView.setTag(null);
+        this.bottomDivider.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (android.view.View) bindings[7];
@@ -249,7 +249,7 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.departureText, itemDepartureVisible);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.departureText, itemDepartureText);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemTopDividerVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindRouteTypeBackground(this.routeColourView, itemRouteType);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindRouteTypeBackground(this.bottomDivider, itemRouteType);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
             // This view is shown exactly when the top divider is hidden, so one of the two is
             // always visible.

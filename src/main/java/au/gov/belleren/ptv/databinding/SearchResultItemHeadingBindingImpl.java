@@ -45,7 +45,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
         // Clearing the binding tags marks these views as already claimed, so they are not bound a
         // second time.
         this.title.setTag(null);
-        this.icon.setTag(null);
+        this.expandIcon.setTag(null);
         this.seeAll.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -166,7 +166,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
             // The icon and see-all text share one flag, so they are always shown or hidden
             // together.
-            ViewBindingAdaptersKt.bindVisibility(this.icon, itemEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.expandIcon, itemEnabled);
             TextViewBindingAdapterKt.setAndroidText(this.seeAll, itemSeeAll);
             ViewBindingAdaptersKt.bindVisibility(this.seeAll, itemEnabled);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);

@@ -79,7 +79,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
         this.topPadding.setTag(null);
         this.lottieAnimation.setTag(null);
         this.divider.setTag(null);
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // listeners
@@ -267,7 +267,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
         if ((dirtyFlags & 0xcL) != 0L) {
             ViewBindingAdaptersKt.bindInvisibility(this.lottieAnimation, itemShowAnimation);
             ViewBindingAdaptersKt.bindLottieAnimation(this.lottieAnimation, itemAnimationRes, null, null);
-            ViewBindingAdaptersKt.bindContentDescription(this.container, itemContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.contentLayout, itemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
@@ -275,7 +275,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
             this.divider.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            AccessibilityKt.setAccessibilityClickText(this.container, clickActionDescription);
+            AccessibilityKt.setAccessibilityClickText(this.contentLayout, clickActionDescription);
         }
     }
     // dirty flag

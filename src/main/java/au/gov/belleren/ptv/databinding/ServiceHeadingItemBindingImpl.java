@@ -142,13 +142,13 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
         this.mboundView26.setTag(null);
         this.sixthLabel.setTag(null);
         this.animationView.setTag(null);
-        this.skipLink.setTag(null);
-        this.thirdFooterButton.setTag(null);
+        this.footerRow.setTag(null);
+        this.footerButton.setTag(null);
         this.eighthLabel.setTag(null);
         this.bottomDivider.setTag(null);
         setContainedBinding(this.realTimeBinding);
         this.tenthLabel.setTag(null);
-        this.thirdFooterGroup.setTag(null);
+        this.footerContainer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 3);
@@ -1038,7 +1038,7 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             this.fourthButton.setOnClickListener(mCallback6);
             this.fifthButton.setOnClickListener(mCallback1);
             this.sixthButton.setOnClickListener(mCallback4);
-            this.thirdFooterButton.setOnClickListener(mCallback7);
+            this.footerButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, buttonLabel);
@@ -1097,7 +1097,7 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             ViewBindingAdaptersKt.bindLottieVisibility(this.animationView, animationRunning);
         }
         if ((dirtyFlags & 0xe000000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.skipLink, realTimeDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.footerRow, realTimeDescription);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
             TextViewBindingAdapter.setText(this.eighthLabel, eighthLabelValue);
@@ -1112,7 +1112,7 @@ public class ServiceHeadingItemBindingImpl extends ServiceHeadingItemBinding imp
             TextViewBindingAdapterKt.setAndroidText(this.tenthLabel, tenthLabelValue);
         }
         if ((dirtyFlags & 0xc002000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.thirdFooterGroup, tripLegVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.footerContainer, tripLegVisible);
         }
         // Included bindings run after this binding has pushed new values into them, so they render
         // those values in the same frame.

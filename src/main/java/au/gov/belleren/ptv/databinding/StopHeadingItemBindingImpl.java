@@ -126,7 +126,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
                 );
         // Clears the binding tags on the bound views. This also covers the views reached through
         // the child binding and slot 11.
-        this.disruptionButton.setTag(null);
+        this.actionButton.setTag(null);
         this.disruptionText.setTag(null);
         this.favouriteButton.setTag(null);
         this.recyclerView.setTag(null);
@@ -807,23 +807,23 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         // The disruption button and its text share the hasDisruption flag, so they always show and
         // hide together.
         if ((dirtyFlags & 0x182000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.disruptionButton, hasDisruption);
+            ViewBindingAdaptersKt.bindVisibility(this.actionButton, hasDisruption);
             ViewBindingAdaptersKt.bindVisibility(this.disruptionText, hasDisruption);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.disruptionButton, disruptionIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.actionButton, disruptionIconRes);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.disruptionButton, stopHeadingItemDisruptionContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.actionButton, stopHeadingItemDisruptionContentDescriptionValue);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            this.disruptionButton.setEnabled(disruptionButtonEnabled);
+            this.actionButton.setEnabled(disruptionButtonEnabled);
             ViewBindingAdaptersKt.bindGroupVisibility(this.linearContainer, loaderError);
         }
         // Listeners are attached only on a full rebind (bit 20). The callbacks read the current
         // item at click time, so changing the item does not require attaching them again.
         if ((dirtyFlags & 0x100000L) != 0) {
-            this.disruptionButton.setOnClickListener(this.disruptionButtonCallback);
+            this.actionButton.setOnClickListener(this.disruptionButtonCallback);
             this.favouriteButton.setOnClickListener(this.favouriteButtonCallback);
             this.infoButton.setOnClickListener(this.infoButtonCallback);
             this.primaryButton.setOnClickListener(this.primaryButtonCallback);

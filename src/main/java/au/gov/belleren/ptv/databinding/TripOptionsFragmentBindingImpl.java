@@ -96,7 +96,7 @@ public class TripOptionsFragmentBindingImpl extends TripOptionsFragmentBinding  
             );
         // Tags are cleared once their views are mapped, so a later bind cannot pick up the
         // layout's binding tags.
-        this.accessibleServicesInfo.setTag(null);
+        this.composeView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.accessibilityHeader = (CustomListHeaderBinding) bindings[9];
@@ -117,12 +117,12 @@ public class TripOptionsFragmentBindingImpl extends TripOptionsFragmentBinding  
         setContainedBinding(this.transferTimeHeader);
         this.transferSpeedHeader = (CustomListHeaderBinding) bindings[17];
         setContainedBinding(this.transferSpeedHeader);
-        this.mykiFareTypeLayout.setTag(null);
-        this.accessibilityLayout.setTag(null);
-        this.routeTypeLayout.setTag(null);
-        this.transferMethodsLayout.setTag(null);
-        this.transferSpeedLayout.setTag(null);
-        this.transferTimeLayout.setTag(null);
+        this.section1.setTag(null);
+        this.section2.setTag(null);
+        this.section3.setTag(null);
+        this.section4.setTag(null);
+        this.section5.setTag(null);
+        this.section6.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // This starts with flag 3 set, so the first executeBindings fills in the static header
@@ -343,13 +343,13 @@ public class TripOptionsFragmentBindingImpl extends TripOptionsFragmentBinding  
 
             // safeUnbox turns a null value into false, so the info box is hidden until
             // wheelchairRequired has a value.
-            ViewBindingAdaptersKt.bindVisibility(this.accessibleServicesInfo, ViewDataBinding.safeUnbox(wheelchairRequiredValue));
+            ViewBindingAdaptersKt.bindVisibility(this.composeView, ViewDataBinding.safeUnbox(wheelchairRequiredValue));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The two numbers and the colour are passed straight through to setInfoBox; only the
             // icon can change, so this runs on mask 0xc.
-            ComposeXmlBindingAdaptersKt.setInformationBoxText(this.accessibleServicesInfo, this.accessibleServicesInfo.getResources().getString(R.string.journey_options_accessible_services_info), this.accessibleServicesInfo.getResources().getString(R.string.journey_options_accessible_services_info_content_description), ViewDataBinding.getColorFromResource(this.accessibleServicesInfo, R.color.journey_options_info_box), 16, accessibilityIconRes, 15);
+            ComposeXmlBindingAdaptersKt.setInformationBoxText(this.composeView, this.composeView.getResources().getString(R.string.journey_options_accessible_services_info), this.composeView.getResources().getString(R.string.journey_options_accessible_services_info_content_description), ViewDataBinding.getColorFromResource(this.composeView, R.color.journey_options_info_box), 16, accessibilityIconRes, 15);
         }
         // Flag 3 is set only by invalidateAll, so these fixed strings are applied once per full
         // invalidation, not on data changes.

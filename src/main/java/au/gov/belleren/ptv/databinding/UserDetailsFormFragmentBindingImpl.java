@@ -242,12 +242,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         this.termsCheckBox.setTag(null);
         // The included radio bindings are registered as children, so their change notifications
         // reach this binding.
-        setContainedBinding(this.emailRadioItem);
-        setContainedBinding(this.mailRadioItem);
-        setContainedBinding(this.phoneRadioItem);
+        setContainedBinding(this.firstRadioItem);
+        setContainedBinding(this.secondRadioItem);
+        setContainedBinding(this.thirdRadioItem);
         this.dateOfBirthLayout.setTag(null);
         this.numberInput.setTag(null);
-        this.phoneContainer.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 4);
@@ -264,9 +264,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         synchronized(this) {
                 mDirtyFlags = 0x2000000L;
         }
-        emailRadioItem.invalidateAll();
-        phoneRadioItem.invalidateAll();
-        mailRadioItem.invalidateAll();
+        firstRadioItem.invalidateAll();
+        thirdRadioItem.invalidateAll();
+        secondRadioItem.invalidateAll();
         requestRebind();
     }
 
@@ -277,13 +277,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 return true;
             }
         }
-        if (emailRadioItem.hasPendingBindings()) {
+        if (firstRadioItem.hasPendingBindings()) {
             return true;
         }
-        if (phoneRadioItem.hasPendingBindings()) {
+        if (thirdRadioItem.hasPendingBindings()) {
             return true;
         }
-        if (mailRadioItem.hasPendingBindings()) {
+        if (secondRadioItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -314,9 +314,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emailRadioItem.setLifecycleOwner(lifecycleOwner);
-        phoneRadioItem.setLifecycleOwner(lifecycleOwner);
-        mailRadioItem.setLifecycleOwner(lifecycleOwner);
+        firstRadioItem.setLifecycleOwner(lifecycleOwner);
+        thirdRadioItem.setLifecycleOwner(lifecycleOwner);
+        secondRadioItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onMailRadioChanged(StandardRadioItemBinding mailRadioItem, int fieldId) {
+    private boolean onMailRadioChanged(StandardRadioItemBinding secondRadioItem, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -413,7 +413,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onEmailRadioChanged(StandardRadioItemBinding emailRadioItem, int fieldId) {
+    private boolean onEmailRadioChanged(StandardRadioItemBinding firstRadioItem, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -575,7 +575,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onPhoneRadioChanged(StandardRadioItemBinding phoneRadioItem, int fieldId) {
+    private boolean onPhoneRadioChanged(StandardRadioItemBinding thirdRadioItem, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -1150,19 +1150,19 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             TextViewBindingAdapter.setTextWatcher(this.confirmEmailInput, null, null, null, postcodeListener);
             this.submitButton.setOnClickListener(mCallback3);
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, sendUpdatesListener);
-            this.emailRadioItem.getRoot().setOnClickListener(mCallback11);
-            StandardRadioItemBinding emailRadioItem = this.emailRadioItem;
+            this.firstRadioItem.getRoot().setOnClickListener(mCallback11);
+            StandardRadioItemBinding firstRadioItem = this.firstRadioItem;
             // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
             // last in the included layouts, gets FALSE and so shows no divider.
             Boolean showDivider = Boolean.TRUE;
-            emailRadioItem.setShowDivider(showDivider);
-            this.emailRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
-            this.mailRadioItem.getRoot().setOnClickListener(mCallback6);
-            this.mailRadioItem.setShowDivider(Boolean.FALSE);
-            this.mailRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
-            this.phoneRadioItem.getRoot().setOnClickListener(mCallback5);
-            this.phoneRadioItem.setShowDivider(showDivider);
-            this.phoneRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
+            firstRadioItem.setShowDivider(showDivider);
+            this.firstRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
+            this.secondRadioItem.getRoot().setOnClickListener(mCallback6);
+            this.secondRadioItem.setShowDivider(Boolean.FALSE);
+            this.secondRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
+            this.thirdRadioItem.getRoot().setOnClickListener(mCallback5);
+            this.thirdRadioItem.setShowDivider(showDivider);
+            this.thirdRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
@@ -1215,13 +1215,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, optInCommsChecked);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            this.emailRadioItem.setIsChecked(emailSelected);
+            this.firstRadioItem.setIsChecked(emailSelected);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            this.mailRadioItem.setIsChecked(mailSelected);
+            this.secondRadioItem.setIsChecked(mailSelected);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            this.phoneRadioItem.setIsChecked(phoneSelected);
+            this.thirdRadioItem.setIsChecked(phoneSelected);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
             TextInputLayoutBindingAdaptersKt.setErrorText(this.dateOfBirthLayout, numberError);
@@ -1235,9 +1235,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         // Runs the included radio bindings after this binding has set their checked state and
         // titles, so they render the values just pushed.
-        executeBindingsOn(this.emailRadioItem);
-        executeBindingsOn(this.phoneRadioItem);
-        executeBindingsOn(this.mailRadioItem);
+        executeBindingsOn(this.firstRadioItem);
+        executeBindingsOn(this.thirdRadioItem);
+        executeBindingsOn(this.secondRadioItem);
     }
     // callback impls
     @Override

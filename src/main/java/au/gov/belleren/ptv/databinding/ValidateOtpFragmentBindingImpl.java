@@ -139,10 +139,10 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.otpLabelText.setTag(null);
+        this.errorText.setTag(null);
         this.toolbar.setTag(null);
-        this.textView.setTag(null);
-        this.welcomeSignInText.setTag(null);
+        this.hintText.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback19 = new OnClickListener(this, 1);
@@ -577,7 +577,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickAction(this.subtitleText, this.subtitleText.getResources().getString(R.string.resend_verification_code_action_description));
             this.subtitleText.setOnClickListener(mCallback20);
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
-            this.welcomeSignInText.setOnClickListener(mCallback19);
+            this.submitButton.setOnClickListener(mCallback19);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -589,8 +589,8 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelProgressVisible);
             this.progressBar.setProgress(viewModelProgress);
             ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
-            ViewBindingAdaptersKt.bindContentDescription(this.textView, viewModelDescriptionAccessibilityText);
-            TextViewBindingAdapterKt.setAndroidText(this.textView, viewModelDescriptionText);
+            ViewBindingAdaptersKt.bindContentDescription(this.hintText, viewModelDescriptionAccessibilityText);
+            TextViewBindingAdapterKt.setAndroidText(this.hintText, viewModelDescriptionText);
         }
         // Writing viewModel.otp back into the field also runs after user edits that the inverse
         // listener has pushed to the view model.
@@ -629,15 +629,15 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapterKt.setTextColorResource(this.otpLabelText, viewModelHasErrorRedColorInactiveColor);
+            TextViewBindingAdapterKt.setTextColorResource(this.errorText, viewModelHasErrorRedColorInactiveColor);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindingAdapterKt.setAndroidText(this.welcomeSignInText, viewModelSubtitle);
+            TextViewBindingAdapterKt.setAndroidText(this.submitButton, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.welcomeSignInText, viewModelSubmitEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelSubmitEnabled);
         }
     }
     // callback impls

@@ -76,7 +76,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
         setContainedBinding(this.mboundView5);
         this.mboundView6 = (VerificationMethodRadioButtonBinding) bindings[6];
         setContainedBinding(this.mboundView6);
-        this.nextButton.setTag(null);
+        this.actionButton.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // Source id 2 is the next button and 1 is the description text; _internalCallbackOnClick
@@ -291,14 +291,14 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
             this.descriptionText.setOnClickListener(mCallback26);
             View descriptionView = this.descriptionText;
             AccessibilityKt.setAccessibilityClickAction(descriptionView, descriptionView.getResources().getString(R.string.visit_external_browser_hint));
-            this.nextButton.setOnClickListener(mCallback27);
+            this.actionButton.setOnClickListener(mCallback27);
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.nextButton, viewModelNextButtonText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.actionButton, viewModelNextButtonText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.nextButton, viewModelNextEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, viewModelNextEnabled);
         }
         // Included bindings run after their items are set, so they bind in the same frame.
         executeBindingsOn(mboundView5);
