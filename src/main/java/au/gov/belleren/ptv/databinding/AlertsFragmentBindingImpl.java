@@ -99,7 +99,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
 
     @Override
     public void setViewModel(AlertsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
         // field/local variables
         LiveData viewModelItems = null;
         DiffUtil.ItemCallback viewModelDiffCallback = null;
-        AlertsViewModel viewModel = mViewModel;
+        AlertsViewModel viewModel = this.viewModel;
         Function1 viewModelLayoutProvider = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -91,7 +91,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
 
     @Override
     public void setViewModel(au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 makes the next bind re-read every view model getter and re-register the
             // blocked-code LiveData.
@@ -134,7 +134,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsMFAStepTwoCodeBlockedData = null;
         boolean viewModelIsMFAStepTwoCodeBlockedValue = false;
         au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepOneTitle = null;
-        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel viewModel = this.viewModel;
+        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel this.mViewModel = this.mViewModel;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCodeContentDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCode = null;
         au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepDescription = null;
@@ -185,7 +185,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel viewModel = this.viewModel;
+        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel this.mViewModel = this.mViewModel;
 
         switch(sourceId) {
             case 2: {

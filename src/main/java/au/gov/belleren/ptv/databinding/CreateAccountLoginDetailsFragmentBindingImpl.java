@@ -55,7 +55,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.firstInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputOne);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 FormItem viewModelFirstInput = viewModel.getFirstInput();
                 if (viewModelFirstInput != null) {
@@ -72,7 +72,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.secondInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputTwo);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 FormItem viewModelSecondInput = viewModel.getSecondInput();
                 if (viewModelSecondInput != null) {
@@ -89,7 +89,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.thirdInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputThree);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 FormItem viewModelThirdInput = viewModel.getThirdInput();
                 if (viewModelThirdInput != null) {
@@ -106,7 +106,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.fourthInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputFour);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 FormItem viewModelFourthInput = viewModel.getFourthInput();
                 if (viewModelFourthInput != null) {
@@ -123,7 +123,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.fifthInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputFive);
-            LoginDetailsViewModel viewModel = loginViewModel;
+            LoginDetailsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 FormItem viewModelFifthInput = viewModel.getFifthInput();
                 if (viewModelFifthInput != null) {
@@ -226,7 +226,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
     @Override
     public void setViewModel(LoginDetailsViewModel ViewModel) {
-        this.loginViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The 0x2000 bit forces every value read from the view model to be fetched again. It
             // also makes the LiveData registrations move to the new view model's objects.
@@ -401,7 +401,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             // pass therefore sets fresh bits and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        LoginDetailsViewModel viewModel = loginViewModel;
+        LoginDetailsViewModel viewModel = this.mViewModel;
         int viewModelProgress = 0;
         int viewModelFirstInputMaxLength = 0;
         int viewModelSharedInputMaxLength = 0;
@@ -749,14 +749,14 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         // nothing.
         switch(sourceId) {
             case 2: {
-                LoginDetailsViewModel viewModel = loginViewModel;
+                LoginDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onSubmitClick();
                 }
                 break;
             }
             case 1: {
-                LoginDetailsViewModel viewModel = loginViewModel;
+                LoginDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onFourthInputClick();
                 }

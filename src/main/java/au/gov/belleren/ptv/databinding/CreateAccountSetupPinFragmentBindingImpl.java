@@ -69,7 +69,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         @Override
         public void onChange() {
             @Nullable String textPin = TextViewBindingAdapter.getTextString(pinInput);
-            SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.viewModel;
+            SetupPinViewModel this.mViewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 FormItem FormItem = viewModel.getPinItem();
                 if (FormItem != null) {
@@ -88,7 +88,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         @Override
         public void onChange() {
             @Nullable String textConfirmPin = TextViewBindingAdapter.getTextString(confirmPinInput);
-            SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.viewModel;
+            SetupPinViewModel this.mViewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 FormItem FormItem = viewModel.getConfirmPinItem();
                 if (FormItem != null) {
@@ -277,7 +277,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         boolean isDirtyObservableVariable = false;
         CharSequence pinDataValue = null;
         AndroidText warningDataAndroidText = null;
-        SetupPinViewModel viewModelVar = viewModel;
+        SetupPinViewModel viewModelVar = this.mViewModel;
         // 0xf7 is every bit except 0x8, because the included layout is rebound on its own at the
         // end.
         if ((dirtyFlags & 0xf7L) != 0) {
@@ -442,7 +442,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
 
     @Override
     public void setViewModel(@Nullable SetupPinViewModel Viewmodel) {
-        this.viewModel = Viewmodel;
+        this.mViewModel = Viewmodel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -458,7 +458,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel
-        SetupPinViewModel viewModelVar = viewModel;
+        SetupPinViewModel viewModelVar = this.mViewModel;
         // viewModel != null
         boolean isNotNullable = viewModelVar != null;
         if (isNotNullable) {

@@ -97,7 +97,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
     }
 
     public void setStopItem(au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem StopItem) {
-        this.mStopItem = StopItem;
+        this.item = StopItem;
         synchronized(this) {
             // Bit 0x1 marks the stop item as changed; it is OR-ed so a pending listener bit is
             // kept.
@@ -134,7 +134,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
         au.gov.belleren.ptv.framework.text.AndroidText renderModelAccessibilityImportantForAccessibilityActionLabel = null;
         boolean renderModelShowBottomPadding = false;
 
-        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = mStopItem;
+        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = this.item;
 
         // Bit 0x1 or 0x2 set means the item changed or everything was invalidated; a null item
         // leaves every default, false, 0 or null, in place.
@@ -181,7 +181,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // stopItem
-        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = mStopItem;
+        au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = this.item;
         // stopItem != null
         boolean stopItemJavaLangObjectNull = false;
 

@@ -179,7 +179,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
     public void setItem(@Nullable au.gov.belleren.ptv.ui.foryou.StopFavouriteItem Item) {
         // The field is written outside the lock. Only the dirty bit is guarded, and
         // executeBindings reads mItem after clearing the flags.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 16 marks every item-derived value for refresh, because each executeBindings mask
             // includes 0x10000.
@@ -395,7 +395,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StopFavouriteItem item = mItem;
+        StopFavouriteItem item = this.item;
         boolean separatorVisible = false;
         boolean separatorHidden = false;
         boolean notEditMode = false;
@@ -600,7 +600,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemRemoveContextFromFavourites = mItem;
+                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemRemoveContextFromFavourites = this.item;
                 boolean itemRemoveContextFromFavouritesJavaLangObjectNull = false;
 
 
@@ -619,7 +619,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             }
             case 1: {
                 // localize variables for thread safety
-                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemShowContextMenu = mItem;
+                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemShowContextMenu = this.item;
                 boolean itemShowContextMenuJavaLangObjectNull = false;
 
 

@@ -84,7 +84,7 @@ public class GraphicalInformationFragmentBindingImpl extends GraphicalInformatio
 
     @Override
     public void setViewModel(au.gov.belleren.ptv.ui.information.GraphicalInformationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Only marks the view-model bit. The views are updated later in executeBindings, not
             // here.
@@ -103,7 +103,7 @@ public class GraphicalInformationFragmentBindingImpl extends GraphicalInformatio
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        au.gov.belleren.ptv.ui.information.GraphicalInformationViewModel viewModel = mViewModel;
+        au.gov.belleren.ptv.ui.information.GraphicalInformationViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -132,7 +132,7 @@ public class GraphicalInformationFragmentBindingImpl extends GraphicalInformatio
         int viewModelInformation2Icon = 0;
         java.lang.String viewModelInformation2Title = null;
         au.gov.belleren.ptv.ui.information.GraphicalInformationItem viewModelInformation2 = null;
-        au.gov.belleren.ptv.ui.information.GraphicalInformationViewModel viewModel = mViewModel;
+        au.gov.belleren.ptv.ui.information.GraphicalInformationViewModel viewModel = this.viewModel;
         int viewModelInformation2Image = 0;
 
         // 0x3 is the view-model bit plus the full-rebind bit. Either one means the item must be

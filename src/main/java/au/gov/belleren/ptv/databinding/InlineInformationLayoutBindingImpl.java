@@ -88,7 +88,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
 
     @Override
     public void setItem(InlineInformationItem Item) {
-        this.mItem = Item;
+        this.mInlineInformationItem = Item;
         synchronized(this) {
             // Marks only the item bit. The listener is already attached and does not need to be
             // reattached.
@@ -112,7 +112,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
         }
         int itemIconDrawable = 0;
         boolean itemHasDismissibleAction = false;
-        InlineInformationItem item = mItem;
+        InlineInformationItem item = this.mInlineInformationItem;
         AndroidText itemTitleText = null;
         AndroidText itemActionButtonText1 = null;
         AndroidText itemContentText = null;
@@ -157,7 +157,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
 
             // Reads mItem when the click happens, so a click after the item is replaced or cleared
             // goes to the current item or does nothing.
-            InlineInformationItem inlineInformationItem = mItem;
+            InlineInformationItem inlineInformationItem = this.mInlineInformationItem;
             // inlineInformationItem != null
             boolean inlineInformationItemJavaLangObjectNull = false;
 

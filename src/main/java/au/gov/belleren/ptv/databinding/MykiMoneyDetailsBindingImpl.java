@@ -168,7 +168,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
     public void setMoneyDetailsItem(au.gov.belleren.ptv.ui.myki.carddetails.MoneyDetailsItem MoneyDetailsItem) {
         // The field is stored before the flag is raised, so a bind pass that sees 0x2 also sees
         // the new item.
-        this.mMoneyDetailsItem = MoneyDetailsItem;
+        this.moneyDetailsItem = MoneyDetailsItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -218,7 +218,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
                 // moneyDetailsItem != null
                 boolean moneyDetailsItemJavaLangObjectNull = false;
                 // moneyDetailsItem
-                au.gov.belleren.ptv.ui.myki.carddetails.MoneyDetailsItem moneyDetailsItem = mMoneyDetailsItem;
+                au.gov.belleren.ptv.ui.myki.carddetails.MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
 
                 // The field is copied once so the null check and the call act on the same object;
                 // with no item a click does nothing.
@@ -234,7 +234,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
                 // moneyDetailsItem != null
                 boolean moneyDetailsItemJavaLangObjectNull = false;
                 // moneyDetailsItem
-                au.gov.belleren.ptv.ui.myki.carddetails.MoneyDetailsItem moneyDetailsItem = mMoneyDetailsItem;
+                au.gov.belleren.ptv.ui.myki.carddetails.MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
 
                 moneyDetailsItemJavaLangObjectNull = (moneyDetailsItem) != (null);
                 if (moneyDetailsItemJavaLangObjectNull) {
@@ -248,7 +248,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
                 // moneyDetailsItem != null
                 boolean moneyDetailsItemJavaLangObjectNull = false;
                 // moneyDetailsItem
-                au.gov.belleren.ptv.ui.myki.carddetails.MoneyDetailsItem moneyDetailsItem = mMoneyDetailsItem;
+                au.gov.belleren.ptv.ui.myki.carddetails.MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
 
                 moneyDetailsItemJavaLangObjectNull = (moneyDetailsItem) != (null);
                 if (moneyDetailsItemJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoneyDetailsItem moneyDetailsItem = mMoneyDetailsItem;
+        MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
         boolean moneyDetailsItemShowTopUpButton = false;
         AndroidText moneyDetailsItemAutoTopUpButtonAccessibilityAction = null;
         AndroidText moneyDetailsItemMykiTopupAccessibilityAction = null;

@@ -264,7 +264,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
      * all twelve LiveData values are re-read and re-registered against the new object.
      */
     public void setHeading(@Nullable NearbyPointOfInterestHeading heading) {
-        this.mHeading = heading;
+        this.pointOfInterestHeading = heading;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -282,7 +282,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NearbyPointOfInterestHeading heading = mHeading;
+        NearbyPointOfInterestHeading heading = this.pointOfInterestHeading;
         float filterSize = 0.0f;
         int favouriteIcon = 0;
         int filterIcon = 0;
@@ -482,7 +482,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
                 boolean headingJavaLangObjectNull = false;
                 // mHeading is read once into a local, so a concurrent setHeading cannot turn it
                 // null between the check and the call; a click with no heading does nothing.
-                NearbyPointOfInterestHeading heading = mHeading;
+                NearbyPointOfInterestHeading heading = this.pointOfInterestHeading;
 
 
                 headingJavaLangObjectNull = (heading) != (null);
@@ -496,7 +496,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             case 3: {
                 // localize variables for thread safety
                 boolean headingJavaLangObjectNull = false;
-                NearbyPointOfInterestHeading heading = mHeading;
+                NearbyPointOfInterestHeading heading = this.pointOfInterestHeading;
 
 
                 headingJavaLangObjectNull = (heading) != (null);
@@ -510,7 +510,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             case 1: {
                 // localize variables for thread safety
                 boolean headingJavaLangObjectNull = false;
-                NearbyPointOfInterestHeading heading = mHeading;
+                NearbyPointOfInterestHeading heading = this.pointOfInterestHeading;
 
 
                 headingJavaLangObjectNull = (heading) != (null);
@@ -524,7 +524,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             case 4: {
                 // localize variables for thread safety
                 boolean headingJavaLangObjectNull = false;
-                NearbyPointOfInterestHeading heading = mHeading;
+                NearbyPointOfInterestHeading heading = this.pointOfInterestHeading;
 
 
                 headingJavaLangObjectNull = (heading) != (null);

@@ -94,7 +94,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements au.gov.belle
     }
 
     public void setNewsItem(au.gov.belleren.ptv.ui.common.NewsItem NewsItem) {
-        this.mNewsItem = NewsItem;
+        this.newsItem = NewsItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements au.gov.belle
             // sets fresh bits and is not lost.
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.ui.common.NewsItem newsItem = mNewsItem;
+        au.gov.belleren.ptv.ui.common.NewsItem newsItem = this.newsItem;
         boolean newsItemHasDivider = false;
         au.gov.belleren.ptv.framework.text.AndroidText newsItemTitle = null;
         au.gov.belleren.ptv.framework.text.AndroidText newsItemAccessibilityAction = null;
@@ -183,7 +183,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements au.gov.belle
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // newsItem
-        au.gov.belleren.ptv.ui.common.NewsItem newsItem = mNewsItem;
+        au.gov.belleren.ptv.ui.common.NewsItem newsItem = this.newsItem;
         // newsItem != null
         boolean newsItemJavaLangObjectNull = false;
 

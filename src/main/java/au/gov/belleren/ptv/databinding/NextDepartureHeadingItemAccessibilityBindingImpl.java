@@ -167,7 +167,7 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
     }
 
     public void setItem(au.gov.belleren.ptv.ui.nextdeparture.NextDepartureHeadingItem Item) {
-        this.mItem = Item;
+        this.mHeadingItem = Item;
         synchronized(this) {
             // Bit 15 is in every update mask, so a new item rereads every property and moves every
             // LiveData observer to the new item's instances.
@@ -369,7 +369,7 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.ui.nextdeparture.NextDepartureHeadingItem item = mItem;
+        au.gov.belleren.ptv.ui.nextdeparture.NextDepartureHeadingItem item = this.mHeadingItem;
         androidx.lifecycle.LiveData<java.lang.Integer> itemFavouriteIcon = null;
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> itemDateText = null;
         java.lang.String itemDisruptionCountGetValue = null;
@@ -744,7 +744,7 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        au.gov.belleren.ptv.ui.nextdeparture.NextDepartureHeadingItem item = mItem;
+        au.gov.belleren.ptv.ui.nextdeparture.NextDepartureHeadingItem item = this.mHeadingItem;
         boolean itemJavaLangObjectNull = false;
 
 

@@ -210,7 +210,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
     }
 
     public void setDepartureItem(StopStationDepartureItem departureItem) {
-        this.stationItem = departureItem;
+        this.mStationItem = departureItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -229,7 +229,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StopStationDepartureItem stationItem = this.stationItem;
+        StopStationDepartureItem this.mStationItem = this.mStationItem;
         LiveData realTimeItem = null;
         RealTimeItem realTimeItemValue = null;
         AndroidText stationItemAnalogInfoDescription = null;
@@ -332,7 +332,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        StopStationDepartureItem stationItem = this.stationItem;
+        StopStationDepartureItem this.mStationItem = this.mStationItem;
         // Clicks that arrive before an item is set, or after it is cleared, do nothing.
         if (stationItem != null) {
             stationItem.performClick();

@@ -69,7 +69,7 @@ public class OnlineTopUpOptionsInfoSubHeaderBindingImpl extends OnlineTopUpOptio
     }
 
     public void setHeader(au.gov.belleren.ptv.ui.myki.topup.topupinfo.OnlineTopUpOptionSubHeader Header) {
-        this.subHeader = Header;
+        this.mSubHeader = Header;
         synchronized(this) {
             // The bit is set under the lock so that it cannot be lost when executeBindings reads
             // and clears the flags at the same time.
@@ -102,7 +102,7 @@ public class OnlineTopUpOptionsInfoSubHeaderBindingImpl extends OnlineTopUpOptio
 
             if ((dirtyFlags & 0x3L) != 0) {
                     // read subHeader
-                    subHeader = this.subHeader;
+                    this.mSubHeader = this.mSubHeader;
             }
 
 

@@ -153,7 +153,7 @@ public class PendingBalanceInfoFragmentBindingImpl extends PendingBalanceInfoFra
 
     @Override
     public void setInfo(PendingBalanceInfo Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             // Flag 0x10 marks info dirty; the synchronized block matches the read-and-clear in
             // executeBindings.
@@ -240,7 +240,7 @@ public class PendingBalanceInfoFragmentBindingImpl extends PendingBalanceInfoFra
         au.gov.belleren.ptv.framework.text.ResourceText infoBalanceText = null;
         java.lang.String infoFormattedBalance = null;
         boolean infoHasPendingBalance = false;
-        au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo info = mInfo;
+        au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo info = this.info;
 
         // A null info leaves the defaults (null text, false), so the views are cleared rather than
         // skipped.

@@ -89,7 +89,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
     }
 
     public void setItem(SearchResultHeadingItem Item) {
-        this.mItem = Item;
+        this.headingItem = Item;
         synchronized(this) {
             // OR-ing keeps any bits already pending, so an invalidateAll that has not yet run is
             // not lost.
@@ -110,7 +110,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // item
-        SearchResultHeadingItem item = mItem;
+        SearchResultHeadingItem item = this.headingItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
@@ -131,7 +131,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             mDirtyFlags = 0;
         }
         // item
-        SearchResultHeadingItem item = mItem;
+        SearchResultHeadingItem item = this.headingItem;
         // item.getContentDescription()
         AndroidText itemContentDescription = null;
         // item.getBackgroundColor()

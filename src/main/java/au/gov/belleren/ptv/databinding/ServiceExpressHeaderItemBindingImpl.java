@@ -160,7 +160,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
      * re-registers its two LiveData fields.
      */
     public void setItem(@Nullable ServiceSkippedHeaderItem Item) {
-        this.mItem = Item;
+        this.mSkippedHeaderItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ServiceSkippedHeaderItem item = mItem;
+        ServiceSkippedHeaderItem item = this.mSkippedHeaderItem;
 
         if (item != null) {
             item.onClick();
@@ -188,7 +188,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        ServiceSkippedHeaderItem item = mItem;
+        ServiceSkippedHeaderItem item = this.mSkippedHeaderItem;
         AndroidText itemContentDescription;
         AndroidText clickActionDescription;
         int iconRotation;

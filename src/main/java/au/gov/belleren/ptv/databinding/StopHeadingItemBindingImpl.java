@@ -222,7 +222,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
      * null or zero default, and clicks do nothing.
      */
     public void setStopHeadingItem(@Nullable StopStationHeadingItem StopHeadingItem) {
-        this.stopHeadingItem = StopHeadingItem;
+        this.mStopHeadingItem = StopHeadingItem;
         synchronized(this) {
             // Bit 19 makes every property mask match, so all 19 LiveData fields are read again and
             // re-registered for the new item.
@@ -521,7 +521,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         LiveData<AndroidText> stopHeadingItemFavouriteIconContentDescription = null;
         AndroidText stopHeadingItemFavouriteIconContentDescriptionValue = null;
 
-        StopStationHeadingItem stopHeadingItem = this.stopHeadingItem;
+        StopStationHeadingItem this.mStopHeadingItem = this.mStopHeadingItem;
 
         // 0x1fffff covers bits 0 to 20. If no bit is set, no property is read.
         if ((dirtyFlags & 0x1fffffL) != 0) {
@@ -899,7 +899,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // stopHeadingItem
-        StopStationHeadingItem stopHeadingItem = this.stopHeadingItem;
+        StopStationHeadingItem this.mStopHeadingItem = this.mStopHeadingItem;
         // stopHeadingItem != null
         boolean stopHeadingItemJavaLangObjectNull = false;
 

@@ -91,7 +91,7 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
     }
 
     public void setItem(au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem Item) {
-        this.item = Item;
+        this.directionBandItem = Item;
         synchronized(this) {
             // Marks only the item as dirty; the listener set-up flag stays untouched.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
         // item != null
         boolean item_ItemNotNull = false;
         // item
-        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.item;
+        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem this.directionBandItem = this.directionBandItem;
 
 
         // The item is copied to a local first, so a concurrent setItem cannot make it null between
@@ -136,7 +136,7 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
         // item.b()
         int itemHaveChildren = 0;
         // item
-        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.item;
+        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem this.directionBandItem = this.directionBandItem;
         // item.c()
         au.gov.belleren.ptv.framework.text.AndroidText itemImageAndText = null;
         // item.d()

@@ -116,7 +116,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
 
     @Override
     public void setItem(TripLegEndItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Merges with the other bits using OR, so a pending full rebind is not lost when the
             // item changes.
@@ -135,7 +135,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View v) {
         // The field is read once into a local, so a concurrent setItem cannot switch the item
         // between the null check and the click.
-        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem item = this.item;
+        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem this.mItem = this.mItem;
         if (item != null) {
             item.performClick();
         }
@@ -153,7 +153,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
         boolean itemIsInteractive = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         boolean itemIsAccessible = false;
-        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem item = this.item;
+        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem this.mItem = this.mItem;
         int itemPosition = 0;
         au.gov.belleren.ptv.framework.text.AndroidText itemTopTime = null;
         java.lang.Integer itemBadge = null;

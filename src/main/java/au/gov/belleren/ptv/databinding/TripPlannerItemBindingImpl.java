@@ -123,7 +123,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
      * A null item is allowed. Its bindings then fall back to null, false and 0 defaults.
      */
     public void setTripItem(TripItem TripItem) {
-        this.mtripItem = TripItem;
+        this.mTripItem = TripItem;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. The lock guards against a concurrent
             // executeBindings that reads and clears the flags.
@@ -164,7 +164,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
         Integer tripItemIcon = null;
         boolean tripItemIsExpanded = false;
         boolean tripItemHasArrivalViewGONEViewVISIBLE = false;
-        TripItem tripItem = mtripItem;
+        TripItem tripItem = this.mTripItem;
         if ((dirtyFlags & 0x3L) != 0) {
             // With no item, every value keeps its default. Views then show empty text, are hidden,
             // or become visible where the expression is negated.
@@ -245,7 +245,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // tripItem.performClick()
-        au.gov.belleren.ptv.ui.tripplanner.TripItem tripItem = mtripItem;
+        au.gov.belleren.ptv.ui.tripplanner.TripItem tripItem = this.mTripItem;
         boolean tripItemJavaLangObjectNull = false;
 
         tripItemJavaLangObjectNull = (tripItem) != (null);

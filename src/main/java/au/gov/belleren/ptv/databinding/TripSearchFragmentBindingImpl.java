@@ -176,7 +176,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
 
     @Override
     public void setLocationHelperViewModel(LocationHelperViewModel LocationHelperViewModel) {
-        this.mLocationHelperViewModel = LocationHelperViewModel;
+        this.mlocationHelperViewModel = LocationHelperViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -186,7 +186,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
 
     @Override
     public void setViewModel(TripSearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mviewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -228,7 +228,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        TripSearchViewModel viewModel = mViewModel;
+        TripSearchViewModel viewModel = this.mviewModel;
         if (viewModel != null) {
             viewModel.refreshSearch();
         }
@@ -244,8 +244,8 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        LocationHelperViewModel locationHelperViewModel = mLocationHelperViewModel;
-        TripSearchViewModel viewModel = mViewModel;
+        LocationHelperViewModel locationHelperViewModel = this.mlocationHelperViewModel;
+        TripSearchViewModel viewModel = this.mviewModel;
         DiffUtil.ItemCallback locationHelperViewModelDiffCallback = null;
         Function1 locationHelperViewModelLayoutProvider = null;
         LiveData viewModelSearchResults = null;
