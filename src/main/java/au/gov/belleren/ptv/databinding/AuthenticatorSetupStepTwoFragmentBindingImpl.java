@@ -134,7 +134,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsMFAStepTwoCodeBlockedData = null;
         boolean viewModelIsMFAStepTwoCodeBlockedValue = false;
         au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepOneTitle = null;
-        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel this.mViewModel = this.mViewModel;
+        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel viewModel = this.mViewModel;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCodeContentDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCode = null;
         au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepDescription = null;
@@ -185,7 +185,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel this.mViewModel = this.mViewModel;
+        au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel viewModel = this.mViewModel;
 
         switch(sourceId) {
             case 2: {

@@ -69,7 +69,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         @Override
         public void onChange() {
             @Nullable String textPin = TextViewBindingAdapter.getTextString(pinInput);
-            SetupPinViewModel this.mViewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
+            SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 FormItem FormItem = viewModel.getPinItem();
                 if (FormItem != null) {
@@ -88,7 +88,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         @Override
         public void onChange() {
             @Nullable String textConfirmPin = TextViewBindingAdapter.getTextString(confirmPinInput);
-            SetupPinViewModel this.mViewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
+            SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 FormItem FormItem = viewModel.getConfirmPinItem();
                 if (FormItem != null) {

@@ -229,7 +229,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StopStationDepartureItem this.mStationItem = this.mStationItem;
+        StopStationDepartureItem stationItem = this.mStationItem;
         LiveData realTimeItem = null;
         RealTimeItem realTimeItemValue = null;
         AndroidText stationItemAnalogInfoDescription = null;
@@ -332,7 +332,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        StopStationDepartureItem this.mStationItem = this.mStationItem;
+        StopStationDepartureItem stationItem = this.mStationItem;
         // Clicks that arrive before an item is set, or after it is cleared, do nothing.
         if (stationItem != null) {
             stationItem.performClick();

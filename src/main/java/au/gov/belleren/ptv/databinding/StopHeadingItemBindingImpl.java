@@ -521,7 +521,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         LiveData<AndroidText> stopHeadingItemFavouriteIconContentDescription = null;
         AndroidText stopHeadingItemFavouriteIconContentDescriptionValue = null;
 
-        StopStationHeadingItem this.mStopHeadingItem = this.mStopHeadingItem;
+        StopStationHeadingItem stopHeadingItem = this.mStopHeadingItem;
 
         // 0x1fffff covers bits 0 to 20. If no bit is set, no property is read.
         if ((dirtyFlags & 0x1fffffL) != 0) {
@@ -899,7 +899,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // stopHeadingItem
-        StopStationHeadingItem this.mStopHeadingItem = this.mStopHeadingItem;
+        StopStationHeadingItem stopHeadingItem = this.mStopHeadingItem;
         // stopHeadingItem != null
         boolean stopHeadingItemJavaLangObjectNull = false;
 

@@ -112,7 +112,7 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
         // item != null
         boolean item_ItemNotNull = false;
         // item
-        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem this.directionBandItem = this.directionBandItem;
+        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.directionBandItem;
 
 
         // The item is copied to a local first, so a concurrent setItem cannot make it null between
@@ -136,7 +136,7 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
         // item.b()
         int itemHaveChildren = 0;
         // item
-        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem this.directionBandItem = this.directionBandItem;
+        au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.directionBandItem;
         // item.c()
         au.gov.belleren.ptv.framework.text.AndroidText itemImageAndText = null;
         // item.d()

@@ -135,7 +135,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View v) {
         // The field is read once into a local, so a concurrent setItem cannot switch the item
         // between the null check and the click.
-        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem this.mItem = this.mItem;
+        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem item = this.mItem;
         if (item != null) {
             item.performClick();
         }
@@ -153,7 +153,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
         boolean itemIsInteractive = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         boolean itemIsAccessible = false;
-        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem this.mItem = this.mItem;
+        au.gov.belleren.ptv.ui.tripdetails.TripLegEndItem item = this.mItem;
         int itemPosition = 0;
         au.gov.belleren.ptv.framework.text.AndroidText itemTopTime = null;
         java.lang.Integer itemBadge = null;
