@@ -271,21 +271,21 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
             // bindings that do not depend on the view model, applied after invalidateAll
-            this.mykiInformation.setAccessibleInfo(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_holder_info_accessible));
-            this.mykiInformation.setInfo(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_holder_info));
+            this.mykiInformation.setContentDescription(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_holder_info_accessible));
+            this.mykiInformation.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_holder_info));
             this.actionButton.setOnClickListener(mActionButtonCallback);
             this.selfRadioItem.getRoot().setOnClickListener(mSelfRadioCallback);
             // Only the self item is marked as the first item of the radio group.
-            this.selfRadioItem.setFirstItem(Boolean.TRUE);
+            this.selfRadioItem.setEnabled(Boolean.TRUE);
             this.otherRadioItem.getRoot().setOnClickListener(mOtherRadioCallback);
-            this.otherRadioItem.setFirstItem(Boolean.FALSE);
-            this.otherRadioItem.setTitle(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.choose_myki_holder_someone_else));
+            this.otherRadioItem.setEnabled(Boolean.FALSE);
+            this.otherRadioItem.setLabel(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.choose_myki_holder_someone_else));
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.cardholderSummary.setLabel(viewModelLabel);
-            this.cardholderSummary.setCardNumber(viewModelCurrentCardPhysicalNumber);
-            this.cardholderSummary.setDescription(viewModelDescription);
+            this.cardholderSummary.setValue(viewModelCurrentCardPhysicalNumber);
+            this.cardholderSummary.setAccessibilityText(viewModelDescription);
             this.progressBar.setProgress(viewModelProgress);
             ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelHeading);
             ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelAccessibleHeading);

@@ -712,9 +712,9 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // stays at 0.
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.lastNameInput, viewModelNameMaxLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.firstNameInput, viewModelNameMaxLength);
-            this.holderDetailSummary.setTitle(viewModelSummaryTitle);
-            this.holderDetailSummary.setSubtitle(viewModelSummarySubtitle);
-            this.holderDetailSummary.setDescription(viewModelSummaryDescription);
+            this.holderDetailSummary.setLabel(viewModelSummaryTitle);
+            this.holderDetailSummary.setValue(viewModelSummarySubtitle);
+            this.holderDetailSummary.setAccessibilityText(viewModelSummaryDescription);
             this.progressBar.setProgress(viewModelProgress);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarContentDescription);

@@ -269,7 +269,7 @@ public class DirectionFavouriteItemBindingImpl extends DirectionFavouriteItemBin
             ViewBindingAdaptersKt.bindVisibility(this.accent, mItemIsAccentVisible);
             ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, mItemIsAccentVisibleNot);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView1.getRoot(), mItemThumbnailDescription);
-            this.mboundView1.setThumbnail(mItemThumbnail);
+            this.mboundView1.setRouteThumbnail(mItemThumbnail);
             ViewBindingAdaptersKt.bindVisibility(this.nameText, mItemNameVisible);
             TextViewBindingAdapter.setText(this.nameText, mItemDepartureRouteName);
             ViewBindingAdaptersKt.bindGroupVisibility(this.frame, mItemFrameVisible);

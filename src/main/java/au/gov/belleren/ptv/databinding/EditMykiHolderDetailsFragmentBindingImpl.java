@@ -689,9 +689,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         if ((dirtyFlags & 0x300L) != 0L) {
             TextViewBindingAdapter.setMaxLength(editMykiHolderDetailsNameEditText, maxInputFieldSize);
             TextViewBindingAdapter.setMaxLength(editMykiHolderDetailsSurnameEditText, maxInputFieldSize);
-            mboundView9.setMyNumberText(myNumberText);
-            mboundView9.setSubTitle(subTitle);
-            mboundView9.setCardTitle(cardTitle);
+            mboundView9.setValue(myNumberText);
+            mboundView9.setAccessibilityText(subTitle);
+            mboundView9.setLabel(cardTitle);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(editMykiHolderDetailsNameEditText, secondaryData);

@@ -240,7 +240,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             itemCallback = null;
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            this.inlineInformation.setItem(viewModelHintItemGetValue);
+            this.inlineInformation.setInlineInformationItem(viewModelHintItemGetValue);
         }
         if ((0x38L & dirtyFlags) != 0L) {
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.favouritesList, viewModelListLiveData, viewBinderResolver, itemCallback);

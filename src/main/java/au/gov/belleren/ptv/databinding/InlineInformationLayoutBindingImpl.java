@@ -78,7 +78,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
         // 15 is the generated id for the "item" variable. Any other id returns false so the caller
         // knows the variable is not used by this layout.
         if (15 == variableId) {
-            setItem((InlineInformationItem) variable);
+            setInlineInformationItem((InlineInformationItem) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
     }
 
     @Override
-    public void setItem(InlineInformationItem Item) {
+    public void setInlineInformationItem(InlineInformationItem Item) {
         this.mInlineInformationItem = Item;
         synchronized(this) {
             // Marks only the item bit. The listener is already attached and does not need to be

@@ -195,9 +195,9 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.headerText, viewModelIsActive);
             // Only these three values are passed to the summary binding; it applies them itself in
             // executeBindingsOn.
-            this.oldcardholderSummary.setCardNumber(oldcardholderSummaryViewModelCardNumber);
-            this.oldcardholderSummary.setName(oldcardholderSummaryViewModelName);
-            this.oldcardholderSummary.setLinkText(oldcardholderSummaryViewModelLinkText);
+            this.oldcardholderSummary.setValue(oldcardholderSummaryViewModelCardNumber);
+            this.oldcardholderSummary.setLabel(oldcardholderSummaryViewModelName);
+            this.oldcardholderSummary.setAccessibilityText(oldcardholderSummaryViewModelLinkText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryActionText, viewModelBalanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, viewModelCardNumberText);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryActionText, viewModelIsAndroidMobile);

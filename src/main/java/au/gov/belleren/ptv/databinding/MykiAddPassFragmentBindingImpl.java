@@ -620,10 +620,10 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             this.pendingBalanceBinding.setBanner(viewModelPendingBalanceBanner);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.informationBinding.setDescription(viewModelDurationDescriptionString);
+            this.informationBinding.setContentDescription(viewModelDurationDescriptionString);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            this.informationBinding.setHint(viewModelExpiryHintString);
+            this.informationBinding.setText(viewModelExpiryHintString);
         }
         // The listener and toolbar focus are set only on a full invalidate. A new view model alone
         // leaves them in place.

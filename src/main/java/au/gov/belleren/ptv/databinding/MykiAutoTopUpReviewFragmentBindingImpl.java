@@ -743,8 +743,8 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         // editable. reviewInputLayout4 is the only one set to not editable.
         if ((dirtyFlags & 0x4000L) != 0) {
             Boolean editable = Boolean.TRUE;
-            this.reviewInputLayout1.setEditable(editable);
-            this.reviewInputLayout2.setEditable(editable);
+            this.reviewInputLayout1.setVisible(editable);
+            this.reviewInputLayout2.setVisible(editable);
             // The inverse listener is attached only once, here. If it were reattached on every
             // checked-state change, the checkbox would rebind itself during its own callback.
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, firstCheckedChangeListener);
@@ -753,16 +753,16 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel5, null);
             this.textLabel5.setOnClickListener(mCallback2);
             CompoundButtonBindingAdapter.setListeners(this.secondaryCheckBox, null, secondCheckedChangeListener);
-            this.reviewInputLayout3.setEditable(editable);
+            this.reviewInputLayout3.setVisible(editable);
             ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel16, null);
             this.textLabel16.setOnClickListener(mCallback1);
-            this.reviewInputLayout4.setEditable(Boolean.FALSE);
+            this.reviewInputLayout4.setVisible(Boolean.FALSE);
             // Both strings are resource lookups that do not depend on the view model. They are set
             // once per full refresh rather than on each state change.
             this.informationBinding.setContentDescription(this.getRoot().getResources().getString(au.gov.belleren.ptv.R.string.myki_auto_top_up_credit_card_initial_payment_in_review_hint_content_description));
-            this.informationBinding.setInformation(this.getRoot().getResources().getString(au.gov.belleren.ptv.R.string.myki_auto_top_up_credit_card_initial_payment_in_review_hint));
-            this.mboundView29.setEditable(editable);
-            this.mboundView30.setEditable(editable);
+            this.informationBinding.setText(this.getRoot().getResources().getString(au.gov.belleren.ptv.R.string.myki_auto_top_up_credit_card_initial_payment_in_review_hint));
+            this.mboundView29.setVisible(editable);
+            this.mboundView30.setVisible(editable);
             this.buttonAction.setOnClickListener(mCallback4);
             // Focus goes to the toolbar only during a full refresh, so later state updates do not
             // move accessibility focus.

@@ -265,8 +265,8 @@ public class MykiMoneyTopupReviewFragmentBindingImpl extends MykiMoneyTopupRevie
         // Values that never depend on the view model are set once, on the first bind only.
         if ((dirtyFlags & 0x4L) != 0) {
             this.topUpButton.setOnClickListener(mCallback1);
-            this.mykiInformation.setDescription(getRoot().getResources().getString(R.string.myki_payment_hint_content_description));
-            this.mykiInformation.setMessage(getRoot().getResources().getString(R.string.pending_balance_message));
+            this.mykiInformation.setContentDescription(getRoot().getResources().getString(R.string.myki_payment_hint_content_description));
+            this.mykiInformation.setText(getRoot().getResources().getString(R.string.pending_balance_message));
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         // Runs the included binding's own pending bindings in the same pass, after its description

@@ -270,7 +270,7 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
             TextViewBindingAdapterKt.setAndroidText(this.titleText, passDetailsItemGetBottomMessage);
             // Passing the product to the child binding only marks it dirty; it is written when
             // executeBindingsOn runs at the end.
-            this.firstProductBinding.setPassProduct(passDetailsItemFirstProduct);
+            this.firstProductBinding.setProduct(passDetailsItemFirstProduct);
             ViewBindingAdaptersKt.bindGroupVisibility(this.firstProductContainer, passDetailsItemIsFirstProductShown);
             ViewBindingAdaptersKt.bindInvisibility(this.mboundView1, buttonIsCardExpiringWithTitle);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, passDetailsItemGetGroupContentDescription);
@@ -280,7 +280,7 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
             AccessibilityKt.setAccessibilityClickText(this.thirdButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
             ViewBindingAdaptersKt.bindInvisibility(this.fourthButton, buttonIsMore);
             AccessibilityKt.setAccessibilityClickText(this.fourthButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
-            this.secondProductBinding.setPassProduct(passDetailsItemSecondProduct);
+            this.secondProductBinding.setProduct(passDetailsItemSecondProduct);
             ViewBindingAdaptersKt.bindGroupVisibility(this.secondProductContainer, passDetailsItemIsSecondProductShown);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -227,7 +227,7 @@ public class ServiceStopItemAccessibilityBindingImpl extends ServiceStopItemAcce
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.infoContainer, itemContentDescription);
             // This only sets the item on the nested binding. Its views update when
             // executeBindingsOn runs below.
-            this.realTimeBinding.setItem(itemRealTimeItem);
+            this.realTimeBinding.setRealTimeItem(itemRealTimeItem);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.thirdLabel, itemThirdLabelText);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColorResource(this.thirdLabel, itemTextColor);
             // elevation is only applied on API 21 and above

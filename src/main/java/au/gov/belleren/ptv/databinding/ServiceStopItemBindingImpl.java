@@ -267,7 +267,7 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
                 ViewBindingAdaptersKt.bindContentDescription(this.infoContainer, contentDescription);
                 // The included layout only receives its item here; its own views are bound in the
                 // executeBindingsOn call at the end.
-                this.realTimeBinding.setItem(realTimeItem);
+                this.realTimeBinding.setRealTimeItem(realTimeItem);
                 TextViewBindingAdapterKt.setAndroidText(this.thirdLabel, stopTitle);
                 TextViewBindingAdapterKt.setTextColorResource(this.thirdLabel, textColor);
             // View.setElevation exists from API 21, so older builds skip it and keep their default

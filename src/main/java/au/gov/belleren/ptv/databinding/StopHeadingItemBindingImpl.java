@@ -879,7 +879,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         // Pushes the banner item into the child binding. The child redraws when executeBindingsOn
         // runs below.
         if ((dirtyFlags & 0x180400L) != 0) {
-            this.routeChangeBannerBinding.setBannerItem(stopHeadingItemBannerItemValue);
+            this.routeChangeBannerBinding.setItem(stopHeadingItemBannerItemValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, loaderLoading);

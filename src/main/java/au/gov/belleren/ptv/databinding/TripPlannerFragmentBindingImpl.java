@@ -721,7 +721,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             ViewBindingAdaptersKt.bindGroupVisibility(this.scrollView, locationPermissionPendingViewModelGetValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            this.inlineInformation.setItem(inlineInformationViewModelGetValue);
+            this.inlineInformation.setInlineInformationItem(inlineInformationViewModelGetValue);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
             ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView9, currentLocationCheckedViewModelGetValue);

@@ -1155,14 +1155,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
             // last in the included layouts, gets FALSE and so shows no divider.
             Boolean showDivider = Boolean.TRUE;
-            firstRadioItem.setShowDivider(showDivider);
-            this.firstRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
+            firstRadioItem.setEnabled(showDivider);
+            this.firstRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
             this.secondRadioItem.getRoot().setOnClickListener(mCallback6);
-            this.secondRadioItem.setShowDivider(Boolean.FALSE);
-            this.secondRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
+            this.secondRadioItem.setEnabled(Boolean.FALSE);
+            this.secondRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
             this.thirdRadioItem.getRoot().setOnClickListener(mCallback5);
-            this.thirdRadioItem.setShowDivider(showDivider);
-            this.thirdRadioItem.setTitle(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
+            this.thirdRadioItem.setEnabled(showDivider);
+            this.thirdRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
@@ -1215,13 +1215,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, optInCommsChecked);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            this.firstRadioItem.setIsChecked(emailSelected);
+            this.firstRadioItem.setChecked(emailSelected);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            this.secondRadioItem.setIsChecked(mailSelected);
+            this.secondRadioItem.setChecked(mailSelected);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            this.thirdRadioItem.setIsChecked(phoneSelected);
+            this.thirdRadioItem.setChecked(phoneSelected);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
             TextInputLayoutBindingAdaptersKt.setErrorText(this.dateOfBirthLayout, numberError);
