@@ -59,7 +59,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = viewModel.getPinConfirmInput();
 
                 if (viewModelPinConfirmInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
 
                     if (viewModelPinConfirmInputText != null) {
                         // setValue must run on the main thread, and text watcher callbacks already
@@ -83,7 +83,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = viewModel.getDateOfBirthInput();
 
                 if (viewModelDateOfBirthInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
 
                     if (viewModelDateOfBirthInputText != null) {
                         viewModelDateOfBirthInputText.setValue(callbackArg_0);
@@ -105,7 +105,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = viewModel.getLastNameInput();
 
                 if (viewModelLastNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getInputText();
 
                     if (viewModelLastNameInputText != null) {
                         viewModelLastNameInputText.setValue(callbackArg_0);
@@ -127,7 +127,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = viewModel.getFirstNameInput();
 
                 if (viewModelFirstNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
 
                     if (viewModelFirstNameInputText != null) {
                         viewModelFirstNameInputText.setValue(callbackArg_0);
@@ -149,7 +149,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                 au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = viewModel.getPinInput();
 
                 if (viewModelPinInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getText();
+                    androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getInputText();
 
                     if (viewModelPinInputText != null) {
                         viewModelPinInputText.setValue(callbackArg_0);
@@ -500,7 +500,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinConfirmInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputErrorText = null;
                     if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorText();
+                        viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorMessage();
                     }
                     // Called even when the value is null, so the observer on an old LiveData is
                     // dropped when the source goes away or is replaced.
@@ -513,7 +513,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinConfirmInput().getText()
                     androidx.lifecycle.LiveData viewModelPinConfirmInputText = null;
                     if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputText = viewModelPinConfirmInput.getText();
+                        viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
                     }
                     updateLiveDataRegistration(10, viewModelPinConfirmInputText);
                     if (viewModelPinConfirmInputText != null) {
@@ -534,7 +534,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinInput().getText()
                     androidx.lifecycle.LiveData viewModelPinInputText = null;
                     if (viewModelPinInput != null) {
-                        viewModelPinInputText = viewModelPinInput.getText();
+                        viewModelPinInputText = viewModelPinInput.getInputText();
                     }
                     updateLiveDataRegistration(0, viewModelPinInputText);
                     if (viewModelPinInputText != null) {
@@ -545,7 +545,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getPinInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelPinInputErrorText = null;
                     if (viewModelPinInput != null) {
-                        viewModelPinInputErrorText = viewModelPinInput.getErrorText();
+                        viewModelPinInputErrorText = viewModelPinInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(12, viewModelPinInputErrorText);
                     if (viewModelPinInputErrorText != null) {
@@ -564,7 +564,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getDateOfBirthInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputErrorText = null;
                     if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorText();
+                        viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, viewModelDateOfBirthInputErrorText);
                     if (viewModelDateOfBirthInputErrorText != null) {
@@ -575,7 +575,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getDateOfBirthInput().getText()
                     androidx.lifecycle.LiveData viewModelDateOfBirthInputText = null;
                     if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getText();
+                        viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
                     }
                     updateLiveDataRegistration(4, viewModelDateOfBirthInputText);
                     if (viewModelDateOfBirthInputText != null) {
@@ -594,7 +594,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getFirstNameInput().getText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputText = null;
                     if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputText = viewModelFirstNameInput.getText();
+                        viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
                     }
                     updateLiveDataRegistration(5, viewModelFirstNameInputText);
                     if (viewModelFirstNameInputText != null) {
@@ -605,7 +605,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getFirstNameInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelFirstNameInputErrorText = null;
                     if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorText();
+                        viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(8, viewModelFirstNameInputErrorText);
                     if (viewModelFirstNameInputErrorText != null) {
@@ -635,7 +635,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getLastNameInput().getText()
                     androidx.lifecycle.LiveData viewModelLastNameInputText = null;
                     if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputText = viewModelLastNameInput.getText();
+                        viewModelLastNameInputText = viewModelLastNameInput.getInputText();
                     }
                     updateLiveDataRegistration(1, viewModelLastNameInputText);
                     if (viewModelLastNameInputText != null) {
@@ -646,7 +646,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
                     // read viewModel.getLastNameInput().getErrorText()
                     androidx.lifecycle.LiveData viewModelLastNameInputErrorText = null;
                     if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorText();
+                        viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorMessage();
                     }
                     updateLiveDataRegistration(6, viewModelLastNameInputErrorText);
                     if (viewModelLastNameInputErrorText != null) {

@@ -59,7 +59,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             if (viewModel != null) {
                 FormItem viewModelFirstInput = viewModel.getFirstInput();
                 if (viewModelFirstInput != null) {
-                    MutableLiveData viewModelFirstInputText = viewModelFirstInput.getText();
+                    MutableLiveData viewModelFirstInputText = viewModelFirstInput.getInputText();
                     if (viewModelFirstInputText != null) {
                         viewModelFirstInputText.setValue(inputText);
                     }
@@ -76,7 +76,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             if (viewModel != null) {
                 FormItem viewModelSecondInput = viewModel.getSecondInput();
                 if (viewModelSecondInput != null) {
-                    MutableLiveData viewModelSecondInputText = viewModelSecondInput.getText();
+                    MutableLiveData viewModelSecondInputText = viewModelSecondInput.getInputText();
                     if (viewModelSecondInputText != null) {
                         viewModelSecondInputText.setValue(inputText);
                     }
@@ -93,7 +93,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             if (viewModel != null) {
                 FormItem viewModelThirdInput = viewModel.getThirdInput();
                 if (viewModelThirdInput != null) {
-                    MutableLiveData viewModelThirdInputText = viewModelThirdInput.getText();
+                    MutableLiveData viewModelThirdInputText = viewModelThirdInput.getInputText();
                     if (viewModelThirdInputText != null) {
                         viewModelThirdInputText.setValue(inputText);
                     }
@@ -110,7 +110,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             if (viewModel != null) {
                 FormItem viewModelFourthInput = viewModel.getFourthInput();
                 if (viewModelFourthInput != null) {
-                    MutableLiveData viewModelFourthInputText = viewModelFourthInput.getText();
+                    MutableLiveData viewModelFourthInputText = viewModelFourthInput.getInputText();
                     if (viewModelFourthInputText != null) {
                         viewModelFourthInputText.setValue(inputText);
                     }
@@ -127,7 +127,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             if (viewModel != null) {
                 FormItem viewModelFifthInput = viewModel.getFifthInput();
                 if (viewModelFifthInput != null) {
-                    MutableLiveData viewModelFifthInputText = viewModelFifthInput.getText();
+                    MutableLiveData viewModelFifthInputText = viewModelFifthInput.getInputText();
                     if (viewModelFifthInputText != null) {
                         viewModelFifthInputText.setValue(inputText);
                     }
@@ -457,7 +457,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFirstInput != null) {
                             // read viewModel.firstInput.text
-                            viewModelFirstInputTextData = viewModelFirstInput.getText();
+                            viewModelFirstInputTextData = viewModelFirstInput.getInputText();
                         }
                         // Registering replaces the observer in slot 1, and passing null
                         // unregisters it. This keeps the binding observing the current view
@@ -473,7 +473,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFirstInput != null) {
                             // read viewModel.firstInput.layoutText
-                            viewModelFirstInputLayoutTextData = viewModelFirstInput.getLayoutText();
+                            viewModelFirstInputLayoutTextData = viewModelFirstInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(12, viewModelFirstInputLayoutTextData);
 
@@ -507,7 +507,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFifthInput != null) {
                             // read viewModel.fifthInput.text
-                            viewModelFifthInputTextData = viewModelFifthInput.getText();
+                            viewModelFifthInputTextData = viewModelFifthInput.getInputText();
                         }
                         updateLiveDataRegistration(3, viewModelFifthInputTextData);
 
@@ -520,7 +520,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFifthInput != null) {
                             // read viewModel.fifthInput.layoutText
-                            viewModelFifthInputLayoutTextData = viewModelFifthInput.getLayoutText();
+                            viewModelFifthInputLayoutTextData = viewModelFifthInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(10, viewModelFifthInputLayoutTextData);
 
@@ -542,7 +542,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFourthInput != null) {
                             // read viewModel.fourthInput.text
-                            viewModelFourthInputTextData = viewModelFourthInput.getText();
+                            viewModelFourthInputTextData = viewModelFourthInput.getInputText();
                         }
                         updateLiveDataRegistration(8, viewModelFourthInputTextData);
 
@@ -555,7 +555,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelFourthInput != null) {
                             // read viewModel.fourthInput.layoutText
-                            viewModelFourthInputLayoutTextData = viewModelFourthInput.getLayoutText();
+                            viewModelFourthInputLayoutTextData = viewModelFourthInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(11, viewModelFourthInputLayoutTextData);
 
@@ -577,7 +577,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelSecondInput != null) {
                             // read viewModel.secondInput.layoutText
-                            viewModelSecondInputLayoutTextData = viewModelSecondInput.getLayoutText();
+                            viewModelSecondInputLayoutTextData = viewModelSecondInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(4, viewModelSecondInputLayoutTextData);
 
@@ -590,7 +590,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelSecondInput != null) {
                             // read viewModel.secondInput.text
-                            viewModelSecondInputTextData = viewModelSecondInput.getText();
+                            viewModelSecondInputTextData = viewModelSecondInput.getInputText();
                         }
                         updateLiveDataRegistration(5, viewModelSecondInputTextData);
 
@@ -636,7 +636,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelThirdInput != null) {
                             // read viewModel.thirdInput.text
-                            viewModelThirdInputTextData = viewModelThirdInput.getText();
+                            viewModelThirdInputTextData = viewModelThirdInput.getInputText();
                         }
                         updateLiveDataRegistration(2, viewModelThirdInputTextData);
 
@@ -649,7 +649,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                         if (viewModelThirdInput != null) {
                             // read viewModel.thirdInput.layoutText
-                            viewModelThirdInputLayoutTextData = viewModelThirdInput.getLayoutText();
+                            viewModelThirdInputLayoutTextData = viewModelThirdInput.getErrorMessage();
                         }
                         updateLiveDataRegistration(6, viewModelThirdInputLayoutTextData);
 

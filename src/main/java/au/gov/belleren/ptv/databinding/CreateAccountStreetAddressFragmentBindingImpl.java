@@ -754,7 +754,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read viewModel.o()
-                        viewModelO = viewModel.getStateLabel();
+                        viewModelO = (LiveData) viewModel.getStateLabel();
                     }
                 updateLiveDataRegistration(11, viewModelO);
 

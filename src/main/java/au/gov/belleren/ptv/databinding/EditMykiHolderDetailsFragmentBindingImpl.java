@@ -70,7 +70,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 viewModelPrimaryFormItemJavaLangObjectNull = (viewModelPrimaryFormItem) != (null);
                 if (viewModelPrimaryFormItemJavaLangObjectNull) {
 
-                    viewModelPrimaryFormItemData = viewModelPrimaryFormItem.getData();
+                    viewModelPrimaryFormItemData = viewModelPrimaryFormItem.getInputText();
 
                     if (viewModelPrimaryFormItemData != null) {
                         // setValue must run on the main thread. Text-watcher callbacks arrive
@@ -110,7 +110,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 viewModelSecondaryFormItemJavaLangObjectNull = (viewModelSecondaryFormItem) != (null);
                 if (viewModelSecondaryFormItemJavaLangObjectNull) {
 
-                    viewModelSecondaryFormItemData = viewModelSecondaryFormItem.getData();
+                    viewModelSecondaryFormItemData = viewModelSecondaryFormItem.getInputText();
 
                     if (viewModelSecondaryFormItemData != null) {
                         viewModelSecondaryFormItemData.setValue(((java.lang.String) secondaryFieldDataGet));
@@ -148,7 +148,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 viewModelTertiaryFormItemJavaLangObjectNull = (viewModelTertiaryFormItem) != (null);
                 if (viewModelTertiaryFormItemJavaLangObjectNull) {
 
-                    viewModelTertiaryFormItemData = viewModelTertiaryFormItem.getData();
+                    viewModelTertiaryFormItemData = viewModelTertiaryFormItem.getInputText();
 
                     if (viewModelTertiaryFormItemData != null) {
                         viewModelTertiaryFormItemData.setValue(((java.lang.String) tertiaryFieldDataGet));
@@ -469,7 +469,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 }
                 LiveData data;
                 if (item != null) {
-                    data = item.getData();
+                    data = item.getInputText();
                 } else {
                     data = null;
                 }
@@ -496,7 +496,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 if ((dirtyFlags & 0x304L) != 0L) {
                     LiveData data;
                     if (item != null) {
-                        data = item.getData();
+                        data = item.getInputText();
                     } else {
                         data = null;
                     }
@@ -514,7 +514,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 if ((dirtyFlags & 0x310L) != 0L) {
                     LiveData data;
                     if (item != null) {
-                        data = item.getLiveError();
+                        data = item.getErrorMessage();
                     } else {
                         data = null;
                     }
@@ -557,7 +557,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 if ((dirtyFlags & 0x301L) != 0L) {
                     LiveData data;
                     if (item != null) {
-                        data = item.getData();
+                        data = item.getInputText();
                     } else {
                         data = null;
                     }
@@ -574,7 +574,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 if ((dirtyFlags & 0x308L) != 0L) {
                     LiveData data;
                     if (item != null) {
-                        data = item.getLiveError();
+                        data = item.getErrorMessage();
                     } else {
                         data = null;
                     }

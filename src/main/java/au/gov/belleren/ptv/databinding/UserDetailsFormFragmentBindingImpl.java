@@ -72,7 +72,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (viewModel != null) {
                 FormItem viewModelD = viewModel.getAddressItem();
                 if (viewModelD != null) {
-                    MutableLiveData viewModelDValue = viewModelD.getFormValue();
+                    MutableLiveData viewModelDValue = viewModelD.getInputText();
                     if (viewModelDValue != null) {
                         viewModelDValue.setValue(textString);
                     }
@@ -92,7 +92,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (viewModel != null) {
                 FormItem viewModelF = viewModel.getLastNameItem();
                 if (viewModelF != null) {
-                    MutableLiveData viewModelFValue = viewModelF.getFormValue();
+                    MutableLiveData viewModelFValue = viewModelF.getInputText();
                     if (viewModelFValue != null) {
                         viewModelFValue.setValue(textString);
                     }
@@ -111,7 +111,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (viewModel != null) {
                 FormItem viewModelI = viewModel.getPhoneItem();
                 if (viewModelI != null) {
-                    MutableLiveData viewModelIValue = viewModelI.getFormValue();
+                    MutableLiveData viewModelIValue = viewModelI.getInputText();
                     if (viewModelIValue != null) {
                         viewModelIValue.setValue(textString);
                     }
@@ -130,7 +130,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (viewModel != null) {
                 FormItem viewModelL = viewModel.getEmailItem();
                 if (viewModelL != null) {
-                    MutableLiveData viewModelLValue = viewModelL.getFormValue();
+                    MutableLiveData viewModelLValue = viewModelL.getInputText();
                     if (viewModelLValue != null) {
                         viewModelLValue.setValue(textString);
                     }
@@ -149,7 +149,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (viewModel != null) {
                 FormItem viewModelN = viewModel.getConfirmEmailItem();
                 if (viewModelN != null) {
-                    MutableLiveData viewModelNValue = viewModelN.getFormValue();
+                    MutableLiveData viewModelNValue = viewModelN.getInputText();
                     if (viewModelNValue != null) {
                         viewModelNValue.setValue(textString);
                     }
@@ -185,7 +185,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (viewModel != null) {
                 FormItem viewModelU = viewModel.getNumberItem();
                 if (viewModelU != null) {
-                    MutableLiveData viewModelUValue = viewModelU.getFormValue();
+                    MutableLiveData viewModelUValue = viewModelU.getInputText();
                     if (viewModelUValue != null) {
                         viewModelUValue.setValue(textString);
                     }
@@ -667,7 +667,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000400L) != 0) {
                     LiveData viewModelIValue;
                     if (viewModelI != null) {
-                        viewModelIValue = viewModelI.getFormValue();
+                        viewModelIValue = viewModelI.getInputText();
                     } else {
                         viewModelIValue = null;
                     }
@@ -683,7 +683,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3001000L) != 0) {
                     LiveData viewModelIError;
                     if (viewModelI != null) {
-                        viewModelIError = viewModelI.getError();
+                        viewModelIError = viewModelI.getErrorMessage();
                     } else {
                         viewModelIError = null;
                     }
@@ -723,7 +723,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000010L) != 0) {
                     LiveData viewModelFValue;
                     if (viewModelF != null) {
-                        viewModelFValue = viewModelF.getFormValue();
+                        viewModelFValue = viewModelF.getInputText();
                     } else {
                         viewModelFValue = null;
                     }
@@ -739,7 +739,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3008000L) != 0) {
                     LiveData viewModelFError;
                     if (viewModelF != null) {
-                        viewModelFError = viewModelF.getError();
+                        viewModelFError = viewModelF.getErrorMessage();
                     } else {
                         viewModelFError = null;
                     }
@@ -767,7 +767,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000040L) != 0) {
                     LiveData viewModelNError;
                     if (viewModelN != null) {
-                        viewModelNError = viewModelN.getError();
+                        viewModelNError = viewModelN.getErrorMessage();
                     } else {
                         viewModelNError = null;
                     }
@@ -783,7 +783,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3100000L) != 0) {
                     LiveData viewModelNValue;
                     if (viewModelN != null) {
-                        viewModelNValue = viewModelN.getFormValue();
+                        viewModelNValue = viewModelN.getInputText();
                     } else {
                         viewModelNValue = null;
                     }
@@ -824,7 +824,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000002L) != 0) {
                     LiveData viewModelUValue;
                     if (viewModelU != null) {
-                        viewModelUValue = viewModelU.getFormValue();
+                        viewModelUValue = viewModelU.getInputText();
                     } else {
                         viewModelUValue = null;
                     }
@@ -840,7 +840,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3200000L) != 0) {
                     LiveData viewModelUError;
                     if (viewModelU != null) {
-                        viewModelUError = viewModelU.getError();
+                        viewModelUError = viewModelU.getErrorMessage();
                     } else {
                         viewModelUError = null;
                     }
@@ -984,7 +984,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000020L) != 0) {
                     LiveData viewModelDError;
                     if (viewModelD != null) {
-                        viewModelDError = viewModelD.getError();
+                        viewModelDError = viewModelD.getErrorMessage();
                     } else {
                         viewModelDError = null;
                     }
@@ -1000,7 +1000,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000100L) != 0) {
                     LiveData viewModelDValue;
                     if (viewModelD != null) {
-                        viewModelDValue = viewModelD.getFormValue();
+                        viewModelDValue = viewModelD.getInputText();
                     } else {
                         viewModelDValue = null;
                     }
@@ -1028,7 +1028,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3000004L) != 0) {
                     LiveData viewModelLValue;
                     if (viewModelL != null) {
-                        viewModelLValue = viewModelL.getFormValue();
+                        viewModelLValue = viewModelL.getInputText();
                     } else {
                         viewModelLValue = null;
                     }
@@ -1044,7 +1044,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if ((dirtyFlags & 0x3400000L) != 0) {
                     LiveData viewModelLError;
                     if (viewModelL != null) {
-                        viewModelLError = viewModelL.getError();
+                        viewModelLError = viewModelL.getErrorMessage();
                     } else {
                         viewModelLError = null;
                     }
@@ -1278,7 +1278,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 if (viewModel != null) {
                     AddressFormItem viewModelD = viewModel.getAddressItem();
                     if (viewModelD != null) {
-                        viewModelD.onClick();
+                        viewModelD.click();
                     }
                 }
                 break;
