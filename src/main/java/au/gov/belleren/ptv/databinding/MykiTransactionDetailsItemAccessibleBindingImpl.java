@@ -109,7 +109,7 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
         java.lang.String itemBalance = null;
         boolean standaloneItemDivider = false;
         java.lang.String itemJourney = null;
-        au.gov.belleren.ptv.framework.text.AndroidText itemDescription = null;
+        java.lang.String itemDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemDate = null;
         java.lang.String itemTime = null;
         int sequentialDrawable = 0;
@@ -146,7 +146,7 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemShowAmountHidden);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.descriptionView, itemDescription);
+            this.descriptionView.setContentDescription(itemDescription);
             // amountText is given the journey string, and balanceText further down is given the
             // time, as the names stand.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemJourney);

@@ -119,7 +119,7 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
         java.lang.String itemBalance = null;
         boolean standaloneItemDivider = false;
         java.lang.String itemJourney = null;
-        au.gov.belleren.ptv.framework.text.AndroidText itemDescription = null;
+        java.lang.String itemDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemDate = null;
         java.lang.String itemTime = null;
         int sequentialDrawable = 0;
@@ -155,7 +155,7 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemShowAmountHidden);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.descriptionView, itemDescription);
+            this.descriptionView.setContentDescription(itemDescription);
             // The journey string goes to amountText and the time to balanceText, as the names
             // stand.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemJourney);
