@@ -334,8 +334,8 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
 
             this.firstProductBinding.setProduct(passDetailsItemFirstProduct);
             ViewBindingAdaptersKt.bindInvisibility(this.firstProductContainer, passDetailsItemIsFirstProductPresent);
-            ViewBindingAdaptersKt.bindVisibility(this.moreButton1, passDetailsItemShowsMoreButton);
-            ViewBindingAdaptersKt.bindVisibility(this.moreButton2, passDetailsItemIsMore);
+            ViewBindingAdaptersKt.bindVisibility(this.secondDivider, passDetailsItemShowsMoreButton);
+            ViewBindingAdaptersKt.bindVisibility(this.thirdDivider, passDetailsItemIsMore);
 
             this.secondProductBinding.setProduct(passDetailsItemSecondProduct);
             ViewBindingAdaptersKt.bindInvisibility(this.secondProductContainer, passDetailsItemIsSecondProductPresent);
@@ -346,8 +346,8 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
 
             this.firstAddPassButton.getRoot().setOnClickListener(mCallback1);
             this.secondAddPassButton.getRoot().setOnClickListener(mCallback3);
-            this.moreButton1.setOnClickListener(mCallback2);
-            this.moreButton2.setOnClickListener(mCallback4);
+            this.secondDivider.setOnClickListener(mCallback2);
+            this.thirdDivider.setOnClickListener(mCallback4);
         }
         // Child bindings run after this one, so they see the products set just above within the
         // same pass.

@@ -78,7 +78,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[3]
             );
         // Registering the included binding lets its changes reach onFieldChange as slot 3.
-        setContainedBinding(this.mCurrentLocationHelper$$);
+        setContainedBinding(this.currentLocationHelper);
         this.mapContainer.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.subtitleText.setTag(null);
@@ -103,7 +103,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         }
         // The included helper layout keeps its own flags, so it must be invalidated separately to
         // take part in the full rebind.
-        mCurrentLocationHelper$$.invalidateAll();
+        currentLocationHelper.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
                 return true;
             }
         }
-        if (mCurrentLocationHelper$$.hasPendingBindings()) {
+        if (currentLocationHelper.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes its own LiveData, so it needs the same owner, or its
         // updates would not arrive.
-        mCurrentLocationHelper$$.setLifecycleOwner(lifecycleOwner);
+        currentLocationHelper.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             this.mboundView5.setVisibility(headingIndicatorVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.mCurrentLocationHelper$$.setLogLocationHelper(viewModelGetHideLocationValue);
+            this.currentLocationHelper.setLogLocationHelper(viewModelGetHideLocationValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelGetItems, detailsLayoutProvider, detailsDiffCallback);
@@ -370,7 +370,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         }
         // The included helper layout is bound last, after it has received its item above, so it
         // binds the value set in this same pass.
-        executeBindingsOn(mCurrentLocationHelper$$);
+        executeBindingsOn(currentLocationHelper);
     }
     // callback impls
     @Override

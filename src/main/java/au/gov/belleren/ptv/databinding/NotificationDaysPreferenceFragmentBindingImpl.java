@@ -70,11 +70,11 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         this._all1.setTag((Object) null);
         this.setContainedBinding(this.secondToggleItem);
         this.setContainedBinding(this.thirdToggleItem);
-        this.setContainedBinding(this.thirdToggleItem1);
-        this.setContainedBinding(this.fourthToggleItem1);
+        this.setContainedBinding(this.fourthToggleItem);
+        this.setContainedBinding(this.fifthToggleItem);
         this.toolbar.setTag((Object) null);
-        this.setContainedBinding(this.thirdToggleItem2);
-        this.setContainedBinding(this.thirdToggleItem3);
+        this.setContainedBinding(this.sixthToggleItem);
+        this.setContainedBinding(this.seventhToggleItem);
         this.setContainedBinding(this.thirdRadioItem);
         this.setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values that _internalCallbackOnClick switches on, so
@@ -101,12 +101,12 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
             if (!this.firstRadioItem.hasPendingBindings()) {
                 if (!this.secondRadioItem.hasPendingBindings()) {
                     if (!this.secondToggleItem.hasPendingBindings()) {
-                        if (!this.thirdToggleItem2.hasPendingBindings()) {
-                            if (!this.thirdToggleItem3.hasPendingBindings()) {
-                                if (!this.fourthToggleItem1.hasPendingBindings()) {
+                        if (!this.sixthToggleItem.hasPendingBindings()) {
+                            if (!this.seventhToggleItem.hasPendingBindings()) {
+                                if (!this.fifthToggleItem.hasPendingBindings()) {
                                     if (!this.firstToggleItem.hasPendingBindings()) {
                                         if (!this.thirdToggleItem.hasPendingBindings()) {
-                                            if (!this.thirdToggleItem1.hasPendingBindings()) {
+                                            if (!this.fourthToggleItem.hasPendingBindings()) {
                                                 return false;
                                             }
                                         }
@@ -136,12 +136,12 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         this.firstRadioItem.invalidateAll();
         this.secondRadioItem.invalidateAll();
         this.secondToggleItem.invalidateAll();
-        this.thirdToggleItem2.invalidateAll();
-        this.thirdToggleItem3.invalidateAll();
-        this.fourthToggleItem1.invalidateAll();
+        this.sixthToggleItem.invalidateAll();
+        this.seventhToggleItem.invalidateAll();
+        this.fifthToggleItem.invalidateAll();
         this.firstToggleItem.invalidateAll();
         this.thirdToggleItem.invalidateAll();
-        this.thirdToggleItem1.invalidateAll();
+        this.fourthToggleItem.invalidateAll();
         this.requestRebind();
     }
 
@@ -156,12 +156,12 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         this.firstRadioItem.setLifecycleOwner(lifecycleOwner);
         this.secondRadioItem.setLifecycleOwner(lifecycleOwner);
         this.secondToggleItem.setLifecycleOwner(lifecycleOwner);
-        this.thirdToggleItem2.setLifecycleOwner(lifecycleOwner);
-        this.thirdToggleItem3.setLifecycleOwner(lifecycleOwner);
-        this.fourthToggleItem1.setLifecycleOwner(lifecycleOwner);
+        this.sixthToggleItem.setLifecycleOwner(lifecycleOwner);
+        this.seventhToggleItem.setLifecycleOwner(lifecycleOwner);
+        this.fifthToggleItem.setLifecycleOwner(lifecycleOwner);
         this.firstToggleItem.setLifecycleOwner(lifecycleOwner);
         this.thirdToggleItem.setLifecycleOwner(lifecycleOwner);
-        this.thirdToggleItem1.setLifecycleOwner(lifecycleOwner);
+        this.fourthToggleItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -480,10 +480,10 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
             this.secondRadioItem.setChecked(customDaysValue);
             ViewBindingAdaptersKt.bindVisibility(this.secondToggleItem.getRoot(), customDayVisibility);
             ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem1.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.bindVisibility(this.fourthToggleItem1.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem2.getRoot(), customDayVisibility);
-            ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem3.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.fourthToggleItem.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.fifthToggleItem.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.sixthToggleItem.getRoot(), customDayVisibility);
+            ViewBindingAdaptersKt.bindVisibility(this.seventhToggleItem.getRoot(), customDayVisibility);
         }
 
         // The toggle field names do not follow day order. For example, firstToggleItem shows
@@ -492,10 +492,10 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
             this.firstToggleItem.setItem(friday);
             this.secondToggleItem.setItem(monday);
             this.thirdToggleItem.setItem(saturday);
-            this.thirdToggleItem1.setItem(sunday);
-            this.fourthToggleItem1.setItem(thursday);
-            this.thirdToggleItem2.setItem(tuesday);
-            this.thirdToggleItem3.setItem(wednesday);
+            this.fourthToggleItem.setItem(sunday);
+            this.fifthToggleItem.setItem(thursday);
+            this.sixthToggleItem.setItem(tuesday);
+            this.seventhToggleItem.setItem(wednesday);
         }
 
         if ((dirtyFlags & 24592L) != 0L) {
@@ -508,12 +508,12 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         executeBindingsOn(this.firstRadioItem);
         executeBindingsOn(this.secondRadioItem);
         executeBindingsOn(this.secondToggleItem);
-        executeBindingsOn(this.thirdToggleItem2);
-        executeBindingsOn(this.thirdToggleItem3);
-        executeBindingsOn(this.fourthToggleItem1);
+        executeBindingsOn(this.sixthToggleItem);
+        executeBindingsOn(this.seventhToggleItem);
+        executeBindingsOn(this.fifthToggleItem);
         executeBindingsOn(this.firstToggleItem);
         executeBindingsOn(this.thirdToggleItem);
-        executeBindingsOn(this.thirdToggleItem1);
+        executeBindingsOn(this.fourthToggleItem);
     }
 
     /**

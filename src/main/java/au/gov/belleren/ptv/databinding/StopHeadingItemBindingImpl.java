@@ -127,14 +127,14 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         // Clears the binding tags on the bound views. This also covers the views reached through
         // the child binding and slot 11.
         this.actionButton.setTag(null);
-        this.disruptionText.setTag(null);
-        this.favouriteButton.setTag(null);
+        this.titleText.setTag(null);
+        this.primaryButton.setTag(null);
         this.recyclerView.setTag(null);
         this.iconView.setTag(null);
-        this.infoButton.setTag(null);
-        this.infoButtonArea.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.detailText.setTag(null);
         this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
         // Slot 15 holds the child binding object, not a View, because it is listed in sIncludes.
         this.routeChangeBannerBinding = (TimetableRouteChangeBannerBinding) bindings[15];
         // Registers the banner as a contained binding so that lifecycle calls reach it through
@@ -142,11 +142,11 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         this.setContainedBinding(this.routeChangeBannerBinding);
         this.linearContainer = (LinearLayout) bindings[11];
         this.linearContainer.setTag(null);
-        this.rootLayout.setTag(null);
-        this.primaryButton.setTag(null);
+        this.buttonsContainer.setTag(null);
+        this.firstActionButton.setTag(null);
         this.loadingAnimation.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.secondActionButton.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         // listeners
         this.infoButtonCallback = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -808,7 +808,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         // hide together.
         if ((dirtyFlags & 0x182000L) != 0) {
             ViewBindingAdaptersKt.bindVisibility(this.actionButton, hasDisruption);
-            ViewBindingAdaptersKt.bindVisibility(this.disruptionText, hasDisruption);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, hasDisruption);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
             ViewBindingAdaptersKt.bindLayeredDrawable(this.actionButton, disruptionIconRes);
@@ -824,33 +824,33 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         // item at click time, so changing the item does not require attaching them again.
         if ((dirtyFlags & 0x100000L) != 0) {
             this.actionButton.setOnClickListener(this.disruptionButtonCallback);
-            this.favouriteButton.setOnClickListener(this.favouriteButtonCallback);
-            this.infoButton.setOnClickListener(this.infoButtonCallback);
-            this.primaryButton.setOnClickListener(this.primaryButtonCallback);
-            this.secondaryButton.setOnClickListener(this.secondaryButtonCallback);
+            this.primaryButton.setOnClickListener(this.favouriteButtonCallback);
+            this.secondaryButton.setOnClickListener(this.infoButtonCallback);
+            this.firstActionButton.setOnClickListener(this.primaryButtonCallback);
+            this.secondActionButton.setOnClickListener(this.secondaryButtonCallback);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
             // The binding adapter called here is given the disruption text, which is null when the
             // item or its value is missing.
-            TextViewBindingAdapter.setText(this.disruptionText, stopHeadingItemDisruptionTextValue);
+            TextViewBindingAdapter.setText(this.titleText, stopHeadingItemDisruptionTextValue);
         }
         // The favourite button and the info button area share one hidden flag derived from
         // altFavMoreIconsVisible.
         if ((dirtyFlags & 0x190000L) != 0) {
-            ViewBindingAdaptersKt.bindInvisibility(this.favouriteButton, altFavMoreIconsHidden);
-            ViewBindingAdaptersKt.bindInvisibility(this.infoButtonArea, altFavMoreIconsHidden);
+            ViewBindingAdaptersKt.bindInvisibility(this.primaryButton, altFavMoreIconsHidden);
+            ViewBindingAdaptersKt.bindInvisibility(this.contentLayout, altFavMoreIconsHidden);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.favouriteButton, headerActionButtonIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.primaryButton, headerActionButtonIconRes);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.favouriteButton, stopHeadingItemFavouriteIconContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.primaryButton, stopHeadingItemFavouriteIconContentDescriptionValue);
         }
         // menuButtonEnabled controls both the favourite button and the info button, and defaults
         // to false when no value is set.
         if ((dirtyFlags & 0x181000L) != 0) {
-            this.favouriteButton.setEnabled(menuButtonEnabled);
-            this.infoButton.setEnabled(menuButtonEnabled);
+            this.primaryButton.setEnabled(menuButtonEnabled);
+            this.secondaryButton.setEnabled(menuButtonEnabled);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
             ViewBindingAdaptersKt.bindGroupVisibility(this.recyclerView, loaderVisibility);
@@ -865,16 +865,16 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             this.iconView.setImageResource(icon);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.infoButton, infoButtonIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.secondaryButton, infoButtonIconRes);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.infoButton, stopHeadingItemInfoButtonContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondaryButton, stopHeadingItemInfoButtonContentDescriptionValue);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, stopHeadingItemSubtitleValue);
+            TextViewBindingAdapterKt.setAndroidText(this.detailText, stopHeadingItemSubtitleValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.titleText, stopHeadingItemStopNameValue);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, stopHeadingItemStopNameValue);
         }
         // Pushes the banner item into the child binding. The child redraws when executeBindingsOn
         // runs below.
@@ -885,7 +885,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, loaderLoading);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.contentLayout, stopHeadingItemContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, stopHeadingItemContentDescriptionValue);
         }
         // Runs the banner's own pending bindings after this layout's views have been updated.
         executeBindingsOn(routeChangeBannerBinding);

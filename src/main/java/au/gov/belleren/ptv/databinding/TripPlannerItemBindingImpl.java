@@ -75,9 +75,9 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
                 (AnimationImageView) bindings[4]);
         // Clearing each tag stops the view from being matched again as a binding target after
         // mapping.
-        durationText.setTag(null);
-        expandedLayout.setTag(null);
-        expandedDurationText.setTag(null);
+        textView2.setTag(null);
+        constraintLayout.setTag(null);
+        textView3.setTag(null);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (FrameLayout) bindings[1];
@@ -96,7 +96,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
         mboundView5.setTag(null);
         mboundView6 = (ChipGroup) bindings[6];
         mboundView6.setTag(null);
-        thumbnailView.setTag(null);
+        animationImageView.setTag(null);
         setRootTag(root);
         // Source id 1 identifies this view's click when it reaches _internalCallbackOnClick.
         mCallback1 = new OnClickListener(this, 1);
@@ -217,9 +217,9 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
             tripItemHasEstimatedArrivalViewGONEViewVISIBLE = ((tripItemHasEstimatedArrival) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapterKt.setDurationText(this.durationText, tripItemDuration);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.expandedLayout, tripItemIsExpanded);
-            TextViewBindingAdapterKt.setDurationText(this.expandedDurationText, tripItemDuration);
+            TextViewBindingAdapterKt.setDurationText(this.textView2, tripItemDuration);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayout, tripItemIsExpanded);
+            TextViewBindingAdapterKt.setDurationText(this.textView3, tripItemDuration);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, tripItemContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.mboundView10, tripItemHasArrival);
             ViewBindingAdaptersKt.bindVisibility(this.mboundView11, tripItemHasArrivalViewGONEViewVISIBLE);
@@ -229,7 +229,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
             TextViewBindingAdapterKt.setAndroidText(this.mboundView5, tripItemDurationLabel);
             this.mboundView5.setVisibility(tripItemHasEstimatedArrivalViewGONEViewVISIBLE);
             TripUtilsKt.addTripLegThumbnails(this.mboundView6, tripItemThumbnails);
-            TripUtilsKt.setImageResourceOrHide(this.thumbnailView, tripItemIcon);
+            TripUtilsKt.setImageResourceOrHide(this.animationImageView, tripItemIcon);
         }
         // Only a full invalidation reattaches the listener, because the listener never depends on
         // the item.
