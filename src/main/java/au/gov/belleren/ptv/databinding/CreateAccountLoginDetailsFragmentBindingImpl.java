@@ -55,7 +55,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.firstInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputOne);
-            LoginDetailsViewModel viewModel = this.mViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 FormItem viewModelFirstInput = viewModel.getFirstInput();
                 if (viewModelFirstInput != null) {
@@ -72,7 +72,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.secondInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputTwo);
-            LoginDetailsViewModel viewModel = this.mViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 FormItem viewModelSecondInput = viewModel.getSecondInput();
                 if (viewModelSecondInput != null) {
@@ -89,7 +89,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.thirdInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputThree);
-            LoginDetailsViewModel viewModel = this.mViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 FormItem viewModelThirdInput = viewModel.getThirdInput();
                 if (viewModelThirdInput != null) {
@@ -106,7 +106,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.fourthInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputFour);
-            LoginDetailsViewModel viewModel = this.mViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 FormItem viewModelFourthInput = viewModel.getFourthInput();
                 if (viewModelFourthInput != null) {
@@ -123,7 +123,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         public void onChange() {
             // Writes the edited text back to viewModel.fifthInput.text
             String inputText = TextViewBindingAdapter.getTextString(inputFive);
-            LoginDetailsViewModel viewModel = this.mViewModel;
+            LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 FormItem viewModelFifthInput = viewModel.getFifthInput();
                 if (viewModelFifthInput != null) {

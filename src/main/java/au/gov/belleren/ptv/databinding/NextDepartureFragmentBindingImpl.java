@@ -354,7 +354,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             this.mboundView5.setVisibility(headingIndicatorVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.currentLocationHelper.setLogLocationHelper(viewModelGetHideLocationValue);
+            this.currentLocationHelper.setItem(viewModelGetHideLocationValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelGetItems, detailsLayoutProvider, detailsDiffCallback);

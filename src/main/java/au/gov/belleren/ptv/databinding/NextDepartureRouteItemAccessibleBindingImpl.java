@@ -93,7 +93,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             );
         // Clearing the tags lets data binding reuse the views' tag slots without leaving layout
         // tags behind.
-        this.chevronDivider.setTag(null);
+        this.topDivider.setTag(null);
         this.favouriteIcon.setTag(null);
         this.bottomDivider.setTag(null);
         this.routeNameText.setTag(null);
@@ -331,7 +331,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             // Several views are driven by flags whose names differ from the view names, for
             // example favouriteIcon by isDisrupted and routeNameText by isExpress. Each pairing
             // only matters for this layout.
-            ViewBindingAdaptersKt.bindVisibility(this.chevronDivider, itemNowPlaying);
+            ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemNowPlaying);
             ViewBindingAdaptersKt.bindVisibility(this.favouriteIcon, itemDisrupted);
             ViewBindingAdaptersKt.bindBackgroundColor(this.bottomDivider, itemPosition);
             ViewBindingAdaptersKt.bindVisibility(this.routeNameText, itemExpress);

@@ -71,7 +71,7 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
         // Registers the included binding as a child so its pending bindings run with this one.
         setContainedBinding(this.transportThumb);
         this.title.setTag(null);
-        this.transportThumbText.setTag(null);
+        this.directionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -267,7 +267,7 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
             this.mboundView0.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.transportThumbText, toggleTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.directionText, toggleTextValue);
         }
         // The child is rebound on every pass, whatever the dirty bits are.
         executeBindingsOn(transportThumb);

@@ -46,7 +46,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
         // second time.
         this.title.setTag(null);
         this.expandIcon.setTag(null);
-        this.seeAll.setTag(null);
+        this.count.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -167,8 +167,8 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             // The icon and see-all text share one flag, so they are always shown or hidden
             // together.
             ViewBindingAdaptersKt.bindVisibility(this.expandIcon, itemEnabled);
-            TextViewBindingAdapterKt.setAndroidText(this.seeAll, itemSeeAll);
-            ViewBindingAdaptersKt.bindVisibility(this.seeAll, itemEnabled);
+            TextViewBindingAdapterKt.setAndroidText(this.count, itemSeeAll);
+            ViewBindingAdaptersKt.bindVisibility(this.count, itemEnabled);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView0, itemSubtitle);
             ViewBindingAdaptersKt.bindBackgroundColor(this.mboundView0, itemBackgroundColor);
