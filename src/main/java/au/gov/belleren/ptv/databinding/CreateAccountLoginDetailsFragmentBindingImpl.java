@@ -57,7 +57,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             String inputText = TextViewBindingAdapter.getTextString(inputOne);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFirstInput = viewModel.getFirstInput();
+                FormItem viewModelFirstInput = viewModel.getUsernameItem();
                 if (viewModelFirstInput != null) {
                     MutableLiveData viewModelFirstInputText = viewModelFirstInput.getInputText();
                     if (viewModelFirstInputText != null) {
@@ -74,7 +74,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             String inputText = TextViewBindingAdapter.getTextString(inputTwo);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelSecondInput = viewModel.getSecondInput();
+                FormItem viewModelSecondInput = viewModel.getPasswordItem();
                 if (viewModelSecondInput != null) {
                     MutableLiveData viewModelSecondInputText = viewModelSecondInput.getInputText();
                     if (viewModelSecondInputText != null) {
@@ -91,7 +91,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             String inputText = TextViewBindingAdapter.getTextString(inputThree);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelThirdInput = viewModel.getThirdInput();
+                FormItem viewModelThirdInput = viewModel.getConfirmPasswordItem();
                 if (viewModelThirdInput != null) {
                     MutableLiveData viewModelThirdInputText = viewModelThirdInput.getInputText();
                     if (viewModelThirdInputText != null) {
@@ -108,7 +108,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             String inputText = TextViewBindingAdapter.getTextString(inputFour);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFourthInput = viewModel.getFourthInput();
+                FormItem viewModelFourthInput = viewModel.getQuestionItem();
                 if (viewModelFourthInput != null) {
                     MutableLiveData viewModelFourthInputText = viewModelFourthInput.getInputText();
                     if (viewModelFourthInputText != null) {
@@ -125,7 +125,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             String inputText = TextViewBindingAdapter.getTextString(inputFive);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFifthInput = viewModel.getFifthInput();
+                FormItem viewModelFifthInput = viewModel.getAnswerItem();
                 if (viewModelFifthInput != null) {
                     MutableLiveData viewModelFifthInputText = viewModelFifthInput.getInputText();
                     if (viewModelFifthInputText != null) {
@@ -434,10 +434,10 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         viewModelProgress = viewModel.getProgress();
-                        viewModelFirstInputMaxLength = viewModel.getFirstInputMaxLength();
-                        viewModelSharedInputMaxLength = viewModel.getSharedInputMaxLength();
-                        viewModelToolbarText = viewModel.getToolbarText();
-                        viewModelToolbarSecondaryText = viewModel.getToolbarSecondaryText();
+                        viewModelFirstInputMaxLength = viewModel.getMaxUsernameLength();
+                        viewModelSharedInputMaxLength = viewModel.getMaxPasswordLength();
+                        viewModelToolbarText = viewModel.getStepsHeading();
+                        viewModelToolbarSecondaryText = viewModel.getStepsHeadingAccessible();
                         viewModelFifthInputMaxLength = viewModel.getFifthInputMaxLength();
                     }
             }
@@ -449,7 +449,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.firstInput
-                        viewModelFirstInput = viewModel.getFirstInput();
+                        viewModelFirstInput = viewModel.getUsernameItem();
                     }
 
                 if (((dirtyFlags & 0x6002L) != 0)) {
@@ -487,7 +487,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.thirdInputFlag
-                        viewModelThirdInputFlagData = viewModel.getThirdInputFlag();
+                        viewModelThirdInputFlagData = viewModel.isPasswordValid();
                     }
                     updateLiveDataRegistration(0, viewModelThirdInputFlagData);
 
@@ -499,7 +499,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.fifthInput
-                        viewModelFifthInput = viewModel.getFifthInput();
+                        viewModelFifthInput = viewModel.getAnswerItem();
                     }
 
                 if (((dirtyFlags & 0x6008L) != 0)) {
@@ -534,7 +534,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.fourthInput
-                        viewModelFourthInput = viewModel.getFourthInput();
+                        viewModelFourthInput = viewModel.getQuestionItem();
                     }
 
                 if (((dirtyFlags & 0x6100L) != 0)) {
@@ -569,7 +569,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.secondInput
-                        viewModelSecondInput = viewModel.getSecondInput();
+                        viewModelSecondInput = viewModel.getPasswordItem();
                     }
 
                 if (((dirtyFlags & 0x6010L) != 0)) {
@@ -604,7 +604,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.fourthInputDisplayText
-                        viewModelFourthInputDisplayTextData = viewModel.getFourthInputDisplayText();
+                        viewModelFourthInputDisplayTextData = viewModel.getQuestionText();
                     }
                     updateLiveDataRegistration(7, viewModelFourthInputDisplayTextData);
 
@@ -617,7 +617,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.submitButtonState
-                        viewModelSubmitButtonStateData = viewModel.getSubmitButtonState();
+                        viewModelSubmitButtonStateData = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(9, viewModelSubmitButtonStateData);
 
@@ -628,7 +628,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.thirdInput
-                        viewModelThirdInput = viewModel.getThirdInput();
+                        viewModelThirdInput = viewModel.getConfirmPasswordItem();
                     }
 
                 if (((dirtyFlags & 0x6004L) != 0)) {
@@ -751,14 +751,14 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
             case 2: {
                 LoginDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.submit();
                 }
                 break;
             }
             case 1: {
                 LoginDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFourthInputClick();
+                    viewModel.emitSecurityQuestions();
                 }
                 break;
             }

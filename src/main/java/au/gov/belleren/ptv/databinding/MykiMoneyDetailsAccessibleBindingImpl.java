@@ -192,7 +192,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
                 // localize variables for thread safety
                 MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
                 if (moneyDetailsItem != null) {
-                    moneyDetailsItem.onActionButtonClick();
+                    moneyDetailsItem.invokeAction();
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
                 // localize variables for thread safety
                 MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
                 if (moneyDetailsItem != null) {
-                    moneyDetailsItem.onInfoIconClick();
+                    moneyDetailsItem.invokeAutoTopUp();
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
                 // localize variables for thread safety
                 MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
                 if (moneyDetailsItem != null) {
-                    moneyDetailsItem.onTopUpButtonClick();
+                    moneyDetailsItem.invokeAutoTopUpButton();
                 }
                 break;
             }
@@ -248,16 +248,16 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         if ((dirtyFlags & 0x6L) != 0) {
             if (moneyDetailsItem != null) {
                 detailsGroupVisible = moneyDetailsItem.isDetailsGroupVisible();
-                topUpAccessibilityText = moneyDetailsItem.getTopUpAccessibilityText();
-                action = moneyDetailsItem.getAction();
+                topUpAccessibilityText = moneyDetailsItem.getMykiTopupAccessibilityAction();
+                action = moneyDetailsItem.getMoneyItemAction();
                 descriptionTextValue = moneyDetailsItem.getDescriptionText();
-                autoTopUpDescription = moneyDetailsItem.getAutoTopUpDescription();
+                autoTopUpDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
                 detailsTextValue = moneyDetailsItem.getDetailsText();
                 dividerContentDescription = moneyDetailsItem.getDividerContentDescription();
-                contentDescription = moneyDetailsItem.getContentDescription();
-                topUpButtonVisible = moneyDetailsItem.isTopUpButtonVisible();
-                statusItem = moneyDetailsItem.getStatusItem();
-                topUpButtonText = moneyDetailsItem.getTopUpButtonText();
+                contentDescription = moneyDetailsItem.getMykiMoneyContentDescription();
+                topUpButtonVisible = moneyDetailsItem.getShowTopUpButton();
+                statusItem = moneyDetailsItem.getAutoTopUpStatus();
+                topUpButtonText = moneyDetailsItem.getAutoTopUpButtonText();
                 autoTopUpGroupVisible = moneyDetailsItem.isAutoTopUpGroupVisible();
                 autoTopUpInfoVisible = moneyDetailsItem.isAutoTopUpInfoVisible();
             }
@@ -288,7 +288,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
 
         // the action button's accessibility text is only used for the top-up action
         if (((dirtyFlags & 0x100L) != 0) && (moneyDetailsItem != null)) {
-                actionAccessibilityText = moneyDetailsItem.getActionAccessibilityText();
+                actionAccessibilityText = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
         }
         // Clears the accessibility text for any non-top-up action, so a value read earlier cannot
         // remain on the "more" button.

@@ -239,7 +239,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
                 moneyDetailsItemJavaLangObjectNull = (moneyDetailsItem) != (null);
                 if (moneyDetailsItemJavaLangObjectNull) {
 
-                    moneyDetailsItem.invokeAutoTopUpInfo();
+                    moneyDetailsItem.invokeAutoTopUp();
                 }
                 break;
             }
@@ -294,20 +294,20 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
             // With a null item every value keeps its default (false, null), and the action stays
             // null.
             if (moneyDetailsItem != null) {
-                moneyDetailsItemShowTopUpButton = moneyDetailsItem.isShowTopUpButton();
+                moneyDetailsItemShowTopUpButton = moneyDetailsItem.getShowTopUpButton();
                 moneyDetailsItemAutoTopUpButtonAccessibilityAction = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
                 moneyDetailsItemMykiTopupAccessibilityAction = moneyDetailsItem.getMykiTopupAccessibilityAction();
-                moneyDetailsItemAction = moneyDetailsItem.getAction();
+                moneyDetailsItemAction = moneyDetailsItem.getMoneyItemAction();
                 moneyDetailsItemBalanceTitle = moneyDetailsItem.getBalanceTitle();
                 moneyDetailsItemPendingAmount = moneyDetailsItem.getPendingAmount();
                 moneyDetailsItemBalanceAmount = moneyDetailsItem.getBalanceAmount();
                 moneyDetailsItemMykiMoneyContentDescription = moneyDetailsItem.getMykiMoneyContentDescription();
                 moneyDetailsItemAutoTopUpSectionContentDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
-                moneyDetailsItemShowMoreButton = moneyDetailsItem.isShowMoreButton();
+                moneyDetailsItemShowMoreButton = moneyDetailsItem.getShowMoreButton();
                 moneyDetailsItemAutoTopUpStatus = moneyDetailsItem.getAutoTopUpStatus();
                 moneyDetailsItemAutoTopUpButtonText = moneyDetailsItem.getAutoTopUpButtonText();
-                moneyDetailsItemShowBalance = moneyDetailsItem.isShowBalance();
-                moneyDetailsItemShowPending = moneyDetailsItem.isShowPending();
+                moneyDetailsItemShowBalance = moneyDetailsItem.getShowBalance();
+                moneyDetailsItemShowPending = moneyDetailsItem.getShowPending();
             }
             // A null action is neither MORE nor TOP_UP, so both action texts are hidden.
             moneyDetailsItemActionMore = moneyDetailsItemAction == MoneyItemAction.MORE;

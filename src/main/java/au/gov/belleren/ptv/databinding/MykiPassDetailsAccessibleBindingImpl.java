@@ -237,18 +237,18 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
                 // With a null item every text stays null and every flag false, so all optional
                 // views are hidden.
                 if (passDetailsItem != null) {
-                    passDetailsItemHasFirstProduct = passDetailsItem.isFirstButtonVisible();
-                    passDetailsItemGetGroupContentDescription = passDetailsItem.getMessageContentDescription();
-                    passDetailsItemIsShow = passDetailsItem.isThirdButtonVisible();
-                    passDetailsItemGetAddPassButtonContentDescription = passDetailsItem.getButtonContentDescription();
+                    passDetailsItemHasFirstProduct = passDetailsItem.isFirstProductPresent();
+                    passDetailsItemGetGroupContentDescription = passDetailsItem.getBottomMessageContentDescription();
+                    passDetailsItemIsShow = passDetailsItem.showsMoreButton();
+                    passDetailsItemGetAddPassButtonContentDescription = passDetailsItem.getAddPassButtonContentDescription();
                     passDetailsItemGetGroupButton = passDetailsItem.getButton();
-                    passDetailsItemGetAddPassButtonAccessibilityButtonText = passDetailsItem.getButtonAccessibilityLabel();
-                    passDetailsItemIsSecondProductShown = passDetailsItem.isSecondProductVisible();
+                    passDetailsItemGetAddPassButtonAccessibilityButtonText = passDetailsItem.getAccessibilityAction();
+                    passDetailsItemIsSecondProductShown = passDetailsItem.isSecondProductPresent();
                     passDetailsItemSecondProduct = passDetailsItem.getSecondProduct();
-                    passDetailsItemGetAddPassButtonText = passDetailsItem.getButtonText();
+                    passDetailsItemGetAddPassButtonText = passDetailsItem.getAddPassButtonText();
                     passDetailsItemFirstProduct = passDetailsItem.getFirstProduct();
-                    passDetailsItemGetBottomMessage = passDetailsItem.getMessage();
-                    passDetailsItemIsFirstProductShown = passDetailsItem.isFirstProductVisible();
+                    passDetailsItemGetBottomMessage = passDetailsItem.getBottomMessage();
+                    passDetailsItemIsFirstProductShown = passDetailsItem.isFirstProductPresent();
                 }
                 // A null button matches none of the constants, so the second and fourth buttons,
                 // the title text and the bottom message view stay hidden.
@@ -306,7 +306,7 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
                 // localize variables for thread safety
                 PassDetailsItem passDetailsItem = mPassDetailsItem;
                 if (passDetailsItem != null) {
-                    passDetailsItem.onPrimaryClick();
+                    passDetailsItem.invokeFirstAction();
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
                 // localize variables for thread safety
                 PassDetailsItem passDetailsItem1 = mPassDetailsItem;
                 if (passDetailsItem1 != null) {
-                    passDetailsItem1.onPrimaryClick();
+                    passDetailsItem1.invokeFirstAction();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
                 // localize variables for thread safety
                 PassDetailsItem passDetailsItem1 = mPassDetailsItem;
                 if (passDetailsItem1 != null) {
-                    passDetailsItem1.onSecondaryClick();
+                    passDetailsItem1.invokeSecondAction();
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
                 // localize variables for thread safety
                 PassDetailsItem passDetailsItem = mPassDetailsItem;
                 if (passDetailsItem != null) {
-                    passDetailsItem.onSecondaryClick();
+                    passDetailsItem.invokeSecondAction();
                 }
                 break;
             }

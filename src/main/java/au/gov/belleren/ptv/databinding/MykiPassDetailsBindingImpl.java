@@ -284,23 +284,23 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
                     // read passDetailsItem.bottomMessage
                     passDetailsItemBottomMessage = passDetailsItem.getBottomMessage();
                     // read passDetailsItem.showsTitleButton
-                    passDetailsItemShowsTitleButton = passDetailsItem.getShowsTitleButton();
+                    passDetailsItemShowsTitleButton = passDetailsItem.showsTitleButton();
                     // read passDetailsItem.bottomMessageContentDescription
                     passDetailsItemBottomMessageContentDescription = passDetailsItem.getBottomMessageContentDescription();
                     // read passDetailsItem.showsMoreButton
-                    passDetailsItemShowsMoreButton = passDetailsItem.getShowsMoreButton();
+                    passDetailsItemShowsMoreButton = passDetailsItem.showsMoreButton();
                     // read passDetailsItem.getSelectedButton()
-                    passDetailsItemGetSelectedButton = passDetailsItem.getSelectedButton();
+                    passDetailsItemGetSelectedButton = passDetailsItem.getButton();
                     // read passDetailsItem.isSecondProductPresent
                     passDetailsItemIsSecondProductPresent = passDetailsItem.isSecondProductPresent();
                     // read passDetailsItem.secondProduct
                     passDetailsItemSecondProduct = passDetailsItem.getSecondProduct();
                     // read passDetailsItem.titleButtonSubtitle
-                    passDetailsItemTitleButtonSubtitle = passDetailsItem.getTitleButtonSubtitle();
+                    passDetailsItemTitleButtonSubtitle = passDetailsItem.getAddPassButtonContentDescription();
                     // read passDetailsItem.firstProduct
                     passDetailsItemFirstProduct = passDetailsItem.getFirstProduct();
                     // read passDetailsItem.titleButtonTitle
-                    passDetailsItemTitleButtonTitle = passDetailsItem.getTitleButtonTitle();
+                    passDetailsItemTitleButtonTitle = passDetailsItem.getAddPassButtonText();
                     // read passDetailsItem.isFirstProductPresent
                     passDetailsItemIsFirstProductPresent = passDetailsItem.isFirstProductPresent();
                 }
@@ -372,7 +372,7 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
                 // A click that arrives before any item is set is ignored.
                 if (passDetailsItemJavaLangObjectNull) {
 
-                    passDetailsItem.onAddPassClicked();
+                    passDetailsItem.invokeFirstAction();
                 }
                 break;
             }
@@ -383,7 +383,7 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
                 passDetailsItemJavaLangObjectNull = (passDetailsItem) != (null);
                 if (passDetailsItemJavaLangObjectNull) {
 
-                    passDetailsItem.onMoreClicked();
+                    passDetailsItem.invokeSecondAction();
                 }
                 break;
             }
@@ -394,7 +394,7 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
                 passDetailsItemJavaLangObjectNull = (passDetailsItem) != (null);
                 if (passDetailsItemJavaLangObjectNull) {
 
-                    passDetailsItem.onAddPassClicked();
+                    passDetailsItem.invokeFirstAction();
                 }
                 break;
             }
@@ -405,7 +405,7 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
                 passDetailsItemJavaLangObjectNull = (passDetailsItem) != (null);
                 if (passDetailsItemJavaLangObjectNull) {
 
-                    passDetailsItem.onMoreClicked();
+                    passDetailsItem.invokeSecondAction();
                 }
                 break;
             }
