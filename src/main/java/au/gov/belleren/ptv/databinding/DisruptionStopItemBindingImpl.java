@@ -143,13 +143,13 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
                     // read renderModel
                     renderModelBadgeCaption = stopItem.getContentDescription();
                     // The local is named for a badge, but it holds the top-padding flag.
-                    renderModelBadgeError = stopItem.getShowTopPadding();
-                    renderModelStopName = stopItem.getStopName();
-                    renderModelShowReadMore = stopItem.getShowReadMore();
-                    renderModelAccessibilityImportantForAccessibilityActionLabel = stopItem.getReadMoreAccessibilityLabel();
-                    renderModelShowBottomPadding = stopItem.getShowBottomPadding();
-                    viewAndroidDrawableRESOURCEIDGetValue = stopItem.getIconRes();
-                    androidPattern4Int = stopItem.getLineColor();
+                    renderModelBadgeError = stopItem.getTopDividerVisible();
+                    renderModelStopName = stopItem.getTitle();
+                    renderModelShowReadMore = stopItem.getHasReadMore();
+                    renderModelAccessibilityImportantForAccessibilityActionLabel = stopItem.getReadMoreAccessibilityAction();
+                    renderModelShowBottomPadding = stopItem.getBottomExtraPaddingVisible();
+                    viewAndroidDrawableRESOURCEIDGetValue = stopItem.getIcon();
+                    androidPattern4Int = stopItem.getIndicatorColor();
                     renderModelBadgeDescription = stopItem.getMessage();
                 }
 
@@ -189,7 +189,7 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
         // between the check and the call; a click with no item does nothing.
         stopItemJavaLangObjectNull = (stopItem) != (null);
         if (stopItemJavaLangObjectNull) {
-            stopItem.onReadMoreClicked();
+            stopItem.invokeReadMore();
         }
     }
     // dirty flag

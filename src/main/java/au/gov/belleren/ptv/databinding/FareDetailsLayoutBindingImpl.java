@@ -83,7 +83,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
                 if (fareItemJavaLangObjectNull) {
 
 
-                    fareItem.onButtonClicked();
+                    fareItem.performAction();
                 }
                 break;
             }
@@ -97,7 +97,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
                 if (fareItemJavaLangObjectNull) {
 
 
-                    fareItem.onButtonClicked();
+                    fareItem.performAction();
                 }
                 break;
             }
@@ -129,18 +129,18 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
         // read values
         if ((dirtyFlags & 0x3L) != 0) {
             if (fareItem != null) {
-                badgeVisible = fareItem.isBadgeVisible();
+                badgeVisible = fareItem.isHighlighted();
                 contentDescription = fareItem.getContentDescription();
                 hintVisible = fareItem.isHintVisible();
                 errorText = fareItem.getErrorText();
                 highlighted = fareItem.isHighlighted();
                 titleVisible = fareItem.isTitleVisible();
-                arrowVisible = fareItem.isArrowVisible();
-                subtitleVisible = fareItem.isSubtitleVisible();
-                subtitleText = fareItem.getSubtitleText();
-                valueText = fareItem.getValueText();
-                noteText = fareItem.getNoteText();
-                noteVisible = fareItem.isNoteVisible();
+                arrowVisible = fareItem.isSelectable();
+                subtitleVisible = fareItem.getHasSecondaryText();
+                subtitleText = fareItem.getSecondaryText();
+                valueText = fareItem.getPrimaryText();
+                noteText = fareItem.getTertiaryText();
+                noteVisible = fareItem.getHasTertiaryText();
             }
             // the error line shows whenever the hint does not
             errorVisible = !hintVisible;

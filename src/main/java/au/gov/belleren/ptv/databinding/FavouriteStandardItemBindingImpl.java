@@ -377,7 +377,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
           StandardFavouriteItem item = this.item;
           // Clicks with no item bound are dropped.
           if (item != null) {
-            item.onItemClick();
+            item.invokeOnClick();
           }
           break;
         }

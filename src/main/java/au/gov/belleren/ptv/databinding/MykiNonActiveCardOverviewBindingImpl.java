@@ -215,23 +215,23 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
                 // item-driven views are hidden or cleared.
                 if (item != null) {
                     // read item.cardOverviewSecondItem
-                    itemCardOverviewSecondItem = item.getCardOverviewSecondItem();
+                    itemCardOverviewSecondItem = item.getSecondOverview();
                     // read item.cardOverviewFirstItemVisible
-                    itemCardOverviewFirstItemVisible = item.getCardOverviewFirstItemVisible();
+                    itemCardOverviewFirstItemVisible = item.hasOverview();
                     // read item.visible
-                    itemVisible = item.getVisible();
+                    itemVisible = item.isVisible();
                     // read item.cardDetailsFormattedBalance
                     itemCardDetailsFormattedBalance = item.getCardDetailsFormattedBalance();
                     // read item.actionDescriptionNotEmpty
-                    itemActionDescriptionIsNotEmpty = item.getActionDescriptionNotEmpty();
+                    itemActionDescriptionIsNotEmpty = item.hasText();
                     // read item.cardOverviewFirstItem
-                    itemCardOverviewFirstItem = item.getCardOverviewFirstItem();
+                    itemCardOverviewFirstItem = item.getOverview();
                     // read item.cardOverviewSecondItemVisible
-                    itemCardOverviewSecondItemVisible = item.getCardOverviewSecondItemVisible();
+                    itemCardOverviewSecondItemVisible = item.hasSecondOverview();
                     // read item.balanceVisible
                     itemBalanceVisible = item.getBalanceVisible();
                     // read item.actionDescription
-                    itemActionDescription = item.getActionDescription();
+                    itemActionDescription = item.getText();
                 }
 
 

@@ -129,7 +129,7 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
                     // read item.contentDescription
                     itemContentDescription = item.getContentDescription();
                     // read item.highlightReference
-                    itemHighlightReference = item.getHighlightReference();
+                    itemHighlightReference = item.getHighlighted();
                     // read item.text
                     itemText = item.getText();
                     // read item.icon

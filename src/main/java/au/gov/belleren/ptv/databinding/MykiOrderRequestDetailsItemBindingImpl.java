@@ -130,7 +130,7 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
                     // read item.contentDescription
                     itemContentDescription = item.getContentDescription();
                     // read item.highlightReference
-                    itemHighlightReference = item.getHighlightReference();
+                    itemHighlightReference = item.getHighlighted();
                     // read item.text
                     itemText = item.getText();
                     // read item.icon

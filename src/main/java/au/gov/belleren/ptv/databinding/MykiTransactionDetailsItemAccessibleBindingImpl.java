@@ -124,7 +124,7 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
                     // read item.description
                     itemDescription = item.getDescription();
                     // read item.date
-                    itemDate = item.getDate();
+                    itemDate = item.getTime();
                     // read item.time
                     itemTime = item.getTime();
                     // read item.standaloneItemDivider
@@ -134,9 +134,9 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
                     // read item.balance
                     itemBalance = item.getBalance();
                     // read item.sequentialDrawable
-                    sequentialDrawable = item.getSequentialDrawable();
+                    sequentialDrawable = item.getSequenceNumber();
                     // read item.journey
-                    itemJourney = item.getJourney();
+                    itemJourney = item.getTypeAndZone();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -143,7 +143,7 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
                     // read item.balance
                     itemBalance = item.getBalance();
                     // read item.sequentialDrawable
-                    sequentialDrawable = item.getSequentialDrawable();
+                    sequentialDrawable = item.getSequenceNumber();
                     // read item.journey
                     itemJourney = item.getJourney();
                 }
