@@ -117,10 +117,10 @@ public class DisruptionTimeSelectorItemBindingImpl extends DisruptionTimeSelecto
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read renderModel
-                    renderModelButtonTextValue = item.getButtonText();
-                    renderModelShowButton = item.getShowButton();
-                    renderModelShowProgress = item.getShowProgress();
-                    renderModelAccessibilityImportantForAccessibilityActionLabel = item.getButtonAccessibilityLabel();
+                    renderModelButtonTextValue = item.getTimeOfAlertsDisplay();
+                    renderModelShowButton = item.getErrorVisible();
+                    renderModelShowProgress = item.getProgressVisible();
+                    renderModelAccessibilityImportantForAccessibilityActionLabel = item.getTimeOfAlertsOptionsButtonAccessibilityAction();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -153,7 +153,7 @@ public class DisruptionTimeSelectorItemBindingImpl extends DisruptionTimeSelecto
                 // the check.
                 item1JavaLangObjectNull = (item1) != (null);
                 if (item1JavaLangObjectNull) {
-                    item1.onRetryClicked();
+                    item1.invokeErrorRetry();
                 }
                 break;
             }
@@ -166,7 +166,7 @@ public class DisruptionTimeSelectorItemBindingImpl extends DisruptionTimeSelecto
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.onSearchClicked();
+                    item.invokeTimeSelector();
                 }
                 break;
             }

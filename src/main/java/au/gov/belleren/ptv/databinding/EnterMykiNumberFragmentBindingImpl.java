@@ -212,7 +212,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.g();
+                    viewModelVisible = viewModel.getValidity();
                 }
                 // The registration is also called with null. That drops any observer on a previous
                 // LiveData when the view model or its field is gone.
@@ -228,7 +228,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.f();
+                    viewModelTitle = viewModel.getPrefix();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 
@@ -240,7 +240,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.i();
+                    viewModelSubtitle = viewModel.getCardDescription();
                 }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -252,7 +252,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.h();
+                    viewModelHint = viewModel.getEditorDescription();
                 }
                 updateLiveDataRegistration(3, viewModelHint);
 
@@ -264,7 +264,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.error
-                    viewModelError = viewModel.d();
+                    viewModelError = viewModel.getErrorText();
                 }
                 updateLiveDataRegistration(4, viewModelError);
 
@@ -314,7 +314,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
 
 
 
-            viewModel.m();
+            viewModel.submit();
         }
     }
 

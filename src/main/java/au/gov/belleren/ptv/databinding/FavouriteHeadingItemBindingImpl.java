@@ -188,7 +188,7 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
       if ((dirtyFlags & 13L) != 0) {
         LiveData itemButtonTextData = null;
         if (item != null) {
-          itemButtonTextData = item.getButtonText();
+          itemButtonTextData = item.getEditFavButtonTitle();
         }
         // Registration runs even with a null LiveData so a replaced item stops the old observer
         // and starts a new one.
@@ -201,7 +201,7 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
       if ((dirtyFlags & 14L) != 0) {
         LiveData itemSyncData = null;
         if (item != null) {
-          itemSyncData = item.getSyncInformation();
+          itemSyncData = item.getFavSyncInfoBubble();
         }
         updateLiveDataRegistration(1, itemSyncData);
         FavouriteSyncInformationBubble itemSync = null;
@@ -211,16 +211,16 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
         // With no sync value the row shows no message, a zero icon resource and a non-clickable
         // card.
         if (itemSync != null) {
-          itemSyncMessage = itemSync.getMessage();
+          itemSyncMessage = itemSync.getText();
           itemSyncContentDescription = itemSync.getContentDescription();
-          itemSyncIconResource = itemSync.getIconResource();
+          itemSyncIconResource = itemSync.getIcon();
           itemSyncClickable = itemSync.getClickable();
         }
       }
       // 12 is bits 2 and 3; card enablement is a plain getter, so only a new item or the first
       // pass rereads it.
       if ((dirtyFlags & 12L) != 0 && item != null) {
-        itemCardEnabled = item.getCardEnabled();
+        itemCardEnabled = item.isEnabled();
       }
     }
     if ((dirtyFlags & 8L) != 0) {
@@ -252,14 +252,14 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
           FavouriteListHeadingItem item = this.item;
           // A click before an item is set, or after it is cleared to null, does nothing.
           if (item != null) {
-            item.onCardClick();
+            item.performPrimaryAction();
           }
           break;
         }
         case 2: {
           FavouriteListHeadingItem item = this.item;
           if (item != null) {
-            item.onButtonClick();
+            item.performSecondaryAction();
           }
           break;
         }

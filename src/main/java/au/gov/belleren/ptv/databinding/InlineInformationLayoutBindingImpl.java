@@ -125,13 +125,13 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
                 // are null, and the icon resource is 0.
                 if (item != null) {
                     // read item.hasDismissibleAction
-                    itemHasDismissibleAction = item.getHasDismissibleAction();
+                    itemHasDismissibleAction = item.getDismissible();
                     // read item.titleText
-                    itemTitleText = item.getTitleText();
+                    itemTitleText = item.getTitle();
                     // read item.iconDrawable
-                    itemIconDrawable = item.getIconDrawable();
+                    itemIconDrawable = item.getIconResId();
                     // read item.contentText
-                    itemContentText = item.getContentText();
+                    itemContentText = item.getMessage();
                     // read item.actionButtonText
                     itemActionButtonText1 = item.getActionButtonText();
                 }
@@ -164,7 +164,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
             inlineInformationItemJavaLangObjectNull = (inlineInformationItem) != (null);
             if (inlineInformationItemJavaLangObjectNull) {
 
-                inlineInformationItem.onActionButtonClicked();
+                inlineInformationItem.invokeAction();
             }
 
     }

@@ -156,10 +156,10 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
 
 
                 if (cardDetailsItem != null) {
-                    cardDetailsItemShowContent = cardDetailsItem.isShowContent();
+                    cardDetailsItemShowContent = cardDetailsItem.getShowContent();
                     cardDetailsItemExpiryDateValue = cardDetailsItem.getExpiryDate();
-                    cardDetailsItemFareType = cardDetailsItem.getFareType();
-                    cardDetailsItemActive = cardDetailsItem.isActive();
+                    cardDetailsItemFareType = cardDetailsItem.getPassengerType();
+                    cardDetailsItemActive = cardDetailsItem.getActive();
                     cardDetailsItemMykiNumber = cardDetailsItem.getMykiNumber();
                     cardDetailsItemContentDescription = cardDetailsItem.getCardDetailsContentDescription();
                     cardDetailsItemStatus = cardDetailsItem.getStatus();

@@ -167,7 +167,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
             // Each mask adds 0x30 to one field bit; for example 0x31 = refreshing 0x1 | model 0x10
             // | rebind 0x20.
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData viewModelRefreshing = viewModel != null ? viewModel.isRefreshing() : null;
+                LiveData viewModelRefreshing = viewModel != null ? viewModel.isLoading() : null;
                 updateLiveDataRegistration(0, viewModelRefreshing);
                 viewModelRefreshingGetValue = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
             }
@@ -175,8 +175,8 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
                 if (viewModel != null) {
                     // Layout provider and diff callback are read only when the list slot is dirty
                     // and are plain getters, not observed.
-                    viewModelViewModels = viewModel.getViewModels();
-                    viewModelViewHolderItemLayoutProvider = viewModel.getItemLayoutProvider();
+                    viewModelViewModels = viewModel.getNewsItems();
+                    viewModelViewHolderItemLayoutProvider = viewModel.getItemsLayoutProvider();
                     viewModelViewHolderDiffCallback = viewModel.getDiffCallback();
                 }
                 // A null model registers null, dropping the observer on the previous list.
@@ -187,7 +187,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData viewModelRetry = viewModel != null ? viewModel.isRetry() : null;
+                LiveData viewModelRetry = viewModel != null ? viewModel.getHasError() : null;
                 updateLiveDataRegistration(2, viewModelRetry);
                 viewModelRetryGetValue = ViewDataBinding.safeUnbox(viewModelRetry != null ? (Boolean) viewModelRetry.getValue() : null);
             }
@@ -264,7 +264,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.onRetryClicked();
+                viewModel.refreshNews();
             }
     }
 

@@ -181,7 +181,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
                 // localize variables for thread safety
                 au.gov.belleren.ptv.ui.datetimepicker.TripDateTimeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onButtonClick();
+                    viewModel.onNowClicked();
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
                 // localize variables for thread safety
                 au.gov.belleren.ptv.ui.datetimepicker.TripDateTimeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onButtonClick();
+                    viewModel.onNowClicked();
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.getSelectedTab()
-                        viewModelTabLiveData = viewModel.getSelectedTab();
+                        viewModelTabLiveData = viewModel.getPickerState();
                     }
                     // Registration also happens when the LiveData is null. This drops the observer
                     // on any previous LiveData when the model is cleared or replaced.
@@ -269,7 +269,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.getShowLeftButton()
-                        viewModelShowLeftButton = viewModel.getShowLeftButton();
+                        viewModelShowLeftButton = viewModel.getNowButtonVisible();
                     }
                     updateLiveDataRegistration(2, viewModelShowLeftButton);
 
@@ -340,7 +340,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.getSelectedTab()
-                    viewModelTabLiveData = viewModel.getSelectedTab();
+                    viewModelTabLiveData = viewModel.getPickerState();
                 }
                 if (viewModelTabLiveData != null) {
                     viewModelTabLiveData.setValue(tabLayoutSelectedId);

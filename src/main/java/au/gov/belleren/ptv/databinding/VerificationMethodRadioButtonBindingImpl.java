@@ -120,19 +120,19 @@ public class VerificationMethodRadioButtonBindingImpl extends VerificationMethod
                 AndroidText itemContentDescription = null;
                 if (item != null) {
                     // read item.subtitle
-                    itemSubtitle = item.getSubtitle();
+                    itemSubtitle = item.getVerificationMethodDescription();
                     // read item.title
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getHeading();
                     // read item.selected
-                    itemSelected = item.isSelected();
+                    itemSelected = item.getSelected();
                     // read item.contentDescription
-                    itemContentDescription = item.getContentDescription();
+                    itemContentDescription = item.getContentDesc();
                 }
 
                 if (itemContentDescription != null) {
                     // The content description is resolved against the root context, so it follows
                     // the current configuration.
-                    itemContentDescriptionText = itemContentDescription.getText(getRoot().getContext());
+                    itemContentDescriptionText = itemContentDescription.resolve(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,7 +157,7 @@ public class VerificationMethodRadioButtonBindingImpl extends VerificationMethod
         VerificationMethodRadioButtonItem item = this.item;
         // Clicks before an item is set are ignored.
         if (item != null) {
-            item.onClicked();
+            item.invokeOnClick();
         }
     }
 
