@@ -132,10 +132,10 @@ public class AddressSearchItemBindingImpl extends AddressSearchItemBinding imple
             // With a null item, all flags stay false and the text stays null, so every indicator
             // is hidden.
             if (item != null) {
-                itemExpanded = item.isExpanded();
-                itemEnabled = item.isEnabled();
-                itemSelected = item.isSelected();
-                itemText = item.getText();
+                itemExpanded = item.getExpanded();
+                itemEnabled = item.getEnabled();
+                itemSelected = item.getSelected();
+                itemText = item.getAddressText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

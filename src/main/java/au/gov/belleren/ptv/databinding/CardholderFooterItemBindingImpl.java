@@ -123,7 +123,7 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
             if (((dirtyFlags & 0xdL) != 0)) {
 
                     // read item.text
-                    itemTextData = item != null ? item.getText() : null;
+                    itemTextData = item != null ? item.getButtonTitle() : null;
                     updateLiveDataRegistration(0, itemTextData);
 
                     if (itemTextData != null) {
@@ -135,7 +135,7 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
             if (((dirtyFlags & 0xeL) != 0)) {
 
                     // read item.enabled
-                    itemEnabledData = item != null ? item.getEnabled() : null;
+                    itemEnabledData = item != null ? item.getButtonEnabled() : null;
                     updateLiveDataRegistration(1, itemEnabledData);
 
                     // A null item or value gives false, so the button is disabled until enabled
@@ -166,7 +166,7 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
 
-            item.onClick();
+            item.click();
         }
     }
     // dirty flag

@@ -161,11 +161,11 @@ public class CardholderHeaderItemBindingImpl extends CardholderHeaderItemBinding
 
                 if (item != null) {
                     // read item.getLabel()
-                    androidTextFunctions1 = item.getLabel();
+                    androidTextFunctions1 = item.getHeading();
                     // read item.getAccessibilityText()
-                    androidTextFunctions2 = item.getAccessibilityText();
+                    androidTextFunctions2 = item.getCardDetailsContentDescription();
                     // read item.getValue()
-                    androidTextFunctions0 = item.getValue();
+                    androidTextFunctions0 = item.getFormattedCardNumber();
                 }
         }
 

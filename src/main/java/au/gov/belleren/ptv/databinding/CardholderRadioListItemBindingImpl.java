@@ -169,7 +169,7 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
 
                     if (item != null) {
                         // read item.getContentDescription()
-                        textData = item.getContentDescription();
+                        textData = item.getContentDescriptionLiveData();
                     }
                     updateLiveDataRegistration(0, textData);
 
@@ -184,7 +184,7 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
 
                     if (item != null) {
                         // read item.getChecked()
-                        checkedData = item.getChecked();
+                        checkedData = item.getSelectedLiveData();
                     }
                     updateLiveDataRegistration(1, checkedData);
 
@@ -229,7 +229,7 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
 
 
 
-            item.onClick();
+            item.click();
         }
     }
 }

@@ -149,7 +149,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
 
 
 
-                    viewModel.onButtonFourClicked();
+                    viewModel.showHubsInformation();
                 }
                 break;
             }
@@ -165,7 +165,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
 
 
 
-                    viewModel.onButtonTwoClicked();
+                    viewModel.showOverseasCustomersPhone();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
 
 
 
-                    viewModel.onButtonThreeClicked();
+                    viewModel.showTtyUsersPhone();
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
 
 
 
-                    viewModel.onButtonOneClicked();
+                    viewModel.showCallCentrePhone();
                 }
                 break;
             }

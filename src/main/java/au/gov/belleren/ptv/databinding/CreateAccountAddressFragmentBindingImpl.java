@@ -31,7 +31,7 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
             int callbackArg_0 = TabLayoutBinderKt.getSelectedTabPosition(tabLayout);
             AddressViewModel viewModel = CreateAccountAddressFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelTabPosition = viewModel.getTabPosition();
+                MutableLiveData viewModelTabPosition = viewModel.getFormType();
                 // When the view model or its LiveData is null the selection is not stored
                 // anywhere.
                 if (viewModelTabPosition != null) {
@@ -157,7 +157,7 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
 
                     if (viewModel != null) {
                         // read viewModel.tabPosition
-                        viewModelTabPosition = viewModel.getTabPosition();
+                        viewModelTabPosition = viewModel.getFormType();
                     }
                     // Registers the current LiveData in slot 0, or clears the slot when it is
                     // null, so an old view model's LiveData stops triggering rebinds.
@@ -179,7 +179,7 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
 
                     if (viewModel != null) {
                         // read viewModel.firstFragmentVisible
-                        viewModelFirstFragmentVisible = viewModel.getFirstFragmentVisible();
+                        viewModelFirstFragmentVisible = viewModel.getStreetAddressFormVisible();
                     }
                     updateLiveDataRegistration(1, viewModelFirstFragmentVisible);
 
@@ -197,7 +197,7 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
 
                     if (viewModel != null) {
                         // read viewModel.secondFragmentVisible
-                        viewModelSecondFragmentVisible = viewModel.getSecondFragmentVisible();
+                        viewModelSecondFragmentVisible = viewModel.getPoBoxFormVisible();
                     }
                     updateLiveDataRegistration(2, viewModelSecondFragmentVisible);
 

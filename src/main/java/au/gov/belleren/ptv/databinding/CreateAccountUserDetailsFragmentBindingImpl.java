@@ -117,9 +117,9 @@ public class CreateAccountUserDetailsFragmentBindingImpl extends CreateAccountUs
                     // read viewModel.f()
                     viewModelF = viewModel.f();
                     // read viewModel.h()
-                    viewModelH = viewModel.h();
+                    viewModelH = viewModel.getAccessibleHeading();
                     // read viewModel.g()
-                    viewModelG = viewModel.g();
+                    viewModelG = viewModel.getHeading();
                 }
         }
         // batch finished

@@ -146,7 +146,7 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
 
         if (item != null) {
           // read item.headerData
-          headerData = item.getStateDescription();
+          headerData = item.getAccessibilityAction();
         }
         // Registration runs even when headerData is null, so the observer on a replaced item's
         // LiveData is dropped.
@@ -162,7 +162,7 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
 
         if (item != null) {
           // read item.expanded
-          expandedData = item.getExpanded();
+          expandedData = item.isExpanded();
         }
         updateLiveDataRegistration(1, expandedData);
 
@@ -193,7 +193,7 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
 
         if (item != null) {
           // read item.title
-          itemTitle = item.getTitle();
+          itemTitle = item.getName();
         }
       }
     }
@@ -233,7 +233,7 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
     // A click that arrives while no item is bound is ignored.
     if (itemJavaLangObjectNull) {
 
-      item.onHeaderClick();
+      item.expand();
     }
   }
   /* flag mapping

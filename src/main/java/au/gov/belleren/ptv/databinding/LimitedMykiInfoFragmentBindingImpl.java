@@ -251,7 +251,7 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
 
                     if (viewModel != null) {
                         // read viewModel.getInfoItems()
-                        viewModelInfoItems = viewModel.getInfoItems();
+                        viewModelInfoItems = viewModel.getItems();
                     }
                     // Called even with null so a watch on a previous view model's LiveData is
                     // dropped.
@@ -279,9 +279,9 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
 
                     if (viewModel != null) {
                         // read viewModel.getInfoItemsContentDescription()
-                        viewModelInfoItemsContentDescription = viewModel.getInfoItemsContentDescription();
+                        viewModelInfoItemsContentDescription = viewModel.getWillBeAbleToText();
                         // read viewModel.getExternalLinksContentDescription()
-                        viewModelExternalLinksContentDescription = viewModel.getExternalLinksContentDescription();
+                        viewModelExternalLinksContentDescription = viewModel.getOptionsText();
                     }
             }
             // 0xe is external link LiveData, view model or invalidateAll.
@@ -289,7 +289,7 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
 
                     if (viewModel != null) {
                         // read viewModel.getExternalLinkItems()
-                        viewModelExternalLinkItems = viewModel.getExternalLinkItems();
+                        viewModelExternalLinkItems = viewModel.getExternalLinks();
                     }
                     updateLiveDataRegistration(1, viewModelExternalLinkItems);
 

@@ -110,8 +110,8 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
 
 
                 if (expiringItem != null) {
-                    expiringItemText = expiringItem.getText();
-                    expiringItemCta = expiringItem.getCta();
+                    expiringItemText = expiringItem.getMessage();
+                    expiringItemCta = expiringItem.getButtonText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,7 +133,7 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         MykiCardExpiringItem expiringItem = mExpiringItem;
         if (expiringItem != null) {
-            expiringItem.onCtaClick();
+            expiringItem.invokeCallback();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -117,15 +117,15 @@ public class MykiPassProductBindingImpl extends MykiPassProductBinding  {
 
                 if (product != null) {
                     // read product.label
-                    productLabel = product.getLabel();
+                    productLabel = product.getDays();
                     // read product.contentDescription
                     productContentDescription = product.getContentDescription();
                     // read product.value
-                    productValue = product.getValue();
+                    productValue = product.getZoneRange();
                     // read product.footer
-                    productFooter = product.getFooter();
+                    productFooter = product.getDaysDescription();
                     // read product.subtitle
-                    productSubtitle = product.getSubtitle();
+                    productSubtitle = product.getStatusText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

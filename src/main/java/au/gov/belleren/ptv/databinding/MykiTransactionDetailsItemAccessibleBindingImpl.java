@@ -124,7 +124,7 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
                     // read item.description
                     itemDescription = item.getDescription();
                     // read item.date
-                    itemDate = item.getTime();
+                    itemDate = item.getDate();
                     // read item.time
                     itemTime = item.getTime();
                     // read item.standaloneItemDivider
@@ -136,7 +136,7 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
                     // read item.sequentialDrawable
                     sequentialDrawable = item.getSequenceNumber();
                     // read item.journey
-                    itemJourney = item.getTypeAndZone();
+                    itemJourney = item.getJourney();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

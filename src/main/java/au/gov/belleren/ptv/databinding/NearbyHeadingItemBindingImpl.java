@@ -489,7 +489,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
                 if (headingJavaLangObjectNull) {
 
 
-                    heading.onPrimaryButtonClicked();
+                    heading.planFrom();
                 }
                 break;
             }
@@ -503,7 +503,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
                 if (headingJavaLangObjectNull) {
 
 
-                    heading.onSecondaryButtonClicked();
+                    heading.planTo();
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
                 if (headingJavaLangObjectNull) {
 
 
-                    heading.onFavouritesClicked();
+                    heading.clickFavourite();
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
                 if (headingJavaLangObjectNull) {
 
 
-                    heading.onFilterClicked();
+                    heading.clickFilter();
                 }
                 break;
             }

@@ -526,19 +526,19 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         case 1:
             viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onWeekdaysClicked();
+                viewModel.selectIndividualWeekdays();
             }
             break;
         case 2:
             viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onAllDaysClicked();
+                viewModel.selectEveryDay();
             }
             break;
         case 3:
             viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onChooseDaysClicked();
+                viewModel.selectCustomDays();
             }
         }
 

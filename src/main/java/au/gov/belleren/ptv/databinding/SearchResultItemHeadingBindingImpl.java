@@ -117,7 +117,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
         // A click that arrives before an item is set, or after it is cleared, does nothing.
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
-            item.onClick();
+            item.seeAll();
         }
     }
 
@@ -159,7 +159,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             itemSubtitle = item.getSubtitle();
             itemSeeAll = item.getSeeAllText();
             itemTitle = item.getTitle();
-            itemEnabled = item.isEnabled();
+            itemEnabled = item.isExpandable();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -104,11 +104,11 @@ public class TextInformationFragmentBindingImpl extends TextInformationFragmentB
 
             if (viewModel != null) {
                 // read viewModel.c()
-                viewModelInformation = viewModel.c();
+                viewModelInformation = viewModel.getInformation();
                 // read viewModel.d()
-                viewModelContentDescription = viewModel.d();
+                viewModelContentDescription = viewModel.getInformationAccessible();
                 // read viewModel.e()
-                viewModelTitle = viewModel.e();
+                viewModelTitle = viewModel.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

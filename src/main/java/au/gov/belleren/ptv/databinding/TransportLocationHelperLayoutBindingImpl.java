@@ -103,8 +103,8 @@ public class TransportLocationHelperLayoutBindingImpl extends TransportLocationH
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemLabel = item.getLabel();
-                    itemIcon = item.getIcon();
+                    itemLabel = item.getLabelResource();
+                    itemIcon = item.getIconResource();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -126,7 +126,7 @@ public class TransportLocationHelperLayoutBindingImpl extends TransportLocationH
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
             // The click is dropped while no item is bound.
-            item.invokeOnClick();
+            item.click();
         }
     }
 
