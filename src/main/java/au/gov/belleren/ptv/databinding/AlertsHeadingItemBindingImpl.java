@@ -145,7 +145,7 @@ public class AlertsHeadingItemBindingImpl extends AlertsHeadingItemBinding imple
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (item != null) {
                         // read item.optionsButtonAccessibilityAction
-                        itemOptionsButtonAccessibilityActionValue = item.getOptionsButtonAccessibilityAction();
+                        itemOptionsButtonAccessibilityActionValue = item.getTimeOfAlertsOptionsButtonAccessibilityAction();
                     }
                 }
                 // 0xd is expanded (0x1), item (0x4) or full rebind (0x8).

@@ -512,7 +512,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             TextViewBindingAdapter.setTextWatcher(this.fourthEditText, null, null, null, fourthLineListener);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ButtonBindingAdaptersKt.setButtonEnabled(this.actionButton, continueEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, continueEnabled);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             TextInputLayoutBindingAdaptersKt.setErrorText(this.secondLayout, secondLineError);

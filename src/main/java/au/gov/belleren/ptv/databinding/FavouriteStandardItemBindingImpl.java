@@ -304,7 +304,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       if ((dirtyFlags & 0x190L) != 0) {
         LiveData itemTitleData = null;
         if (item != null) {
-          itemTitleData = item.getTitle();
+          itemTitleData = item.getTitleData();
         }
         updateLiveDataRegistration(4, itemTitleData);
         if (itemTitleData != null) {

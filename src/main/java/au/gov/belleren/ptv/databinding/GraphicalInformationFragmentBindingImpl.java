@@ -143,7 +143,7 @@ public class GraphicalInformationFragmentBindingImpl extends GraphicalInformatio
 
                 if (viewModel != null) {
                     // read viewModel.information2
-                    viewModelInformation2 = viewModel.getInformation2();
+                    viewModelInformation2 = viewModel.getInformation();
                 }
 
 

@@ -138,7 +138,7 @@ public class GraphicalPromptFragmentBindingImpl extends GraphicalPromptFragmentB
 
                 if (viewModel != null) {
                     // read viewModel.item2
-                    viewModelItem2 = viewModel.getItem2();
+                    viewModelItem2 = viewModel.getItem();
                 }
 
 

@@ -225,7 +225,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
 
                     if (viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        viewModelIsEmpty = viewModel.isEmpty();
                     }
 
 
@@ -245,7 +245,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
 
 

@@ -112,7 +112,7 @@ public class InformationEmptyItemBindingImpl extends InformationEmptyItemBinding
       // A null item leaves the text as null, which is passed on to the adapter as is.
       if (item != null) {
         // read item.text
-        itemText = item.getText();
+        itemText = item.getMessage();
       }
     }
     // batch finished

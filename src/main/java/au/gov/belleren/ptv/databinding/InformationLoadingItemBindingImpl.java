@@ -119,9 +119,9 @@ public class InformationLoadingItemBindingImpl extends InformationLoadingItemBin
       // With no item both values remain false: no animation and the retry container is hidden.
       if (item != null) {
         // read item.loading
-        itemLoading = item.isLoading();
+        itemLoading = item.getProgressVisible();
         // read item.retryVisible
-        itemRetryVisible = item.isRetryVisible();
+        itemRetryVisible = item.getErrorVisible();
       }
     }
     // batch finished

@@ -121,9 +121,9 @@ public class InformationMessageItemBindingImpl extends InformationMessageItemBin
       // With no item, both flags are false, so the top shadow is shown and the bars are hidden.
       if (item != null) {
         // read item.showTop
-        itemShowTop = item.getShowTop();
+        itemShowTop = item.getTopDividerVisible();
         // read item.showBottom
-        itemShowBottom = item.getShowBottom();
+        itemShowBottom = item.getBottomExtraPaddingVisible();
         // read item.message
         itemMessage = item.getMessage();
       }

@@ -106,7 +106,7 @@ public class LimitedMykiInfoExternalLinkItemBindingImpl extends LimitedMykiInfoE
                     // read item.icon
                     itemIcon = item.getIcon();
                     // read item.label
-                    itemLabel = item.getLabel();
+                    itemLabel = item.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -134,7 +134,7 @@ public class LimitedMykiInfoExternalLinkItemBindingImpl extends LimitedMykiInfoE
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
 
-                item.onLinkClicked();
+                item.click();
             }
 
     }

@@ -156,7 +156,7 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
 
                     if (summaryItem != null) {
                         // read summaryItem.balanceThreshold
-                        summaryItemBalanceThreshold = summaryItem.getBalanceThreshold();
+                        summaryItemBalanceThreshold = summaryItem.getThreshold();
                     }
                     // Registration runs even when the item or its LiveData is null, so a replaced
                     // item drops the observer on the old LiveData.
@@ -174,7 +174,7 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
 
                     if (summaryItem != null) {
                         // read summaryItem.summary
-                        summaryItemSummary = summaryItem.getSummary();
+                        summaryItemSummary = summaryItem.getTopUpAmount();
                     }
                     updateLiveDataRegistration(1, summaryItemSummary);
 

@@ -113,7 +113,7 @@ public class MykiOrderRequestGroupItemBindingImpl extends MykiOrderRequestGroupI
                     // read item.showDivider
                     itemShowDivider = item.getShowDivider();
                     // read item.voiceOverText
-                    itemVoiceOverText = item.getVoiceOverText();
+                    itemVoiceOverText = item.getContentDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -166,7 +166,7 @@ public class MykiThumbnailBindingImpl extends MykiThumbnailBinding implements au
 
                         if (thumbnail != null) {
                             // read thumbnail.label
-                            thumbnailLabel = thumbnail.getLabel();
+                            thumbnailLabel = thumbnail.getText();
                         }
                 }
         }

@@ -389,7 +389,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                 if ((dirtyFlags & 0xc80L) != 0) {
                     delaysToggle = viewModel != null ? viewModel.getDelaysToggle() : null;
                     ToggleItemContent delaysContent = delaysToggle != null ? delaysToggle.getContent() : null;
-                    LiveData delaysCheckedData = delaysContent != null ? delaysContent.getChecked() : null;
+                    LiveData delaysCheckedData = delaysContent != null ? delaysContent.getCheckedLiveData() : null;
                     // A null chain unregisters field 7.
                     updateLiveDataRegistration(7, delaysCheckedData);
                     delaysChecked = safeUnbox(delaysCheckedData != null ? (Boolean) delaysCheckedData.getValue() : null);

@@ -26,7 +26,7 @@ public class NotificationToggleItemBindingImpl extends NotificationToggleItemBin
             // With no item, or an item whose isOn is null, the change is dropped and stays only on
             // the switch.
             if (item != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemIsOn = item.getIsOn();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemIsOn = item.isOn();
                 if (itemIsOn != null) {
                     // setValue must run on the main thread, which holds here since switch
                     // callbacks come from the UI.
@@ -160,7 +160,7 @@ public class NotificationToggleItemBindingImpl extends NotificationToggleItemBin
 
                 if (item != null) {
                     // read item.isOn
-                    ItemIsOn = item.getIsOn();
+                    ItemIsOn = item.isOn();
                 }
                 // Runs even with a null LiveData, so the old one stops being observed.
                 updateLiveDataRegistration(0, ItemIsOn);

@@ -139,7 +139,7 @@ public class OnlineTopUpOptionsFragmentBindingImpl extends OnlineTopUpOptionsFra
             if (viewModel != null) {
                 viewModelDiffCallback = viewModel.getDiffCallback();
                 viewModelList = viewModel.getItems();
-                viewModelLayoutProvider = viewModel.getItemLayoutProvider();
+                viewModelLayoutProvider = viewModel.getCardholderLayoutProvider();
             }
 
             // A null model unregisters the previous list's observer.

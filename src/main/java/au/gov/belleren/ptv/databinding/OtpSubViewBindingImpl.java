@@ -110,7 +110,7 @@ public class OtpSubViewBindingImpl extends OtpSubViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getText()
-                    text = viewModel.getText();
+                    text = viewModel.getTextLiveData();
                 }
                 // A null source unregisters the previous one; the chip then gets null text.
                 updateLiveDataRegistration(0, text);

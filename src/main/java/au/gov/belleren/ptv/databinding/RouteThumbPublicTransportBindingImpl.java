@@ -100,9 +100,9 @@ public class RouteThumbPublicTransportBindingImpl extends RouteThumbPublicTransp
 
                 if (routeThumbnail != null) {
                     // read routeThumbnail.routeNumber
-                    routeThumbnailRouteNumber = routeThumbnail.getRouteNumber();
+                    routeThumbnailRouteNumber = routeThumbnail.getText();
                     // read routeThumbnail.chipStroke
-                    routeThumbnailChipStroke = routeThumbnail.getChipStroke();
+                    routeThumbnailChipStroke = routeThumbnail.getColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

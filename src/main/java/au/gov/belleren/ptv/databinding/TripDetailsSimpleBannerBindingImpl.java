@@ -137,7 +137,7 @@ public class TripDetailsSimpleBannerBindingImpl extends TripDetailsSimpleBannerB
                     // read item.text
                     itemText = item.getText();
                     // read item.icon
-                    itemIcon = item.getIcon();
+                    itemIcon = item.getIconRes();
                     // read item.backgroundColor
                     itemBackgroundColor = item.getBackgroundColor();
                     // read item.visible

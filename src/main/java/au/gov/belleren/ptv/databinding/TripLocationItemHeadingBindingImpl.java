@@ -107,7 +107,7 @@ public class TripLocationItemHeadingBindingImpl extends TripLocationItemHeadingB
                 // title and accessibility texts null.
                 if (item != null) {
                     // read item.clearable
-                    itemClearable = item.isClearable();
+                    itemClearable = item.getClearable();
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.clearAccessibilityAction

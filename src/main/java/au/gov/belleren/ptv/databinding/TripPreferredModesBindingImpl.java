@@ -141,7 +141,7 @@ public class TripPreferredModesBindingImpl extends TripPreferredModesBinding
             // (0xc) rereads it.
             if ((dirtyFlags & 0xcL) != 0 && item != null) {
                 // read item.descriptionText
-                itemDescriptionText = item.getDescriptionText();
+                itemDescriptionText = item.getDescriptionResId();
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -215,7 +215,7 @@ public class TripPreferredModesBindingImpl extends TripPreferredModesBinding
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
 
-            item.performClick();
+            item.click();
         }
     }
 
