@@ -119,7 +119,7 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
         // the check and the call.
         item_ItemNotNull = (item) != (null);
         if (item_ItemNotNull) {
-            item.e();
+            item.performClick();
         }
     }
 
@@ -150,11 +150,11 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
 
             if (item != null) {
                 // read item.b()
-                itemHaveChildren = item.b();
+                itemHaveChildren = item.getBackgroundColor();
                 // read item.c()
-                itemImageAndText = item.c();
+                itemImageAndText = item.getContentDescription();
                 // read item.d()
-                itemImageAndTextText = item.d();
+                itemImageAndTextText = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -113,7 +113,7 @@ public class StopStationDirectionBandLayoutBindingImpl extends StopStationDirect
         // on another thread.
         item_ItemNotNull = (item) != (null);
         if (item_ItemNotNull) {
-            item.e();
+            item.performClick();
         }
     }
 
@@ -145,11 +145,11 @@ public class StopStationDirectionBandLayoutBindingImpl extends StopStationDirect
             item_ItemNotNull = (item) != (null);
             if (item_ItemNotNull) {
                 // read item.b()
-                itemHaveChildren = item.b();
+                itemHaveChildren = item.getBackgroundColor();
                 // read item.c()
-                itemImageAndText = item.c();
+                itemImageAndText = item.getContentDescription();
                 // read item.d()
-                itemImageAndTextText = item.d();
+                itemImageAndTextText = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

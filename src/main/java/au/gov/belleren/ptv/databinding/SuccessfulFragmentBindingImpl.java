@@ -128,7 +128,7 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
         // With no view model, a click does nothing.
         viewModel_ViewModelNotNull = (viewModel) != (null);
         if (viewModel_ViewModelNotNull) {
-            viewModel.m();
+            viewModel.onContinueClicked();
         }
     }
 
@@ -167,21 +167,21 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.h()
-                    viewModelDeniedMessageDescription = viewModel.h();
+                    viewModelDeniedMessageDescription = viewModel.getContentDescription();
                     // read viewModel.k()
-                    viewModelDescription2 = viewModel.k();
+                    viewModelDescription2 = viewModel.getMessageDescription();
                     // read viewModel.j()
-                    viewModelMessageText = viewModel.j();
+                    viewModelMessageText = viewModel.getMessage();
                     // read viewModel.l()
-                    viewModelSecondMessageText = viewModel.l();
+                    viewModelSecondMessageText = viewModel.getSecondMessage();
                     // read viewModel.i()
-                    viewModelHeader = viewModel.i();
+                    viewModelHeader = viewModel.getHeading();
                 }
             }
 
             if (viewModel != null) {
                 // read viewModel.d()
-                viewModelData = viewModel.d();
+                viewModelData = viewModel.getContentVisibility();
             }
             // This registers or replaces the observer in slot 0; a null LiveData drops the old
             // observer.
