@@ -487,7 +487,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         // read viewModel.thirdInputFlag
-                        viewModelThirdInputFlagData = viewModel.getThirdInputFlag();
+                        viewModelThirdInputFlagData = viewModel.isPasswordValid();
                     }
                     updateLiveDataRegistration(0, viewModelThirdInputFlagData);
 

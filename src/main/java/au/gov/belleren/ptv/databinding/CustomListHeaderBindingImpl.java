@@ -1,34 +1,22 @@
 package au.gov.belleren.ptv.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import au.gov.belleren.ptv.BR;
-
-/**
- * Pushes the header text and content description onto the root TextView. Bit 0x1 marks the text,
- * 0x2 the content description and 0x4 a full rebind.
- */
 public class CustomListHeaderBindingImpl extends CustomListHeaderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    private final TextView mboundView0;
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    private final android.widget.TextView mboundView0;
 
-    public CustomListHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public CustomListHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-
-    private CustomListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomListHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (TextView) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,7 +25,7 @@ public class CustomListHeaderBindingImpl extends CustomListHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -50,33 +38,35 @@ public class CustomListHeaderBindingImpl extends CustomListHeaderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (BR.text == variableId) {
-            setHeaderText((String) variable);
-        } else if (BR.contentDescription == variableId) {
-            setHeaderContentDescription((String) variable);
-        } else {
-            return false;
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (au.gov.belleren.ptv.BR.text == variableId) {
+            setText((String) variable);
         }
-        return true;
+        else if (au.gov.belleren.ptv.BR.contentDescription == variableId) {
+            setDescription((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
-    @Override
-    public void setHeaderText(String headerText) {
-        this.mHeaderText = headerText;
+    public void setText(String Text) {
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        requestRebind();
+        notifyPropertyChanged(au.gov.belleren.ptv.BR.text);
+        super.requestRebind();
     }
-
-    @Override
-    public void setHeaderContentDescription(String headerContentDescription) {
-        this.mHeaderContentDescription = headerContentDescription;
+    public void setDescription(String Description) {
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        requestRebind();
+        notifyPropertyChanged(au.gov.belleren.ptv.BR.contentDescription);
+        super.requestRebind();
     }
 
     @Override
@@ -86,16 +76,26 @@ public class CustomListHeaderBindingImpl extends CustomListHeaderBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
+        long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String text = mText;
+        java.lang.String description = mDescription;
+
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView0, mHeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView0.setContentDescription(mHeaderContentDescription);
+            this.mboundView0.setContentDescription(description);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): text
+        flag 1 (0x2L): description
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

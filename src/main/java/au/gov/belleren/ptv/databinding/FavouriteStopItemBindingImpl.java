@@ -119,8 +119,8 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         this.legLayout.setTag(null);
         // Registered as a child like realTimeLayout; its changes arrive as local field 10.
         setContainedBinding(this.tripLegThumb);
-        this.layout.setTag(null);
-        this.stopName.setTag(null);
+        this.footerLayout.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
@@ -179,7 +179,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
     public void setItem(@Nullable au.gov.belleren.ptv.ui.foryou.StopFavouriteItem Item) {
         // The field is written outside the lock. Only the dirty bit is guarded, and
         // executeBindings reads mItem after clearing the flags.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 16 marks every item-derived value for refresh, because each executeBindings mask
             // includes 0x10000.
@@ -395,7 +395,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StopFavouriteItem item = mItem;
+        StopFavouriteItem item = this.item;
         boolean separatorVisible = false;
         boolean separatorHidden = false;
         boolean notEditMode = false;
@@ -533,7 +533,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, notEditMode);
             ViewBindingAdaptersKt.bindVisibility(this.favouriteIcon, editMode);
             ViewBindingAdaptersKt.bindVisibility(this.legDivider, notEditMode);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.layout, notEditMode);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.footerLayout, notEditMode);
         }
         // The listener never changes, so it is set only on a full rebind (bit 17), not when the
         // item changes.
@@ -568,7 +568,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             ViewBindingAdaptersKt.bindRouteTypeBackground(this.bottomDivider, routeType);
             // The favourite action is bound to touch-down rather than click.
             ViewBindingAdaptersKt.bindOnTouchDown(this.favouriteIcon, favouriteAction);
-            TextViewBindingAdapter.setText(this.stopName, stopNameValue);
+            TextViewBindingAdapter.setText(this.footerText, stopNameValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, contentDescription);
@@ -600,7 +600,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemRemoveContextFromFavourites = mItem;
+                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemRemoveContextFromFavourites = this.item;
                 boolean itemRemoveContextFromFavouritesJavaLangObjectNull = false;
 
 
@@ -619,7 +619,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             }
             case 1: {
                 // localize variables for thread safety
-                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemShowContextMenu = mItem;
+                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemShowContextMenu = this.item;
                 boolean itemShowContextMenuJavaLangObjectNull = false;
 
 

@@ -103,7 +103,7 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
         // Tags are cleared after mapping so the views do not keep the binding markers from the
         // layout.
         this.headingText.setTag(null);
-        this.bottomMessageContainer.setTag(null);
+        this.passDetailsContainer.setTag(null);
         this.passTitleFrame.setTag(null);
         this.subtitleText.setTag(null);
         setContainedBinding(this.firstProductBinding);
@@ -296,7 +296,7 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
                     // read passDetailsItem.secondProduct
                     passDetailsItemSecondProduct = passDetailsItem.getSecondProduct();
                     // read passDetailsItem.titleButtonSubtitle
-                    passDetailsItemTitleButtonSubtitle = passDetailsItem.getTitleButtonSubtitle();
+                    passDetailsItemTitleButtonSubtitle = passDetailsItem.getAddPassButtonContentDescription();
                     // read passDetailsItem.firstProduct
                     passDetailsItemFirstProduct = passDetailsItem.getFirstProduct();
                     // read passDetailsItem.titleButtonTitle
@@ -326,16 +326,16 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
             // depends on the selected button.
             TextViewBindingAdapterKt.setAndroidText(this.headingText, passDetailsItemBottomMessage);
             ViewBindingAdaptersKt.bindContentDescription(this.headingText, passDetailsItemBottomMessageContentDescription);
-            ViewBindingAdaptersKt.bindInvisibility(this.bottomMessageContainer, passDetailsItemIsShowBottomMessage);
-            ViewBindingAdaptersKt.bindContentDescription(this.bottomMessageContainer, passDetailsItemBottomMessageContentDescription);
+            ViewBindingAdaptersKt.bindInvisibility(this.passDetailsContainer, passDetailsItemIsShowBottomMessage);
+            ViewBindingAdaptersKt.bindContentDescription(this.passDetailsContainer, passDetailsItemBottomMessageContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.subtitleText, passDetailsItemIsCardExpiringWithTitle);
             ViewBindingAdaptersKt.bindContentDescription(this.subtitleText, passDetailsItemBottomMessageContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, passDetailsItemBottomMessage);
 
             this.firstProductBinding.setProduct(passDetailsItemFirstProduct);
             ViewBindingAdaptersKt.bindInvisibility(this.firstProductContainer, passDetailsItemIsFirstProductPresent);
-            ViewBindingAdaptersKt.bindVisibility(this.moreButton1, passDetailsItemShowsMoreButton);
-            ViewBindingAdaptersKt.bindVisibility(this.moreButton2, passDetailsItemIsMore);
+            ViewBindingAdaptersKt.bindVisibility(this.secondDivider, passDetailsItemShowsMoreButton);
+            ViewBindingAdaptersKt.bindVisibility(this.thirdDivider, passDetailsItemIsMore);
 
             this.secondProductBinding.setProduct(passDetailsItemSecondProduct);
             ViewBindingAdaptersKt.bindInvisibility(this.secondProductContainer, passDetailsItemIsSecondProductPresent);
@@ -346,8 +346,8 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
 
             this.firstAddPassButton.getRoot().setOnClickListener(mCallback1);
             this.secondAddPassButton.getRoot().setOnClickListener(mCallback3);
-            this.moreButton1.setOnClickListener(mCallback2);
-            this.moreButton2.setOnClickListener(mCallback4);
+            this.secondDivider.setOnClickListener(mCallback2);
+            this.thirdDivider.setOnClickListener(mCallback4);
         }
         // Child bindings run after this one, so they see the products set just above within the
         // same pass.

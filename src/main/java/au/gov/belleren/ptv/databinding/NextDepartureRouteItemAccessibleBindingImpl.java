@@ -93,7 +93,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             );
         // Clearing the tags lets data binding reuse the views' tag slots without leaving layout
         // tags behind.
-        this.chevronDivider.setTag(null);
+        this.topDivider.setTag(null);
         this.favouriteIcon.setTag(null);
         this.bottomDivider.setTag(null);
         this.routeNameText.setTag(null);
@@ -111,7 +111,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
         this.statusText.setTag(null);
         this.realTimeContainer.setTag(null);
         setContainedBinding(this.realTimeLayout);
-        this.serviceTypeText.setTag(null);
+        this.disruptionText.setTag(null);
         this.statusContainer.setTag(null);
         setRootTag(root);
         // The source id 1 comes back as sourceId in _internalCallbackOnClick. One listener
@@ -331,7 +331,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             // Several views are driven by flags whose names differ from the view names, for
             // example favouriteIcon by isDisrupted and routeNameText by isExpress. Each pairing
             // only matters for this layout.
-            ViewBindingAdaptersKt.bindVisibility(this.chevronDivider, itemNowPlaying);
+            ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemNowPlaying);
             ViewBindingAdaptersKt.bindVisibility(this.favouriteIcon, itemDisrupted);
             ViewBindingAdaptersKt.bindBackgroundColor(this.bottomDivider, itemPosition);
             ViewBindingAdaptersKt.bindVisibility(this.routeNameText, itemExpress);
@@ -348,7 +348,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             TextViewBindingAdapterKt.setAndroidText(this.serviceText, itemPlatformNumber);
             TextViewBindingAdapter.setText(this.statusText, itemHeadsign);
             ViewBindingAdaptersKt.bindContentDescription(this.realTimeContainer, itemContentDescription);
-            TextViewBindingAdapterKt.setAndroidText(this.serviceTypeText, itemServiceType);
+            TextViewBindingAdapterKt.setAndroidText(this.disruptionText, itemServiceType);
             ViewBindingAdaptersKt.bindInvisibility(this.statusContainer, itemAccessible);
         }
         // The click listener is attached only on the initial bind; later item changes reuse it

@@ -126,15 +126,15 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
                 );
         // Clears the binding tags on the bound views. This also covers the views reached through
         // the child binding and slot 11.
-        this.disruptionButton.setTag(null);
-        this.disruptionText.setTag(null);
-        this.favouriteButton.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
+        this.primaryButton.setTag(null);
         this.recyclerView.setTag(null);
         this.iconView.setTag(null);
-        this.infoButton.setTag(null);
-        this.infoButtonArea.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.detailText.setTag(null);
         this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
         // Slot 15 holds the child binding object, not a View, because it is listed in sIncludes.
         this.routeChangeBannerBinding = (TimetableRouteChangeBannerBinding) bindings[15];
         // Registers the banner as a contained binding so that lifecycle calls reach it through
@@ -142,11 +142,11 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         this.setContainedBinding(this.routeChangeBannerBinding);
         this.linearContainer = (LinearLayout) bindings[11];
         this.linearContainer.setTag(null);
-        this.rootLayout.setTag(null);
-        this.primaryButton.setTag(null);
+        this.buttonsContainer.setTag(null);
+        this.firstActionButton.setTag(null);
         this.loadingAnimation.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.secondActionButton.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         // listeners
         this.infoButtonCallback = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
@@ -222,7 +222,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
      * null or zero default, and clicks do nothing.
      */
     public void setStopHeadingItem(@Nullable StopStationHeadingItem StopHeadingItem) {
-        this.stopHeadingItem = StopHeadingItem;
+        this.mStopHeadingItem = StopHeadingItem;
         synchronized(this) {
             // Bit 19 makes every property mask match, so all 19 LiveData fields are read again and
             // re-registered for the new item.
@@ -521,7 +521,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         LiveData<AndroidText> stopHeadingItemFavouriteIconContentDescription = null;
         AndroidText stopHeadingItemFavouriteIconContentDescriptionValue = null;
 
-        StopStationHeadingItem stopHeadingItem = this.stopHeadingItem;
+        StopStationHeadingItem stopHeadingItem = this.mStopHeadingItem;
 
         // 0x1fffff covers bits 0 to 20. If no bit is set, no property is read.
         if ((dirtyFlags & 0x1fffffL) != 0) {
@@ -807,50 +807,50 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         // The disruption button and its text share the hasDisruption flag, so they always show and
         // hide together.
         if ((dirtyFlags & 0x182000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.disruptionButton, hasDisruption);
-            ViewBindingAdaptersKt.bindVisibility(this.disruptionText, hasDisruption);
+            ViewBindingAdaptersKt.bindVisibility(this.actionButton, hasDisruption);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, hasDisruption);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.disruptionButton, disruptionIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.actionButton, disruptionIconRes);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.disruptionButton, stopHeadingItemDisruptionContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.actionButton, stopHeadingItemDisruptionContentDescriptionValue);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            this.disruptionButton.setEnabled(disruptionButtonEnabled);
+            this.actionButton.setEnabled(disruptionButtonEnabled);
             ViewBindingAdaptersKt.bindGroupVisibility(this.linearContainer, loaderError);
         }
         // Listeners are attached only on a full rebind (bit 20). The callbacks read the current
         // item at click time, so changing the item does not require attaching them again.
         if ((dirtyFlags & 0x100000L) != 0) {
-            this.disruptionButton.setOnClickListener(this.disruptionButtonCallback);
-            this.favouriteButton.setOnClickListener(this.favouriteButtonCallback);
-            this.infoButton.setOnClickListener(this.infoButtonCallback);
-            this.primaryButton.setOnClickListener(this.primaryButtonCallback);
-            this.secondaryButton.setOnClickListener(this.secondaryButtonCallback);
+            this.actionButton.setOnClickListener(this.disruptionButtonCallback);
+            this.primaryButton.setOnClickListener(this.favouriteButtonCallback);
+            this.secondaryButton.setOnClickListener(this.infoButtonCallback);
+            this.firstActionButton.setOnClickListener(this.primaryButtonCallback);
+            this.secondActionButton.setOnClickListener(this.secondaryButtonCallback);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
             // The binding adapter called here is given the disruption text, which is null when the
             // item or its value is missing.
-            TextViewBindingAdapter.setText(this.disruptionText, stopHeadingItemDisruptionTextValue);
+            TextViewBindingAdapter.setText(this.titleText, stopHeadingItemDisruptionTextValue);
         }
         // The favourite button and the info button area share one hidden flag derived from
         // altFavMoreIconsVisible.
         if ((dirtyFlags & 0x190000L) != 0) {
-            ViewBindingAdaptersKt.bindInvisibility(this.favouriteButton, altFavMoreIconsHidden);
-            ViewBindingAdaptersKt.bindInvisibility(this.infoButtonArea, altFavMoreIconsHidden);
+            ViewBindingAdaptersKt.bindInvisibility(this.primaryButton, altFavMoreIconsHidden);
+            ViewBindingAdaptersKt.bindInvisibility(this.contentLayout, altFavMoreIconsHidden);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.favouriteButton, headerActionButtonIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.primaryButton, headerActionButtonIconRes);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.favouriteButton, stopHeadingItemFavouriteIconContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.primaryButton, stopHeadingItemFavouriteIconContentDescriptionValue);
         }
         // menuButtonEnabled controls both the favourite button and the info button, and defaults
         // to false when no value is set.
         if ((dirtyFlags & 0x181000L) != 0) {
-            this.favouriteButton.setEnabled(menuButtonEnabled);
-            this.infoButton.setEnabled(menuButtonEnabled);
+            this.primaryButton.setEnabled(menuButtonEnabled);
+            this.secondaryButton.setEnabled(menuButtonEnabled);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
             ViewBindingAdaptersKt.bindGroupVisibility(this.recyclerView, loaderVisibility);
@@ -865,27 +865,27 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             this.iconView.setImageResource(icon);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.infoButton, infoButtonIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.secondaryButton, infoButtonIconRes);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.infoButton, stopHeadingItemInfoButtonContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondaryButton, stopHeadingItemInfoButtonContentDescriptionValue);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, stopHeadingItemSubtitleValue);
+            TextViewBindingAdapterKt.setAndroidText(this.detailText, stopHeadingItemSubtitleValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.titleText, stopHeadingItemStopNameValue);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, stopHeadingItemStopNameValue);
         }
         // Pushes the banner item into the child binding. The child redraws when executeBindingsOn
         // runs below.
         if ((dirtyFlags & 0x180400L) != 0) {
-            this.routeChangeBannerBinding.setBannerItem(stopHeadingItemBannerItemValue);
+            this.routeChangeBannerBinding.setItem(stopHeadingItemBannerItemValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, loaderLoading);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.contentLayout, stopHeadingItemContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, stopHeadingItemContentDescriptionValue);
         }
         // Runs the banner's own pending bindings after this layout's views have been updated.
         executeBindingsOn(routeChangeBannerBinding);
@@ -899,7 +899,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // stopHeadingItem
-        StopStationHeadingItem stopHeadingItem = this.stopHeadingItem;
+        StopStationHeadingItem stopHeadingItem = this.mStopHeadingItem;
         // stopHeadingItem != null
         boolean stopHeadingItemJavaLangObjectNull = false;
 

@@ -411,6 +411,9 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         // Roles, action labels and card listeners do not depend on the item. They are applied only
         // on a full rebind (bit 8), which invalidateAll sets.
         if ((dirtyFlags & 8L) != 0L) {
+            ViewBindingAdaptersKt.bindAccessibilityText(this.summaryCard, null);
+            AccessibilityKt.setAccessibilityClickAction((View) this.summaryCard, this.summaryCard.getResources().getString(R.string.journey_details_view_details));
+            this.summaryCard.setOnClickListener(this.detailsClickListener);
             ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
             AccessibilityKt.setAccessibilityClickAction((View) this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
             this.detailsCard.setOnClickListener(this.detailsClickListener);

@@ -123,7 +123,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         this.mboundView14.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.newStopsText.setTag(null);
+        this.stopsText.setTag(null);
         this.timetableChevron.setTag(null);
         this.disruptionText.setTag(null);
         this.legCard.setTag(null);
@@ -364,8 +364,8 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             TextViewBindingAdapterKt.setAndroidText(this.mboundView12, itemStopsDetailText);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView14, itemServiceInfoText);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView9, itemTimetableText);
-            ViewBindingAdaptersKt.bindVisibility(this.newStopsText, itemHasNewStops);
-            TextViewBindingAdapterKt.setAndroidText(this.newStopsText, itemNewStopsText);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemHasNewStops);
+            TextViewBindingAdapterKt.setAndroidText(this.stopsText, itemNewStopsText);
             ViewBindingAdaptersKt.bindVisibility(this.timetableChevron, itemExpandable);
             TextViewBindingAdapterKt.setAndroidText(this.disruptionText, itemTimetableServiceText);
             ViewBindingAdaptersKt.bindContentDescription(this.disruptionText, itemTimetableServiceContentDescription);
@@ -381,6 +381,12 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         // The click listeners, accessibility labels and roles do not depend on the item, so they
         // are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
+            ViewBindingAdaptersKt.bindAccessibilityText(this.detailsCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.detailsCard, this.detailsCard.getResources().getString(R.string.journey_details_view_details));
+            this.detailsCard.setOnClickListener(mCallback2);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.legCard, null);
+            AccessibilityKt.setAccessibilityClickAction(this.legCard, this.legCard.getResources().getString(R.string.journey_details_view_details));
+            this.legCard.setOnClickListener(mCallback3);
             ViewBindingAdaptersKt.bindAccessibilityText(this.stopsCard, null);
             AccessibilityKt.setAccessibilityClickAction(this.stopsCard, this.stopsCard.getResources().getString(R.string.journey_details_view_details));
             this.stopsCard.setOnClickListener(mCallback2);
