@@ -18,6 +18,9 @@ class AlertsHeadingItem(
     val expanded: MutableLiveData<Boolean> = MutableLiveData(isExpanded)
     val timeOfAlert: MutableLiveData<AndroidText> = MutableLiveData(timeOfAlert)
 
+    /** Whether the heading can be used; the alerts screen turns it off while nothing has loaded. */
+    val enabled: MutableLiveData<Boolean> = MutableLiveData(true)
+
     /**
      * Does nothing when no options callback was supplied.
      */
