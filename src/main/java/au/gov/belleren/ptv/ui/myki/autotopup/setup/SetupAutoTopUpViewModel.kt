@@ -234,6 +234,7 @@ class SetupAutoTopUpViewModel(
         updateBalanceThresholdChoice(thumbnail)
     }
 
+    @JvmName("applySelectedBalanceThreshold") // the delegated property's own setter takes the plain name
     private fun setSelectedBalanceThreshold(value: MykiThumbnail?) {
         selectedBalanceThreshold = value
     }
@@ -261,6 +262,7 @@ class SetupAutoTopUpViewModel(
         updateTopUpChoice(thumbnail)
     }
 
+    @JvmName("applySelectedTopUpAmount")
     private fun setSelectedTopUpAmount(value: MykiThumbnail?) {
         selectedTopUpAmount = value
     }
