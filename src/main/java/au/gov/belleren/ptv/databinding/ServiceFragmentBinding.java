@@ -21,7 +21,7 @@ import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.service.ServiceViewModel;
 
 import com.google.android.gms.maps.MapView;
-import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.cardView.MaterialCardView;
 
 /**
  * Base binding for the service screen layout; holds its views, the included stop item binding and
@@ -38,7 +38,7 @@ abstract public class ServiceFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout secondFrame;
     @NonNull
-    public final MaterialCardView card;
+    public final MaterialCardView cardView;
     @NonNull
     public final CoordinatorLayout coordinator;
     @NonNull
@@ -54,7 +54,7 @@ abstract public class ServiceFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton shareButton;
     @NonNull
-    public final View divider;
+    public final View handleBar;
     @NonNull
     public final ImageButton mapButton;
     @NonNull
@@ -66,7 +66,7 @@ abstract public class ServiceFragmentBinding extends ViewDataBinding {
     @NonNull
     public final MapView mapView;
     @NonNull
-    public final FrameLayout sheetFrame;
+    public final FrameLayout mapVisibleContainer;
     @NonNull
     public final TextView footerText;
     @NonNull
@@ -86,7 +86,7 @@ abstract public class ServiceFragmentBinding extends ViewDataBinding {
         , ImageButton backButton
         , FrameLayout firstFrame
         , FrameLayout secondFrame
-        , MaterialCardView card
+        , MaterialCardView cardView
         , CoordinatorLayout coordinator
         , RecyclerView stopsRecycler
         , FrameLayout bottomFrame
@@ -94,13 +94,13 @@ abstract public class ServiceFragmentBinding extends ViewDataBinding {
         , TextView subtitleText
         , ServiceStopItemBinding stopItemInclude
         , ImageButton shareButton
-        , View divider
+        , View handleBar
         , ImageButton mapButton
         , ConstraintLayout headerLayout
         , View spacer
         , LinearLayout infoContainer
         , MapView mapView
-        , FrameLayout sheetFrame
+        , FrameLayout mapVisibleContainer
         , TextView footerText
         , ConstraintLayout rootLayout
         , PTVToolbar toolbar
@@ -110,7 +110,7 @@ abstract public class ServiceFragmentBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.firstFrame = firstFrame;
         this.secondFrame = secondFrame;
-        this.card = card;
+        this.cardView = cardView;
         this.coordinator = coordinator;
         this.stopsRecycler = stopsRecycler;
         this.bottomFrame = bottomFrame;
@@ -118,13 +118,13 @@ abstract public class ServiceFragmentBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.stopItemInclude = stopItemInclude;
         this.shareButton = shareButton;
-        this.divider = divider;
+        this.handleBar = handleBar;
         this.mapButton = mapButton;
         this.headerLayout = headerLayout;
         this.spacer = spacer;
         this.infoContainer = infoContainer;
         this.mapView = mapView;
-        this.sheetFrame = sheetFrame;
+        this.mapVisibleContainer = mapVisibleContainer;
         this.footerText = footerText;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;

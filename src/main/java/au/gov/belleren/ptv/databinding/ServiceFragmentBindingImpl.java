@@ -99,12 +99,12 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         this.secondFrame.setTag(null);
         this.coordinator.setTag(null);
         this.stopsRecycler.setTag(null);
-        this.stopsShadow.setTag(null);
+        this.bottomFrame.setTag(null);
         this.favoriteButton.setTag(null);
-        this.mainText.setTag(null);
+        this.subtitleText.setTag(null);
         // Registered as local field 12 through the contained-binding mechanism, which reports
         // changes as bit 12.
-        setContainedBinding(this.serviceStopItemInclude);
+        setContainedBinding(this.stopItemInclude);
         this.shareButton.setTag(null);
         this.mapButton.setTag(null);
         this.infoContainer.setTag(null);
@@ -134,7 +134,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         }
         transportLocationHelperInclude.invalidateAll();
         currentLocationHelperInclude.invalidateAll();
-        serviceStopItemInclude.invalidateAll();
+        stopItemInclude.invalidateAll();
         requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         if (currentLocationHelperInclude.hasPendingBindings()) {
             return true;
         }
-        if (serviceStopItemInclude.hasPendingBindings()) {
+        if (stopItemInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,7 +191,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         super.setLifecycleOwner(lifecycleOwner);
         transportLocationHelperInclude.setLifecycleOwner(lifecycleOwner);
         currentLocationHelperInclude.setLifecycleOwner(lifecycleOwner);
-        serviceStopItemInclude.setLifecycleOwner(lifecycleOwner);
+        stopItemInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeServiceStopItemInclude(ServiceStopItemBinding binding, int fieldId) {
@@ -409,7 +409,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             if ((dirtyFlags & 0xc010L) != 0L) {
                 LiveData currentLocationHelper;
                 if (viewModel != null) {
-                    currentLocationHelper = viewModel.getCurrentLocationHelper();
+                    currentLocationHelper = viewModel.getCurrentLocationHelperItem();
                 } else {
                     currentLocationHelper = null;
                 }
@@ -430,8 +430,8 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             // LiveData, so they are re-read only when the view model itself changes (bit 14) or on
             // a full rebind (bit 15).
             if (viewModelDirtyFlags != 0L && viewModel != null) {
-                transportationInfoContentDescription = viewModel.getTransportationInfoContentDescription();
-                transportationInfoTextValue = viewModel.getTransportationInfoText();
+                transportationInfoContentDescription = viewModel.getTitleText();
+                transportationInfoTextValue = viewModel.getRouteHeadingText();
             } else {
                 transportationInfoContentDescription = null;
                 transportationInfoTextValue = null;
@@ -648,7 +648,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             if ((dirtyFlags & 0xc800L) != 0L) {
                 LiveData transportLocationHelper;
                 if (viewModel != null) {
-                    transportLocationHelper = viewModel.getTransportLocationHelper();
+                    transportLocationHelper = viewModel.getTransportLocationHelperItem();
                 } else {
                     transportLocationHelper = null;
                 }
@@ -694,7 +694,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         if ((dirtyFlags & 0xc100L) != 0L) {
             ViewBindingAdaptersKt.bindVisibility(this.favoriteButton, favoriteVisible);
             // The main text follows the favourite-visible flag, not a visibility flag of its own.
-            ViewBindingAdaptersKt.bindVisibility(this.mainText, favoriteVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, favoriteVisible);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
             ViewBindingAdaptersKt.bindImageResource(this.favoriteButton, favoriteIcon);
@@ -709,10 +709,10 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             this.mapButton.setEnabled(buttonsEnabled);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            TextViewBindingAdapter.setText(this.mainText, mainTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, mainTextValue);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
-            this.serviceStopItemInclude.setItem(stopItem);
+            this.stopItemInclude.setItem(stopItem);
             ViewBindingAdaptersKt.bindContentDescription(this.transportationInfoText, transportationInfoContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.transportationInfoText, transportationInfoTextValue);
         }
@@ -741,7 +741,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         // values in the same pass.
         executeBindingsOn(transportLocationHelperInclude);
         executeBindingsOn(currentLocationHelperInclude);
-        executeBindingsOn(serviceStopItemInclude);
+        executeBindingsOn(stopItemInclude);
     }
     // Listener Stub Implementations
     @Override

@@ -65,21 +65,21 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
     @Inject
     lateinit var tracker: AnalyticsTracker
 
-    override fun getHalfExpandedRatio(): Float = 0.6f
+    override val halfExpandedRatio: Float get() = 0.6f
 
-    override fun getSheetOffset(): Int =
+    override val sheetOffset: Int get() =
         calculateSheetOffset(binding.handleBar, binding.handleBar.bottom, binding.cardView)
 
     /**
      * Returns null when the direction row is not inflated yet, leaving the peek height to the base
      * class.
      */
-    override fun getPeekHeightOverride(): Int? =
+    override val peekHeightOverride: Int? get() =
         binding.detailsContainer.findViewById<View>(R.id.direction_container)?.let { directionContainer ->
             calculateSheetOffset(directionContainer, directionContainer.bottom, binding.cardView)
         }
 
-    override fun getCornerRadius(): Float = binding.cardView.radius
+    override val cornerRadius: Float get() = binding.cardView.radius
 
     override fun createBottomSheetBehavior(): BottomSheetBehavior<MaterialCardView> =
         BottomSheetBehavior.from(binding.cardView)
@@ -94,33 +94,33 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
 
     override fun findVisibleContainerView(): View = binding.mapVisibleContainer
 
-    override fun getMapPaddingLeft(): Int = binding.overlayFrame.right
+    override val mapPaddingLeft: Int get() = binding.overlayFrame.right
 
-    override fun getMapPaddingRight(): Int = binding.headingContainer.width
+    override val mapPaddingRight: Int get() = binding.headingContainer.width
 
-    override fun getMapPaddingTop(): Int = binding.toolbar.paddingTop
+    override val mapPaddingTop: Int get() = binding.toolbar.paddingTop
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The route must be set on the factory before viewModel is first read, because the factory
         // is used lazily on that first access.
-        viewModelFactory.setRoute(navArgs.route)
+        viewModelFactory.route = navArgs.route
     }
 
     override fun setupMap() {
         super.setupMap()
-        getGoogleMap().setOnMarkerClickListener { onPointOfInterestClick(it) }
-        getGoogleMap().setOnInfoWindowCloseListener { resetMarkerCallout(it) }
-        getGoogleMap().setOnInfoWindowClickListener { openStopFromMarker(it) }
+        googleMap.setOnMarkerClickListener { onPointOfInterestClick(it) }
+        googleMap.setOnInfoWindowCloseListener { resetMarkerCallout(it) }
+        googleMap.setOnInfoWindowClickListener { openStopFromMarker(it) }
         viewModel.mapViewModel.overlays.observe(viewLifecycleOwner) { (markers, paths) ->
             addMarkers(markers)
             drawPaths(paths)
         }
-        viewModel.mapViewModel.poiSelected.observe(viewLifecycleOwner) {
+        viewModel.mapViewModel.poiSelected.observe(viewLifecycleOwner) { poi ->
             // Matches by reference, not equality, so only the marker built from this exact item is
             // found. Markers whose callout is already open are skipped so the camera is not
             // shifted a second time.
-            markers.find { marker -> marker.tag === it }?.takeIf { !it.isInfoWindowShown }?.apply {
+            markers.find { marker -> marker.tag === poi }?.takeIf { !it.isInfoWindowShown }?.apply {
                 showCallout(this)
             }
         }
@@ -148,37 +148,36 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
      */
     override fun shouldShowInfoWindow(bubble: BubbleTextLayout, marker: Marker): Boolean =
         (marker.tag as? PointOfInterestMapItem)?.let {
-            bubble.setText(it.bubbleText)
+            bubble.text = it.title
             bubble.borderColor = 
-                ContextCompat.getColor(requireContext(), it.colorRes)
+                ContextCompat.getColor(requireContext(), it.markerColor)
             
             return true
         } ?: false
 
-    override fun getBottomSheetCollapsedHeight(): Int = binding.toolbar.bottom
+    override val bottomSheetCollapsedHeight: Int get() = binding.toolbar.bottom
 
     override fun onPause() {
         super.onPause()
-        viewModel.detailsViewModel.onResume()
+        viewModel.detailsViewModel.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        viewModel.detailsViewModel.onResume()
         tracker.trackScreen(requireActivity(), viewModel.detailsViewModel.screenName)
         // The flag is cleared before prompting, so the prompt runs once per pending request, not
         // on every resume.
         if (viewModel.detailsViewModel.isPromptPending) {
-            viewModel.detailsViewModel.setPromptPending(false)
+            viewModel.detailsViewModel.isPromptPending = false
             promptNotification(false)
         }
     }
 
     private fun promptNotification(showPrompt: Boolean) {
         val context = requireContext()
-        if (areNotificationsEnabled(context)) {
-            navigateSafely(
-                findNavController(),
+        if (context.areNotificationsEnabled()) {
+            findNavController().navigateSafely(
                 StopFragmentDirections.toNotification()
             )
         } else {
@@ -186,7 +185,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
             // navigation happens.
             if (!showPrompt) return
             showNotificationPermissionDialog(requireContext(), tracker) {
-                viewModel.detailsViewModel.setPromptPending(true)
+                viewModel.detailsViewModel.isPromptPending = true
             }
         }
     }
@@ -199,27 +198,26 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
         // relying on the field initialisers.
         infoWindowOffset = 0
         calloutBitmaps = HashMap()
-        binding.toolbar.setupWithNavController(findNavController(), context)
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.backButton.setOnClickListener(this::onBackClicked)
         // Item animations are turned off, so list updates are applied without change animations.
         binding.detailsRecycler.itemAnimator = null
 
 
         viewModel.detailsViewModel.stopSelected.observe(viewLifecycleOwner, EventObserver {
-            navigateSafely(findNavController(), RouteFragmentDirections.toStop(it))
+            findNavController().navigateSafely(RouteFragmentDirections.toStop(it))
         })
 
         viewModel.detailsViewModel.directionOptions.observe(viewLifecycleOwner, EventObserver {
-            navigateSafely(
-                findNavController(),
+            findNavController().navigateSafely(
                 RouteFragmentDirections.toDirectionOptionsSelector(
                     it.title.resolve(requireContext()).toString(), it.options(requireContext()), "direction_option"
                 )
             )
         })
 
-        viewModel.detailsViewModel.loading.observe(viewLifecycleOwner) {
-            if (it) {
+        viewModel.detailsViewModel.loading.observe(viewLifecycleOwner) { loading ->
+            if (loading) {
                 // Only the start of loading is announced; the end of loading produces no
                 // announcement.
                 makeAccessibilityLiveRegionAnnouncement(getString(R.string.loading), binding.root)
@@ -228,9 +226,8 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
 
         viewModel.detailsViewModel.notificationPrompt.observe(
             viewLifecycleOwner,
-            EventObserver {
-                navigateSafely(
-                    findNavController(),
+            EventObserver<Unit> {
+                findNavController().navigateSafely(
                     RouteFragmentDirections.toNotificationPrompt(
                         GraphicalPromptItem(
                             R.drawable.ic_favourite_star,
@@ -246,8 +243,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
         )
 
         viewModel.detailsViewModel.moreInfo.observe(viewLifecycleOwner, EventObserver { info ->
-            navigateSafely(
-                findNavController(),
+            findNavController().navigateSafely(
                 RouteFragmentDirections.toRouteMoreInfo(info.second, route = info.first)
             )
         })
@@ -259,13 +255,13 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
             ?.observe(viewLifecycleOwner) {
                 // The selector's option values are expected to be Direction instances; any other
                 // value type throws here.
-                viewModel.detailsViewModel.setDirection(it.value as Direction)
+                viewModel.detailsViewModel.setDirection(it.data as Direction)
             }
 
         viewModel.detailsViewModel.setNarrowScreen(RealFontScaleDetector.isNarrowScreen(requireContext()))
 
         viewModel.detailsViewModel.accessibilityMessages.observe(viewLifecycleOwner, EventObserver {
-            activity?.let { it1 -> openUrl(it1, it) }
+            activity?.openUrl(it)
         })
 
         viewModel.detailsViewModel.favouriteDialog.observe(
@@ -297,7 +293,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
                     .color(ContextCompat.getColor(requireContext(), it.width))
                 options.width(resources.getDimension(R.dimen.map_path_width))
 
-                return@mapNotNull getGoogleMap().addPolyline(options)
+                return@mapNotNull googleMap.addPolyline(options)
             }
         }
     }
@@ -314,11 +310,11 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
         calloutBitmaps = HashMap()
 
         markers = pois.mapNotNull {
-            it.calloutTextRes?.let { id ->
+            it.callout?.let { id ->
                 val triple = createPublicMarkerOptions(
                     context = requireContext(),
-                    geoPoint = it.latLng,
-                    markerColor = it.colorRes,
+                    geoPoint = it.geoPoint,
+                    markerColor = it.markerColor,
                     callout = getString(id)
                 )
                 val markerOptions = triple.first
@@ -329,15 +325,15 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
                 // for every marker, so the value from the last marker in the list is the one
                 // showCallout uses.
                 infoWindowOffset = (calloutBitmap.bitmap.height * 0.5).toInt()
-                getGoogleMap().addMarker(markerOptions)?.apply {
+                googleMap.addMarker(markerOptions)?.apply {
                     tag = it
                     calloutBitmaps[this] = Pair(defaultBitmap, calloutBitmap)
                 }
             } ?: run {
                 val pair = createMarkerOptionsAndBitmap(
                     requireContext(),
-                    it.latLng,
-                    it.colorRes
+                    it.geoPoint,
+                    it.markerColor
                 )
                 val markerOptions = pair.first
                 val bitmap = pair.second
@@ -345,7 +341,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
                 // Same half-height rule for plain markers; it also overwrites the value from any
                 // earlier callout marker.
                 infoWindowOffset = (bitmap.height * 0.5).toInt()
-                getGoogleMap().addMarker(markerOptions)?.apply { tag = it }
+                googleMap.addMarker(markerOptions)?.apply { tag = it }
             }
         }
     }
@@ -365,7 +361,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
         // and opening the info window is suppressed. The callout and camera move are done here
         // instead, even for markers without a PointOfInterestMapItem tag.
         val pointOfInterestItem = marker.tag as? PointOfInterestMapItem ?: return true
-        val position = getGoogleMap().cameraPosition
+        val position = googleMap.cameraPosition
         viewModel.onPoiSelected(pointOfInterestItem, position)
         if (!marker.isInfoWindowShown) showCallout(marker)
         return true
@@ -377,24 +373,24 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
      */
     private fun resetMarkerCallout(marker: Marker) {
         calloutBitmaps[marker]?.apply {
-            marker.setIcon(first.icon)
-            marker.setInfoWindowAnchor(0.5f, first.infoWindowAnchorV)
-            marker.setAnchor(0.5f, first.anchorV)
+            marker.setIcon(first.bitmapDescriptor)
+            marker.setInfoWindowAnchor(0.5f, first.infoWindowAnchorY)
+            marker.setAnchor(0.5f, first.anchorY)
         }
     }
 
     private fun openStopFromMarker(marker: Marker) {
         val tag = marker.tag as? PointOfInterestMapItem
         tag?.stop?.apply {
-            navigateSafely(findNavController(),RouteFragmentDirections.toStop(this))
+            findNavController().navigateSafely(RouteFragmentDirections.toStop(this))
         }
     }
 
     private fun showCallout(marker: Marker) {
         calloutBitmaps[marker]?.apply {
-            marker.setIcon(second.icon)
-            marker.setInfoWindowAnchor(0.5f, second.infoWindowAnchorV)
-            marker.setAnchor(0.5f, second.anchorV)
+            marker.setIcon(second.bitmapDescriptor)
+            marker.setInfoWindowAnchor(0.5f, second.infoWindowAnchorY)
+            marker.setAnchor(0.5f, second.anchorY)
         }
         adjustCameraForInfoWindow(marker, infoWindowOffset)
     }

@@ -28,7 +28,7 @@ import au.gov.belleren.ptv.ui.map.CalloutMarkerBitmap
 import au.gov.belleren.ptv.ui.map.MarkerImageSequencer
 import au.gov.belleren.ptv.ui.map.PointOfInterestMapItem
 import au.gov.belleren.ptv.ui.map.calculateSheetOffset
-import au.gov.belleren.ptv.ui.map.createPointOfInterestMarker
+import au.gov.belleren.ptv.ui.map.createMarkerOptionsAndBitmap
 import au.gov.belleren.ptv.ui.map.generateBitmapsFromLottieAnimation
 import au.gov.belleren.ptv.ui.map.computeInfoWindowPosition
 import au.gov.belleren.ptv.ui.notification.areNotificationsEnabled
@@ -82,7 +82,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
 
     init {
         // Start is turned off in the constructor, before any lifecycle callback runs.
-        setStartEnabled(false)
+        startEnabled = false
     }
 
     override val mapPaddingLeft: Int
@@ -97,7 +97,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
     override val bottomSheetCollapsedHeight: Int
         get() = binding.toolbar.bottom
 
-    override fun findDetailsView(): View = binding.detailsContainer
+    override fun findDetailsView(): View = binding.stopsRecycler
 
     override fun findToolbar(): View = binding.toolbar
 
@@ -120,7 +120,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
     override val peekHeightOverride: Int?
         get() {
             // With no stop name row laid out, null is returned and the base peek height applies.
-            val stopNameLine = binding.detailsContainer.findViewById<View>(R.id.stop_name_line)
+            val stopNameLine = binding.stopsRecycler.findViewById<View>(R.id.stop_name_line)
                 ?: return null
             val offset = calculateSheetOffset(stopNameLine, stopNameLine.bottom, binding.cardView)
             // The peek height stops just below the stop name line, plus a minimum spacing.
@@ -134,9 +134,9 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
         super.onCreate(savedInstanceState)
         // The factory receives the navigation arguments before the viewModels delegate is first
         // read, so the view model is created with them.
-        viewModelFactory.setDeparture(navArgs.departureDetails)
-        viewModelFactory.setServiceName(navArgs.locationName)
-        viewModelFactory.setNextDepartureTime(navArgs.nextDepartureTime)
+        viewModelFactory.departure = navArgs.departureDetails
+        viewModelFactory.serviceName = navArgs.locationName
+        viewModelFactory.nextDepartureTime = navArgs.nextDepartureTime
     }
 
     override fun onCreateView(
@@ -148,8 +148,8 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
         return binding.root
     }
 
-    override fun onMapReady() {
-        super.onMapReady()
+    override fun setupMap() {
+        super.setupMap()
         googleMap.setInfoWindowAdapter(infoWindowAdapter)
         googleMap.setOnMarkerClickListener(this::onPointOfInterestMarkerClick)
         googleMap.setOnInfoWindowCloseListener { marker -> onCalloutInfoWindowClosed(marker) }
@@ -174,8 +174,8 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
     }
 
     internal fun populateBubble(bubble: BubbleTextLayout, item: PointOfInterestMapItem) {
-        bubble.text = item.calloutText
-        bubble.borderColor = ContextCompat.getColor(requireContext(), item.colorRes)
+        bubble.text = item.title
+        bubble.borderColor = ContextCompat.getColor(requireContext(), item.markerColor)
     }
 
     private fun drawStopMarkers(poiList: List<PointOfInterestMapItem>) {
@@ -184,20 +184,20 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
         clearStopMarkers()
         // Passing null resets the size accumulated from the previous set of bitmaps. Each new
         // marker's bitmap is then fed in below.
-        updateMarkerBitmapSize(null)
+        updateMaxBitmapSize(null)
         markerCallouts = HashMap()
         markerOffsets = HashMap()
         val markersResult = mutableListOf<Marker>()
         poiList.forEach { point ->
             val context = requireContext()
-            val (options, bitmapObject) = createPointOfInterestMarker(
+            val (options, bitmapObject) = createMarkerOptionsAndBitmap(
                 context,
-                point.position,
-                point.colorRes,
-                point.iconRes
+                point.geoPoint,
+                point.markerColor,
+                point.showPin
             )
 
-            updateMarkerBitmapSize(bitmapObject)
+            updateMaxBitmapSize(bitmapObject)
 
             val marker = googleMap.addMarker(options)
             marker?.tag = point
@@ -281,9 +281,9 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
         viewModel.serviceMapViewModel.clearCalloutSelection()
         markerCallouts[marker]?.let { calloutPair ->
             val inactiveSet = calloutPair.first
-            marker.setIcon(inactiveSet.icon)
-            marker.setInfoWindowAnchor(0.5f, inactiveSet.infoWindowAnchorV)
-            marker.setAnchor(0.5f, inactiveSet.anchorV)
+            marker.setIcon(inactiveSet.bitmapDescriptor)
+            marker.setInfoWindowAnchor(0.5f, inactiveSet.infoWindowAnchorY)
+            marker.setAnchor(0.5f, inactiveSet.anchorY)
         }
     }
 
@@ -297,9 +297,9 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
     private fun onMarkerClicked(marker: Marker, centerMap: Boolean = true) {
         markerCallouts[marker]?.let { calloutPair ->
             val activeSet = calloutPair.second
-            marker.setIcon(activeSet.icon)
-            marker.setInfoWindowAnchor(0.5f, activeSet.infoWindowAnchorV)
-            marker.setAnchor(0.5f, activeSet.anchorV)
+            marker.setIcon(activeSet.bitmapDescriptor)
+            marker.setInfoWindowAnchor(0.5f, activeSet.infoWindowAnchorY)
+            marker.setAnchor(0.5f, activeSet.anchorY)
         }
 
         // The callout is shown only when the adapter returns a view for this marker. Otherwise the
@@ -350,7 +350,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
             .inflate(R.layout.trip_map_call_out, view as ViewGroup, false)
         bubbleLayout = calloutView.findViewById(R.id.bubble_text)
 
-        binding.toolbar.setupWithNavController(findNavController(), this.drawerLayout())
+        binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.backButton.setOnClickListener(this::onBackClicked)
 
         viewModel.serviceDetailsViewModel.stopClickEvent.observe(
@@ -367,7 +367,6 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
                     ServiceFragmentDirections.serviceMoreInfoAction(
                         triple.first,
                         departure = triple.second,
-                        fromDisruption = false,
                         nextDepartureTime = triple.third
                     )
                 )
@@ -376,16 +375,16 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
 
         viewModel.serviceDetailsViewModel.notificationPromptEvent.observe(
             viewLifecycleOwner,
-            EventObserver {
-                GraphicalPromptItem(
-                    graphicalRes = R.drawable.ic_favourite_star,
-                    navTitle = getString(R.string.notification_prompt_title),
-                    imageRes = R.drawable.favourite_added_illustration,
-                    imageDescription = getString(R.string.notification_prompt_image_description),
-                    promptContent = getString(R.string.notification_prompt_message),
-                    dismissButtonContentDescription =
+            EventObserver<Unit> {
+                findNavController().navigateSafely(ServiceFragmentDirections.toNotificationPrompt(GraphicalPromptItem(
+                    icon = R.drawable.ic_favourite_star,
+                    title = getString(R.string.notification_prompt_title),
+                    image = R.drawable.favourite_added_illustration,
+                    imageContentDescription = getString(R.string.notification_prompt_image_description),
+                    message = getString(R.string.notification_prompt_message),
+                    dismissButtonTitle =
                     getString(R.string.notification_prompt_dismiss_button)
-                )
+                )))
             }
         )
 
@@ -435,7 +434,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
             viewLifecycleOwner,
             EventObserver { scrollIndex ->
                 binding.stopsRecycler.smoothScrollToPosition(scrollIndex)
-                requestToolbarAccessibilityFocus(binding.toolbar)
+                binding.toolbar.requestToolbarAccessibilityFocus()
             }
         )
 
@@ -449,7 +448,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
 
             generateBitmapsFromLottieAnimation(
                 requireContext(),
-                liveVehicleAnimationRes(routeType)
+                getMarkerIcon(routeType)
             ).let {
                 // The bearing is -1f here. The second element of the generated pair is converted
                 // to Int for the sequencer.
@@ -458,7 +457,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
                     it.second.toInt(),
                     googleMap,
                     position,
-                    bearing = -1f
+                    rotation = -1f
                 )
 
                 // The availability event is sent once per fragment instance, not once for each
@@ -510,8 +509,8 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
     override fun onResume() {
         tracker.trackScreen(requireActivity(), viewModel.serviceDetailsViewModel.screenName)
         super.onResume()
-        viewModel.onStop()
-        requestToolbarAccessibilityFocus(binding.toolbar)
+        viewModel.serviceDetailsViewModel.onResume()
+        binding.toolbar.requestToolbarAccessibilityFocus()
         viewModel.serviceDetailsViewModel.let {
             // The pending flag is cleared before navigating, so the settings screen opens only
             // once per pending request. The flag is set by the callback of the permission dialog.
@@ -528,7 +527,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
             findNavController().navigateSafely(StopFragmentDirections.toNotification())
         } else {
             if (showPermissionDialog) {
-                requireContext().showNotificationPermissionDialog(tracker) {
+                showNotificationPermissionDialog(requireContext(), tracker) {
                     viewModel.serviceDetailsViewModel.setNotificationPromptPending(true)
                 }
             }

@@ -20,7 +20,7 @@ class ServiceFragmentInfoWindowAdapterClosure2x1(
             // stale content.
             val pointOfInterestMapItem = tag as? PointOfInterestMapItem ?: return null
             val bubble = fragment.bubbleLayout
-            fragment.applyCalloutContent(bubble, pointOfInterestMapItem)
+            fragment.populateBubble(bubble, pointOfInterestMapItem)
             return fragment.bubbleLayout
         }
 

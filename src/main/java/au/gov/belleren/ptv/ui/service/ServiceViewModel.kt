@@ -224,8 +224,8 @@ class ServiceViewModel(
      * Any selection clear also ends vehicle tracking, so the helper never shows ACTIVATED without
      * tracking.
      */
-    override fun clearSelection() {
-        super.clearSelection()
+    fun clearSelection() {
+        serviceMapViewModel.clearCalloutSelection()
         deactivateIfActive()
     }
 }

@@ -1,0 +1,230 @@
+package au.gov.belleren.ptv.ui.route
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.domain.directions.DirectionsRepository
+import au.gov.belleren.ptv.domain.disruptions.TimetableRemoteConfigRepository
+import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
+import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.route.RouteRemoteConfigRepository
+import au.gov.belleren.ptv.domain.route.RouteRepository
+import au.gov.belleren.ptv.domain.stops.Stop
+import au.gov.belleren.ptv.domain.stops.StopRepository
+import au.gov.belleren.ptv.domain.trip.Direction
+import au.gov.belleren.ptv.domain.trip.Disruption
+import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
+import au.gov.belleren.ptv.framework.feedbackevent.FeedbackEventTracker
+import au.gov.belleren.ptv.framework.lifecycle.Event
+import au.gov.belleren.ptv.framework.text.AndroidText
+import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.datetimepicker.OptionItem
+import au.gov.belleren.ptv.ui.datetimepicker.OptionItems
+import au.gov.belleren.ptv.ui.service.groupStopsBySuburb
+import java.time.Clock
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The directions of a route offered in the direction selector, under [title].
+ */
+class DirectionOptions(val title: AndroidText, private val directions: List<Direction>) {
+    fun options(context: Context): OptionItems =
+        OptionItems(directions.map { OptionItem(it, it.name) })
+}
+
+/**
+ * The list half of the route screen: loads the route's directions and, for the chosen direction,
+ * its stops and line, keeps the favourite state of the route, and sends the screen's one-off
+ * events (navigation, prompts, scrolling).
+ */
+class RouteDetailsViewModel(
+    route: Route,
+    private val routeRepository: RouteRepository,
+    private val routeRemoteConfigRepository: RouteRemoteConfigRepository,
+    private val directionsRepository: DirectionsRepository,
+    private val stopRepository: StopRepository,
+    private val favouriteRepository: FavouriteRepository,
+    private val timetableRemoteConfigRepository: TimetableRemoteConfigRepository,
+    private val tracker: AnalyticsTracker,
+    private val feedbackEventTracker: FeedbackEventTracker,
+    private val clock: Clock
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var routeListener: ((RouteMapItem) -> Unit)? = null
+    private var lastLoaded: ZonedDateTime? = null
+
+    val route = MutableLiveData(route)
+    val directions = MutableLiveData<List<Direction>>(emptyList())
+    val direction = MutableLiveData<Direction?>(route.direction)
+    val suburbBands = MutableLiveData<List<RouteSuburbBand>>(emptyList())
+    val disruptions = MutableLiveData<List<Disruption>>(emptyList())
+    val crossCityBannerMessage = MutableLiveData<String?>()
+    val isFavourite = MutableLiveData(false)
+    val titleVisible = MutableLiveData(false)
+    val narrowScreen = MutableLiveData(false)
+
+    val screenName: String get() = "Route - ${route.value?.number}"
+
+    /** Set when the user was sent to the notification permission; read on the next resume. */
+    var isPromptPending = false
+
+    val loading: LiveData<Boolean> get() = mutableLoading
+    private val mutableLoading = MutableLiveData(false)
+
+    val stopSelected: LiveData<Event<Stop>> get() = mutableStopSelected
+    private val mutableStopSelected = MutableLiveData<Event<Stop>>()
+
+    val directionOptions: LiveData<Event<DirectionOptions>> get() = mutableDirectionOptions
+    private val mutableDirectionOptions = MutableLiveData<Event<DirectionOptions>>()
+
+    val notificationPrompt: LiveData<Event<Unit>> get() = mutableNotificationPrompt
+    private val mutableNotificationPrompt = MutableLiveData<Event<Unit>>()
+
+    /** The route and whether the information tab is shown first. */
+    val moreInfo: LiveData<Event<Pair<Route, Boolean>>> get() = mutableMoreInfo
+    private val mutableMoreInfo = MutableLiveData<Event<Pair<Route, Boolean>>>()
+
+    /** Links to open (e.g. the accessibility information of the route). */
+    val accessibilityMessages: LiveData<Event<String>> get() = mutableAccessibilityMessages
+    private val mutableAccessibilityMessages = MutableLiveData<Event<String>>()
+
+    /** The auto-created favourite dialog, with what runs when it is dismissed. */
+    val favouriteDialog: LiveData<Event<() -> Unit>> get() = mutableFavouriteDialog
+    private val mutableFavouriteDialog = MutableLiveData<Event<() -> Unit>>()
+
+    val scrollPosition: LiveData<Event<Int>> get() = mutableScrollPosition
+    private val mutableScrollPosition = MutableLiveData<Event<Int>>()
+
+    init {
+        load()
+    }
+
+    fun setRouteDetailsItemListener(listener: (RouteMapItem) -> Unit) {
+        routeListener = listener
+    }
+
+    fun setDirection(direction: Direction) {
+        this.direction.value = direction
+        tracker.trackEvent("Route_DirectionChange", paramValue = direction.name)
+        loadStops(direction)
+        mutableScrollPosition.value = Event(0)
+    }
+
+    fun setNarrowScreen(narrow: Boolean) {
+        narrowScreen.value = narrow
+    }
+
+    fun setTitleVisible(visible: Boolean) {
+        titleVisible.value = visible
+    }
+
+    fun onDirectionClick() {
+        val directions = directions.value.orEmpty()
+        if (directions.size > 1) {
+            mutableDirectionOptions.value =
+                Event(DirectionOptions(ResourceText(R.string.information_section_route_directions), directions))
+        }
+    }
+
+    fun onStopClick(stop: Stop) {
+        mutableStopSelected.value = Event(stop)
+    }
+
+    fun onInfoClick() {
+        route.value?.let { mutableMoreInfo.value = Event(Pair(it, true)) }
+    }
+
+    fun onAlertsClick() {
+        route.value?.let { mutableMoreInfo.value = Event(Pair(it, false)) }
+    }
+
+    fun onAccessibilityLinkClick(url: String) {
+        mutableAccessibilityMessages.value = Event(url)
+    }
+
+    fun onFavouriteClick() {
+        val route = route.value ?: return
+        scope.launch {
+            val existing = favouriteRepository.getRouteFavourites().firstOrNull { it.route.id == route.id }
+            if (existing != null) {
+                favouriteRepository.deleteRouteFavourite(existing.id)
+                isFavourite.value = false
+            } else {
+                favouriteRepository.insertRouteFavourite(route)
+                isFavourite.value = true
+                feedbackEventTracker.trackEvent("Favourite_Added")
+                if (favouriteRepository.shouldShowSetNotificationsFullScreenPrompt()) {
+                    favouriteRepository.didShowSetNotificationsFullScreenPrompt()
+                    mutableNotificationPrompt.value = Event(Unit)
+                } else if (favouriteRepository.shouldShowHint()) {
+                    mutableFavouriteDialog.value = Event { favouriteRepository.didShowHint() }
+                }
+            }
+            tracker.trackEvent("Route_FavouriteClick", paramValue = route.number)
+        }
+    }
+
+    /** Reloads when the screen comes back after the data has aged more than a minute. */
+    fun refresh() {
+        val last = lastLoaded
+        if (last == null || last.plusMinutes(1).isBefore(ZonedDateTime.now(clock))) load()
+    }
+
+    fun onResume() {
+        refresh()
+    }
+
+    fun onPause() {
+        mutableLoading.value = false
+    }
+
+    fun cleanUp() {
+        scope.cancel()
+    }
+
+    private fun load() {
+        val route = route.value ?: return
+        mutableLoading.value = true
+        crossCityBannerMessage.value =
+            routeRemoteConfigRepository.getCrossCityBannerMessage(route.type.ordinal, route.number.toIntOrNull() ?: 0)
+        scope.launch {
+            try {
+                val current = routeRepository.getRoute(route.id)
+                this@RouteDetailsViewModel.route.value = current
+                val loaded = directionsRepository.getDirections(route.id)
+                directions.value = loaded
+                isFavourite.value = favouriteRepository.getRouteFavourites().any { it.route.id == route.id }
+                val chosen = direction.value?.let { d -> loaded.firstOrNull { it.id == d.id } } ?: loaded.firstOrNull()
+                direction.value = chosen
+                chosen?.let { loadStops(it) } ?: run { mutableLoading.value = false }
+            } catch (e: Exception) {
+                mutableLoading.value = false
+            }
+        }
+    }
+
+    private fun loadStops(direction: Direction) {
+        val route = route.value ?: return
+        mutableLoading.value = true
+        scope.launch {
+            try {
+                val (stops, disruptions, geopaths) = stopRepository.getRouteStops(route.id, route.type, direction.id)
+                suburbBands.value = groupStopsBySuburb(stops)
+                this@RouteDetailsViewModel.disruptions.value = disruptions.orEmpty()
+                lastLoaded = ZonedDateTime.now(clock)
+                routeListener?.invoke(RouteMapItem(route.type, stops, geopaths.orEmpty()))
+            } catch (e: Exception) {
+                suburbBands.value = emptyList()
+            } finally {
+                mutableLoading.value = false
+            }
+        }
+    }
+
+}
