@@ -21,7 +21,7 @@ import au.gov.belleren.ptv.ui.common.PTVToolbar;
 import au.gov.belleren.ptv.ui.service.ServiceViewModel;
 
 import com.google.android.gms.maps.MapView;
-import com.google.android.material.cardView.MaterialCardView;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Base binding for the service screen layout; holds its views, the included stop item binding and

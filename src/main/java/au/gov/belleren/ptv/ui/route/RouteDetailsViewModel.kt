@@ -101,6 +101,23 @@ class RouteDetailsViewModel(
     val scrollPosition: LiveData<Event<Int>> get() = mutableScrollPosition
     private val mutableScrollPosition = MutableLiveData<Event<Int>>()
 
+    /** The route to share. */
+    val shareEvent: LiveData<Event<Route>> get() = mutableShareEvent
+    private val mutableShareEvent = MutableLiveData<Event<Route>>()
+
+    val headingItem = RouteHeadingItem(
+        route, direction, disruptions, isFavourite, loading, crossCityBannerMessage,
+        object : RouteHeadingItem.Listener {
+            override fun onAlertsClick() = this@RouteDetailsViewModel.onAlertsClick()
+            override fun onDirectionClick() = this@RouteDetailsViewModel.onDirectionClick()
+            override fun onFavouriteClick() = this@RouteDetailsViewModel.onFavouriteClick()
+            override fun onInfoClick() = this@RouteDetailsViewModel.onInfoClick()
+            override fun onShareClick() {
+                this@RouteDetailsViewModel.route.value?.let { mutableShareEvent.value = Event(it) }
+            }
+        }
+    )
+
     init {
         load()
     }

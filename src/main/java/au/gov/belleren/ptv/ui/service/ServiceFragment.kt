@@ -348,7 +348,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
 
         val calloutView = layoutInflater
             .inflate(R.layout.trip_map_call_out, view as ViewGroup, false)
-        bubbleLayout = calloutView.findViewById(R.id.bubble_text)
+        bubbleLayout = calloutView.findViewById<BubbleTextLayout>(R.id.bubble_text)
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.backButton.setOnClickListener(this::onBackClicked)
@@ -502,7 +502,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
     }
 
     private fun clearVehicleSequencer() {
-        vehicleSequencer?.stop()
+        vehicleSequencer?.destroy()
         vehicleSequencer = null
     }
 

@@ -1,0 +1,84 @@
+package au.gov.belleren.ptv.ui.route
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.trip.Direction
+import au.gov.belleren.ptv.domain.trip.Disruption
+import au.gov.belleren.ptv.framework.text.AndroidText
+import au.gov.belleren.ptv.framework.text.CharText
+import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.common.BannerItem
+import au.gov.belleren.ptv.ui.stop.favouriteIcon
+import au.gov.belleren.ptv.ui.tripplanner.getRouteIcon
+import au.gov.belleren.ptv.ui.tripplanner.routeHeading
+
+/**
+ * The heading row of the route screen: the route's type, number and name, the chosen direction
+ * (the edit button opens the direction selector), the favourite, alerts and plan buttons, and the
+ * route's service status from its disruptions. The clicks go to [listener].
+ */
+class RouteHeadingItem(
+    route: Route,
+    direction: LiveData<Direction?>,
+    disruptions: LiveData<List<Disruption>>,
+    val isFavourite: LiveData<Boolean>,
+    loading: LiveData<Boolean>,
+    crossCityBannerMessage: LiveData<String?>,
+    private val listener: Listener
+) {
+    interface Listener {
+        fun onAlertsClick()
+        fun onDirectionClick()
+        fun onFavouriteClick()
+        fun onInfoClick()
+        fun onShareClick()
+    }
+
+    val title: AndroidText = CharText(route.number.ifBlank { route.name })
+    val subtitle: AndroidText = CharText(route.name)
+    val headingDescription: AndroidText =
+        ResourceText(R.string.screen_title_accessibility, routeHeading(route.type, true))
+    val selectedRouteTypeText: AndroidText = routeHeading(route.type)
+    val selectedRouteTypeDescription: AndroidText = routeHeading(route.type, true)
+    val routeIconRes: Int = getRouteIcon(route.type)
+    val editButtonActionLabel: AndroidText = ResourceText(R.string.information_section_route_directions)
+
+    val iconRes: LiveData<Int> = isFavourite.map { favouriteIcon(it) }
+    val routeNumber: LiveData<AndroidText> = MutableLiveData(CharText(route.number))
+    val isRouteNumberVisible: LiveData<Boolean> = MutableLiveData(route.number.isNotBlank())
+    val routeTypeText: LiveData<AndroidText> = MutableLiveData(routeHeading(route.type))
+    val editButtonText: LiveData<AndroidText> = direction.map { d -> d?.let { CharText(it.name) } ?: AndroidText.empty }
+    val isEnabled: LiveData<Boolean> = loading.map { !it }
+
+    val isAlertEnabled: LiveData<Boolean> = disruptions.map { it.isNotEmpty() }
+    val isAlertButtonVisible: LiveData<Boolean> = isAlertEnabled
+    val alertIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_disruption_scalable_padding_to_48dp)
+    val serviceStatusVisibility: LiveData<Boolean> = isAlertEnabled
+    val serviceStatusIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_icon_network_status)
+    val serviceStatusMessage: LiveData<AndroidText> = disruptions.map { list ->
+        list.firstOrNull()?.let { CharText(it.title) } ?: AndroidText.empty
+    }
+
+    val provider: LiveData<String> = crossCityBannerMessage.map { it.orEmpty() }
+    val banner: LiveData<BannerItem> = MutableLiveData()
+
+    val isPlanEnabled: LiveData<Boolean> = MutableLiveData(true)
+    val planIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_plan)
+    val planButtonText: LiveData<AndroidText> = MutableLiveData(ResourceText(R.string.information_section_route_directions))
+    val planButtonDescription: LiveData<AndroidText> = planButtonText
+
+    fun onAlertsClick() = listener.onAlertsClick()
+
+    fun onEditClick() = listener.onDirectionClick()
+
+    fun onAddPlannerClick() = listener.onFavouriteClick()
+
+    fun onDeparturesClick() = listener.onInfoClick()
+
+    fun onSelectedRouteClick() = listener.onDirectionClick()
+
+    fun onShareClick() = listener.onShareClick()
+}
