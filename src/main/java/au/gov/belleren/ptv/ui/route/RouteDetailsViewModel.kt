@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.ui.route
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.DiffUtil
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.directions.DirectionsRepository
 import au.gov.belleren.ptv.domain.disruptions.TimetableRemoteConfigRepository
@@ -18,10 +19,12 @@ import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.feedbackevent.FeedbackEventTracker
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.text.AndroidText
+import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItem
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItems
 import au.gov.belleren.ptv.ui.service.groupStopsBySuburb
+import au.gov.belleren.ptv.ui.stop.routeTypeColor
 import java.time.Clock
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
@@ -117,6 +120,29 @@ class RouteDetailsViewModel(
             }
         }
     )
+
+    /** The rows: the heading, then suburb bands with their stops, then the bottom link. */
+    val items = MutableLiveData<List<Any>>(listOf(headingItem))
+
+    val itemLayout: (Any) -> Int = {
+        when (it) {
+            is RouteHeadingItem -> R.layout.route_item_heading
+            is RouteSuburbBandItem -> R.layout.route_suburb_band_item
+            is RouteBottomItem -> R.layout.route_bottom
+            else -> R.layout.route_stop_item
+        }
+    }
+
+    val diffCallback = object : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = when {
+            oldItem is RouteStopItem && newItem is RouteStopItem -> oldItem.stop.id == newItem.stop.id
+            oldItem is RouteSuburbBandItem && newItem is RouteSuburbBandItem -> oldItem.band == newItem.band
+            else -> oldItem === newItem || oldItem.javaClass == newItem.javaClass
+        }
+
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) =
+            oldItem === newItem || (oldItem is RouteSuburbBandItem && newItem is RouteSuburbBandItem && oldItem.band == newItem.band)
+    }
 
     init {
         load()
@@ -233,6 +259,7 @@ class RouteDetailsViewModel(
             try {
                 val (stops, disruptions, geopaths) = stopRepository.getRouteStops(route.id, route.type, direction.id)
                 suburbBands.value = groupStopsBySuburb(stops)
+                items.value = rowsOf(route, suburbBands.value.orEmpty())
                 this@RouteDetailsViewModel.disruptions.value = disruptions.orEmpty()
                 lastLoaded = ZonedDateTime.now(clock)
                 routeListener?.invoke(RouteMapItem(route.type, stops, geopaths.orEmpty()))
@@ -244,4 +271,27 @@ class RouteDetailsViewModel(
         }
     }
 
+
+    private fun rowsOf(route: Route, bands: List<RouteSuburbBand>): List<Any> {
+        val list = mutableListOf<Any>(headingItem)
+        val color = routeTypeColor(route.type)
+        val count = bands.sumOf { it.stops.size }
+        var index = 0
+        bands.forEach { band ->
+            val suburb = CharText(band.suburb.orEmpty())
+            list.add(RouteSuburbBandItem(band, suburb, suburb, R.color.ptv_light_grey))
+            band.stops.forEach { stop ->
+                val landmark = stop.stopLandmark.orEmpty()
+                list.add(
+                    RouteStopItem(
+                        stop, CharText(stop.name), CharText(landmark), landmark.isNotBlank(), color,
+                        index > 0, index < count - 1, index == 0, index == count - 1, ::onStopClick
+                    )
+                )
+                index++
+            }
+        }
+        list.add(RouteBottomItem(ResourceText(R.string.more_info_button_route_content_description), ::onInfoClick))
+        return list
+    }
 }

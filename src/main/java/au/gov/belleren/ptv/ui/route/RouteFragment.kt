@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.RouteFragmentBinding
 import au.gov.belleren.ptv.domain.trip.Direction
+import au.gov.belleren.ptv.framework.databinding.recyclerview.bindMultiLayoutAdapter
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
@@ -202,6 +203,9 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
         binding.backButton.setOnClickListener(this::onBackClicked)
         // Item animations are turned off, so list updates are applied without change animations.
         binding.detailsRecycler.itemAnimator = null
+        viewModel.detailsViewModel.let {
+            bindMultiLayoutAdapter(binding.detailsRecycler, it.items, it.itemLayout, it.diffCallback)
+        }
 
 
         viewModel.detailsViewModel.stopSelected.observe(viewLifecycleOwner, EventObserver {

@@ -18,6 +18,7 @@ import au.gov.belleren.ptv.framework.analytics.analyticsRouteType
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.CharText
+import au.gov.belleren.ptv.framework.text.CompositeText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.ui.map.LiveVehicleDetails
 import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureTime
@@ -65,19 +66,39 @@ class ServiceDetailsViewModel(
     var stopItem: ServiceStopItem? = null
         private set
 
-    val items: LiveData<List<ServiceStopItem>> get() = mutableItems
-    private val mutableItems = MutableLiveData<List<ServiceStopItem>>(emptyList())
+    /** The rows: suburb bands, stops, the stops an express skips (when opened), and the bottom link. */
+    val items: LiveData<List<Any>> get() = mutableItems
+    private val mutableItems = MutableLiveData<List<Any>>(emptyList())
 
-    val itemLayout: (ServiceStopItem) -> Int = { R.layout.service_stop_item }
-
-    val diffCallback = object : DiffUtil.ItemCallback<ServiceStopItem>() {
-        override fun areItemsTheSame(oldItem: ServiceStopItem, newItem: ServiceStopItem) =
-            oldItem.stopTitle == newItem.stopTitle && oldItem.scheduledTime == newItem.scheduledTime
-
-        override fun areContentsTheSame(oldItem: ServiceStopItem, newItem: ServiceStopItem) =
-            areItemsTheSame(oldItem, newItem) && oldItem.modeState == newItem.modeState &&
-                oldItem.realTimeItem?.time == newItem.realTimeItem?.time
+    val itemLayout: (Any) -> Int = {
+        when (it) {
+            is ServiceSuburbBandItem -> R.layout.service_suburb_band_item
+            is ServiceSkippedHeaderItem -> R.layout.service_express_header_item
+            is ServiceSkippedStopItem -> R.layout.service_express_stop_item
+            is ServiceBottomItem -> R.layout.service_bottom
+            else -> R.layout.service_stop_item
+        }
     }
+
+    val diffCallback = object : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = when {
+            oldItem is ServiceStopItem && newItem is ServiceStopItem ->
+                oldItem.stopTitle == newItem.stopTitle && oldItem.scheduledTime == newItem.scheduledTime
+            oldItem is ServiceSuburbBandItem && newItem is ServiceSuburbBandItem -> oldItem.band == newItem.band
+            oldItem is ServiceSkippedStopItem && newItem is ServiceSkippedStopItem -> oldItem.stop.id == newItem.stop.id
+            else -> oldItem === newItem || (oldItem is ServiceBottomItem && newItem is ServiceBottomItem)
+        }
+
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = when {
+            oldItem is ServiceStopItem && newItem is ServiceStopItem ->
+                areItemsTheSame(oldItem, newItem) && oldItem.modeState == newItem.modeState &&
+                    oldItem.realTimeItem?.time == newItem.realTimeItem?.time
+            else -> areItemsTheSame(oldItem, newItem)
+        }
+    }
+
+    /** The departures (by index in the pattern) whose skipped stops are shown. */
+    private val expandedSkips = mutableSetOf<Int>()
 
     val crossCityBannerMessage: String? = departure.route.number.toIntOrNull()?.let {
         routeRemoteConfigRepository.getCrossCityBannerMessage(departure.route.type.ordinal, it)
@@ -201,7 +222,7 @@ class ServiceDetailsViewModel(
             }
             stopItemOf(dep, index, departures.size, state, nextIndex < 0 || index < nextIndex)
         }
-        mutableItems.value = rows
+        mutableItems.value = rowsWithBands(departures, rows)
         val ownIndex = departures.indexOfFirst { it.stop.id == departure.stop.id }
         stopItem = rows.getOrNull(ownIndex)
         headingItem.buttonsEnabled.value = true
@@ -213,6 +234,45 @@ class ServiceDetailsViewModel(
             ?: departure.run.vehiclePosition
         mutableLiveVehicleEvent.value = Event(LiveVehicleDetails(vehicle, departure.route.type))
         onServiceDetailsItemClicked?.invoke(ServiceMapItem(departures, patterns.geopaths))
+    }
+
+    private fun rowsWithBands(departures: List<Departure>, rows: List<ServiceStopItem>): List<Any> {
+        val list = mutableListOf<Any>()
+        groupDeparturesBySuburb(departures).forEach { band ->
+            val suburb = band.suburb.orEmpty()
+            list.add(
+                ServiceSuburbBandItem(
+                    band, CharText(suburb), CharText(suburb), R.color.ptv_light_grey, 0f,
+                    getModeIcon(departure.route.type), false
+                )
+            )
+            band.departures.indices.forEach { offset ->
+                val index = band.firstIndex + offset
+                list.add(rows[index])
+                val skipped = departures[index].skippedStops
+                if (skipped.isNotEmpty()) {
+                    list.add(skippedHeaderOf(index, skipped.size))
+                    if (index in expandedSkips) {
+                        skipped.forEachIndexed { i, stop ->
+                            list.add(ServiceSkippedStopItem(stop, CharText(stop.name), i == skipped.lastIndex, ::onStopClick))
+                        }
+                    }
+                }
+            }
+        }
+        list.add(ServiceBottomItem(ResourceText(R.string.more_info_button_service_content_description), ::onInfoClick))
+        return list
+    }
+
+    private fun skippedHeaderOf(index: Int, count: Int): ServiceSkippedHeaderItem {
+        val title = CompositeText(" ", ResourceText(R.string.service_express), CharText(count.toString()))
+        return ServiceSkippedHeaderItem(
+            title, title, getModeIcon(departure.route.type), false, false,
+            ResourceText(R.string.service_non_express), ResourceText(R.string.service_express)
+        ) {
+            if (!expandedSkips.remove(index)) expandedSkips.add(index)
+            patterns?.let { showPattern(it) }
+        }.also { it.expanded.value = index in expandedSkips }
     }
 
     private fun stopItemOf(

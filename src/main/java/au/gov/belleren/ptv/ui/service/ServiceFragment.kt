@@ -348,7 +348,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
 
         val calloutView = layoutInflater
             .inflate(R.layout.trip_map_call_out, view as ViewGroup, false)
-        bubbleLayout = calloutView.findViewById<BubbleTextLayout>(R.id.bubble_text)
+        bubbleLayout = calloutView.requireViewById<BubbleTextLayout>(R.id.bubble_text)
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.backButton.setOnClickListener(this::onBackClicked)
