@@ -770,10 +770,10 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.toolbarEditButton, headingItemEditButtonActionLabel);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            this.mboundView22.setIconRes(headingItemServiceStatusIconResGetValue);
+            this.mboundView22.iconView.setImageResource(headingItemServiceStatusIconResGetValue);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            this.mboundView22.setMessage(headingItemServiceStatusMessageGetValue);
+            this.mboundView22.setText(headingItemServiceStatusMessageGetValue);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.selectedRouteView, headingItemIsAlertEnabledGetValue);

@@ -43,7 +43,7 @@ public abstract class RouteThumbPublicTransportBinding extends ViewDataBinding {
    */
   public static RouteThumbPublicTransportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.route_thumb_public_transport, root, attachToRoot, component);
+    return (RouteThumbPublicTransportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.route_thumb_public_transport, root, attachToRoot, component);
   }
 
   public abstract void setRouteThumbnail(RouteThumbnail routeThumbnail);

@@ -79,7 +79,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
         this.topPadding.setTag(null);
         this.lottieAnimation.setTag(null);
         this.divider.setTag(null);
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // listeners
@@ -160,7 +160,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
      * re-registers its two LiveData fields.
      */
     public void setItem(@Nullable ServiceSkippedHeaderItem Item) {
-        this.mItem = Item;
+        this.mSkippedHeaderItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ServiceSkippedHeaderItem item = mItem;
+        ServiceSkippedHeaderItem item = mSkippedHeaderItem;
 
         if (item != null) {
             item.onClick();
@@ -188,7 +188,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        ServiceSkippedHeaderItem item = mItem;
+        ServiceSkippedHeaderItem item = mSkippedHeaderItem;
         AndroidText itemContentDescription;
         AndroidText clickActionDescription;
         int iconRotation;
@@ -267,7 +267,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
         if ((dirtyFlags & 0xcL) != 0L) {
             ViewBindingAdaptersKt.bindInvisibility(this.lottieAnimation, itemShowAnimation);
             ViewBindingAdaptersKt.bindLottieAnimation(this.lottieAnimation, itemAnimationRes, null, null);
-            ViewBindingAdaptersKt.bindContentDescription(this.container, itemContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.contentLayout, itemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
@@ -275,7 +275,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
             this.divider.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            AccessibilityKt.setAccessibilityClickText(this.container, clickActionDescription);
+            AccessibilityKt.setAccessibilityClickText(this.contentLayout, clickActionDescription);
         }
     }
     // dirty flag
