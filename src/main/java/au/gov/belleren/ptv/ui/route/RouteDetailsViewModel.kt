@@ -15,12 +15,14 @@ import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.stops.StopRepository
 import au.gov.belleren.ptv.domain.trip.Direction
 import au.gov.belleren.ptv.domain.trip.Disruption
+import au.gov.belleren.ptv.domain.trip.planner.impl.routeTypeId
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.feedbackevent.FeedbackEventTracker
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.ResourceText
+import au.gov.belleren.ptv.ui.common.BannerItem
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItem
 import au.gov.belleren.ptv.ui.datetimepicker.OptionItems
 import au.gov.belleren.ptv.ui.service.groupStopsBySuburb
@@ -68,6 +70,8 @@ class RouteDetailsViewModel(
     val suburbBands = MutableLiveData<List<RouteSuburbBand>>(emptyList())
     val disruptions = MutableLiveData<List<Disruption>>(emptyList())
     val crossCityBannerMessage = MutableLiveData<String?>()
+    /** The timetable-change banner of the route's mode; its link opens through accessibilityMessages. */
+    val banner = MutableLiveData<BannerItem>()
     val isFavourite = MutableLiveData(false)
     val titleVisible = MutableLiveData(false)
     val narrowScreen = MutableLiveData(false)
@@ -93,7 +97,7 @@ class RouteDetailsViewModel(
     val moreInfo: LiveData<Event<Pair<Route, Boolean>>> get() = mutableMoreInfo
     private val mutableMoreInfo = MutableLiveData<Event<Pair<Route, Boolean>>>()
 
-    /** Links to open (e.g. the accessibility information of the route). */
+    /** Links to open (the timetable-change banner's link). */
     val accessibilityMessages: LiveData<Event<String>> get() = mutableAccessibilityMessages
     private val mutableAccessibilityMessages = MutableLiveData<Event<String>>()
 
@@ -109,7 +113,7 @@ class RouteDetailsViewModel(
     private val mutableShareEvent = MutableLiveData<Event<Route>>()
 
     val headingItem = RouteHeadingItem(
-        route, direction, disruptions, isFavourite, loading, crossCityBannerMessage,
+        route, direction, disruptions, isFavourite, loading, crossCityBannerMessage, banner,
         object : RouteHeadingItem.Listener {
             override fun onAlertsClick() = this@RouteDetailsViewModel.onAlertsClick()
             override fun onDirectionClick() = this@RouteDetailsViewModel.onDirectionClick()
@@ -187,7 +191,7 @@ class RouteDetailsViewModel(
         route.value?.let { mutableMoreInfo.value = Event(Pair(it, false)) }
     }
 
-    fun onAccessibilityLinkClick(url: String) {
+    fun onBannerClick(url: String) {
         mutableAccessibilityMessages.value = Event(url)
     }
 
@@ -235,7 +239,12 @@ class RouteDetailsViewModel(
         val route = route.value ?: return
         mutableLoading.value = true
         crossCityBannerMessage.value =
-            routeRemoteConfigRepository.getCrossCityBannerMessage(route.type.ordinal, route.number.toIntOrNull() ?: 0)
+            routeRemoteConfigRepository.getCrossCityBannerMessage(routeTypeId(route.type), route.number.toIntOrNull() ?: 0)
+        val display = timetableRemoteConfigRepository.bannerDisplay
+        banner.value = BannerItem(
+            route.type in display.enabledRouteTypes, display.description, display.iconUrl, 0,
+            display.externalLink, this::onBannerClick
+        )
         scope.launch {
             try {
                 val current = routeRepository.getRoute(route.id)

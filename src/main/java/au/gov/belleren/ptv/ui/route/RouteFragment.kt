@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.route
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -278,6 +279,12 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
             // new position from the top.
             binding.detailsRecycler.smoothScrollToPosition(it)
             binding.toolbar.requestToolbarAccessibilityFocus()
+        })
+
+        viewModel.detailsViewModel.shareEvent.observe(viewLifecycleOwner, EventObserver { route ->
+            val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "${route.number} ${route.name}".trim())
+            startActivity(Intent.createChooser(intent, null))
         })
 
         addScrollListener()

@@ -27,6 +27,7 @@ class RouteHeadingItem(
     val isFavourite: LiveData<Boolean>,
     loading: LiveData<Boolean>,
     crossCityBannerMessage: LiveData<String?>,
+    val banner: LiveData<BannerItem>,
     private val listener: Listener
 ) {
     interface Listener {
@@ -63,7 +64,6 @@ class RouteHeadingItem(
     }
 
     val provider: LiveData<String> = crossCityBannerMessage.map { it.orEmpty() }
-    val banner: LiveData<BannerItem> = MutableLiveData()
 
     val isPlanEnabled: LiveData<Boolean> = MutableLiveData(true)
     val planIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_plan)

@@ -13,6 +13,7 @@ import au.gov.belleren.ptv.domain.patterns.PatternsRepository
 import au.gov.belleren.ptv.domain.route.RouteRemoteConfigRepository
 import au.gov.belleren.ptv.domain.service.Patterns
 import au.gov.belleren.ptv.domain.stops.Stop
+import au.gov.belleren.ptv.domain.trip.planner.impl.routeTypeId
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.analytics.analyticsRouteType
 import au.gov.belleren.ptv.framework.lifecycle.Event
@@ -101,7 +102,7 @@ class ServiceDetailsViewModel(
     private val expandedSkips = mutableSetOf<Int>()
 
     val crossCityBannerMessage: String? = departure.route.number.toIntOrNull()?.let {
-        routeRemoteConfigRepository.getCrossCityBannerMessage(departure.route.type.ordinal, it)
+        routeRemoteConfigRepository.getCrossCityBannerMessage(routeTypeId(departure.route.type), it)
     }
 
     val narrowScreen = MutableLiveData(false)

@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.service
 
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.util.Size
@@ -435,6 +436,15 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
             EventObserver { scrollIndex ->
                 binding.stopsRecycler.smoothScrollToPosition(scrollIndex)
                 binding.toolbar.requestToolbarAccessibilityFocus()
+            }
+        )
+
+        viewModel.serviceDetailsViewModel.shareEvent.observe(
+            viewLifecycleOwner,
+            EventObserver { text ->
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, text.resolve(requireContext()).toString())
+                startActivity(Intent.createChooser(intent, null))
             }
         )
 
