@@ -770,7 +770,11 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.toolbarEditButton, headingItemEditButtonActionLabel);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
+<<<<<<< HEAD
             this.mboundView22.setColorResId(headingItemServiceStatusIconResGetValue);
+=======
+            this.mboundView22.iconView.setImageResource(headingItemServiceStatusIconResGetValue);
+>>>>>>> w5route
         }
         if ((dirtyFlags & 0x180008L) != 0) {
             this.mboundView22.setText(headingItemServiceStatusMessageGetValue);

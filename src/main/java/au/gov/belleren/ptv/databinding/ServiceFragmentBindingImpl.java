@@ -409,7 +409,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             if ((dirtyFlags & 0xc010L) != 0L) {
                 LiveData currentLocationHelper;
                 if (viewModel != null) {
-                    currentLocationHelper = viewModel.getCurrentLocationHelper();
+                    currentLocationHelper = viewModel.getCurrentLocationHelperItem();
                 } else {
                     currentLocationHelper = null;
                 }
@@ -430,8 +430,8 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             // LiveData, so they are re-read only when the view model itself changes (bit 14) or on
             // a full rebind (bit 15).
             if (viewModelDirtyFlags != 0L && viewModel != null) {
-                transportationInfoContentDescription = viewModel.getTransportationInfoContentDescription();
-                transportationInfoTextValue = viewModel.getTransportationInfoText();
+                transportationInfoContentDescription = viewModel.getTitleText();
+                transportationInfoTextValue = viewModel.getRouteHeadingText();
             } else {
                 transportationInfoContentDescription = null;
                 transportationInfoTextValue = null;
@@ -648,7 +648,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             if ((dirtyFlags & 0xc800L) != 0L) {
                 LiveData transportLocationHelper;
                 if (viewModel != null) {
-                    transportLocationHelper = viewModel.getTransportLocationHelper();
+                    transportLocationHelper = viewModel.getTransportLocationHelperItem();
                 } else {
                     transportLocationHelper = null;
                 }

@@ -44,10 +44,10 @@ public final class DeleteAccountFragment_MembersInjector implements MembersInjec
   public void injectMembers(DeleteAccountFragment instance) {
     // Base injector first, then the myki base fields, then this fragment's own view model factory;
     // reordering could leave a field unset when a later step reads it.
-    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     // The tracker field is declared on the myki base fragment, so its injector sets it rather than
     // a local method.
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, trackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, trackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, reviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -45,8 +45,8 @@ public final class AccountSecurityFragment_MembersInjector implements MembersInj
      */
     public void injectFragment(AccountSecurityFragment instance) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-        MykiBaseFragment_MembersInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        MykiBaseFragment_MembersInjector.setInAppReviewManager(instance, inAppReviewManagerProvider.get());
+        MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
+        MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setViewModelFactory(instance, accountSecurityViewModelFactoryProvider.get());
     }
 

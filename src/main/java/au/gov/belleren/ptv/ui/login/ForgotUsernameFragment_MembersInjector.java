@@ -57,8 +57,8 @@ public final class ForgotUsernameFragment_MembersInjector implements MembersInje
      */
     public void injectFragment(ForgotUsernameFragment instance) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-        MykiBaseFragment_MembersInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        MykiBaseFragment_MembersInjector.setInAppReviewManager(instance, inAppReviewManagerProvider.get());
+        MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
+        MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setViewModelFactory(instance, viewModelFactoryProvider.get());
         setAccessibilityManager(instance, accessibilityManagerProvider.get());
     }

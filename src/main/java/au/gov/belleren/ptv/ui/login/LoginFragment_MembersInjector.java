@@ -66,8 +66,8 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
      */
     public void injectFragment(LoginFragment instance) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-        MykiBaseFragment_MembersInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        MykiBaseFragment_MembersInjector.setInAppReviewManager(instance, inAppReviewManagerProvider.get());
+        MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
+        MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setLoginViewModelFactory(instance, loginViewModelFactoryProvider.get());
         setAccessibilityManager(instance, accessibilityManagerProvider.get());
         setViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -44,8 +44,8 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
      */
     public void injectFragment(ResetPasswordFragment instance) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-        MykiBaseFragment_MembersInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        MykiBaseFragment_MembersInjector.setInAppReviewManager(instance, inAppReviewManagerProvider.get());
+        MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
+        MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
     }
 

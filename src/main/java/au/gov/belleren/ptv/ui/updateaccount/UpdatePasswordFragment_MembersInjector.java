@@ -40,7 +40,7 @@ public final class UpdatePasswordFragment_MembersInjector implements MembersInje
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Base-class fields are set through the base injector's static methods before the field
     // declared on this fragment, keeping superclass injection in one place.
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The only field declared on this fragment is a factory for ResetPasswordViewModel, a view
     // model from the login package.

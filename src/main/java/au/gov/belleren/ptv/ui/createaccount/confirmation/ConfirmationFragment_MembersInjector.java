@@ -47,7 +47,7 @@ public final class ConfirmationFragment_MembersInjector implements MembersInject
   public void injectMembers(ConfirmationFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     // Tracker and review manager belong to MykiBaseFragment, so that class's injector sets them.
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -50,7 +50,7 @@ public final class AddMykiFragment_MembersInjector implements MembersInjector<Ad
   public void injectMembers(AddMykiFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     // Inherited MykiBaseFragment fields are set through that class's injector.
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The provider's name differs from the method's name, but both supply the fragment's
     // viewModelFactory field.

@@ -84,7 +84,7 @@ public final class EnterCardFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(EnterCardFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The enter-card factory goes into viewModelFactory here, and the general factory into
     // mainViewModelFactory two lines below; swapping the two methods would fail to compile because

@@ -65,10 +65,10 @@ public final class EditMykiHolderDetailsFragment_MembersInjector implements Memb
    */
   @Override
   public void injectMembers(EditMykiHolderDetailsFragment instance) {
-    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     // Analytics tracker and in-app review manager go through the MykiBaseFragment setters, so this
     // class has no setters of its own for them.
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());

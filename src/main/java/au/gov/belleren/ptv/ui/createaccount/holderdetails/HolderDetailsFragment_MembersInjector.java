@@ -61,7 +61,7 @@ public final class HolderDetailsFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(HolderDetailsFragment instance) {
-    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());

@@ -47,7 +47,7 @@ public final class LoginDetailsFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(LoginDetailsFragment instance) {
-    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }

@@ -65,7 +65,7 @@ public final class SetupPinFragment_MembersInjector implements MembersInjector<S
    */
   @Override
   public void injectMembers(SetupPinFragment instance) {
-    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());

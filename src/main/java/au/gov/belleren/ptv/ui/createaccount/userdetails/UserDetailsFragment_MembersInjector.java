@@ -46,7 +46,7 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(UserDetailsFragment instance) {
-    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }

@@ -74,7 +74,7 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
    */
   public void injectFragment(MykiHomeFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectMykiHomeViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModelFactory(instance, lifecycleViewModelFactoryProvider.get());

@@ -60,7 +60,7 @@ public final class ManageMykiCardFragment_MembersInjector implements MembersInje
    */
   public void injectFragment(ManageMykiCardFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // verifyOtpManager is fetched from its provider on each injection, so a fragment recreated

@@ -61,7 +61,7 @@ public final class AuthenticatorSetupStepOneFragment_MembersInjector
     // Base-class fields go first, in superclass order, then this fragment's own fields; keep that
     // order if members are added.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // Each get() happens at injection time, not at construction, so a provider that fails throws
     // here.

@@ -59,7 +59,7 @@ public final class AuthenticatorSetupStepTwoFragment_MembersInjector
     // The dispatching injector and the two MykiBaseFragment fields are set through the base
     // injectors, because those fields belong to the superclasses.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The view-model factory is set before verifyOtpManager, matching the order of the constructor
     // parameters rather than the order of the static setters.

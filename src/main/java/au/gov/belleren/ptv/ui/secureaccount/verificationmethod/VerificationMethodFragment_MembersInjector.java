@@ -43,7 +43,7 @@ public final class VerificationMethodFragment_MembersInjector
   public void injectMembers(VerificationMethodFragment instance) {
     // Superclass fields go first so that the base injectors keep owning their own fields.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The only field this fragment declares itself; the others are inherited through the Myki base
     // fragment.

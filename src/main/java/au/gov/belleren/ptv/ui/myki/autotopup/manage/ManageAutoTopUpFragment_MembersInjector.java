@@ -37,7 +37,7 @@ public final class ManageAutoTopUpFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(ManageAutoTopUpFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-    MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectFactory(instance, factoryProvider.get());
   }

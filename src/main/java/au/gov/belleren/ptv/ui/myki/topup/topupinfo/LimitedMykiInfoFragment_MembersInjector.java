@@ -38,8 +38,8 @@ public final class LimitedMykiInfoFragment_MembersInjector
     public void injectFields(LimitedMykiInfoFragment instance) {
         // The order is base Android injector, then the Myki base fields, then this fragment's own
         // factory. This follows the class hierarchy from the top down.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-        MykiBaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         injectLimitedMykiInfoViewModelFactory(instance, limitedMykiInfoViewModelFactoryProvider.get());
     }
