@@ -758,7 +758,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         if ((dirtyFlags & 0x180100L) != 0) {
             // The banner value is passed to the included binding. It is drawn when that binding
             // runs at the end of this method.
-            this.mboundView0.setItem(headingItemBannerGetValue);
+            this.mboundView0.setBanner(headingItemBannerGetValue);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, headingItemHeadingDescription);
@@ -770,11 +770,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.toolbarEditButton, headingItemEditButtonActionLabel);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-<<<<<<< HEAD
-            this.mboundView22.setColorResId(headingItemServiceStatusIconResGetValue);
-=======
             this.mboundView22.iconView.setImageResource(headingItemServiceStatusIconResGetValue);
->>>>>>> w5route
         }
         if ((dirtyFlags & 0x180008L) != 0) {
             this.mboundView22.setText(headingItemServiceStatusMessageGetValue);

@@ -171,11 +171,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-<<<<<<< HEAD
-        ServiceSkippedHeaderItem item = this.mSkippedHeaderItem;
-=======
         ServiceSkippedHeaderItem item = mSkippedHeaderItem;
->>>>>>> w5route
 
         if (item != null) {
             item.onClick();
@@ -192,11 +188,7 @@ public class ServiceExpressHeaderItemBindingImpl extends ServiceExpressHeaderIte
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-<<<<<<< HEAD
-        ServiceSkippedHeaderItem item = this.mSkippedHeaderItem;
-=======
         ServiceSkippedHeaderItem item = mSkippedHeaderItem;
->>>>>>> w5route
         AndroidText itemContentDescription;
         AndroidText clickActionDescription;
         int iconRotation;
