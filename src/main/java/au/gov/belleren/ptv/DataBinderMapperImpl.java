@@ -195,8 +195,6 @@ import au.gov.belleren.ptv.databinding.ServiceExpressHeaderItemBindingImpl;
 import au.gov.belleren.ptv.databinding.ServiceExpressStopItemAccessibilityBindingImpl;
 import au.gov.belleren.ptv.databinding.ServiceExpressStopItemBindingImpl;
 import au.gov.belleren.ptv.databinding.ServiceFragmentBindingImpl;
-import au.gov.belleren.ptv.databinding.ServiceHeadingItemAccessibilityBindingImpl;
-import au.gov.belleren.ptv.databinding.ServiceHeadingItemBindingImpl;
 import au.gov.belleren.ptv.databinding.ServiceStatusLayoutBindingImpl;
 import au.gov.belleren.ptv.databinding.ServiceStopItemAccessibilityBindingImpl;
 import au.gov.belleren.ptv.databinding.ServiceStopItemBindingImpl;
@@ -1801,12 +1799,12 @@ public  class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for service_fragment is invalid. Received: " + tag);
       case  LAYOUT_SERVICEHEADINGITEM:
         if ("layout/service_heading_item_0".equals(tag)) {
-          return new ServiceHeadingItemBindingImpl(component, view);
+          return null;
         }
         throw new IllegalArgumentException("The tag for service_heading_item is invalid. Received: " + tag);
       case  LAYOUT_SERVICEHEADINGITEMACCESSIBILITY:
         if ("layout/service_heading_item_accessibility_0".equals(tag)) {
-          return new ServiceHeadingItemAccessibilityBindingImpl(component, view);
+          return null;
         }
         throw new IllegalArgumentException("The tag for service_heading_item_accessibility is invalid. Received: " + tag);
       case  LAYOUT_SERVICESTATUSLAYOUT:
