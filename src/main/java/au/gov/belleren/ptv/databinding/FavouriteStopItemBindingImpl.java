@@ -196,41 +196,41 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         // sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTitle((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem>) object, fieldId);
+                return onChangeItemRealTimeItem((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem>) object, fieldId);
             case 1 :
                 return onChangeRealTimeLayout((au.gov.belleren.ptv.databinding.RealTimeLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeItemSubtitle((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemSecondaryText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 3 :
-                return onChangeItemTopPadding((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemPrimaryText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 4 :
-                return onChangeItemRealTime((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemContentDescription((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 5 :
-                return onChangeItemStopName((androidx.lifecycle.MutableLiveData<java.util.List>) object, fieldId);
+                return onChangeItemAccessibilityActions((androidx.lifecycle.MutableLiveData<java.util.List>) object, fieldId);
             case 6 :
-                return onChangeItemThumbnail((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeItemFavouriteStatus((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemStartRoleState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeItemAlert((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport>) object, fieldId);
+                return onChangeItemThumbnail((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport>) object, fieldId);
             case 9 :
-                return onChangeItemLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemEndRoleState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeTripLeg((au.gov.belleren.ptv.databinding.TripLegThumbPublicTransportBinding) object, fieldId);
+                return onChangeTripLegThumb((au.gov.belleren.ptv.databinding.TripLegThumbPublicTransportBinding) object, fieldId);
             case 11 :
-                return onChangeItemScheduledTitle((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemScheduleText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 12 :
-                return onChangeItemRealTimePadding((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemReorderingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeItemDirection((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeItemDisruption((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemDirection((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 15 :
-                return onChangeItemIconVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemFlagged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTitle(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem> ItemTitle, int fieldId) {
+    private boolean onChangeItemRealTimeItem(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem> ItemRealTimeItem, int fieldId) {
         // Only fieldId 0, the whole-value change notification, marks the field dirty. Any other id
         // is reported as unhandled.
         if (fieldId == 0) {
@@ -252,7 +252,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemSubtitle(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemSubtitle, int fieldId) {
+    private boolean onChangeItemSecondaryText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemSecondaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemTopPadding(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemTopPadding, int fieldId) {
+    private boolean onChangeItemPrimaryText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemPrimaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -270,7 +270,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemRealTime(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemRealTime, int fieldId) {
+    private boolean onChangeItemContentDescription(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -279,7 +279,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemStopName(androidx.lifecycle.MutableLiveData<java.util.List> ItemStopName, int fieldId) {
+    private boolean onChangeItemAccessibilityActions(androidx.lifecycle.MutableLiveData<java.util.List> ItemAccessibilityActions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -288,7 +288,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemThumbnail(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemThumbnail, int fieldId) {
+    private boolean onChangeItemIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -297,7 +297,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemFavouriteStatus(androidx.lifecycle.LiveData<java.lang.Boolean> ItemFavouriteStatus, int fieldId) {
+    private boolean onChangeItemStartRoleState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemStartRoleState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -306,7 +306,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemAlert(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport> ItemAlert, int fieldId) {
+    private boolean onChangeItemThumbnail(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport> ItemThumbnail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -315,7 +315,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ItemLoading, int fieldId) {
+    private boolean onChangeItemEndRoleState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemEndRoleState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -324,7 +324,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeTripLeg(au.gov.belleren.ptv.databinding.TripLegThumbPublicTransportBinding TripLeg, int fieldId) {
+    private boolean onChangeTripLegThumb(au.gov.belleren.ptv.databinding.TripLegThumbPublicTransportBinding TripLegThumb, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -333,7 +333,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemScheduledTitle(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemScheduledTitle, int fieldId) {
+    private boolean onChangeItemScheduleText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemScheduleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -342,7 +342,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemRealTimePadding(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemRealTimePadding, int fieldId) {
+    private boolean onChangeItemReorderingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemReorderingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -351,7 +351,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemDirection(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemDirection, int fieldId) {
+    private boolean onChangeItemIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -360,7 +360,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemDisruption(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemDisruption, int fieldId) {
+    private boolean onChangeItemDirection(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemDirection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -369,7 +369,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemIconVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemIconVisibility, int fieldId) {
+    private boolean onChangeItemFlagged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemFlagged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -396,87 +396,87 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             mDirtyFlags = 0;
         }
         StopFavouriteItem item = this.item;
-        boolean separatorVisible = false;
-        boolean separatorHidden = false;
-        boolean notEditMode = false;
-        boolean alertVisible = false;
-        AndroidText subtitleText = null;
-        RealTimeItem itemRealTimeGetValue = null;
-        AndroidText titleText = null;
-        AndroidText contentDescription = null;
-        List accessibilityActions = null;
+        boolean itemStartRoleState = false;
+        boolean itemStartRoleStateNot = false;
+        boolean itemReorderingStateNot = false;
+        boolean itemFlagged = false;
+        AndroidText itemSecondaryText = null;
+        RealTimeItem itemRealTimeItemGetValue = null;
+        AndroidText itemPrimaryText = null;
+        AndroidText itemContentDescription = null;
+        List itemAccessibilityActions = null;
         TripLegThumbnail.PublicTransport itemThumbnailGetValue = null;
-        AndroidText scheduledTitle = null;
-        boolean editMode = false;
-        boolean titleVisible = false;
-        AndroidText distanceValue = null;
-        boolean thumbnailVisible = false;
-        int routeType = 0;
-        boolean dividerVisible = false;
-        String stopNameValue = null;
-        Function0 favouriteAction = null;
+        AndroidText itemScheduleText = null;
+        boolean itemReorderingState = false;
+        boolean itemIsRefreshing = false;
+        AndroidText itemDirection = null;
+        boolean itemIsLoading = false;
+        int itemPosition = 0;
+        boolean itemEndRoleState = false;
+        String itemStopName = null;
+        Function0 itemTouchHandler = null;
 
         // flags 1 (real time layout) and 10 (trip leg) are handled by the included bindings
         if ((dirtyFlags & 0x3fbfdL) != 0) {
-            // With no item, these keep their defaults: null action, null name and route type 0.
+            // With no item, these keep their defaults: null handler, null name and icon 0.
             if ((dirtyFlags & 0x30000L) != 0 && item != null) {
-                favouriteAction = item.getFavouriteAction();
-                stopNameValue = item.getStopName();
-                routeType = item.getRouteType();
+                itemTouchHandler = item.getTouchHandler();
+                itemStopName = item.getStopName();
+                itemPosition = item.getPosition();
             }
             // Each block below re-registers the LiveData for its id. Swapping the item moves the
             // observer to the new item's LiveData, and a null item unregisters it. The value read
             // from LiveData is null until one has been posted.
             if ((dirtyFlags & 0x30001L) != 0) {
-                LiveData itemRealTime = item != null ? item.getRealTime() : null;
+                LiveData itemRealTimeItem = item != null ? item.getRealTimeItem() : null;
                 // Local field 0 holds the value that feeds realTimeLayout.setRealTimeItem.
-                updateLiveDataRegistration(0, itemRealTime);
-                if (itemRealTime != null) {
-                    itemRealTimeGetValue = (RealTimeItem) itemRealTime.getValue();
+                updateLiveDataRegistration(0, itemRealTimeItem);
+                if (itemRealTimeItem != null) {
+                    itemRealTimeItemGetValue = (RealTimeItem) itemRealTimeItem.getValue();
                 }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
-                LiveData itemSubtitle = item != null ? item.getSubtitle() : null;
-                updateLiveDataRegistration(2, itemSubtitle);
-                if (itemSubtitle != null) {
-                    subtitleText = (AndroidText) itemSubtitle.getValue();
+                LiveData itemSecondaryTextData = item != null ? item.getSecondaryText() : null;
+                updateLiveDataRegistration(2, itemSecondaryTextData);
+                if (itemSecondaryTextData != null) {
+                    itemSecondaryText = (AndroidText) itemSecondaryTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30008L) != 0) {
-                LiveData itemTitle = item != null ? item.getTitle() : null;
-                updateLiveDataRegistration(3, itemTitle);
-                if (itemTitle != null) {
-                    titleText = (AndroidText) itemTitle.getValue();
+                LiveData itemPrimaryTextData = item != null ? item.getPrimaryText() : null;
+                updateLiveDataRegistration(3, itemPrimaryTextData);
+                if (itemPrimaryTextData != null) {
+                    itemPrimaryText = (AndroidText) itemPrimaryTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                LiveData itemContentDescription = item != null ? item.getContentDescription() : null;
-                updateLiveDataRegistration(4, itemContentDescription);
-                if (itemContentDescription != null) {
-                    contentDescription = (AndroidText) itemContentDescription.getValue();
+                LiveData itemContentDescriptionData = item != null ? item.getContentDescription() : null;
+                updateLiveDataRegistration(4, itemContentDescriptionData);
+                if (itemContentDescriptionData != null) {
+                    itemContentDescription = (AndroidText) itemContentDescriptionData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                LiveData itemAccessibilityActions = item != null ? item.getAccessibilityActions() : null;
-                updateLiveDataRegistration(5, itemAccessibilityActions);
-                if (itemAccessibilityActions != null) {
-                    accessibilityActions = (List) itemAccessibilityActions.getValue();
+                LiveData itemAccessibilityActionsData = item != null ? item.getAccessibilityActions() : null;
+                updateLiveDataRegistration(5, itemAccessibilityActionsData);
+                if (itemAccessibilityActionsData != null) {
+                    itemAccessibilityActions = (List) itemAccessibilityActionsData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30040L) != 0) {
-                LiveData itemThumbnailVisible = item != null ? item.getThumbnailVisible() : null;
-                updateLiveDataRegistration(6, itemThumbnailVisible);
+                LiveData itemIsLoadingData = item != null ? item.isLoading() : null;
+                updateLiveDataRegistration(6, itemIsLoadingData);
                 // safeUnbox turns a missing or null Boolean into false, so the thumbnail is hidden
                 // until a value arrives.
-                thumbnailVisible = safeUnbox(itemThumbnailVisible != null ? (Boolean) itemThumbnailVisible.getValue() : null);
+                itemIsLoading = safeUnbox(itemIsLoadingData != null ? (Boolean) itemIsLoadingData.getValue() : null);
             }
             if ((dirtyFlags & 0x30080L) != 0) {
-                LiveData itemSeparatorVisible = item != null ? item.getSeparatorVisible() : null;
-                updateLiveDataRegistration(7, itemSeparatorVisible);
-                separatorVisible = safeUnbox(itemSeparatorVisible != null ? (Boolean) itemSeparatorVisible.getValue() : null);
-                // separatorHidden is always the opposite of separatorVisible. It drives
-                // mboundView16 so exactly one of the two views shows.
-                separatorHidden = safeUnbox(!separatorVisible);
+                LiveData itemStartRoleStateData = item != null ? item.getStartRoleState() : null;
+                updateLiveDataRegistration(7, itemStartRoleStateData);
+                itemStartRoleState = safeUnbox(itemStartRoleStateData != null ? (Boolean) itemStartRoleStateData.getValue() : null);
+                // The opposite of itemStartRoleState. It drives mboundView16 so exactly one of the
+                // two views shows.
+                itemStartRoleStateNot = safeUnbox(!itemStartRoleState);
             }
             if ((dirtyFlags & 0x30100L) != 0) {
                 LiveData itemThumbnail = item != null ? item.getThumbnail() : null;
@@ -486,104 +486,105 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
                 }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
-                LiveData itemDividerVisible = item != null ? item.getDividerVisible() : null;
-                updateLiveDataRegistration(9, itemDividerVisible);
-                dividerVisible = safeUnbox(itemDividerVisible != null ? (Boolean) itemDividerVisible.getValue() : null);
+                LiveData itemEndRoleStateData = item != null ? item.getEndRoleState() : null;
+                updateLiveDataRegistration(9, itemEndRoleStateData);
+                itemEndRoleState = safeUnbox(itemEndRoleStateData != null ? (Boolean) itemEndRoleStateData.getValue() : null);
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                LiveData itemScheduledTitle = item != null ? item.getScheduledTitle() : null;
-                updateLiveDataRegistration(11, itemScheduledTitle);
-                if (itemScheduledTitle != null) {
-                    scheduledTitle = (AndroidText) itemScheduledTitle.getValue();
+                LiveData itemScheduleTextData = item != null ? item.getScheduleText() : null;
+                updateLiveDataRegistration(11, itemScheduleTextData);
+                if (itemScheduleTextData != null) {
+                    itemScheduleText = (AndroidText) itemScheduleTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                LiveData itemEditMode = item != null ? item.getEditMode() : null;
-                updateLiveDataRegistration(12, itemEditMode);
-                editMode = safeUnbox(itemEditMode != null ? (Boolean) itemEditMode.getValue() : null);
-                // A null edit-mode value counts as false, so the row starts outside edit mode: row
-                // clicks enabled and the menu button hidden.
-                notEditMode = safeUnbox(!editMode);
+                LiveData itemReorderingStateData = item != null ? item.getReorderingState() : null;
+                updateLiveDataRegistration(12, itemReorderingStateData);
+                itemReorderingState = safeUnbox(itemReorderingStateData != null ? (Boolean) itemReorderingStateData.getValue() : null);
+                // A null value counts as false, so the row starts outside reordering: row clicks
+                // enabled and the menu button hidden.
+                itemReorderingStateNot = safeUnbox(!itemReorderingState);
             }
             if ((dirtyFlags & 0x32000L) != 0) {
-                LiveData itemTitleVisible = item != null ? item.getTitleVisible() : null;
-                updateLiveDataRegistration(13, itemTitleVisible);
-                titleVisible = safeUnbox(itemTitleVisible != null ? (Boolean) itemTitleVisible.getValue() : null);
+                LiveData itemIsRefreshingData = item != null ? item.isRefreshing() : null;
+                updateLiveDataRegistration(13, itemIsRefreshingData);
+                itemIsRefreshing = safeUnbox(itemIsRefreshingData != null ? (Boolean) itemIsRefreshingData.getValue() : null);
             }
             if ((dirtyFlags & 0x34000L) != 0) {
-                LiveData itemDistance = item != null ? item.getDistance() : null;
-                updateLiveDataRegistration(14, itemDistance);
-                if (itemDistance != null) {
-                    distanceValue = (AndroidText) itemDistance.getValue();
+                LiveData itemDirectionData = item != null ? item.getDirection() : null;
+                updateLiveDataRegistration(14, itemDirectionData);
+                if (itemDirectionData != null) {
+                    itemDirection = (AndroidText) itemDirectionData.getValue();
                 }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
-                LiveData itemAlertVisible = item != null ? item.getAlertVisible() : null;
-                updateLiveDataRegistration(15, itemAlertVisible);
-                alertVisible = safeUnbox(itemAlertVisible != null ? (Boolean) itemAlertVisible.getValue() : null);
+                LiveData itemFlaggedData = item != null ? item.getFlagged() : null;
+                updateLiveDataRegistration(15, itemFlaggedData);
+                itemFlagged = safeUnbox(itemFlaggedData != null ? (Boolean) itemFlaggedData.getValue() : null);
             }
         }
-        // Edit mode swaps views. The menu button and favourite icon show only in edit mode, while
-        // the transport icon, leg divider and layout group show only outside it.
+        // Reordering swaps views. The menu button and drag handle show only while reordering,
+        // while the transport icon, divider and footer group show only outside it.
         if ((dirtyFlags & 0x31000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.menuButton, editMode);
-            ViewBindingAdaptersKt.bindVisibility(this.transportIcon, notEditMode);
-            // The row click listener is attached only when notEditMode is true, so tapping the row
-            // in edit mode does nothing.
-            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, notEditMode);
-            ViewBindingAdaptersKt.bindVisibility(this.favouriteIcon, editMode);
-            ViewBindingAdaptersKt.bindVisibility(this.legDivider, notEditMode);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.footerLayout, notEditMode);
+            ViewBindingAdaptersKt.bindVisibility(this.divider, itemReorderingStateNot);
+            ViewBindingAdaptersKt.bindVisibility(this.menuButton, itemReorderingState);
+            ViewBindingAdaptersKt.bindVisibility(this.transportIcon, itemReorderingStateNot);
+            // The row click listener is attached only outside reordering, so tapping the row
+            // while reordering does nothing.
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, itemReorderingStateNot);
+            ViewBindingAdaptersKt.bindVisibility(this.favouriteIcon, itemReorderingState);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.footerLayout, itemReorderingStateNot);
         }
         // The listener never changes, so it is set only on a full rebind (bit 17), not when the
         // item changes.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.menuButton.setOnClickListener(mCallback2);
         }
+        if ((dirtyFlags & 0x30040L) != 0) {
+            ViewBindingAdaptersKt.bindVisibility(this.legDivider, itemIsLoading);
+            ViewBindingAdaptersKt.bindVisibility(this.legLayout, itemIsLoading);
+        }
         if ((dirtyFlags & 0x32000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.nameText, titleVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.stopCodeText, itemIsRefreshing);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.nameText, titleText);
+            TextViewBindingAdapterKt.setAndroidText(this.stopCodeText, itemPrimaryText);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.stopCodeText, scheduledTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.realTimeText, itemScheduleText);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.separator, separatorVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView16, separatorHidden);
+            ViewBindingAdaptersKt.bindVisibility(this.separator, itemStartRoleState);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView16, itemStartRoleStateNot);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.divider, dividerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, itemEndRoleState);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.distanceText, distanceValue);
+            TextViewBindingAdapterKt.setAndroidText(this.distanceText, itemDirection);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.alertIcon, alertVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.alertIcon, itemFlagged);
         }
         // These values are read directly from the item, not from LiveData. They refresh only when
         // the item is replaced or on a full rebind.
         if ((dirtyFlags & 0x30000L) != 0) {
-            ViewBindingAdaptersKt.bindRouteTypeBackground(this.bottomDivider, routeType);
-            // The favourite action is bound to touch-down rather than click.
-            ViewBindingAdaptersKt.bindOnTouchDown(this.favouriteIcon, favouriteAction);
-            TextViewBindingAdapter.setText(this.footerText, stopNameValue);
+            ViewBindingAdaptersKt.bindImageResource(this.transportIcon, itemPosition);
+            // The reorder handler is bound to touch-down rather than click.
+            ViewBindingAdaptersKt.bindOnTouchDown(this.favouriteIcon, itemTouchHandler);
+            TextViewBindingAdapter.setText(this.nameText, itemStopName);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, contentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            AccessibilityKt.setAccessibilityActions(this.mboundView0, accessibilityActions);
+            AccessibilityKt.setAccessibilityActions(this.mboundView0, itemAccessibilityActions);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.realTimeText, subtitleText);
+            TextViewBindingAdapterKt.setAndroidText(this.footerText, itemSecondaryText);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            this.realTimeLayout.setRealTimeItem(itemRealTimeGetValue);
-        }
-        if ((dirtyFlags & 0x30040L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.tripLegThumb.getRoot(), thumbnailVisible);
+            this.realTimeLayout.setRealTimeItem(itemRealTimeItemGetValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             this.tripLegThumb.setPublicTransport(itemThumbnailGetValue);
@@ -600,37 +601,37 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemRemoveContextFromFavourites = this.item;
-                boolean itemRemoveContextFromFavouritesJavaLangObjectNull = false;
+                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemOnDeleteClick = this.item;
+                boolean itemOnDeleteClickJavaLangObjectNull = false;
 
 
 
                 // mItem is read once into a local, so a concurrent setItem cannot turn it null
                 // between the check and the call.
-                itemRemoveContextFromFavouritesJavaLangObjectNull = (itemRemoveContextFromFavourites) != (null);
-                if (itemRemoveContextFromFavouritesJavaLangObjectNull) {
+                itemOnDeleteClickJavaLangObjectNull = (itemOnDeleteClick) != (null);
+                if (itemOnDeleteClickJavaLangObjectNull) {
 
 
 
 
-                    itemRemoveContextFromFavourites.onMenuClick();
+                    itemOnDeleteClick.onDeleteClick();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemShowContextMenu = this.item;
-                boolean itemShowContextMenuJavaLangObjectNull = false;
+                au.gov.belleren.ptv.ui.foryou.StopFavouriteItem itemPerformClick = this.item;
+                boolean itemPerformClickJavaLangObjectNull = false;
 
 
 
-                itemShowContextMenuJavaLangObjectNull = (itemShowContextMenu) != (null);
-                if (itemShowContextMenuJavaLangObjectNull) {
+                itemPerformClickJavaLangObjectNull = (itemPerformClick) != (null);
+                if (itemPerformClickJavaLangObjectNull) {
 
 
 
 
-                    itemShowContextMenu.onItemClick();
+                    itemPerformClick.performClick();
                 }
                 break;
             }
