@@ -532,7 +532,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180001L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.headerActionButtonIconRes
-                        stopHeadingItemHeaderActionButtonIconRes = stopHeadingItem.getHeaderActionButtonIconRes();
+                        stopHeadingItemHeaderActionButtonIconRes = stopHeadingItem.getFavouriteIcon();
                     }
                     // Registration happens even when the LiveData is null. That detaches any
                     // observer left on the previous item's LiveData in slot 0.
@@ -550,7 +550,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180002L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.disruptionContentDescription
-                        stopHeadingItemDisruptionContentDescription = stopHeadingItem.getDisruptionContentDescription();
+                        stopHeadingItemDisruptionContentDescription = stopHeadingItem.getDisruptionInfoContentDescription();
                     }
                     updateLiveDataRegistration(1, stopHeadingItemDisruptionContentDescription);
 
@@ -563,7 +563,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180004L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.disruptionIconRes
-                        stopHeadingItemDisruptionIconRes = stopHeadingItem.getDisruptionIconRes();
+                        stopHeadingItemDisruptionIconRes = stopHeadingItem.getDisruptionIcon();
                     }
                     updateLiveDataRegistration(2, stopHeadingItemDisruptionIconRes);
 
@@ -577,7 +577,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180008L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.subtitle
-                        stopHeadingItemSubtitle = stopHeadingItem.getSubtitle();
+                        stopHeadingItemSubtitle = stopHeadingItem.getSuburb();
                     }
                     updateLiveDataRegistration(3, stopHeadingItemSubtitle);
 
@@ -590,7 +590,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180010L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.loaderVisibility
-                        stopHeadingItemLoaderVisibility = stopHeadingItem.getLoaderVisibility();
+                        stopHeadingItemLoaderVisibility = stopHeadingItem.getShowFilterPills();
                     }
                     updateLiveDataRegistration(4, stopHeadingItemLoaderVisibility);
 
@@ -608,7 +608,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
                         // read stopHeadingItem.routes
                         stopHeadingItemRoutes = stopHeadingItem.getRoutes();
                         // read stopHeadingItem.routesDiffCallback
-                        stopHeadingItemRoutesDiffCallback = stopHeadingItem.getRoutesDiffCallback();
+                        stopHeadingItemRoutesDiffCallback = stopHeadingItem.getDiffCallback();
                     }
                     // The diff callback is read only in this block, so it is refreshed only when
                     // the routes bit, bit 19 or bit 20 is set.
@@ -623,7 +623,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180040L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.loaderLoading
-                        stopHeadingItemLoaderLoading = stopHeadingItem.getLoaderLoading();
+                        stopHeadingItemLoaderLoading = stopHeadingItem.getProgressVisible();
                     }
                     updateLiveDataRegistration(6, stopHeadingItemLoaderLoading);
 
@@ -637,7 +637,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180080L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.loaderError
-                        stopHeadingItemLoaderError = stopHeadingItem.getLoaderError();
+                        stopHeadingItemLoaderError = stopHeadingItem.getErrorVisible();
                     }
                     updateLiveDataRegistration(7, stopHeadingItemLoaderError);
 
@@ -656,7 +656,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x180100L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.disruptionText
-                        stopHeadingItemDisruptionText = stopHeadingItem.getDisruptionText();
+                        stopHeadingItemDisruptionText = stopHeadingItem.getDisruptionCount();
                     }
                     updateLiveDataRegistration(8, stopHeadingItemDisruptionText);
 
@@ -736,7 +736,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x184000L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.infoButtonIconRes
-                        stopHeadingItemInfoButtonIconRes = stopHeadingItem.getInfoButtonIconRes();
+                        stopHeadingItemInfoButtonIconRes = stopHeadingItem.getInfoIcon();
                     }
                     updateLiveDataRegistration(14, stopHeadingItemInfoButtonIconRes);
 
@@ -750,7 +750,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x188000L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.infoButtonContentDescription
-                        stopHeadingItemInfoButtonContentDescription = stopHeadingItem.getInfoButtonContentDescription();
+                        stopHeadingItemInfoButtonContentDescription = stopHeadingItem.getMoreInfoContentDescription();
                     }
                     updateLiveDataRegistration(15, stopHeadingItemInfoButtonContentDescription);
 
@@ -792,7 +792,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             if ((dirtyFlags & 0x1c0000L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.favouriteIconContentDescription
-                        stopHeadingItemFavouriteIconContentDescription = stopHeadingItem.getFavouriteIconContentDescription();
+                        stopHeadingItemFavouriteIconContentDescription = stopHeadingItem.getFavouriteContentDescription();
                     }
                     updateLiveDataRegistration(18, stopHeadingItemFavouriteIconContentDescription);
 
@@ -914,23 +914,23 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
 
             switch(sourceId) {
                 case 1: {
-                    stopHeadingItem.onInfoButtonClicked();
+                    stopHeadingItem.showMoreInfo();
                     break;
                 }
                 case 2: {
-                    stopHeadingItem.onDisruptionClicked();
+                    stopHeadingItem.showDisruptionInfo();
                     break;
                 }
                 case 3: {
-                    stopHeadingItem.onFavouriteClicked();
+                    stopHeadingItem.toggleFavourite();
                     break;
                 }
                 case 4: {
-                    stopHeadingItem.onPrimaryButtonClicked();
+                    stopHeadingItem.viewTimetable();
                     break;
                 }
                 case 5: {
-                    stopHeadingItem.onSecondaryButtonClicked();
+                    stopHeadingItem.refresh();
                     break;
                 }
             }
