@@ -339,7 +339,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             TextViewBindingAdapterKt.setAndroidText(this.destinationText, itemTitle);
             ViewBindingAdaptersKt.bindVisibility(this.chevronIcon, itemHighlighted);
             ViewBindingAdaptersKt.bindVisibility(this.timeText, itemHighlighted);
-            this.tripLegThumb.setThumbnail(itemThumbnail);
+            this.tripLegThumb.setPublicTransport(itemThumbnail);
             ViewBindingAdaptersKt.bindVisibility(this.dividerView, itemNotNowPlaying);
             // Here an invisible view keeps its space in the ConstraintLayout, unlike the gone
             // views above.

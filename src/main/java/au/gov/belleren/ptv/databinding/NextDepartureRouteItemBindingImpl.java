@@ -326,7 +326,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
             ViewBindingAdaptersKt.bindVisibility(this.destinationText, routeItemExpress);
             TextViewBindingAdapterKt.setAndroidText(this.destinationText, routeItemDestination);
             TextViewBindingAdapterKt.setAndroidText(this.scheduledText, routeItemTitle);
-            this.tripLegThumb.setThumbnail(routeItemThumbnail);
+            this.tripLegThumb.setPublicTransport(routeItemThumbnail);
             ViewBindingAdaptersKt.bindVisibility(this.lowerDivider, routeItemNotNowPlaying);
             TextViewBindingAdapterKt.setAndroidText(this.destinationDetails, routeItemPlatformNumber);
             TextViewBindingAdapter.setText(this.platformText, routeItemHeadsign);

@@ -257,21 +257,21 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             // alone skips them.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (stationItem != null) {
-                    stationItemShowScheduledTime = stationItem.isShowDestination();
+                    stationItemShowScheduledTime = stationItem.getShowDestination();
                     stationItemAnalogInfoDescription = stationItem.getContentDescription();
-                    stationItemShowExtraBottomDivider = stationItem.isExtraBottom();
+                    stationItemShowExtraBottomDivider = stationItem.getExtraBottom();
                     stationItemTitle = stationItem.getTitle();
                     stationItemThumbnail = stationItem.getThumbnail();
                     stationItemServiceType = stationItem.getServiceType();
                     stationItemScheduledTime = stationItem.getScheduledTime();
-                    stationItemHasDisruption = stationItem.hasDisruption();
-                    stationItemHasPlatform = stationItem.hasPlatform();
-                    stationItemHasPlatformOrServiceType = stationItem.hasPlatformOrServiceType();
+                    stationItemHasDisruption = stationItem.getHasDisruption();
+                    stationItemHasPlatform = stationItem.getHasPlatform();
+                    stationItemHasPlatformOrServiceType = stationItem.getHasPlatformOrServiceType();
                     stationItemDestination = stationItem.getDestination();
                     stationItemColor = stationItem.getColor();
-                    stationItemHasThumbnail = stationItem.hasThumbnail();
+                    stationItemHasThumbnail = stationItem.getHasThumbnail();
                     stationItemPlatformNumber = stationItem.getPlatformNumber();
-                    stationItemLowFloor = stationItem.isLowFloor();
+                    stationItemLowFloor = stationItem.getLowFloor();
                 }
                 // With a null item the booleans stay false. The inverted flags then become true,
                 // so the lower divider is shown and the one needing a platform is hidden.

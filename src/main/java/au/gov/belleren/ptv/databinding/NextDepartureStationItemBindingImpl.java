@@ -239,20 +239,20 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             // skips them.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (departureItem != null) {
-                    departureShowScheduledTime = departureItem.isShowDestination();
+                    departureShowScheduledTime = departureItem.getShowDestination();
                     departureAnalogInfoDescription = departureItem.getContentDescription();
-                    departureShowExtraBottomDivider = departureItem.isExtraBottom();
+                    departureShowExtraBottomDivider = departureItem.getExtraBottom();
                     departureNote = departureItem.getDepartureNote();
                     departureTitle = departureItem.getTitle();
                     departureThumbnail = departureItem.getThumbnail();
                     departureServiceType = departureItem.getServiceType();
                     departureScheduledTime = departureItem.getScheduledTime();
-                    departureHasDisruption = departureItem.hasDisruption();
+                    departureHasDisruption = departureItem.getHasDisruption();
                     departureDestination = departureItem.getDestination();
                     departureColor = departureItem.getColor();
-                    departureHasThumbnail = departureItem.hasThumbnail();
+                    departureHasThumbnail = departureItem.getHasThumbnail();
                     departurePlatformNumber = departureItem.getPlatformNumber();
-                    departureLowfloor = departureItem.isLowFloor();
+                    departureLowfloor = departureItem.getLowFloor();
                 }
                 // With a null item, departureShowExtraBottomDivider is false, so this becomes true
                 // and mboundView12 is shown.
