@@ -132,7 +132,7 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
                     // read viewModel.getDiffCallback()
                     viewModelGetDiffCallback = viewModel.getDiffCallback();
                     // read viewModel.getLayoutProvider()
-                    viewModelGetLayoutProvider = viewModel.getLayoutProvider();
+                    viewModelGetLayoutProvider = viewModel.getListLayoutProvider();
                     // read viewModel.getItems()
                     list = viewModel.getItems();
                 }

@@ -178,12 +178,12 @@ public class NotificationPrefStopItemBindingImpl extends NotificationPrefStopIte
                     isVLine = item.isVLine();
                     contentDescription = item.getContentDescription();
                     itemColor = item.getColor();
-                    hasTransport = item.hasTransport();
+                    hasTransport = item.getHasTransport();
                     text = item.getText();
                     itemStopFavourite = item.getStopFavourite();
                     title = item.getTitle();
                     itemTransport = item.getTransport();
-                    hasText = item.hasText();
+                    hasText = item.getHasText();
                 } else {
                     hasText = false;
                     itemColor = 0;

@@ -321,7 +321,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         // rereading here.
         if ((dirtyFlags & 0xf9fL) != 0) {
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    LiveData notifyData = viewModel != null ? viewModel.getNotifyData() : null;
+                    LiveData notifyData = viewModel != null ? viewModel.getRouteFavouriteState() : null;
                     // Registering again moves the observer to whatever LiveData the current view
                     // model returns, and drops the old one.
                     updateLiveDataRegistration(0, notifyData);
@@ -355,7 +355,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                     // to the description alone leaves them at defaults, but those are not applied
                     // because the 0xc08 block below is skipped.
                     if ((dirtyFlags & 0xc08L) != 0 && routeContent != null) {
-                        routeIcon = routeContent.getDrawableId();
+                        routeIcon = routeContent.getPosition();
                         routeTitle = routeContent.getTitle();
                         routeSubtitle = routeContent.getSubtitle();
                     } else {
@@ -363,7 +363,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                         routeSubtitle = null;
                         routeIcon = 0;
                     }
-                    LiveData routeContentDescriptionData = routeContent != null ? routeContent.getContentDescription() : null;
+                    LiveData routeContentDescriptionData = routeContent != null ? routeContent.getSubtitleLiveData() : null;
                     // The nested description LiveData is registered as field 8 so its changes set
                     // 0x100.
                     updateLiveDataRegistration(8, routeContentDescriptionData);
@@ -398,7 +398,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                     delaysChecked = false;
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
-                    LiveData daysContentDescriptionData = viewModel != null ? viewModel.getDaysContentDescription() : null;
+                    LiveData daysContentDescriptionData = viewModel != null ? viewModel.getDaysDetailLabel() : null;
                     updateLiveDataRegistration(9, daysContentDescriptionData);
                     if (daysContentDescriptionData != null) {
                         daysContentDescription = (AndroidText) daysContentDescriptionData.getValue();

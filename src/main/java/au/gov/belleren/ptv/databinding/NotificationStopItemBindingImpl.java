@@ -203,23 +203,23 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
                         // read item.contentDescription
                         itemContentDescription = item.getContentDescription();
                         // read item.routeType
-                        itemRouteType = item.getRouteType();
+                        itemRouteType = item.getColor();
                         // read item.isThumbnailVisible
-                        itemThumbnailVisible = item.isThumbnailVisible();
+                        itemThumbnailVisible = item.getHasTransport();
                         // read item.isTopDividerVisible
-                        itemTopDividerVisible = item.isTopDividerVisible();
+                        itemTopDividerVisible = item.getIsSelected();
                         // read item.title
                         itemTitle = item.getTitle();
                         // read item.transport
                         itemTransport = item.getTransport();
                         // read item.isDepartureVisible
-                        itemDepartureVisible = item.isDepartureVisible();
+                        itemDepartureVisible = item.getHasText();
                         // read item.departureText
-                        itemDepartureText = item.getDepartureText();
+                        itemDepartureText = item.getText();
                         // read item.favourite
-                        itemFavourite = item.getFavourite();
+                        itemFavourite = item.getStopFavourite();
                         // read item.isSubtitleVisible
-                        itemSubtitleVisible = item.isSubtitleVisible();
+                        itemSubtitleVisible = item.isVLine();
                     }
 
                     // read !item.isTopDividerVisible
