@@ -724,7 +724,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
 
 
 
-                        viewModelDetails.reloadMapData();
+                        viewModelDetails.retry();
                     }
                 }
                 break;

@@ -758,7 +758,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         if ((dirtyFlags & 0x180100L) != 0) {
             // The banner value is passed to the included binding. It is drawn when that binding
             // runs at the end of this method.
-            this.mboundView0.setBanner(headingItemBannerGetValue);
+            this.mboundView0.setItem(headingItemBannerGetValue);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, headingItemHeadingDescription);

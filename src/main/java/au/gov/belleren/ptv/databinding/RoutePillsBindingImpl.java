@@ -183,7 +183,7 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
                     // read pills.routeType
                     pillsRouteType = pills.getRouteType();
                     // read pills.chipStroke
-                    pillsGChipStroke = pills.getChipStroke();
+                    pillsGChipStroke = pills.getBorderColor();
                     // read pills.text
                     pillsGText = pills.getText();
                 }
@@ -225,7 +225,7 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
 
 
 
-            pills.onClick();
+            pills.click();
         }
     }
 }

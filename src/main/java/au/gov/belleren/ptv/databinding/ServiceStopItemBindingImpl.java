@@ -19,7 +19,6 @@ import au.gov.belleren.ptv.generated.callback.OnClickListener;
 import au.gov.belleren.ptv.ui.common.PtvLottieAnimationView;
 import au.gov.belleren.ptv.ui.realtime.RealTimeItem;
 import au.gov.belleren.ptv.ui.service.ServiceStopItem;
-import au.gov.belleren.ptv.ui.service.ServiceUtilsKt;
 
 public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implements OnClickListener.Listener {
 

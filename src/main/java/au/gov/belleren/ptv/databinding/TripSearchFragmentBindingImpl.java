@@ -514,7 +514,8 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         public boolean onQueryTextChange(String s) {
             // If setValue was given null, this listener is never attached, so value is non-null
             // whenever the SearchView calls this.
-            return value.onQueryTextChange(s);
+            value.onQueryTextChanged(s);
+            return false;
         }
 
         // returns null when no view model is set, so no listener gets attached
