@@ -124,7 +124,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTermsAndAgreementCheckedState = viewModel.getTermsAndAgreementCheckedState();
+                viewModelTermsAndAgreementCheckedState = viewModel.getSettingsChanged();
 
                 if (viewModelTermsAndAgreementCheckedState != null) {
                     // setValue posts to observers synchronously and must be called on the main
@@ -151,7 +151,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelUseData = viewModel.getUseData();
+                viewModelUseData = viewModel.getTermsAccepted();
 
                 if (viewModelUseData != null) {
                     viewModelUseData.setValue(((boolean) (useDataCheckBoxIsChecked)));
@@ -629,7 +629,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 LiveData<Boolean> viewModelDirectDebitSuccess = null;
                 if (viewModel != null) {
                     // read viewModel.directDebitSuccess
-                    viewModelDirectDebitSuccess = viewModel.getDirectDebitSuccess();
+                    viewModelDirectDebitSuccess = viewModel.getDirectDebitAgreementAccessibilityVisible();
                 }
                 // Registration slot 0 must match case 0 in onFieldChange, which raises bit 0x1.
                 // Passing null here drops the observer on the previous LiveData. This way a
@@ -643,7 +643,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 LiveData<Boolean> viewModelAutoTopUpInitialPaymentContainer = null;
                 if (viewModel != null) {
                     // read viewModel.autoTopUpInitialPaymentContainer
-                    viewModelAutoTopUpInitialPaymentContainer = viewModel.getAutoTopUpInitialPaymentContainer();
+                    viewModelAutoTopUpInitialPaymentContainer = viewModel.isTouchExplorationEnabled();
                 }
                 updateLiveDataRegistration(1, viewModelAutoTopUpInitialPaymentContainer);
                 initialPaymentContainerVisible = ViewDataBinding.safeUnbox(viewModelAutoTopUpInitialPaymentContainer != null ? viewModelAutoTopUpInitialPaymentContainer.getValue() : null);
@@ -658,30 +658,30 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             // cleared.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
                 // plain values of the view model, read once per view model change
-                autoTopUpCardNumberLabel2ViewState = viewModel.getAutoTopUpCardNumberLabel2ViewState();
-                amountDescriptionAmountInputLabel = viewModel.getAmountDescriptionAmountInputLabel();
-                autoTopUpAmount = viewModel.getAutoTopUpAmount();
-                dollarIncludedUseAmountText = viewModel.getDollarIncludedUseAmountText();
-                autoTopUpAmountDescriptionBsbInputViewState = viewModel.getAutoTopUpAmountDescriptionBsbInputViewState();
-                amountDescriptionAmount = viewModel.getAmountDescriptionAmount();
-                cardDetailsVisible = viewModel.isCardDetailsVisible();
-                autoTopUpAmountDescriptionMykiNumberInputLabel = viewModel.getAutoTopUpAmountDescriptionMykiNumberInputLabel();
-                autoTopUpAmountDescriptionAmountInputViewState = viewModel.getAutoTopUpAmountDescriptionAmountInputViewState();
-                paymentDetailsVisible = viewModel.isPaymentDetailsVisible();
-                autoTopUpAmountDescriptionAmountInputLabel = viewModel.getAutoTopUpAmountDescriptionAmountInputLabel();
-                initialPaymentVisible = viewModel.isInitialPaymentVisible();
-                accountNumberInputViewState = viewModel.getAccountNumberInputViewState();
-                prePaymentCardExpiryDateInputViewState = viewModel.getPrePaymentCardExpiryDateInputViewState();
-                autoTopUpSummary = viewModel.getAutoTopUpSummary();
-                actionText = viewModel.getActionText();
-                autoTopUpAmountDescription = viewModel.getAutoTopUpAmountDescription();
-                prePaymentCardNumberInputViewState = viewModel.getPrePaymentCardNumberInputViewState();
+                autoTopUpCardNumberLabel2ViewState = viewModel.getCardNumberLayout();
+                amountDescriptionAmountInputLabel = viewModel.getThresholdAmountDescription();
+                autoTopUpAmount = viewModel.getTopUpAmountDescription();
+                dollarIncludedUseAmountText = viewModel.getThresholdSummary();
+                autoTopUpAmountDescriptionBsbInputViewState = viewModel.getBsbLayout();
+                amountDescriptionAmount = viewModel.getThresholdAmountText();
+                cardDetailsVisible = viewModel.isCreditCard();
+                autoTopUpAmountDescriptionMykiNumberInputLabel = viewModel.getMykiNumberDescription();
+                autoTopUpAmountDescriptionAmountInputViewState = viewModel.getInstitutionLayout();
+                paymentDetailsVisible = viewModel.isBankAccount();
+                autoTopUpAmountDescriptionAmountInputLabel = viewModel.getFormattedMykiNumber();
+                initialPaymentVisible = viewModel.getHasPaymentCard();
+                accountNumberInputViewState = viewModel.getAccountNumberLayout();
+                prePaymentCardExpiryDateInputViewState = viewModel.getExpiryLayout();
+                autoTopUpSummary = viewModel.getTopUpSummary();
+                actionText = viewModel.getTitle();
+                autoTopUpAmountDescription = viewModel.getTopUpAmountText();
+                prePaymentCardNumberInputViewState = viewModel.getAccountNameLayout();
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData<Boolean> viewModelNoticeVisible = null;
                 if (viewModel != null) {
                     // read viewModel.noticeVisible
-                    viewModelNoticeVisible = viewModel.getNoticeVisible();
+                    viewModelNoticeVisible = viewModel.getBankAccountAcknowledged();
                 }
                 updateLiveDataRegistration(3, viewModelNoticeVisible);
                 noticeVisible = ViewDataBinding.safeUnbox(viewModelNoticeVisible != null ? viewModelNoticeVisible.getValue() : null);
@@ -690,7 +690,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 LiveData<Boolean> viewModelUseData = null;
                 if (viewModel != null) {
                     // read viewModel.useData
-                    viewModelUseData = viewModel.getUseData();
+                    viewModelUseData = viewModel.getTermsAccepted();
                 }
                 // Slot 4 feeds onChangeMutableLiveDataFlagB and bit 0x10. secondaryCheckBox both
                 // shows this value and writes back into it through secondCheckedChangeListener.
@@ -701,7 +701,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 LiveData<Boolean> viewModelHeaderVisible = null;
                 if (viewModel != null) {
                     // read viewModel.headerVisible
-                    viewModelHeaderVisible = viewModel.getHeaderVisible();
+                    viewModelHeaderVisible = viewModel.getRequirementAcknowledged();
                 }
                 updateLiveDataRegistration(5, viewModelHeaderVisible);
                 headerVisible = ViewDataBinding.safeUnbox(viewModelHeaderVisible != null ? viewModelHeaderVisible.getValue() : null);
@@ -710,7 +710,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 LiveData<Boolean> viewModelButtonEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.buttonEnabled
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    viewModelButtonEnabled = viewModel.getProceedEnabled();
                 }
                 updateLiveDataRegistration(6, viewModelButtonEnabled);
                 buttonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null);
@@ -719,7 +719,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 LiveData<Boolean> viewModelTermsAndAgreementCheckedState = null;
                 if (viewModel != null) {
                     // read viewModel.termsAndAgreementCheckedState
-                    viewModelTermsAndAgreementCheckedState = viewModel.getTermsAndAgreementCheckedState();
+                    viewModelTermsAndAgreementCheckedState = viewModel.getSettingsChanged();
                 }
                 // Slot 9 feeds onChangeMutableLiveDataFlagA and bit 0x200. That same bit drives
                 // setChecked on termsCheckBox below. The checkbox's own listener also writes into
@@ -732,7 +732,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 LiveData<Boolean> viewModelWarningVisible = null;
                 if (viewModel != null) {
                     // read viewModel.warningVisible
-                    viewModelWarningVisible = viewModel.getWarningVisible();
+                    viewModelWarningVisible = viewModel.getDirectDebitAgreementVisible();
                 }
                 updateLiveDataRegistration(10, viewModelWarningVisible);
                 warningVisible = ViewDataBinding.safeUnbox(viewModelWarningVisible != null ? viewModelWarningVisible.getValue() : null);
@@ -772,15 +772,15 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         // refreshed. A LiveData change alone never touches them.
         if ((dirtyFlags & 0x6000L) != 0) {
             ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout1.getRoot(), paymentDetailsVisible);
-            this.reviewInputLayout1.setViewState(prePaymentCardNumberInputViewState);
-            this.reviewInputLayout2.setViewState(accountNumberInputViewState);
+            this.reviewInputLayout1.setReviewTextInputLayout(prePaymentCardNumberInputViewState);
+            this.reviewInputLayout2.setReviewTextInputLayout(accountNumberInputViewState);
             ViewBindingAdaptersKt.bindVisibility(this.dividerView, paymentDetailsVisible);
             ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator1, autoTopUpSummary);
             TextViewBindingAdapter.setText(this.textLabel10, autoTopUpAmount);
             TextViewBindingAdapter.setText(this.textLabel11, autoTopUpAmountDescription);
             ViewBindingAdaptersKt.bindVisibility(this.secondaryCheckBox, paymentDetailsVisible);
             ViewBindingAdaptersKt.bindVisibility(this.spaceGap, paymentDetailsVisible);
-            this.reviewInputLayout3.setViewState(autoTopUpAmountDescriptionBsbInputViewState);
+            this.reviewInputLayout3.setReviewTextInputLayout(autoTopUpAmountDescriptionBsbInputViewState);
             ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutSecondary, paymentDetailsVisible);
             // constraintLayoutRoot follows initialPaymentVisible, while linearLayoutSecondary
             // follows paymentDetailsVisible and linearLayoutTertiary follows cardDetailsVisible.
@@ -789,9 +789,9 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayoutRoot, initialPaymentVisible);
             ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutTertiary, cardDetailsVisible);
             ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout4.getRoot(), paymentDetailsVisible);
-            this.reviewInputLayout4.setViewState(autoTopUpAmountDescriptionAmountInputViewState);
-            this.mboundView29.setViewState(autoTopUpCardNumberLabel2ViewState);
-            this.mboundView30.setViewState(prePaymentCardExpiryDateInputViewState);
+            this.reviewInputLayout4.setReviewTextInputLayout(autoTopUpAmountDescriptionAmountInputViewState);
+            this.mboundView29.setReviewTextInputLayout(autoTopUpCardNumberLabel2ViewState);
+            this.mboundView30.setReviewTextInputLayout(prePaymentCardExpiryDateInputViewState);
             ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator6, autoTopUpAmountDescriptionMykiNumberInputLabel);
             TextViewBindingAdapter.setText(this.textLabel20, autoTopUpAmountDescriptionAmountInputLabel);
             TextViewBindingAdapterKt.setAndroidText(this.buttonAction, actionText);
@@ -861,7 +861,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTextLabel16Click();
+                    viewModel.openDirectDebitAgreement();
                 }
                 break;
             }
@@ -875,7 +875,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTextLabel5Click();
+                    viewModel.openTermsAndConditions();
                 }
                 break;
             }
@@ -889,7 +889,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTextLabel3Click();
+                    viewModel.openPrivacyPolicy();
                 }
                 break;
             }
@@ -903,7 +903,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onButtonActionClick();
+                    viewModel.onProceedClicked();
                 }
                 break;
             }
