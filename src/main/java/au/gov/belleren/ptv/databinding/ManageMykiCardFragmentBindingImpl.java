@@ -160,21 +160,21 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
                 // the primary action and the balance.
                 if (viewModel != null) {
                     // read viewModel.getBalance()
-                    viewModelBalance = viewModel.getBalance();
+                    viewModelBalance = viewModel.getFirstDescription();
                     // read viewModel.getCardNumber()
-                    oldcardholderSummaryViewModelCardNumber = viewModel.getCardNumber();
+                    oldcardholderSummaryViewModelCardNumber = viewModel.getCardNumberText();
                     // read viewModel.getLinkText()
-                    oldcardholderSummaryViewModelLinkText = viewModel.getLinkText();
+                    oldcardholderSummaryViewModelLinkText = viewModel.getHeadingContentDescription();
                     // read viewModel.isAndroidMobile()
-                    viewModelIsAndroidMobile = viewModel.isAndroidMobile();
+                    viewModelIsAndroidMobile = viewModel.getNotAndroidMobileCard();
                     // read viewModel.getName()
-                    oldcardholderSummaryViewModelName = viewModel.getName();
+                    oldcardholderSummaryViewModelName = viewModel.getCardTitle();
                     // read viewModel.getCardNumberText()
-                    viewModelCardNumberText = viewModel.getCardNumberText();
+                    viewModelCardNumberText = viewModel.getThirdDescription();
                     // read viewModel.getBalanceText()
-                    viewModelBalanceText = viewModel.getBalanceText();
+                    viewModelBalanceText = viewModel.getSecondDescription();
                     // read viewModel.isActive()
-                    viewModelIsActive = viewModel.isActive();
+                    viewModelIsActive = viewModel.getActive();
                 }
         }
         // Click listeners and accessibility hints are set once, on first bind or after
@@ -221,7 +221,7 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onLinkClicked();
+                    viewModel.openReimbursementMyki();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPrimaryActionClicked();
+                    viewModel.openReplaceMyki();
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHeaderClicked();
+                    viewModel.onEditHolderDetailsClicked();
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHelpClicked();
+                    viewModel.openRefundMyki();
                 }
                 break;
             }
