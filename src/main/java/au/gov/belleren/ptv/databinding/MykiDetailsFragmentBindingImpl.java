@@ -147,15 +147,15 @@ public class MykiDetailsFragmentBindingImpl extends MykiDetailsFragmentBinding {
         // Values are read only when a relevant bit is set; a null view model yields false, null or
         // 0, which turns refresh off and binds no items.
         final boolean viewModelLightBackground = (dirtyFlags & 0x6L) != 0 ? ((mViewModel != null) ? mViewModel.isLightBackground() : false) : false;
-        final Function1 viewModelItemTemplateProvide = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getItemTemplateProvider() : null) : null;
+        final Function1 viewModelItemTemplateProvide = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getItemLayoutProvider() : null) : null;
         // Picks ptv_light_grey when the view model asks for a light background, otherwise
         // ptv_grey.
         final int viewModelBackgroundAndroidColorPtvLightGreyViewModelBackgroundDetailsListAndroidColorPtvGrey = (dirtyFlags & 0x6L) != 0 ? ViewDataBinding.getColorFromResource(detailsList, viewModelLightBackground ? R.color.ptv_light_grey : R.color.ptv_grey) : 0;
         // The items depend on 0x1 as well as the view model, so a new list value refreshes the
         // adapter without the view model changing.
-        final LiveData viewModelRecentActivities = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getItems() : null) : null;
-        final DiffUtil.ItemCallback viewModelDiffUtils = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getDiffCallback() : null) : null;
-        final boolean viewModelRefreshEnabled = (dirtyFlags & 0x6L) != 0 ? ((mViewModel != null) ? mViewModel.isRefreshEnabled() : false) : false;
+        final LiveData viewModelRecentActivities = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getDetailsItemsData() : null) : null;
+        final DiffUtil.ItemCallback viewModelDiffUtils = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getDetailsDiffCallback() : null) : null;
+        final boolean viewModelRefreshEnabled = (dirtyFlags & 0x6L) != 0 ? ((mViewModel != null) ? mViewModel.isLinkedCardFlow() : false) : false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // observe the items so that changes trigger a rebind

@@ -247,19 +247,19 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         // stays null.
         if ((dirtyFlags & 0x6L) != 0) {
             if (moneyDetailsItem != null) {
-                detailsGroupVisible = moneyDetailsItem.isDetailsGroupVisible();
+                detailsGroupVisible = moneyDetailsItem.getShowTopUpButton();
                 topUpAccessibilityText = moneyDetailsItem.getMykiTopupAccessibilityAction();
                 action = moneyDetailsItem.getMoneyItemAction();
-                descriptionTextValue = moneyDetailsItem.getDescriptionText();
+                descriptionTextValue = moneyDetailsItem.getBalanceTitle();
                 autoTopUpDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
-                detailsTextValue = moneyDetailsItem.getDetailsText();
-                dividerContentDescription = moneyDetailsItem.getDividerContentDescription();
+                detailsTextValue = moneyDetailsItem.getBalanceAmount();
+                dividerContentDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
                 contentDescription = moneyDetailsItem.getMykiMoneyContentDescription();
                 topUpButtonVisible = moneyDetailsItem.getShowTopUpButton();
                 statusItem = moneyDetailsItem.getAutoTopUpStatus();
                 topUpButtonText = moneyDetailsItem.getAutoTopUpButtonText();
-                autoTopUpGroupVisible = moneyDetailsItem.isAutoTopUpGroupVisible();
-                autoTopUpInfoVisible = moneyDetailsItem.isAutoTopUpInfoVisible();
+                autoTopUpGroupVisible = moneyDetailsItem.getShowBalance();
+                autoTopUpInfoVisible = moneyDetailsItem.getShowPending();
             }
 
             // A null action is not TOP_UP but does count as not NONE. So a null item still shows

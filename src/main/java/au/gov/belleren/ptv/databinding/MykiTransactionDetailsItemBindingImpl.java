@@ -129,15 +129,15 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
                 // A null item binds defaults everywhere, hiding the amount texts and the divider.
                 if (item != null) {
                     // read item.showAmountHidden
-                    itemShowAmountHidden = item.getShowAmountHidden();
+                    itemShowAmountHidden = item.isCancelled();
                     // read item.description
                     itemDescription = item.getDescription();
                     // read item.date
-                    itemDate = item.getDate();
+                    itemDate = item.getTypeAndZone();
                     // read item.time
                     itemTime = item.getTime();
                     // read item.standaloneItemDivider
-                    standaloneItemDivider = item.getStandaloneItemDivider();
+                    standaloneItemDivider = item.isAuto();
                     // read item.amount
                     itemAmount = item.getAmount();
                     // read item.balance
@@ -145,7 +145,7 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
                     // read item.sequentialDrawable
                     sequentialDrawable = item.getSequenceNumber();
                     // read item.journey
-                    itemJourney = item.getJourney();
+                    itemJourney = item.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -190,6 +190,9 @@ class MykiDetailsViewModel(
 
     private val isCheckBalance = destination == Destination.CHECK_BALANCE
 
+    /** The check-balance screen lays its cards on the light background; the other flows on grey. */
+    val isLightBackground: Boolean get() = isCheckBalance
+
     val itemLayoutProvider: (MykiDetailsItem) -> Int = { item ->
         when (item) {
             is CardDetailsItem -> if (accessibleMode) R.layout.myki_card_details_accessible
