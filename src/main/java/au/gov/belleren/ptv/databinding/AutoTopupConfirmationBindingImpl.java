@@ -120,9 +120,9 @@ public class AutoTopupConfirmationBindingImpl extends AutoTopupConfirmationBindi
                 // views are set from null.
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getThresholdDescription();
                     // read viewModel.info
-                    viewModelInfo = viewModel.getInfo();
+                    viewModelInfo = viewModel.getConfirmationInfo();
                 }
 
                 // read viewModel.info.topUpAmount

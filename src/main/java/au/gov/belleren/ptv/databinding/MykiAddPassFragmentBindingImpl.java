@@ -464,7 +464,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             if ((dirtyFlags & 0xc004L) != 0) {
 
                     // read viewModel.amountText
-                    LiveData viewModelAmountText = viewModel != null ? viewModel.getAmountText() : null;
+                    LiveData viewModelAmountText = viewModel != null ? viewModel.getAmountTextLive() : null;
                     updateLiveDataRegistration(2, viewModelAmountText);
                     // read viewModel.amountText.value
                     viewModelAmountTextValue = viewModelAmountText != null ? (AndroidText) viewModelAmountText.getValue() : null;
@@ -488,7 +488,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     // read viewModel.zoneOptions
-                    LiveData viewModelZoneOptions = viewModel != null ? viewModel.getZoneOptions() : null;
+                    LiveData viewModelZoneOptions = viewModel != null ? viewModel.getZoneOptionsLive() : null;
                     updateLiveDataRegistration(5, viewModelZoneOptions);
                     // read viewModel.zoneOptions.value
                     viewModelZoneOptionsValue = viewModelZoneOptions != null ? (List) viewModelZoneOptions.getValue() : null;
@@ -535,7 +535,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     // read viewModel.durationOptions
-                    LiveData viewModelDurationOptions = viewModel != null ? viewModel.getDurationOptions() : null;
+                    LiveData viewModelDurationOptions = viewModel != null ? viewModel.getDurationOptionsLive() : null;
                     updateLiveDataRegistration(9, viewModelDurationOptions);
                     // read viewModel.durationOptions.value
                     viewModelDurationOptionsValue = viewModelDurationOptions != null ? (List) viewModelDurationOptions.getValue() : null;

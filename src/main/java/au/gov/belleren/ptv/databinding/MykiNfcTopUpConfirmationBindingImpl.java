@@ -139,7 +139,7 @@ public class MykiNfcTopUpConfirmationBindingImpl extends MykiNfcTopUpConfirmatio
                     viewModelIsSuccess = viewModel.isSuccess();
                     viewModelSuccessTitle = viewModel.getSuccessTitle();
                     viewModelFormattedAmount = viewModel.getFormattedAmount();
-                    viewModelHasFinalStatus = viewModel.hasFinalStatus();
+                    viewModelHasFinalStatus = viewModel.getHasFinalStatus();
                     viewModelDescription = viewModel.getDescription();
                     viewModelTitle = viewModel.getTitle();
                     viewModelIsCancelled = viewModel.isCancelled();

@@ -220,7 +220,7 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelSelectPaymentAmountText = viewModel.getSelectPaymentAmountText();
+                    viewModelSelectPaymentAmountText = viewModel.getOtherAmountLabel();
                 }
                 updateLiveDataRegistration(1, viewModelSelectPaymentAmountText);
                 if (viewModelSelectPaymentAmountText != null) {
