@@ -278,7 +278,7 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
             // Only the self item is marked as the first item of the radio group.
             this.selfRadioItem.setEnabled(Boolean.TRUE);
             this.otherRadioItem.getRoot().setOnClickListener(mOtherRadioCallback);
-            this.otherRadioItem.setFirstItem(Boolean.FALSE);
+            this.otherRadioItem.setEnabled(Boolean.FALSE);
             this.otherRadioItem.setLabel(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.choose_myki_holder_someone_else));
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }

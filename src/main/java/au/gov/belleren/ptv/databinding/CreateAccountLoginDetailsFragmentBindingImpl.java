@@ -438,7 +438,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
                         viewModelSharedInputMaxLength = viewModel.getMaxPasswordLength();
                         viewModelToolbarText = viewModel.getStepsHeading();
                         viewModelToolbarSecondaryText = viewModel.getStepsHeadingAccessible();
-                        viewModelFifthInputMaxLength = viewModel.getFifthInputMaxLength();
+                        viewModelFifthInputMaxLength = viewModel.getMaxAnswerLength();
                     }
             }
             // The FormItem is fetched if any of its fields is dirty. Each sub-block below then

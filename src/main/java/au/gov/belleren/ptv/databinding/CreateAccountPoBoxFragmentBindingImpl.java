@@ -507,7 +507,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             this.actionButton.setOnClickListener(continueClickListener);
             TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondLineListener);
             this.thirdEditText.setOnClickListener(thirdLineClickListener);
-            ViewBindingAdaptersKt.setAccessibilityClickLabel(this.thirdEditText, null);
+            ViewBindingAdaptersKt.bindAccessibilityText(this.thirdEditText, null);
             TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdLineListener);
             TextViewBindingAdapter.setTextWatcher(this.fourthEditText, null, null, null, fourthLineListener);
         }
@@ -524,7 +524,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             TextInputLayoutBindingAdaptersKt.setErrorText(this.thirdLayout, thirdLineError);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ViewBindingAdaptersKt.setContentDescription(this.thirdEditText, thirdLineContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.thirdEditText, thirdLineContentDescription);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextViewBindingAdapter.setText(this.thirdEditText, thirdLineText);

@@ -286,11 +286,11 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModelVar != null) {
                     // read viewModel.passwordLength
-                    progressPasswordLength = viewModelVar.getPasswordLength();
+                    progressPasswordLength = viewModelVar.getMaxPinLength();
                     // read viewModel.title
-                    titleText = viewModelVar.getTitle();
+                    titleText = viewModelVar.getHeading();
                     // read viewModel.titleContentDescription
-                    titleContentDescription = viewModelVar.getTitleContentDescription();
+                    titleContentDescription = viewModelVar.getHeadingAccessible();
                 }
             }
             // 0xd1 covers the PIN warning (0x1) and PIN data (0x10) plus 0xc0, so PinForm is
@@ -300,7 +300,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
 
                 if (viewModelVar != null) {
                     // read viewModel.PinForm
-                    FormItemVar = viewModelVar.getPinForm();
+                    FormItemVar = viewModelVar.getPinItem();
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
                     LiveData warningData = null;
@@ -338,7 +338,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
 
                 if (viewModelVar != null) {
                     // read viewModel.error
-                    error = viewModelVar.getError();
+                    error = viewModelVar.getContinueEnabled();
                 }
                 // A null error LiveData or value leaves the flag false; safeUnbox maps a null
                 // Boolean to false.
@@ -357,7 +357,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
                 FormItem FormItemVar = null;
                 if (viewModelVar != null) {
                     // read viewModel.ConfirmPinForm
-                    FormItemVar = viewModelVar.getConfirmPinForm();
+                    FormItemVar = viewModelVar.getConfirmPinItem();
                 }
 
                 if ((dirtyFlags & 0xc2L) != 0) {
@@ -463,7 +463,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         boolean isNotNullable = viewModelVar != null;
         if (isNotNullable) {
             // viewModel.checkPin()
-            viewModelVar.checkPin();
+            viewModelVar.submitPin();
         }
     }
 }

@@ -864,7 +864,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             if (numberFlags != 0) {
                 LiveData viewModelZ;
                 if (viewModel != null) {
-                    viewModelZ = viewModel.getLongNumberEnabled();
+                    viewModelZ = viewModel.getShouldUsePhonePattern();
                 } else {
                     viewModelZ = null;
                 }
@@ -1155,13 +1155,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
             // last in the included layouts, gets FALSE and so shows no divider.
             Boolean showDivider = Boolean.TRUE;
-            firstRadioItem.setShowDivider(showDivider);
+            firstRadioItem.setEnabled(showDivider);
             this.firstRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
             this.thirdRadioItem.getRoot().setOnClickListener(mCallback6);
-            this.thirdRadioItem.setShowDivider(Boolean.FALSE);
+            this.thirdRadioItem.setEnabled(Boolean.FALSE);
             this.thirdRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
             this.secondRadioItem.getRoot().setOnClickListener(mCallback5);
-            this.secondRadioItem.setShowDivider(showDivider);
+            this.secondRadioItem.setEnabled(showDivider);
             this.secondRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
         }
@@ -1228,7 +1228,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.numberInput, numberMaxLength);
-            ViewBindingAdaptersKt.bindVisibility(this.numberInput, longNumberEnabled);
+            ViewBindingAdaptersKt.bindFormatOnFocus(this.numberInput, longNumberEnabled);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
             TextViewBindingAdapter.setText(this.numberInput, numberText);

@@ -62,6 +62,7 @@ class LoginDetailsViewModel(
   val minUsernameLength = 15
   val minPasswordLength = 15
   val maxPasswordLength = 30
+  val maxAnswerLength = 50
   val pageName = "createAccount/logInDetails"
 
   internal val usernameLiveData = MutableLiveData<CharSequence>()
