@@ -87,7 +87,7 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
     }
 
     @Override
-    public void setItem(InlineInformationItem Item) {
+    public void setInlineInformationItem(InlineInformationItem Item) {
         this.mInlineInformationItem = Item;
         synchronized(this) {
             // Marks only the item bit. The listener is already attached and does not need to be

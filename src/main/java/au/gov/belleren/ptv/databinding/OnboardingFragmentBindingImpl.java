@@ -216,7 +216,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
             // 97 = 64 | 32 | 1.
             if ((localDirtyFlags & 97L) != 0L) {
                 if (viewModel != null) {
-                    liveDataSkipButtonVisibility = viewModel.getSkipButtonVisible();
+                    liveDataSkipButtonVisibility = viewModel.getNextVisible();
                 }
                 // Registering null when there is no model drops the observer from the previous
                 // LiveData.
@@ -230,7 +230,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
             // 98 = 64 | 32 | 2.
             if ((localDirtyFlags & 98L) != 0L) {
                 if (viewModel != null) {
-                    liveDataPrimaryImage = viewModel.getPrimaryButtonIcon();
+                    liveDataPrimaryImage = viewModel.getButtonIcon();
                 }
                 this.updateLiveDataRegistration(1, liveDataPrimaryImage);
                 liveDataPrimaryImageGetValue = ViewDataBinding.safeUnbox(liveDataPrimaryImage != null ? liveDataPrimaryImage.getValue() : null);
@@ -240,7 +240,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
             // 100 = 64 | 32 | 4.
             if ((localDirtyFlags & 100L) != 0L) {
                 if (viewModel != null) {
-                    liveDataSecondaryText = viewModel.getTabDescription();
+                    liveDataSecondaryText = viewModel.getPageIndicatorDescription();
                 }
                 this.updateLiveDataRegistration(2, liveDataSecondaryText);
                 liveDataSecondaryTextGetValue = liveDataSecondaryText != null ? liveDataSecondaryText.getValue() : null;
@@ -250,7 +250,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
             // 104 = 64 | 32 | 8.
             if ((localDirtyFlags & 104L) != 0L) {
                 if (viewModel != null) {
-                    liveDataPrimaryText = viewModel.getPrimaryButtonText();
+                    liveDataPrimaryText = viewModel.getButtonText();
                 }
                 this.updateLiveDataRegistration(3, liveDataPrimaryText);
                 liveDataPrimaryTextGetValue = liveDataPrimaryText != null ? liveDataPrimaryText.getValue() : null;
@@ -260,7 +260,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
             // 112 = 64 | 32 | 16.
             if ((localDirtyFlags & 112L) != 0L) {
                 if (viewModel != null) {
-                    liveDataPrimaryButtonEnabled = viewModel.getPrimaryButtonEnabled();
+                    liveDataPrimaryButtonEnabled = viewModel.getControlsEnabled();
                 }
                 this.updateLiveDataRegistration(4, liveDataPrimaryButtonEnabled);
                 liveDataPrimaryButtonEnabledGetValue = ViewDataBinding.safeUnbox(liveDataPrimaryButtonEnabled != null ? liveDataPrimaryButtonEnabled.getValue() : null);
@@ -303,13 +303,13 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
             case 1:
                 OnboardingViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSkipClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             case 2:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.onNextClicked();
                 }
                 break;
         }

@@ -356,7 +356,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCurrentPasswordValid = null;
                 if (viewModel != null) {
                     // read viewModel.currentPasswordValid
-                    viewModelCurrentPasswordValid = viewModel.getCurrentPasswordValid();
+                    viewModelCurrentPasswordValid = viewModel.isConfirmPasswordValid();
                 }
                 updateLiveDataRegistration(2, viewModelCurrentPasswordValid);
                 // safeUnbox turns a missing or null Boolean into false, so an unset validity flag
@@ -461,7 +461,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelCurrentPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setValidIndicator(this.currentPasswordInput, viewModelCurrentPasswordValidSafeUnbox);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setValidIndicator(this.confirmPasswordInput, viewModelCurrentPasswordValidSafeUnbox);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // The save button follows shouldEnableNextButton, and is disabled while that value is

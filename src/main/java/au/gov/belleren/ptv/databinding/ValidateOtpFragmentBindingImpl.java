@@ -411,8 +411,8 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     if (viewModel != null) {
                         viewModelProgress = viewModel.getProgressPercent();
                         viewModelEditMobileVisible = viewModel.getMobileNumberFlow();
-                        viewModelContentVisible = viewModel.isContentVisible();
-                        viewModelProgressVisible = viewModel.isProgressVisible();
+                        viewModelContentVisible = viewModel.getOtpByMobile();
+                        viewModelProgressVisible = viewModel.isAuthenticatorSetup();
                         viewModelDescriptionAccessibilityText = viewModel.getInformativeTextDescription();
                         viewModelToolbarTitle = viewModel.getToolbarTitle();
                         viewModelDescriptionText = viewModel.getInformativeText();
@@ -447,7 +447,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelTitleData = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleData = viewModel.getTitle();
+                        viewModelTitleData = viewModel.getInputErrorTextLive();
                     }
                     updateLiveDataRegistration(1, viewModelTitleData);
                     if (viewModelTitleData != null) {
@@ -480,7 +480,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                     LiveData viewModelLoadingData = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoadingData = viewModel.getLoading();
+                        viewModelLoadingData = viewModel.getKeypadEnabled();
                     }
                     updateLiveDataRegistration(4, viewModelLoadingData);
                     viewModelLoading = ViewDataBinding.safeUnbox(viewModelLoadingData != null ? (Boolean) viewModelLoadingData.getValue() : null);
@@ -676,7 +676,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                 ValidateOtpViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditMobileClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }

@@ -60,6 +60,8 @@ class ValidateOtpViewModel(
             R.string.authenticator_setup_step_three_title
     }
 
+    val toolbarTitle: AndroidText = ResourceText(titleResId)
+
     val isAuthenticatorSetup: Boolean = mobileVerificationFor == MobileVerification.SET_UP_MFA_AUTH_CODE
 
     val informativeText: AndroidText = when (mobileVerificationFor) {
