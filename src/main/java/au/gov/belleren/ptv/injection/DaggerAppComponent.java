@@ -252,6 +252,7 @@ import au.gov.belleren.ptv.ui.foryou.NewsFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.foryou.NewsViewModel;
 import au.gov.belleren.ptv.ui.foryou.NewsViewModel_Factory;
 import au.gov.belleren.ptv.ui.globalsearch.GlobalSearchFragment;
+import au.gov.belleren.ptv.ui.globalsearch.GlobalSearchFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.globalsearch.GlobalSearchViewModel;
 import au.gov.belleren.ptv.ui.howto.HowToFragment;
 import au.gov.belleren.ptv.ui.howto.HowToFragment_MembersInjector;
@@ -287,6 +288,7 @@ import au.gov.belleren.ptv.ui.main.MainSharedViewModel;
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel_Factory;
 import au.gov.belleren.ptv.ui.mandatoryupdate.MandatoryUpdateActivity;
 import au.gov.belleren.ptv.ui.more.ContactUsFragment;
+import au.gov.belleren.ptv.ui.more.ContactUsFragment_MembersInjector;
 import au.gov.belleren.ptv.ui.more.ContactUsViewModel;
 import au.gov.belleren.ptv.ui.more.ContactUsViewModel_Factory;
 import au.gov.belleren.ptv.ui.more.MoreFragment;
@@ -1970,12 +1972,12 @@ public abstract class DaggerAppComponent {
       // The favourite repository passed here is still the empty DelegateFactory. Calling get() on
       // it before setDelegate runs throws, so PinpointRepositoryImpl must not be resolved during
       // this method.
-      this.pinpointRepositoryImplProvider = DoubleCheck.provider(PinpointRepositoryImpl_Factory.create(pinpointManagerProvider, ptvAlarmManagerProvider, favouriteRepositoryImplProvider, (javax.inject.Provider) accountRepositoryImplProvider, provideSharedPreferenceProvider, bindAnalyticTrackerProvider, provideContextProvider));
+      this.pinpointRepositoryImplProvider = DoubleCheck.provider(PinpointRepositoryImpl_Factory.create(pinpointManagerProvider, ptvAlarmManagerProvider, (javax.inject.Provider) favouriteRepositoryImplProvider, (javax.inject.Provider) accountRepositoryImplProvider, provideSharedPreferenceProvider, bindAnalyticTrackerProvider, provideContextProvider));
       // This completes the cycle. setDelegate accepts only one delegate per DelegateFactory, and
       // the favourite repository receives the now-assigned pinpoint provider. Anything that
       // consumes favouriteRepositoryImplProvider, such as the migration repository, must be
       // created after this line, or at least resolved only after it.
-      DelegateFactory.setDelegate(favouriteRepositoryImplProvider, DoubleCheck.provider(FavouriteRepositoryImpl_Factory.create(provideCommonDaoProvider, provideFavouriteDaoProvider, provideFavouriteCandidateDaoProvider, provideSharedPreferenceProvider, bindAnalyticTrackerProvider, provideRemoteConfigStorageProvider, provideClockProvider, pinpointRepositoryImplProvider)));
+      DelegateFactory.setDelegate(favouriteRepositoryImplProvider, DoubleCheck.provider(FavouriteRepositoryImpl_Factory.create(provideCommonDaoProvider, provideFavouriteDaoProvider, provideFavouriteCandidateDaoProvider, provideSharedPreferenceProvider, bindAnalyticTrackerProvider, provideRemoteConfigStorageProvider, provideClockProvider, (javax.inject.Provider) pinpointRepositoryImplProvider)));
       this.provideFusedLocationProviderClientProvider = DoubleCheck.provider(DataModule_ProvideFusedLocationProviderClientFactory.create(provideContextProvider));
       // The geocoder is built from the App itself, not from the cached Context, though both
       // ultimately come from the same application instance.
@@ -2001,16 +2003,16 @@ public abstract class DaggerAppComponent {
       this.mykiPassMapperProvider = DoubleCheck.provider(MykiPassMapper_Factory.create(provideClockProvider));
       // The card mapper also depends on the account repository, which makes NFC card mapping reach
       // the account layer.
-      this.mykiCardMapperProvider = DoubleCheck.provider(MykiCardMapper_Factory.create(cardStatusMapperProvider, mykiPassMapperProvider, accountRepositoryImplProvider));
+      this.mykiCardMapperProvider = DoubleCheck.provider(MykiCardMapper_Factory.create(cardStatusMapperProvider, mykiPassMapperProvider, (javax.inject.Provider) accountRepositoryImplProvider));
       this.paymentDetailsMapperProvider = DoubleCheck.provider(PaymentDetailsMapper_Factory.create());
       // The NFC repository uses the general Gson from the earlier line, not the cache Gson.
       this.mykiNfcRepositoryImplProvider = DoubleCheck.provider(MykiNfcRepositoryImpl_Factory.create(provideMykiMobileKitInstanceProvider, mykiCardMapperProvider, paymentDetailsMapperProvider, provideConfigurationProvider, provideGsonProvider, bindAnalyticTrackerProvider));
-      this.mykiNfcManagerProvider = DoubleCheck.provider(MykiNfcManager_Factory.create(mykiNfcRepositoryImplProvider));
+      this.mykiNfcManagerProvider = DoubleCheck.provider(MykiNfcManager_Factory.create((javax.inject.Provider) mykiNfcRepositoryImplProvider));
       // The secure account repository takes both the authenticated and the anonymous Myki APIs.
       this.secureAccountRepositoryImplProvider = DoubleCheck.provider(SecureAccountRepositoryImpl_Factory.create(provideMykiApiProvider, (javax.inject.Provider) secureStorageImplProvider, provideAnonymousMykiApiProvider, (javax.inject.Provider) accountRepositoryImplProvider));
       // The OTP manager depends on the secure account repository from the line above, so the order
       // must stay as it is.
-      this.verifyOtpManagerProvider = DoubleCheck.provider(VerifyOtpManager_Factory.create(secureAccountRepositoryImplProvider, (javax.inject.Provider) accountRepositoryImplProvider, bindAnalyticTrackerProvider));
+      this.verifyOtpManagerProvider = DoubleCheck.provider(VerifyOtpManager_Factory.create((javax.inject.Provider) secureAccountRepositoryImplProvider, (javax.inject.Provider) accountRepositoryImplProvider, bindAnalyticTrackerProvider));
       // The permission manager is built from the location repository, not from Context.
       this.providePermissionManagerProvider = DoubleCheck.provider(AppModule_ProvidePermissionManagerFactory.create((javax.inject.Provider) locationRepositoryImplProvider));
       // The recent DAO comes from the same database singleton as the favourite DAOs.
@@ -6482,7 +6484,7 @@ public abstract class DaggerAppComponent {
       // Two separate factories are injected: one specific to the details screen and one generic
       // one backed by the class-to-provider map.
       MykiDetailsFragment_MembersInjector.injectViewModelFactory(instance, mykiDetailsViewModelFactory());
-      MykiDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      MykiDetailsFragment_MembersInjector.injectFactory(instance, viewModelFactory());
       MykiDetailsFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -8719,6 +8721,49 @@ public abstract class DaggerAppComponent {
 
     private Provider<MykiOrderRequestsViewModel> mykiOrderRequestsViewModelProvider;
 
+    @SuppressWarnings("unchecked")
+    private void initialize(final ContactUsFragment fragment) {
+      this.mykiAutoTopUpPaymentViewModelProvider = MykiAutoTopUpPaymentViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.mykiAutoTopUpBankViewModelProvider = MykiAutoTopUpBankViewModel_Factory.create(AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl));
+      this.getPaymentTokensUseCaseProvider = GetPaymentTokensUseCase_Factory.create(AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl), AppComponentImpl.getTokenizationRepositoryImplProvider(appComponentImpl));
+      this.mykiAutoTopUpCreditCardViewModelProvider = MykiAutoTopUpCreditCardViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), getPaymentTokensUseCaseProvider);
+      this.forgotUsernameViewModelProvider = ForgotUsernameViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.otherZoneViewModelProvider = OtherZoneViewModel_Factory.create(AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl));
+      this.forYouViewModelProvider = ForYouViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getPrimaryCardRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideSharedPreferenceProvider(appComponentImpl));
+      this.tripOptionsViewModelProvider = TripOptionsViewModel_Factory.create(AppComponentImpl.getTripPlannerRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.moreViewModelProvider = MoreViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl));
+      this.contactUsViewModelProvider = ContactUsViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.favouritesViewModelProvider = FavouritesViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getFavouriteSyncManagerImplProvider(appComponentImpl), AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+      this.alertsViewModelProvider = AlertsViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.newsViewModelProvider = NewsViewModel_Factory.create(AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl));
+      this.notificationViewModelProvider = NotificationViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl));
+      this.forYouSharedViewModelProvider = ForYouSharedViewModel_Factory.create(AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getDepartureRepositoryImplProvider(appComponentImpl), AppComponentImpl.getDisruptionRepositoryImplProvider(appComponentImpl));
+      this.enterMykiNumberViewModelProvider = EnterMykiNumberViewModel_Factory.create(AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+      this.mainSharedViewModelProvider = MainSharedViewModel_Factory.create(AppComponentImpl.getUpdateRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getSecureStorageImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl));
+      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl), AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAppSettingsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl), AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl));
+      this.myAccountViewModelProvider = MyAccountViewModel_Factory.create(AppComponentImpl.getProvideConfigurationProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getSecureAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getVerifyOtpManagerProvider(appComponentImpl));
+      this.appSettingsViewModelProvider = AppSettingsViewModel_Factory.create(AppComponentImpl.getAppSettingsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.howToViewModelProvider = HowToViewModel_Factory.create(AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl));
+      this.mykiOrderRequestsViewModelProvider = MykiOrderRequestsViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.captchaViewModelProvider = CaptchaViewModel_Factory.create(AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+    }
+
+    private ContactUsFragment injectContactUsFragment(final ContactUsFragment instance) {
+      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      ContactUsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ContactUsFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(23).put(MykiAutoTopUpPaymentViewModel.class, ((Provider) mykiAutoTopUpPaymentViewModelProvider)).put(MykiAutoTopUpBankViewModel.class, ((Provider) mykiAutoTopUpBankViewModelProvider)).put(MykiAutoTopUpCreditCardViewModel.class, ((Provider) mykiAutoTopUpCreditCardViewModelProvider)).put(ForgotUsernameViewModel.class, ((Provider) forgotUsernameViewModelProvider)).put(OtherZoneViewModel.class, ((Provider) otherZoneViewModelProvider)).put(ForYouViewModel.class, ((Provider) forYouViewModelProvider)).put(TripOptionsViewModel.class, ((Provider) tripOptionsViewModelProvider)).put(MoreViewModel.class, ((Provider) moreViewModelProvider)).put(ContactUsViewModel.class, ((Provider) contactUsViewModelProvider)).put(FavouritesViewModel.class, ((Provider) favouritesViewModelProvider)).put(AlertsViewModel.class, ((Provider) alertsViewModelProvider)).put(NewsViewModel.class, ((Provider) newsViewModelProvider)).put(NotificationViewModel.class, ((Provider) notificationViewModelProvider)).put(ForYouSharedViewModel.class, ((Provider) forYouSharedViewModelProvider)).put(EnterMykiNumberViewModel.class, ((Provider) enterMykiNumberViewModelProvider)).put(MainSharedViewModel.class, ((Provider) mainSharedViewModelProvider)).put(MainActivityViewModel.class, ((Provider) mainActivityViewModelProvider)).put(MyAccountViewModel.class, ((Provider) myAccountViewModelProvider)).put(AppSettingsViewModel.class, ((Provider) appSettingsViewModelProvider)).put(HowToViewModel.class, ((Provider) howToViewModelProvider)).put(MykiOrderRequestsViewModel.class, ((Provider) mykiOrderRequestsViewModelProvider)).put(DeleteAccountViewModel.class, ((Provider) DeleteAccountViewModel_Factory.create())).put(CaptchaViewModel.class, ((Provider) captchaViewModelProvider)).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
     /**
      * A subcomponent is built once per fragment being injected; the provider fields are filled by
      * initialize before inject can run, so inject must never be reachable from a constructor path
@@ -9827,6 +9872,55 @@ public abstract class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
+    @SuppressWarnings("unchecked")
+    private void initialize(final GlobalSearchFragment fragment) {
+      this.mykiAutoTopUpPaymentViewModelProvider = MykiAutoTopUpPaymentViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.mykiAutoTopUpBankViewModelProvider = MykiAutoTopUpBankViewModel_Factory.create(AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl));
+      this.getPaymentTokensUseCaseProvider = GetPaymentTokensUseCase_Factory.create(AppComponentImpl.getOrderRepositoryImplProvider(appComponentImpl), AppComponentImpl.getTokenizationRepositoryImplProvider(appComponentImpl));
+      this.mykiAutoTopUpCreditCardViewModelProvider = MykiAutoTopUpCreditCardViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), getPaymentTokensUseCaseProvider);
+      this.forgotUsernameViewModelProvider = ForgotUsernameViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.otherZoneViewModelProvider = OtherZoneViewModel_Factory.create(AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl));
+      this.forYouViewModelProvider = ForYouViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getPrimaryCardRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideSharedPreferenceProvider(appComponentImpl));
+      this.tripOptionsViewModelProvider = TripOptionsViewModel_Factory.create(AppComponentImpl.getTripPlannerRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.moreViewModelProvider = MoreViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl));
+      this.contactUsViewModelProvider = ContactUsViewModel_Factory.create(AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.favouritesViewModelProvider = FavouritesViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getFavouriteSyncManagerImplProvider(appComponentImpl), AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+      this.alertsViewModelProvider = AlertsViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.newsViewModelProvider = NewsViewModel_Factory.create(AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl));
+      this.notificationViewModelProvider = NotificationViewModel_Factory.create(AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getBindMykiOutageConfigRepositoryProvider(appComponentImpl));
+      this.forYouSharedViewModelProvider = ForYouSharedViewModel_Factory.create(AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getDepartureRepositoryImplProvider(appComponentImpl), AppComponentImpl.getDisruptionRepositoryImplProvider(appComponentImpl));
+      this.enterMykiNumberViewModelProvider = EnterMykiNumberViewModel_Factory.create(AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+      this.mainSharedViewModelProvider = MainSharedViewModel_Factory.create(AppComponentImpl.getUpdateRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getSecureStorageImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl));
+      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl), AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl), AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl), AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getAppSettingsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl), AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl));
+      this.myAccountViewModelProvider = MyAccountViewModel_Factory.create(AppComponentImpl.getProvideConfigurationProvider(appComponentImpl), AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getBindMykiConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getSecureAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getVerifyOtpManagerProvider(appComponentImpl));
+      this.appSettingsViewModelProvider = AppSettingsViewModel_Factory.create(AppComponentImpl.getAppSettingsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.howToViewModelProvider = HowToViewModel_Factory.create(AppComponentImpl.getNewsRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl));
+      this.mykiOrderRequestsViewModelProvider = MykiOrderRequestsViewModel_Factory.create(AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl), AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideClockProvider(appComponentImpl), AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl));
+      this.captchaViewModelProvider = CaptchaViewModel_Factory.create(AppComponentImpl.getBindMykiRepositoryProvider(appComponentImpl), AppComponentImpl.getProvideConfigurationProvider(appComponentImpl));
+    }
+
+    private GlobalSearchFragment injectGlobalSearchFragment(final GlobalSearchFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      GlobalSearchFragment_MembersInjector.setGlobalSearchViewModelFactory(instance, globalSearchViewModelFactory());
+      GlobalSearchFragment_MembersInjector.setViewModelFactory(instance, viewModelFactory());
+      GlobalSearchFragment_MembersInjector.setLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
+      GlobalSearchFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private LocationHelperViewModel.Factory locationHelperViewModelFactory() {
+      return new LocationHelperViewModel.Factory((RecentRepository) AppComponentImpl.getRecentRepositoryImplProvider(appComponentImpl).get(), (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get());
+    }
+
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(23).put(MykiAutoTopUpPaymentViewModel.class, ((Provider) mykiAutoTopUpPaymentViewModelProvider)).put(MykiAutoTopUpBankViewModel.class, ((Provider) mykiAutoTopUpBankViewModelProvider)).put(MykiAutoTopUpCreditCardViewModel.class, ((Provider) mykiAutoTopUpCreditCardViewModelProvider)).put(ForgotUsernameViewModel.class, ((Provider) forgotUsernameViewModelProvider)).put(OtherZoneViewModel.class, ((Provider) otherZoneViewModelProvider)).put(ForYouViewModel.class, ((Provider) forYouViewModelProvider)).put(TripOptionsViewModel.class, ((Provider) tripOptionsViewModelProvider)).put(MoreViewModel.class, ((Provider) moreViewModelProvider)).put(ContactUsViewModel.class, ((Provider) contactUsViewModelProvider)).put(FavouritesViewModel.class, ((Provider) favouritesViewModelProvider)).put(AlertsViewModel.class, ((Provider) alertsViewModelProvider)).put(NewsViewModel.class, ((Provider) newsViewModelProvider)).put(NotificationViewModel.class, ((Provider) notificationViewModelProvider)).put(ForYouSharedViewModel.class, ((Provider) forYouSharedViewModelProvider)).put(EnterMykiNumberViewModel.class, ((Provider) enterMykiNumberViewModelProvider)).put(MainSharedViewModel.class, ((Provider) mainSharedViewModelProvider)).put(MainActivityViewModel.class, ((Provider) mainActivityViewModelProvider)).put(MyAccountViewModel.class, ((Provider) myAccountViewModelProvider)).put(AppSettingsViewModel.class, ((Provider) appSettingsViewModelProvider)).put(HowToViewModel.class, ((Provider) howToViewModelProvider)).put(MykiOrderRequestsViewModel.class, ((Provider) mykiOrderRequestsViewModelProvider)).put(DeleteAccountViewModel.class, ((Provider) DeleteAccountViewModel_Factory.create())).put(CaptchaViewModel.class, ((Provider) captchaViewModelProvider)).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
     /**
      * Stores the parent component before calling initialize. The provider setup reads
      * appComponentImpl, so it would fail if that field were still null.
@@ -10038,7 +10132,7 @@ public abstract class DaggerAppComponent {
       // The expected size of 23 matches the 23 put calls below; if an entry is added or removed,
       // this hint should change with it. ImmutableMap rejects a duplicate key at build(), so each
       // ViewModel class may appear only once.
-      return ImmutableMap.builderWithExpectedSize(23).put(MykiAutoTopUpPaymentViewModel.class, mykiAutoTopUpPaymentViewModelProvider)
+      return (Map) ImmutableMap.builderWithExpectedSize(23).put(MykiAutoTopUpPaymentViewModel.class, mykiAutoTopUpPaymentViewModelProvider)
           .put(MykiAutoTopUpBankViewModel.class, mykiAutoTopUpBankViewModelProvider)
           .put(MykiAutoTopUpCreditCardViewModel.class, mykiAutoTopUpCreditCardViewModelProvider)
           .put(ForgotUsernameViewModel.class, forgotUsernameViewModelProvider)
@@ -10423,7 +10517,7 @@ public abstract class DaggerAppComponent {
       // Wraps the activity in a DoubleCheck so the credentials client and anything else asking for
       // a plain Activity always see this same MainActivity instance. activityProvider keeps the
       // typed handle to the same InstanceFactory.
-      this.bindMainActivityProvider = DoubleCheck.provider(activityProvider = InstanceFactory.create(activity));
+      this.bindMainActivityProvider = DoubleCheck.provider((Provider) (activityProvider = InstanceFactory.create(activity)));
       // The options, client and autofill service are each wrapped in DoubleCheck, so within one
       // MainActivitySubcomponentImpl they are built at most once and shared. A new subcomponent,
       // and so a new client, is made per activity instance, which keeps the client tied to the

@@ -57,6 +57,7 @@ import au.gov.belleren.ptv.ui.myki.manage.ManageMykiCardFragment;
 import au.gov.belleren.ptv.ui.myki.nfc.NfcScanPanelBottomSheetDialogFragment;
 import au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestsFragment;
 import au.gov.belleren.ptv.ui.myki.topup.confirmation.MykiPaymentConfirmationFragment;
+import au.gov.belleren.ptv.ui.myki.topup.mykimoney.review.MykiMoneyTopUpReviewFragment;
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup.MykiMoneyTopUpFragment;
 import au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup.custominput.OtherAmountFragment;
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.review.MykiAddPassReviewFragment;
@@ -68,6 +69,7 @@ import au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoFragment;
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.OnlineTopUpOptionsFragment;
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfoFragment;
 import au.gov.belleren.ptv.ui.nearby.NearbyFragment;
+import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterFragment;
 import au.gov.belleren.ptv.ui.nextdeparture.NextDepartureFragment;
 import au.gov.belleren.ptv.ui.notification.NotificationFragment;
 import au.gov.belleren.ptv.ui.notificationpreference.NotificationDaysPreferenceFragment;
@@ -291,7 +293,7 @@ public abstract class UiModule {
   abstract MykiMoneyTopUpFragment contributeMykiMoneyTopUpFragment();
 
   @ContributesAndroidInjector
-  abstract MykiMoneyTopUpFragment contributeMykiMoneyTopUpReviewFragment();
+  abstract MykiMoneyTopUpReviewFragment contributeMykiMoneyTopUpReviewFragment();
 
   @ContributesAndroidInjector
   abstract MykiOrderRequestsFragment contributeMykiOrderRequestsFragment();
@@ -300,7 +302,7 @@ public abstract class UiModule {
   abstract MykiPaymentConfirmationFragment contributeMykiPaymentConfirmationFragment();
 
   @ContributesAndroidInjector
-  abstract TripOptionsFragment contributeNearbyFilterFragment();
+  abstract NearbyFilterFragment contributeNearbyFilterFragment();
 
   @ContributesAndroidInjector
   abstract NearbyFragment contributeNearbyFragment();

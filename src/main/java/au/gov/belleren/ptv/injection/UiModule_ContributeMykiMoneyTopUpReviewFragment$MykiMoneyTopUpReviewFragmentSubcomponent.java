@@ -1,13 +1,13 @@
 package au.gov.belleren.ptv.injection;
 
-import au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup.MykiMoneyTopUpFragment;
+import au.gov.belleren.ptv.ui.myki.topup.mykimoney.review.MykiMoneyTopUpReviewFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger subcomponent injecting MykiMoneyTopUpFragment, created per instance through its Factory.
+ * Dagger subcomponent injecting MykiMoneyTopUpReviewFragment, created per instance through its Factory.
  */
 public interface UiModule_ContributeMykiMoneyTopUpReviewFragment$MykiMoneyTopUpReviewFragmentSubcomponent
-	extends AndroidInjector<MykiMoneyTopUpFragment> {
-  interface Factory extends AndroidInjector.Factory<MykiMoneyTopUpFragment> {}
+	extends AndroidInjector<MykiMoneyTopUpReviewFragment> {
+  interface Factory extends AndroidInjector.Factory<MykiMoneyTopUpReviewFragment> {}
 }

@@ -1,13 +1,13 @@
 package au.gov.belleren.ptv.injection;
 
-import au.gov.belleren.ptv.ui.tripplanner.tripoptions.TripOptionsFragment;
+import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger subcomponent injecting TripOptionsFragment, created per instance through its Factory.
+ * Dagger subcomponent injecting NearbyFilterFragment, created per instance through its Factory.
  */
 public interface UiModule_ContributeNearbyFilterFragment$NearbyFilterFragmentSubcomponent
-	extends AndroidInjector<TripOptionsFragment> {
-  interface Factory extends AndroidInjector.Factory<TripOptionsFragment> {}
+	extends AndroidInjector<NearbyFilterFragment> {
+  interface Factory extends AndroidInjector.Factory<NearbyFilterFragment> {}
 }

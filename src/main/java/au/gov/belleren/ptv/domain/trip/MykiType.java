@@ -1,6 +1,6 @@
 package au.gov.belleren.ptv.domain.trip;
 
-import au.gov.belleren.ptv.R$string;
+import au.gov.belleren.ptv.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -9,9 +9,9 @@ import kotlin.enums.EnumEntriesKt;
  * Passenger myki fare type. Each entry pairs a display string resource with a fare key string.
  */
 public enum MykiType {
-    Full(R$string.myki_types_full_fare, "fullFare"),
-    Concession(R$string.myki_types_concession, "concession"),
-    Senior(R$string.myki_types_senior, "senior");
+    Full(R.string.myki_types_full_fare, "fullFare"),
+    Concession(R.string.myki_types_concession, "concession"),
+    Senior(R.string.myki_types_senior, "senior");
 
     /**
      * Entries are cached once, in declaration order.

@@ -35,7 +35,7 @@ public final class DirectionFavouriteListFragment_MembersInjector implements Mem
   public void injectMembers(DirectionFavouriteListFragment instance) {
     // The injector is set before the view model factory, in the same order as the other fragments
     // in this program.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each call asks the provider again, so injecting twice can store a different factory if the
     // provider is unscoped.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -72,7 +72,7 @@ public final class GlobalSearchFragment_MembersInjector implements MembersInject
      * their order among themselves does not matter.
      */
     public void injectFragment(GlobalSearchFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         setGlobalSearchViewModelFactory(instance, globalSearchViewModelFactoryProvider.get());
         setViewModelFactory(instance, viewModelFactoryProvider.get());
         setLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());

@@ -36,7 +36,7 @@ public final class GraphicalInformationFragment_MembersInjector implements Membe
      * first.
      */
     public void injectFragment(GraphicalInformationFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         setViewModelFactory(instance, graphicalInformationViewModelFactoryProvider.get());
     }
 

@@ -36,7 +36,7 @@ public final class GraphicalPromptFragment_MembersInjector implements MembersInj
      * once per call.
      */
     public void injectFragment(GraphicalPromptFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         setViewModelFactory(instance, graphicalPromptViewModelFactoryProvider.get());
     }
 

@@ -36,7 +36,7 @@ public final class TextInformationFragment_MembersInjector implements MembersInj
      * once per call.
      */
     public void injectFragment(TextInformationFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         setViewModelFactory(instance, textInformationViewModelFactoryProvider.get());
     }
 

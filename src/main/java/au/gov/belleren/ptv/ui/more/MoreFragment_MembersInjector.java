@@ -37,7 +37,7 @@ public final class MoreFragment_MembersInjector
   public void injectFields(MoreFragment instance) {
     // This fragment uses the dagger.android.support base injector and its injectAndroidInjector
     // method, unlike ContactUsFragment and OnboardingFragment, which use the app's own base.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }

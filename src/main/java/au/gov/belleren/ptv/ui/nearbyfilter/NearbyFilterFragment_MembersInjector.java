@@ -30,7 +30,7 @@ public final class NearbyFilterFragment_MembersInjector
 
     public void injectFields(NearbyFilterFragment instance) {
         // The Android injector is set before the view model factory.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         setNearbyFilterViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

@@ -29,7 +29,7 @@ public final class SearchSeeAllFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(SearchSeeAllFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -53,7 +53,7 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
      * the fragment's own fields.
      */
     public void injectFragment(TripPlannerFragment tripPlannerFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(tripPlannerFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(tripPlannerFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectViewModelFactory(tripPlannerFragment, (ViewModelFactory) this.viewModelFactory.get());
         injectTripPlannerViewModelFactory(tripPlannerFragment, (TripPlannerViewModel.Factory) this.tripPlannerViewModelFactory.get());
         injectLocationHelperViewModelFactory(tripPlannerFragment, (LocationHelperViewModel.Factory) this.locationHelperViewModelFactory.get());

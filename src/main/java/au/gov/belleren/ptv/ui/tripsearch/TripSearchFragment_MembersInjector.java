@@ -42,7 +42,7 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
   public void injectMembers(TripSearchFragment instance) {
     // Uses the support-library base injector method injectAndroidInjector, not the app's own
     // injectDispatchingInjector used by some other fragments here.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectTripSearchViewModelFactory(instance, tripSearchViewModelFactoryProvider.get());
     injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());
     injectAnalyticsTracker(instance, trackerProvider.get());

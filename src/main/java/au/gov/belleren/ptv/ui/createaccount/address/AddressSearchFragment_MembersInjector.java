@@ -32,7 +32,7 @@ public final class AddressSearchFragment_MembersInjector implements MembersInjec
   public void injectMembers(AddressSearchFragment instance) {
     // The support DaggerFragment injector names its setter injectAndroidInjector, not
     // injectDispatchingInjector.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }

@@ -56,7 +56,7 @@ public final class EnterMykiNumberFragment_MembersInjector implements MembersInj
 
   public void injectFields(EnterMykiNumberFragment instance) {
     // The Android injector is set first, before the fragment's own fields.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // AccessibilityManager is a platform service, so the binding must be supplied by a module that
     // has a Context.

@@ -30,7 +30,7 @@ public final class TripOptionsFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(TripOptionsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTripOptionsViewModelFactory(instance, tripOptionsViewModelFactoryProvider.get());
   }
