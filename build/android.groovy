@@ -188,6 +188,40 @@ if (!resStamp.exists() || resStamp.text != hash || !apk.exists() || !new File(rC
     List navs = (new File(appRes, 'navigation').listFiles() ?: []).collect { it.name.replaceFirst(/\.xml$/, '') }.sort()
     if (navs) rJava.text = rJava.text.replaceFirst(/\}\s*$/, '    public static final class navigation {\n' +
             navs.collect { "        public static final int $it = xml.$it;\n" }.join('') + '    }\n}\n')
+    // The libraries' styleables that name framework attributes newer than aapt's (dropped above, such as android:lStar
+    // of ColorStateListItem) get them back in R at their sorted place, with the ids of the SDK that Robolectric runs.
+    def sdkAttrs = new URLClassLoader([project.artifacts.find { it.artifactId == 'android-all' }.file.toURI().toURL()] as URL[],
+            (ClassLoader) null).loadClass('android.R$attr')
+    Map newer = [:].withDefault { [] as Set }
+    libs.each { d ->
+        File r = new File(d, 'res')
+        if (r.isDirectory()) r.eachFileRecurse { f ->
+            if (!f.name.endsWith('.xml') || !f.parentFile.name.startsWith('values')) return
+            (f.text =~ /(?s)<declare-styleable name="([^"]+)">(.*?)<\/declare-styleable>/).each { m ->
+                (m[2] =~ /<attr\b[^>]*?name="android:(\w+)"/).each { a ->
+                    if (!frameworkAttrs.contains(a[1])) newer[m[1].replace('.', '_')] << a[1]
+                }
+            }
+        }
+    }
+    if (newer) rSrc.eachFileRecurse { f ->
+        if (!f.name.endsWith('.java')) return
+        String t = f.text
+        newer.each { String styleable, Set names ->
+            def arr = t =~ /(?s)(public static final int\[\] ${styleable} = \{)([^}]*)(\};)/
+            if (!arr.find()) return
+            List<Long> old = arr.group(2).split(',')*.trim().findAll { it }.collect { Long.decode(it) }
+            List<Long> ids = (old + names.collect { (long) sdkAttrs.getField(it).getInt(null) }).unique().sort()
+            t = t.substring(0, arr.start(2)) + '\n            ' + ids.collect { String.format('0x%08x', it) }.join(', ') +
+                    '\n        ' + t.substring(arr.end(2))
+            t = t.replaceAll(/public static final int ${styleable}_(\w+) = (\d+);/) { all, n, i ->
+                "public static final int ${styleable}_$n = ${ids.indexOf(old[i as int])};" }
+            String added = names.collect { n -> "        public static final int ${styleable}_android_$n = " +
+                    "${ids.indexOf((long) sdkAttrs.getField(n).getInt(null))};\n" }.join('')
+            t = t.replaceFirst(/(?s)(public static final int\[\] ${styleable} = \{[^}]*\};\n)/, '$1' + added.replace('$', '\\$'))
+        }
+        f.text = t
+    }
     rClasses.deleteDir(); rClasses.mkdirs()
     List rFiles = []
     rSrc.eachFileRecurse { if (it.name.endsWith('.java')) rFiles << it.path }

@@ -7,7 +7,7 @@ import re
 import subprocess
 
 LIST = 'build/left-out.txt'
-FOR_GOOD = ('R$ class of the first commit', 'minified copy of a library class', 'older Java copy', 'of an older build')
+FOR_GOOD = ('R$ class of the first commit', 'minified copy of a library class', 'older Java copy', 'of an older build', 'stays out:')
 RESOURCE_TYPES = {'R', 'string', 'layout', 'id', 'drawable', 'color', 'dimen', 'style', 'navigation', 'menu', 'raw',
                   'font', 'plurals', 'anim', 'attr', 'array', 'styleable'}
 KOTLIN_ERROR = re.compile(r'\[ERROR\] file://\S*/target/built-src/([^:]+):\d+:\d+ (.*)')
@@ -33,7 +33,7 @@ def main():
     open(LIST, 'w').write('\n'.join(kept) + '\n')
     retries = 0
     while True:
-        result = subprocess.run(['mvn', '-B', '-q', '-o', 'compile'], capture_output=True, text=True)
+        result = subprocess.run(['mvn', '-B', '-q', '-o', '-Dkotlin.compiler.daemon=false', 'compile'], capture_output=True, text=True)
         if result.returncode == 0:
             print('the build compiles')
             return 0
