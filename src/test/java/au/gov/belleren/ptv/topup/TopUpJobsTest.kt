@@ -1,0 +1,109 @@
+package au.gov.belleren.ptv.topup
+
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import au.gov.belleren.ptv.AppStart
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.ui.main.MainActivity
+import au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel.Destination
+import au.gov.belleren.ptv.ui.myki.home.MykiHomeFragmentDirections
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.app.Activity
+import au.gov.belleren.ptv.ui.captcha.CaptchaActivity
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.provider.Settings
+import android.view.inputmethod.EditorInfo
+import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TopUpJobsTest {
+
+    private fun nav(a: MainActivity): NavController =
+        (a.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    private fun mykiTab(): MainActivity = AppStart.main().also { a ->
+        a.onboardingRepository.setDidShowOnboardingVersion2()
+        a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.myki
+        AppStart.idle()
+    }
+
+    private fun type(a: MainActivity, id: Int, text: String) =
+        a.findViewById<EditText>(id)!!.let { it.requestFocus(); it.setText(text) }
+
+    private fun show(a: MainActivity, step: String) =
+        println("== $step: ${nav(a).currentDestination?.label ?: nav(a).currentDestination}\n${AppStart.describe(a)}")
+
+    /** Clicks the shown view whose text (or that of a child) is [text]. */
+    private fun click(a: MainActivity, text: String) {
+        fun find(v: android.view.View): android.view.View? {
+            if (!v.isShown) return null
+            if (v is android.widget.TextView && v.text.toString().equals(text, true)) return v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        var v = find(a.window.decorView) ?: error("no '$text' in\n" + AppStart.describe(a))
+        while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
+        v.performClick()
+        AppStart.idle()
+    }
+
+    /** Does what the captcha page does for a user: asks its server for a token and hands it to the page's bridge. */
+    private fun passCaptcha(a: MainActivity) {
+        val request = AppStart.waitFor { shadowOf(a).nextStartedActivityForResult }
+        val captcha = Robolectric.buildActivity(CaptchaActivity::class.java, request.intent).setup().get()
+        val token = java.net.http.HttpClient.newHttpClient().send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI("http://127.0.0.1:18085/captcha/token"))
+                .header("Content-Type", "application/json")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"sitekey\": \"local-site-key\"}")).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()).body().substringAfter("\"token\":").substringAfter('"').substringBefore('"')
+        captcha.CaptchaBridge().onTokenReceived(token)
+        AppStart.waitFor { captcha.isFinishing.takeIf { it } }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, null)
+        AppStart.idle()
+    }
+
+    private fun waitForDest(a: MainActivity, id: Int) =
+        runCatching { AppStart.waitFor { nav(a).currentDestination?.id?.takeIf { it == id } } }
+
+    @Test
+    fun topUpInformationScreens() {
+        val a = mykiTab()
+        nav(a).navigate(MykiHomeFragmentDirections.toLimitedMyki())
+        AppStart.idle()
+        assertTrue(AppStart.describe(a).contains("Top up this myki"))
+        nav(a).popBackStack()
+        nav(a).navigate(MykiHomeFragmentDirections.toPendingBalanceInfo(PendingBalanceInfo(BigDecimal("4.20"), BigDecimal("10.00"))))
+        AppStart.idle()
+        val pending = AppStart.describe(a)
+        assertTrue(pending, pending.contains("4.20\n$10") && pending.contains("It can take up to 24 hours"))
+    }
+
+    @Test
+    fun scanPromptsForTheSettingsWhenNfcIsOff() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val a = mykiTab()
+        shadowOf(NfcAdapter.getDefaultAdapter(a)).setEnabled(false)
+        nav(a).navigate(MykiHomeFragmentDirections.toMykiEnterCard(Destination.ANONYMOUS_TOP_UP))
+        AppStart.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Turn on NFC in your phone settings to scan your myki.",
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    }
+}
