@@ -61,7 +61,7 @@ class DateOfBirthPickerDialogFragment : DaggerDialogFragment() {
 
     private fun returnSelectedDate(time: ZonedDateTime) {
         findNavController().apply {
-            currentBackStackEntry?.savedStateHandle?.set(navArgs.resultKey, time)
+            previousBackStackEntry?.savedStateHandle?.set(navArgs.resultKey, time)
             popBackStack()
         }
     }

@@ -70,7 +70,23 @@ class LoginFragment : MykiBaseFragment() {
         // The first bind wires the binding's own listeners; the two below replace theirs.
         binding.executePendingBindings()
         binding.toolbar.setupWithNavController(findNavController(), arguments)
-        binding.forgotPasswordButton.setOnClickListener { viewModel.onForgotPasswordClicked() }
+        // Forgot password asks the security question first (account security); the reset password
+        // screen is for the temporary password that a login reports (the view model's forgotPassword).
+        binding.forgotPasswordButton.setOnClickListener {
+            viewModel.fetchRemoteConfig {
+                findNavController().navigateSafely(
+                    LoginFragmentDirections.toAccountSecurity(
+                        AccountSecurityDetails(
+                            titleResource = R.string.login_forgot_password,
+                            analyticsScreenName = "login/forgotPassword",
+                            analyticsFailedEventName = "ForgotPasswordFailed",
+                            analyticsCancelEventName = "ForgotPasswordCancel",
+                            navigatingFrom = NavigatingFrom.FORGOT_PASSWORD
+                        )
+                    )
+                )
+            }
+        }
         binding.loginButton.setOnClickListener {
             findNavController().navigateSafely(LoginFragmentDirections.toForgotUsername())
         }

@@ -91,7 +91,7 @@ class MykiRepositoryImpl(
         return secureStorage.getMykiCards() as List<MykiCard>?
     }
 
-    override fun getCaptchaJwtToken(): String {
+    override fun getCaptchaJwtToken(): String? {
         return secureStorage.getPhoneNumber()
     }
 
