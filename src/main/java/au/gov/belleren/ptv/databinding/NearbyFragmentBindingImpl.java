@@ -603,7 +603,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             ViewBindingAdaptersKt.bindVisibility(this.noServiceDisruptionContainer, viewModelDetailsErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            ViewBindingAdaptersKt.bindBackgroundColor(this.filterButton, viewModelDetailsFilterBackgroundGetValue);
+            this.filterButton.setBackgroundResource(viewModelDetailsFilterBackgroundGetValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             ButtonBindingAdaptersKt.setIconSize(this.filterButton, viewModelDetailsFilterSize);

@@ -390,7 +390,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             ViewBindingAdaptersKt.bindImageResource(this.imageButton, favouriteIcon);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.imageButton, favouriteContentDescription);
+            if (favouriteContentDescription != null) ViewBindingAdaptersKt.bindContentDescription(this.imageButton, favouriteContentDescription);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             this.imageButton.setEnabled(favouriteEnabled);
@@ -410,7 +410,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             // The same filter text serves as label and as content description, so both update
             // together.
             TextViewBindingAdapterKt.setAndroidText(this.materialButton, filterText);
-            ViewBindingAdaptersKt.bindContentDescription(this.materialButton, filterText);
+            if (filterText != null) ViewBindingAdaptersKt.bindContentDescription(this.materialButton, filterText);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             AccessibilityKt.setAccessibilityClickText(this.materialButton, accessibilityClickAction);
@@ -426,7 +426,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
             ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView0, headingVisible);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.detailText, resultCountDescription);
+            if (resultCountDescription != null) ViewBindingAdaptersKt.bindContentDescription(this.detailText, resultCountDescription);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.detailText, nearbyResultText);

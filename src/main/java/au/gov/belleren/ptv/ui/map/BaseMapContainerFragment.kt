@@ -20,6 +20,7 @@ import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
@@ -41,6 +42,10 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
     protected lateinit var mapView: MapView
         private set
     protected lateinit var googleMap: GoogleMap
+
+    /** The camera's position; until the map is ready (a list row can be tapped before), the one last kept. */
+    protected val currentCameraPosition: CameraPosition
+        get() = if (::googleMap.isInitialized) googleMap.cameraPosition else viewModel.cameraPosition
     private var maxBitmapWidth: Int = 0
     private var maxBitmapHeight: Int = 0
     private var cardCornerRadius: Float = 0.toFloat()

@@ -550,7 +550,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
         findNavController().navigateSafely(NearbyFragmentDirections.toStop(
                 poi.stop,
                 viewModel.detailsViewModel.getFilters(),
-                googleMap.cameraPosition,
+                currentCameraPosition,
                 true,
                 "single_tap_key"
             )
