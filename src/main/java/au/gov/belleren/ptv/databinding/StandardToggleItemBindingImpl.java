@@ -182,7 +182,8 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.switchView, itemContentGetTitle);
-            this.switchView.setEnabled(itemContentGetEnabled);
+            // The item's third flag is the divider's visibility, not the switch's enabled state.
+            ViewBindingAdaptersKt.bindVisibility(this.dividerView, itemContentGetEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Only the inverse listener is installed, so the callback listener is left null. It
