@@ -68,13 +68,13 @@ class FavouritesFragment : DaggerFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Paired with refreshIfStale() in onStop(). The view model handles both calls.
-        viewModel.markForceRefresh()
+        // Paired with markForceRefresh() in onStop(). The view model handles both calls.
+        viewModel.refreshIfStale()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.refreshIfStale()
+        viewModel.markForceRefresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
