@@ -271,8 +271,8 @@ fun bindBackgroundColor(view: View, @ColorRes color: Int) {
 }
 
 @BindingAdapter("contentDescription")
-fun bindContentDescription(view: View, contentDescription: AndroidText) {
-    view.contentDescription = contentDescription.resolve(view.context)
+fun bindContentDescription(view: View, contentDescription: AndroidText?) {
+    view.contentDescription = contentDescription?.resolve(view.context)
 }
 
 @BindingAdapter("startDrawable")
