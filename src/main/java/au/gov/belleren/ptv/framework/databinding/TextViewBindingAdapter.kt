@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 
 @BindingAdapter("android:text")
-fun TextView.setAndroidText(androidText: AndroidText) {
-    this.text = androidText.resolve(context)
+fun TextView.setAndroidText(androidText: AndroidText?) {
+    this.text = androidText?.resolve(context)
 }
 
 @BindingAdapter("android:textColor")
