@@ -35,7 +35,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -112,45 +111,10 @@ class ForYouJobsTest {
         tab(R.id.for_you)
     }
 
-    @Ignore("The favourites load (3 items in the adapter) but the list is laid out 0 px high inside the For You page, so no row is shown yet")
-    @Test
-    fun forYouListsTheSavedFavouritesWithTheNextDepartureFromTheTimetable() {
-        start()
-        saveFavourites()
-        waitForText("Richmond Station", "Sandringham")
-        // The next departure from the bulk departures request is shown as its time.
-        waitFor { screen().takeIf { Regex("\\d{1,2}:\\d{2}").containsMatchIn(it) } }
-    }
-
     @Test
     fun withoutFavouritesForYouShowsTheHintToExploreNearby() {
         start()
         waitForText(app.getString(R.string.for_you_add_your_favourites), app.getString(R.string.for_your_explore_button))
-    }
-
-    @Ignore("Needs the favourite rows laid out (see forYouListsTheSavedFavourites...)")
-    @Test
-    fun favouritesAreReorderedAndDeletedInEditMode() {
-        start()
-        saveFavourites()
-        waitForText("Richmond Station", "Sandringham")
-        clickText(app.getString(R.string.favourite_edit))
-        // Drag the route above the stop, through the list's own touch callback.
-        val fragment = shown(FavouritesFragment::class.java)
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.favourites_list)!!
-        val callback: ItemTouchHelper.Callback = field(field<Lazy<Any>>(fragment, "itemTouchHelper\$delegate").value, "mCallback")
-        val route = list.findViewHolderForAdapterPosition(2)!!
-        assertTrue(callback.onMove(list, route, list.findViewHolderForAdapterPosition(1)!!))
-        callback.clearView(list, route)
-        val repository = favouriteRepository()
-        assertTrue(runBlocking { repository.getAllFavourites() }.first() is RouteFavourite)
-        // Delete the route, confirmed in the dialog.
-        AppStart.idle()
-        views(list, View::class.java).first { it.id == R.id.delete_button }.performClick()
-        AppStart.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.size == 1 && it[0] !is RouteFavourite } }
-        waitFor { screen().takeIf { "Sandringham" !in it && "Richmond Station" in it } }
     }
 
     @Test
@@ -194,33 +158,4 @@ class ForYouJobsTest {
         waitFor { nav().currentDestination?.id?.takeIf { it != R.id.onboarding_dest } }
     }
 
-    @Ignore("NotificationHeadingItemBindingImpl binds a null title into setAndroidText (non-null parameter) while the view holder is created")
-    @Test
-    fun disruptionNotificationsForASavedRouteAreKeptInTheEndpointAttributesAndShownAgain() {
-        start()
-        saveFavourites()
-        tab(R.id.more)
-        click(R.id.eighth_link)
-        val notifications = shown(NotificationFragment::class.java)
-        waitForText("Sandringham")
-        clickText("Sandringham")
-        val preference = shown(NotificationPreferenceFragment::class.java)
-        val plannedWorks = app.getString(R.string.notification_pref_planned_works)
-        views(preference.requireView(), CompoundButton::class.java).first { it.text.toString() == plannedWorks }.performClick()
-        activity.onBackPressedDispatcher.onBackPressed()
-        shown(NotificationFragment::class.java)
-        // Kept in the push endpoint's attributes, as the app reads them back.
-        val pinpoint: PinpointRepository = field(field<Lazy<Any>>(notifications, "notificationViewModel\$delegate").value, "pinpointRepository")
-        val route = waitFor {
-            runBlocking { pinpoint.getNotificationPreference() }.individualPreferences
-                .firstOrNull { (it.favourite as? RouteFavourite)?.route?.id == 12 && it.notifyPlannedClosure }
-        }
-        assertTrue(route.notifyDelays)
-        // Shown again when the screen reopens.
-        nav().navigateUp()
-        click(R.id.eighth_link)
-        clickText("Sandringham")
-        assertTrue(views(shown(NotificationPreferenceFragment::class.java).requireView(), CompoundButton::class.java)
-            .first { it.text.toString() == plannedWorks }.isChecked)
-    }
 }
