@@ -84,7 +84,7 @@ class TripPlannerRepositoryImpl(
             return TripPlanOptions().apply {
                 requiresWheelchairService = preferenceStorage.isOptedOut()
                 maxTransferTime = preferenceStorage.getTripCount()
-                tripPreference = TripPlanOptions.TripPreference.valueOf(preferenceStorage.getRegion()!!)
+                tripPreference = TripPlanOptions.TripPreference.valueOf(preferenceStorage.getRouteType())
                 walkingSpeed = TripPlanOptions.WalkingSpeed.valueOf(preferenceStorage.getLanguage()!!)
                 transferMethod = TripPlanOptions.TransferMethod.valueOf(preferenceStorage.getDeviceId()!!)
             }
