@@ -783,7 +783,7 @@ fun TextView.setNetworkTextColor(isChecked: Boolean) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
-fun Chip.setNetworkStrokeColor(itemId: String, isChecked: Boolean) {
+fun Chip.setNetworkStrokeColor(itemId: String?, isChecked: Boolean) {
     val colorRes = if (isChecked) {
         when (itemId) {
             "inclTrain" -> R.color.network_metro_train
