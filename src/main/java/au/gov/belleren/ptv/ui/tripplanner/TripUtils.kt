@@ -52,7 +52,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-fun ImageView.setNetworkImage(itemId: String, isChecked: Boolean) {
+fun ImageView.setNetworkImage(itemId: String?, isChecked: Boolean) {
     val imageRes = when (itemId) {
         "inclTrain" -> {
             if (isChecked) R.drawable.ic_network_metro_train else R.drawable.ic_network_disable_train
