@@ -81,12 +81,6 @@ class ForYouJobsTest {
         AppStart.idle()
     }
     /** Clicks the row (or button) that shows [text]. */
-    private fun clickText(text: String) {
-        var view: View? = waitFor { views(activity.window.decorView, TextView::class.java).firstOrNull { text in it.text.toString() } }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppStart.idle()
-    }
     private fun <T> field(owner: Any, name: String): T =
         @Suppress("UNCHECKED_CAST") (owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T)
     private fun tab(id: Int) {
@@ -101,15 +95,6 @@ class ForYouJobsTest {
     }
 
     private val richmond = Stop(1002, "Richmond Station", emptyList(), "Richmond", RouteType.TRAIN, LatLng(-37.8240, 144.9900), 0.0, null, null)
-
-    private fun saveFavourites() = runBlocking {
-        val repository = favouriteRepository()
-        repository.insertStopFavourite(richmond, 6, "Frankston", 6, "Frankston", "", "Frankston")
-        repository.insertRouteFavourite(Route(12, "", "Sandringham", RouteType.TRAIN, null, null))
-        // The user comes back to For You from another tab.
-        tab(R.id.more)
-        tab(R.id.for_you)
-    }
 
     @Test
     fun withoutFavouritesForYouShowsTheHintToExploreNearby() {

@@ -58,8 +58,6 @@ class LoginJobsTest {
         (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    private fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-
     private fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     private fun openLogin(): LoginFragment {

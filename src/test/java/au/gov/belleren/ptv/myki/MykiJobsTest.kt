@@ -75,44 +75,10 @@ class MykiJobsTest {
         AppStart.idle()
     }
 
-    private fun destination() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment)
-        .navController.currentDestination!!.id
-
     /** Logs in through the app's own login screen with alex.tester of the account stand-in. */
-    private fun logIn() {
-        tap("Log in")
-        val email = AppStart.waitFor { activity.findViewById<EditText>(R.id.email_input)?.takeIf { it.isShown } }
-        email.setText("alex.tester")
-        activity.findViewById<EditText>(R.id.password_input)!!.setText("Passw0rd1")
-        activity.findViewById<View>(R.id.continue_button)!!.performClick()
-        passCaptcha()
-    }
-
     /** The captcha page's part (ask the captcha stand-in for a token, hand it to the page's bridge) is played here. */
-    private fun passCaptcha() {
-        val request = try {
-            AppStart.waitFor { shadowOf(activity).nextStartedActivityForResult }
-        } catch (e: IllegalStateException) {
-            println("NO CAPTCHA:\n" + screen() + "\nSTARTED: " + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity + "\nDIALOG: " + (ShadowDialog.getLatestDialog()?.let { d ->
-                d.window?.decorView?.let { v -> texts(v) } }))
-            throw e
-        }
-        val captcha = Robolectric.buildActivity(CaptchaActivity::class.java, request.intent).setup().get()
-        captcha.CaptchaBridge().onTokenReceived(captchaToken())
-        AppStart.waitFor { captcha.isFinishing.takeIf { it } }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-        AppStart.idle()
-    }
-
     private fun texts(v: View): List<String> =
         if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-
-    private fun captchaToken(): String {
-        val c = URL("http://127.0.0.1:18085/captcha/token").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.outputStream.use { it.write("{\"sitekey\":\"local-site-key\"}".toByteArray()) }
-        return Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(c.inputStream.readBytes().decodeToString())!!.groupValues[1]
-    }
 
     private fun enterNumber(number: String) {
         tap("Enter a myki number")

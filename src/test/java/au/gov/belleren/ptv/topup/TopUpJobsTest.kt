@@ -41,44 +41,8 @@ class TopUpJobsTest {
         AppStart.idle()
     }
 
-    private fun type(a: MainActivity, id: Int, text: String) =
-        a.findViewById<EditText>(id)!!.let { it.requestFocus(); it.setText(text) }
-
-    private fun show(a: MainActivity, step: String) =
-        println("== $step: ${nav(a).currentDestination?.label ?: nav(a).currentDestination}\n${AppStart.describe(a)}")
-
     /** Clicks the shown view whose text (or that of a child) is [text]. */
-    private fun click(a: MainActivity, text: String) {
-        fun find(v: android.view.View): android.view.View? {
-            if (!v.isShown) return null
-            if (v is android.widget.TextView && v.text.toString().equals(text, true)) return v
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var v = find(a.window.decorView) ?: error("no '$text' in\n" + AppStart.describe(a))
-        while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
-        v.performClick()
-        AppStart.idle()
-    }
-
     /** Does what the captcha page does for a user: asks its server for a token and hands it to the page's bridge. */
-    private fun passCaptcha(a: MainActivity) {
-        val request = AppStart.waitFor { shadowOf(a).nextStartedActivityForResult }
-        val captcha = Robolectric.buildActivity(CaptchaActivity::class.java, request.intent).setup().get()
-        val token = java.net.http.HttpClient.newHttpClient().send(
-            java.net.http.HttpRequest.newBuilder(java.net.URI("http://127.0.0.1:18085/captcha/token"))
-                .header("Content-Type", "application/json")
-                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"sitekey\": \"local-site-key\"}")).build(),
-            java.net.http.HttpResponse.BodyHandlers.ofString()).body().substringAfter("\"token\":").substringAfter('"').substringBefore('"')
-        captcha.CaptchaBridge().onTokenReceived(token)
-        AppStart.waitFor { captcha.isFinishing.takeIf { it } }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, null)
-        AppStart.idle()
-    }
-
-    private fun waitForDest(a: MainActivity, id: Int) =
-        runCatching { AppStart.waitFor { nav(a).currentDestination?.id?.takeIf { it == id } } }
-
     @Test
     fun topUpInformationScreens() {
         val a = mykiTab()
