@@ -135,12 +135,17 @@ class NearbyJobsTest {
         try { AppStart.waitFor { AppStart.describe(activity).takeIf { text in it.lines() } } }
         catch (e: IllegalStateException) { throw AssertionError("$text not shown:\n${AppStart.describe(activity)}") }
 
+    /** The heading row's result count, and the filter button's label. */
+    private fun resultCount() = list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.detail_text)!!.text.toString()
+    private fun filterLabel() = nearby().requireView().findViewById<TextView>(R.id.filter_button)!!.text.toString()
+
     private val aroundTheCentre = listOf("Russell St/Flinders St", "Federation Square/Swanston St #13", "Flinders Street Station")
 
     @Test
     fun nearbyListsTheStopsAroundTheDefaultLocationNearestFirstAndATapOpensTheStop() {
         cameraSettles()
         waitForRows(aroundTheCentre)
+        assertEquals("3 results nearby", resultCount())
         val f = nearby()
         clickRow("Flinders Street Station", f)
         AppStart.waitFor { f.findNavController().currentDestination?.id?.takeIf { it == R.id.stop_dest } }
@@ -155,6 +160,21 @@ class NearbyJobsTest {
         filter(myki)
         waitForRows(listOf("Russell St/Flinders St", "Federation Square/Swanston St #13", "Flinders Lane Convenience",
             "Flinders Street Station", "Flinders Street Station Customer Service", "Degraves Street Newsagency"))
+        assertEquals("Filter", filterLabel())
+    }
+
+    @Test
+    fun tappingAnOutletCentresTheMapAndTheListOnIt() {
+        cameraSettles()
+        waitForRows(aroundTheCentre)
+        filter(myki)
+        rows { it.size == 6 }
+        clickRow("Degraves Street Newsagency")
+        val moved = nearby().viewModel.updateMapPositionEvent.value!!.peekContent() as UpdateMapPositionCommand.LatLng
+        assertEquals(LatLng(-37.8171, 144.9656), moved.data)
+        assertEquals(listOf("Degraves Street Newsagency", "Flinders Street Station Customer Service", "Federation Square/Swanston St #13",
+            "Flinders Street Station", "Flinders Lane Convenience", "Russell St/Flinders St"),
+            rows { it.firstOrNull() == "Degraves Street Newsagency" }.take(6))
     }
 
     @Test
@@ -165,6 +185,7 @@ class NearbyJobsTest {
         assertTrue(modes.all { switchOf(screen, it) } && !switchOf(screen, myki))
         choose(screen, *(modes + myki).toTypedArray())
         waitForRows(listOf("Flinders Lane Convenience", "Flinders Street Station Customer Service", "Degraves Street Newsagency"))
+        assertEquals("Filter on", filterLabel())
         screen = openFilter()
         assertTrue(modes.none { switchOf(screen, it) } && switchOf(screen, myki))
     }
