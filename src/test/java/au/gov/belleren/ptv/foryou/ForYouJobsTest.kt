@@ -19,14 +19,14 @@ import au.gov.belleren.ptv.AppStart.waitFor
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
 import au.gov.belleren.ptv.domain.favourites.RouteFavourite
-import au.gov.belleren.ptv.domain.notification.PinpointRepository
+import au.gov.belleren.ptv.domain.trip.Address
+import au.gov.belleren.ptv.domain.trip.PredefinedLocationType
+import au.gov.belleren.ptv.domain.trip.StopWayPoint
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
 import au.gov.belleren.ptv.ui.main.MainActivity
-import au.gov.belleren.ptv.ui.notification.NotificationFragment
-import au.gov.belleren.ptv.ui.notificationpreference.NotificationPreferenceFragment
 import au.gov.belleren.ptv.ui.more.ContactUsFragment
 import au.gov.belleren.ptv.ui.more.OnboardingFragment
 import au.gov.belleren.ptv.ui.more.appsettings.AppSettingsFragment
@@ -39,11 +39,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** For You favourites, More, contact us, app settings, onboarding and notifications, as a user meets them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class ForYouJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -81,6 +83,12 @@ class ForYouJobsTest {
         AppStart.idle()
     }
     /** Clicks the row (or button) that shows [text]. */
+    private fun clickText(text: String) {
+        var view: View? = waitFor { views(activity.window.decorView, TextView::class.java).firstOrNull { text in it.text.toString() } }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppStart.idle()
+    }
     private fun <T> field(owner: Any, name: String): T =
         @Suppress("UNCHECKED_CAST") (owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T)
     private fun tab(id: Int) {
@@ -96,10 +104,74 @@ class ForYouJobsTest {
 
     private val richmond = Stop(1002, "Richmond Station", emptyList(), "Richmond", RouteType.TRAIN, LatLng(-37.8240, 144.9900), 0.0, null, null)
 
+    private val home = Address("Federation Square, Melbourne VIC 3000", LatLng(-37.818, 144.9691), 0.0)
+
+    private fun saveFavourites(all: Boolean = false) = runBlocking {
+        val repository = favouriteRepository()
+        repository.insertStopFavourite(richmond, 6, "Frankston", 6, "Frankston", "", "Frankston")
+        repository.insertRouteFavourite(Route(12, "", "Sandringham", RouteType.TRAIN, null, null))
+        if (all) {
+            val address = repository.insertAddressFavourite(home, PredefinedLocationType.HOME)
+            repository.insertTripFavourite(StopWayPoint(richmond), address.address)
+        }
+        // The user comes back to For You from another tab.
+        tab(R.id.more)
+        tab(R.id.for_you)
+    }
+
+    @Test
+    fun forYouListsTheSavedFavouritesWithTheNextDepartureFromTheTimetable() {
+        start()
+        saveFavourites(all = true)
+        waitForText("Richmond Station", "Sandringham", app.getString(R.string.home), home.name,
+            app.getString(R.string.favourite_trip_title, "Richmond Station", app.getString(R.string.home)))
+        // The next departure from the bulk departures request is shown as its time.
+        waitFor { screen().takeIf { Regex("\\d{1,2}:\\d{2}").containsMatchIn(it) } }
+    }
+
     @Test
     fun withoutFavouritesForYouShowsTheHintToExploreNearby() {
         start()
         waitForText(app.getString(R.string.for_you_add_your_favourites), app.getString(R.string.for_your_explore_button))
+    }
+
+    @Test
+    fun favouritesAreReorderedAndDeletedInEditMode() {
+        start()
+        saveFavourites()
+        waitForText("Richmond Station", "Sandringham")
+        clickText(app.getString(R.string.favourite_edit))
+        // Drag the route above the stop, through the list's own touch callback.
+        val fragment = shown(FavouritesFragment::class.java)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.favourites_list)!!
+        val callback: ItemTouchHelper.Callback = field(field<Lazy<Any>>(fragment, "itemTouchHelper\$delegate").value, "mCallback")
+        val route = list.findViewHolderForAdapterPosition(2)!!
+        assertTrue(callback.onMove(list, route, list.findViewHolderForAdapterPosition(1)!!))
+        callback.clearView(list, route)
+        val repository = favouriteRepository()
+        assertTrue(runBlocking { repository.getAllFavourites() }.first() is RouteFavourite)
+        // Delete the route, confirmed in the dialog.
+        AppStart.idle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete_button)!!.performClick()
+        AppStart.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.size == 1 && it[0] !is RouteFavourite } }
+        waitFor { screen().takeIf { "Sandringham" !in it && "Richmond Station" in it } }
+    }
+
+    @Test
+    fun theFavouriteHintExploresNearby() {
+        start()
+        waitForText(app.getString(R.string.for_you_add_your_favourites))
+        clickText(app.getString(R.string.for_your_explore_button))
+        waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId.takeIf { it == R.id.search } }
+    }
+
+    @Test
+    fun theSyncBubbleAsksASignedOutUserToLogIn() {
+        start()
+        saveFavourites()
+        waitForText("Richmond Station", app.getString(R.string.fav_sync_status_login))
     }
 
     @Test

@@ -114,7 +114,7 @@ fun bindLayeredDrawable(imageView: ImageView, @DrawableRes resId: Int) {
 fun bindDrawableTint(view: ImageView, @ColorRes tintRes: Int) {
     // mutate() keeps the tint from spreading to other users of the same drawable; the view must
     // already have a drawable.
-    view.drawable.mutate().setTint(
+    if (tintRes != 0) view.drawable?.mutate()?.setTint(
         ContextCompat.getColor(
             view.context,
             tintRes
@@ -262,12 +262,13 @@ fun bindActivated(view: View, activated: Boolean) {
 
 @BindingAdapter("background")
 fun bindRouteTypeBackground(view: View, @ColorRes color: Int) {
-    view.background = RouteTypeIndicatorDrawable(ContextCompat.getColor(view.context, color))
+    // 0 is the colour the binding passes before its item is set.
+    if (color != 0) view.background = RouteTypeIndicatorDrawable(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("android:background")
 fun bindBackgroundColor(view: View, @ColorRes color: Int) {
-    view.setBackgroundColor(ContextCompat.getColor(view.context, color))
+    if (color != 0) view.setBackgroundColor(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("contentDescription")

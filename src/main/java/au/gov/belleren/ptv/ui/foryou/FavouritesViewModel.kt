@@ -273,10 +273,12 @@ class FavouritesViewModel(
 
     private fun refreshFavourites() {
         viewModelScope.launch {
+            // Stamped before the fetch, so a favourite saved while it runs is newer than the stamp
+            // and the next refreshIfStale loads it.
+            lastUpdatedTime = ZonedDateTime.now(clock)
             val favourites = favouriteRepository.getAllFavourites()
             homeFavourite = favouriteRepository.getHomeFavourite()
             workFavourite = favouriteRepository.getWorkFavourite()
-            lastUpdatedTime = ZonedDateTime.now(clock)
 
             val favouriteItems = mutableListOf<BaseFavouriteItem>()
             favourites.forEachIndexed { index, favourite ->
