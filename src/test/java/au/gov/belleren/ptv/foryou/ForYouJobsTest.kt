@@ -19,14 +19,19 @@ import au.gov.belleren.ptv.AppStart.waitFor
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
 import au.gov.belleren.ptv.domain.favourites.RouteFavourite
+import au.gov.belleren.ptv.domain.notification.NotificationDayPreference
 import au.gov.belleren.ptv.domain.trip.Address
 import au.gov.belleren.ptv.domain.trip.PredefinedLocationType
 import au.gov.belleren.ptv.domain.trip.StopWayPoint
+import au.gov.belleren.ptv.ui.notificationpreference.NotificationDaysPreferenceFragment
+import au.gov.belleren.ptv.domain.notification.PinpointRepository
 import au.gov.belleren.ptv.domain.globalsearch.Route
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
 import au.gov.belleren.ptv.ui.main.MainActivity
+import au.gov.belleren.ptv.ui.notification.NotificationFragment
+import au.gov.belleren.ptv.ui.notificationpreference.NotificationPreferenceFragment
 import au.gov.belleren.ptv.ui.more.ContactUsFragment
 import au.gov.belleren.ptv.ui.more.OnboardingFragment
 import au.gov.belleren.ptv.ui.more.appsettings.AppSettingsFragment
@@ -215,4 +220,46 @@ class ForYouJobsTest {
         waitFor { nav().currentDestination?.id?.takeIf { it != R.id.onboarding_dest } }
     }
 
+    @Test
+    fun disruptionNotificationsForASavedRouteAreKeptInTheEndpointAttributesAndShownAgain() {
+        start()
+        saveFavourites()
+        tab(R.id.more)
+        click(R.id.eighth_link)
+        val notifications = shown(NotificationFragment::class.java)
+        clickText("Sandringham")
+        val preference = shown(NotificationPreferenceFragment::class.java)
+        val toggles = listOf(R.string.notification_pref_planned_works, R.string.notification_pref_delays).map { app.getString(it) }
+        views(preference.requireView(), CompoundButton::class.java).filter { it.text.toString() in toggles && !it.isChecked }.forEach { it.performClick() }
+        // Days: every day.
+        click(R.id.departure_alert_switch_container)
+        shown(NotificationDaysPreferenceFragment::class.java)
+        clickText(app.getString(R.string.notification_day_all))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(NotificationPreferenceFragment::class.java)
+        waitForText(app.getString(R.string.notification_day_all))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(NotificationFragment::class.java)
+        // Kept in the push endpoint's attributes, as the app reads them back.
+        val pinpoint: PinpointRepository = field(field<Lazy<Any>>(notifications, "notificationViewModel\$delegate").value, "pinpointRepository")
+        val route = try {
+            waitFor {
+                runBlocking { pinpoint.getNotificationPreference() }.individualPreferences
+                    .firstOrNull { (it.favourite as? RouteFavourite)?.route?.id == 12 && it.notifyPlannedClosure && it.notifyDelays }
+            }
+        } catch (e: IllegalStateException) {
+            val prefs = runBlocking { pinpoint.getNotificationPreference() }.individualPreferences
+                .joinToString { "${it.favourite.javaClass.simpleName}#${it.favourite.id} delays=${it.notifyDelays} planned=${it.notifyPlannedClosure} days=${it.days}" }
+            val raw = field<au.gov.belleren.ptv.data.notification.PinpointManager>(pinpoint, "pinpointManager").getAllAttributes2()
+            throw AssertionError("prefs: $prefs\nraw: $raw\n${screen()}")
+        }
+        assertEquals(NotificationDayPreference.INDIVIDUAL_DAYS, route.days)
+        // Shown again when the screen reopens.
+        nav().navigateUp()
+        click(R.id.eighth_link)
+        clickText("Sandringham")
+        val switches = views(shown(NotificationPreferenceFragment::class.java).requireView(), CompoundButton::class.java)
+        assertTrue(switches.filter { it.text.toString() in toggles }.let { it.size == 2 && it.all { s -> s.isChecked } })
+        waitForText(app.getString(R.string.notification_day_all))
+    }
 }
