@@ -786,7 +786,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.onClearAllClicked();
+                    viewModel.swapWayPoints();
                 }
                 break;
             }
@@ -804,7 +804,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             }
             case 7: {
                 if (viewModel != null) {
-                    viewModel.onCurrentLocationClicked();
+                    viewModel.onSettingsClick();
                 }
                 break;
             }

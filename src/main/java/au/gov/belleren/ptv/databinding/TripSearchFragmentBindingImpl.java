@@ -49,8 +49,8 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
 
     private TripSearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
-                , (LinearLayout) bindings[0]
                 , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[0]
                 , (TextView) bindings[6]
                 , (LottieAnimationView) bindings[8]
                 , (Button) bindings[7]

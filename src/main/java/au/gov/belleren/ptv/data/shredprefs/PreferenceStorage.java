@@ -59,6 +59,7 @@ public interface PreferenceStorage {
     void setTripCount(int count);
     void setInstallTime(long time);
     void setTripPlanOptions(TripPlanOptions options);
+    void readTripPlanModes(TripPlanOptions options);
     void setPinRequired(boolean required);
     void resetOnboarding();
     void setDidShowOnboardingVersion2();

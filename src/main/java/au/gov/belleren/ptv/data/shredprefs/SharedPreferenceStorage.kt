@@ -164,6 +164,16 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         tripOptionRouteType = tripPlanOptions.tripPreference.name
     }
 
+    /** The transport modes that setTripPlanOptions stored, read back into [options]. */
+    override fun readTripPlanModes(options: TripPlanOptions) {
+        options.includeTrain = tripOptionTrainSelected
+        options.includeTram = tripOptionTramSelected
+        options.includeBus = tripOptionBusSelected
+        options.includeVline = tripOptionVLineSelected
+        options.includeSkyBus = tripOptionSkyBusSelected
+        options.includeRegCoach = tripOptionRegCoachSelected
+    }
+
     override fun getLastRefresh() = inAppReviewRequestTime
 
     override fun setLastUpdateTime(time: Long) {

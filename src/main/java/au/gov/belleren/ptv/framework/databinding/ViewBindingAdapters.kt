@@ -267,7 +267,7 @@ fun bindRouteTypeBackground(view: View, @ColorRes color: Int) {
 
 @BindingAdapter("android:background")
 fun bindBackgroundColor(view: View, @ColorRes color: Int) {
-    view.setBackgroundColor(ContextCompat.getColor(view.context, color))
+    if (color != 0) view.setBackgroundColor(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("contentDescription")

@@ -237,16 +237,6 @@ class TripDetailsViewModel(
     var reminderAlarmsDisabled: (() -> Unit)? = null
     var reminderSuccessHandler: ((Pair<ZonedDateTime, PlanWithWayPoints>) -> Unit)? = null
     var reminderErrorHandler: ((ErrorDataItem) -> Unit)? = null
-    private var closeListener: (() -> Unit)? = null
-    private var refreshListener: (() -> Unit)? = null
-
-    fun setOnCloseListener(listener: () -> Unit) {
-        closeListener = listener
-    }
-
-    fun setOnRefreshListener(listener: () -> Unit) {
-        refreshListener = listener
-    }
 
     /**
      * Chooses the row layout by item type. Every type except the overview item has an accessible

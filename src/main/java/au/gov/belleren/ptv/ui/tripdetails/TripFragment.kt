@@ -21,6 +21,8 @@ import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
 import au.gov.belleren.ptv.ui.main.MainSharedViewModel
 import au.gov.belleren.ptv.ui.map.BaseMapContainerFragment
+import au.gov.belleren.ptv.ui.notification.showExactAlarmPermissionDialog
+import au.gov.belleren.ptv.ui.notification.showNotificationPermissionDialog
 import au.gov.belleren.ptv.ui.map.PointOfInterestMapItem
 import au.gov.belleren.ptv.utils.showDialog
 import com.google.android.gms.maps.MapView
@@ -116,11 +118,12 @@ internal class TripFragment : BaseMapContainerFragment<TripViewModel>() {
         val accessibilityManager = requireContext().getSystemService<AccessibilityManager>()
         viewModel.detailsViewModel.setAccessibilityEnabled(accessibilityManager?.isTouchExplorationEnabled == true)
 
+        // A reminder needs notifications and exact alarms: each refusal asks for its setting.
         viewModel.closeEvents.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigateUp()
+            showNotificationPermissionDialog(requireContext(), tracker) {}
         })
         viewModel.refreshEvents.observe(viewLifecycleOwner, EventObserver {
-            mainSharedViewModel.emitPlanRefresh()
+            showExactAlarmPermissionDialog(requireContext()) {}
         })
         viewModel.planSelectedEvents.observe(viewLifecycleOwner, EventObserver { (startDate, plan) ->
             findNavController().navigateSafely(TripFragmentDirections.toSetReminder(startDate, plan))

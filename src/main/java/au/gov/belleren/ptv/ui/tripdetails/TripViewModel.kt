@@ -141,8 +141,8 @@ internal class TripViewModel(
 
 		// Each callback is wrapped in Event so an observer consumes it once and does not replay it
 		// after re-subscribing.
-		detailsViewModel.setOnCloseListener { _closeEvents.value = Event(Unit) }
-		detailsViewModel.setOnRefreshListener { _refreshEvents.value = Event(Unit) }
+		detailsViewModel.reminderNotificationsDisabled = { _closeEvents.value = Event(Unit) }
+		detailsViewModel.reminderAlarmsDisabled = { _refreshEvents.value = Event(Unit) }
 		detailsViewModel.reminderSuccessHandler = { _planSelectedEvents.value = Event(it) }
 		detailsViewModel.reminderErrorHandler = { _errorEvents.value = Event(it) }
 

@@ -185,6 +185,8 @@ class TripPlannerFragment : DaggerFragment() {
         setAccessibilityClickText(binding.firstButton, ResourceText(R.string.action_choose_destination))
         setAccessibilityClickText(binding.fifthButton, ResourceText(R.string.action_choose_origin))
         setAccessibilityClickText(binding.secondButton, ResourceText(R.string.action_choose_destination))
+        setAccessibilityClickText(binding.thirdButton, ResourceText(R.string.action_choose_journey_option))
+        setAccessibilityClickText(binding.closeButton, ResourceText(R.string.action_swap_origin_destination))
         binding.fifthButton.appendChevron()
         binding.secondButton.appendChevron()
 

@@ -782,21 +782,6 @@ class TripPlannerViewModel(
         return true
     }
 
-    fun onClearAllClicked() {
-        clearOrigin()
-        clearDestination()
-    }
-
-    fun onCurrentLocationClicked() {
-        // Without location access the permission is asked for; otherwise current location fills
-        // the empty end.
-        if (!locationRepository.canGetUserLocation()) {
-            requestLocationPermission()
-        } else {
-            fillEmptyWithCurrentLocation(true)
-        }
-    }
-
     fun swapWayPoints() {
         // The search is suppressed only while origin is reassigned. It is re-enabled before
         // destination is set, so the swap starts one search with both ends already swapped instead

@@ -36,8 +36,8 @@ internal class TripSearchViewModelHandleSearchClosure(
 
                 val searchResult = tripPlannerRepository.search(
                     query,
-                    location?.latitude.toString(),
-                    location?.longitude.toString()
+                    location?.latitude?.toString(),
+                    location?.longitude?.toString()
                 )
 
                 // When there are no stops and no addresses, the list is cleared before throwing,

@@ -32,19 +32,24 @@ abstract class DataBoundListAdapter<T>(
 
     override fun getItemViewType(position: Int): Int = getItemLayout(position)
 
+    private var recyclerView: RecyclerView? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
-        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return DataBoundViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: DataBoundViewHolder, position: Int) {
         holder.binding.setVariable(BR.item, getItem(position))
+        // The owner is given once the row has its item: giving it runs the pending bindings, which
+        // must not read a row without its item.
+        holder.binding.lifecycleOwner = recyclerView?.findViewTreeLifecycleOwner()
         holder.binding.executePendingBindings()
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
         items.observeForever(itemsObserver)
     }
 

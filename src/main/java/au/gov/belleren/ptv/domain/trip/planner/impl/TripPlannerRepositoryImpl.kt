@@ -87,6 +87,7 @@ class TripPlannerRepositoryImpl(
                 tripPreference = TripPlanOptions.TripPreference.valueOf(preferenceStorage.getRouteType())
                 walkingSpeed = TripPlanOptions.WalkingSpeed.valueOf(preferenceStorage.getLanguage()!!)
                 transferMethod = TripPlanOptions.TransferMethod.valueOf(preferenceStorage.getDeviceId()!!)
+                preferenceStorage.readTripPlanModes(this)
             }
         }
 
@@ -228,7 +229,7 @@ class TripPlannerRepositoryImpl(
             }
         }
 
-    override suspend fun search(term: String, latitude: String, longitude: String): TripSearchResult =
+    override suspend fun search(term: String, latitude: String?, longitude: String?): TripSearchResult =
         withContext(Dispatchers.IO) {
             val request = chronosApi.search().search(term, latitude, longitude)
             // Outlets are excluded from this search because TripSearchResult carries only stops
