@@ -304,6 +304,7 @@ public final class ChronosServer {
                 List<Dep> found = new ArrayList<>();
                 for (LocalDate date = day.minusDays(1); !date.isAfter(day.plusDays(1)); date = date.plusDays(1)) {
                     for (Run run : tt.runs(r, d, date)) {
+                        if (run.skips(i)) continue;
                         if (!Timetable.orElse(tt.estimate(run, i, now), run.time(i)).isBefore(after)) found.add(new Dep(run, i));
                     }
                 }
@@ -436,7 +437,14 @@ public final class ChronosServer {
         List<Call> calls = run.calls();
         for (int i = 0; i < calls.size(); i++) {
             Stop s = calls.get(i).stop;
-            departures.add(departureJson(new Dep(run, i), q.now));
+            if (run.skips(i)) continue;
+            JsonObject departure = departureJson(new Dep(run, i), q.now);
+            // The stops an express passes after this one, before its next stop.
+            if (q.bool("include_skipped_stops", false)) {
+                JsonArray skipped = departure.getAsJsonArray("skipped_stops");
+                for (int j = i + 1; j < calls.size() && run.skips(j); j++) skipped.add(stopJson(calls.get(j).stop, null, j + 1, false, q.now));
+            }
+            departures.add(departure);
             stops.add(String.valueOf(s.id), stopJson(s, null, i + 1, false, q.now));
             disruptionIds.addAll(tt.disruptionIds(-1, null, s.id, q.now));
         }
@@ -769,6 +777,7 @@ public final class ChronosServer {
                 List<Option> found = new ArrayList<>();
                 for (LocalDate date = day.minusDays(1); !date.isAfter(day.plusDays(1)); date = date.plusDays(1)) {
                     for (Run run : tt.runs(r, d, date)) {
+                        if (run.skips(bestFrom) || run.skips(bestTo)) continue;
                         Option o = new Option(run, bestFrom, bestTo, bestIn, bestOut);
                         if (depart ? !o.start().isBefore(time) : !o.end().isAfter(time)) found.add(o);
                     }
@@ -846,6 +855,7 @@ public final class ChronosServer {
         JsonArray pattern = new JsonArray(), path = new JsonArray();
         Set<Integer> ids = new TreeSet<>(tt.disruptionIds(r.id, run.direction.id, null, q.now));
         for (int i = o.from; i <= o.to; i++) {
+            if (run.skips(i)) continue;
             Call c = run.calls().get(i);
             List<Integer> stopIds = tt.disruptionIds(-1, null, c.stop.id, q.now);
             ids.addAll(stopIds);
@@ -938,7 +948,7 @@ public final class ChronosServer {
         Call last = run.last();
         JsonObject o = obj("run_ref", run.ref(), "route_id", run.route.id, "route_type", run.route.type, "final_stop_id", last.stop.id,
                 "destination_name", last.stop.name.replaceAll("(/.*| Station)$", ""), "status", "scheduled",
-                "direction_id", run.direction.id, "run_sequence", 0, "express_stop_count", 0,
+                "direction_id", run.direction.id, "run_sequence", 0, "express_stop_count", run.skippedCount(),
                 "vehicle_descriptor", obj("operator", tt.data.getAsJsonObject("operators").getAsJsonObject(run.route.operators.get(0))
                                 .get("operator_name").getAsString(), "id", null, "low_floor", run.route.lowFloor,
                         "air_conditioned", true, "description", null),

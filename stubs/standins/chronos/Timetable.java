@@ -63,8 +63,10 @@ final class Timetable {
     }
 
     static final class Route {
-        int id, type, first, last, every;
+        int id, type, first, last, every, expressEvery;
         String number, name, gtfs;
+        /** Stops that the route's express runs pass without stopping. */
+        List<Integer> expressSkips = new ArrayList<>();
         boolean lowFloor;
         List<String> operators = new ArrayList<>();
         List<Direction> directions = new ArrayList<>();
@@ -116,6 +118,22 @@ final class Timetable {
 
         Call last() {
             return calls().get(calls().size() - 1);
+        }
+
+        /** Every expressEvery-th run of the day (counted from the first) runs express. */
+        boolean express() {
+            return route.expressEvery > 0 && (start - route.first) / route.every % route.expressEvery == 0;
+        }
+
+        /** Whether the run passes call i without stopping. */
+        boolean skips(int i) {
+            return express() && route.expressSkips.contains(calls().get(i).stop.id);
+        }
+
+        int skippedCount() {
+            int n = 0;
+            for (int i = 0; i < calls().size(); i++) if (skips(i)) n++;
+            return n;
         }
     }
 
@@ -177,6 +195,11 @@ final class Timetable {
             r.last = minutes(o.get("last").getAsString());
             if (r.last < r.first) r.last += 24 * 60;
             r.every = o.get("every").getAsInt();
+            if (o.has("express")) {
+                JsonObject x = o.getAsJsonObject("express");
+                r.expressEvery = x.get("every").getAsInt();
+                for (JsonElement id : x.getAsJsonArray("skips")) r.expressSkips.add(id.getAsInt());
+            }
             routes.put(r.id, r);
         }
         for (JsonElement e : data.getAsJsonArray("disruptions")) {
