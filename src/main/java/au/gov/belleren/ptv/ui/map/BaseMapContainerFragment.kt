@@ -144,7 +144,7 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
             // A negative result is clamped to zero, so a sheet offset larger than the collapsed
             // height never gives a negative height.
             val collapsedHeight = max(0, bottomSheetCollapsedHeight - sheetOffset)
-            bottomSheetBehavior.maxHeight = collapsedHeight
+            bottomSheetBehavior.expandedOffset = collapsedHeight
 
             // The override is used only when it is positive; otherwise the last peek height is
             // kept, starting from 200.
