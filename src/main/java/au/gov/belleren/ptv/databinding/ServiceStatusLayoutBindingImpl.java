@@ -125,7 +125,8 @@ public class ServiceStatusLayoutBindingImpl extends ServiceStatusLayoutBinding  
         au.gov.belleren.ptv.framework.text.AndroidText text = mText;
         // 0x5 means either the colour or the full invalidation is dirty, and both the chip
         // background and the icon tint take the same colour resource.
-        if ((dirtyFlags & 0x5L) != 0) {
+        // A parent that binds no colour (0, the route heading) leaves the chip's own colours.
+        if ((dirtyFlags & 0x5L) != 0 && colorResId != 0) {
 
             this.chip.setChipBackgroundColorResource(colorResId);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindDrawableTint(this.iconView, colorResId);

@@ -77,6 +77,8 @@ fun bindMaxLines(view: TextView, lines: Int) {
 
 @BindingAdapter("layeredDrawable")
 fun bindLayeredDrawable(imageView: ImageView, @DrawableRes resId: Int) {
+    // 0 is what a binding passes before its item is set: the image stays as it is.
+    if (resId == 0) return
     (ContextCompat.getDrawable(imageView.context, resId) as? LayerDrawable)?.let { layerDrawable ->
         runCatching {
             // Only the first two layers are drawn; a drawable that is not a LayerDrawable, or has
@@ -112,6 +114,7 @@ fun bindLayeredDrawable(imageView: ImageView, @DrawableRes resId: Int) {
 
 @BindingAdapter("tintResource")
 fun bindDrawableTint(view: ImageView, @ColorRes tintRes: Int) {
+    if (tintRes == 0 || view.drawable == null) return
     // mutate() keeps the tint from spreading to other users of the same drawable; the view must
     // already have a drawable.
     view.drawable.mutate().setTint(
@@ -262,11 +265,13 @@ fun bindActivated(view: View, activated: Boolean) {
 
 @BindingAdapter("background")
 fun bindRouteTypeBackground(view: View, @ColorRes color: Int) {
+    if (color == 0) return
     view.background = RouteTypeIndicatorDrawable(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("android:background")
 fun bindBackgroundColor(view: View, @ColorRes color: Int) {
+    if (color == 0) return
     view.setBackgroundColor(ContextCompat.getColor(view.context, color))
 }
 

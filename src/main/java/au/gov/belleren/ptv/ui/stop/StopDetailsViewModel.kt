@@ -118,7 +118,7 @@ class StopDetailsViewModel(
     // Heading state
     private val icon = MutableLiveData(stop.routeType.networkIcon())
     private val infoIcon = MutableLiveData(R.drawable.ic_info_inactive_scalable_padding_to_48dp)
-    private val disruptionIcon = MutableLiveData<Int>()
+    private val disruptionIcon = MutableLiveData(R.drawable.ic_disruption_scalable_padding_to_48dp)
     private val stopName = MutableLiveData<AndroidText>(CharText(stop.name))
     private val suburb = MutableLiveData<AndroidText>(CharText(stop.suburb.orEmpty()))
     private val thumbnails = MutableLiveData<List<RouteThumbnail>>(emptyList())

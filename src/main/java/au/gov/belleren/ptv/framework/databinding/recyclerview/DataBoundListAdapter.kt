@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -21,7 +22,7 @@ abstract class DataBoundListAdapter<T>(
     itemDiff: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, DataBoundListAdapter.DataBoundViewHolder>(itemDiff) {
 
-    class DataBoundViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class DataBoundViewHolder(val binding: ViewDataBinding, val owner: LifecycleOwner? = null) : RecyclerView.ViewHolder(binding.root)
 
     private val itemsObserver = Observer<List<T>> { submitList(it) }
 
@@ -34,12 +35,14 @@ abstract class DataBoundListAdapter<T>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
-        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
-        return DataBoundViewHolder(binding)
+        // The owner is given once the row has its item (onBindViewHolder): given here, it would run the
+        // bindings at once with no item, and the row's adapters would get the empty values (0 resources).
+        return DataBoundViewHolder(binding, parent.findViewTreeLifecycleOwner())
     }
 
     override fun onBindViewHolder(holder: DataBoundViewHolder, position: Int) {
         holder.binding.setVariable(BR.item, getItem(position))
+        if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = holder.owner
         holder.binding.executePendingBindings()
     }
 
