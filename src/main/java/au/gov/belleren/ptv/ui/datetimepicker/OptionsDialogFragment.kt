@@ -24,7 +24,7 @@ class OptionsDialogFragment : DialogFragment() {
 
   private fun returnResult(item: OptionItem) {
     // Set the result in the back stack entry's SavedStateHandle under the requested result key
-    findNavController().currentBackStackEntry?.savedStateHandle
+    findNavController().previousBackStackEntry?.savedStateHandle
       ?.set(args.resultKey, item)
     // close the dialog by popping the back stack
     findNavController().popBackStack()

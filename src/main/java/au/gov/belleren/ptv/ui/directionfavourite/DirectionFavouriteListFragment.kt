@@ -90,7 +90,7 @@ class DirectionFavouriteListFragment : DaggerFragment() {
                     findNavController().let {
                         // Writes null under the result key so the caller can tell a cancel apart
                         // from a save; this is the same path as the toolbar close button.
-                        it.currentBackStackEntry?.savedStateHandle?.set(
+                        it.previousBackStackEntry?.savedStateHandle?.set(
                             navArgs.resultKey,
                             null
                         )
@@ -104,7 +104,7 @@ class DirectionFavouriteListFragment : DaggerFragment() {
             findNavController().let {
                 // Stores the emitted selection under the caller's result key, then pops so the
                 // previous screen reads it when it resumes.
-                it.currentBackStackEntry?.savedStateHandle?.set(
+                it.previousBackStackEntry?.savedStateHandle?.set(
                     navArgs.resultKey,
                     list
                 )
@@ -115,7 +115,7 @@ class DirectionFavouriteListFragment : DaggerFragment() {
 
     private fun navigateBackWithResult(sender: View) {
         findNavController().let {
-            it.currentBackStackEntry?.savedStateHandle?.set(
+            it.previousBackStackEntry?.savedStateHandle?.set(
                 navArgs.resultKey,
                 null
             )
