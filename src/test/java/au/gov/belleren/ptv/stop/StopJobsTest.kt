@@ -1,0 +1,185 @@
+package au.gov.belleren.ptv.stop
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import au.gov.belleren.ptv.AppStart
+import au.gov.belleren.ptv.AppStart.waitFor
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.databinding.NextDepartureHeadingItemBinding
+import au.gov.belleren.ptv.databinding.RouteItemHeadingBinding
+import au.gov.belleren.ptv.databinding.StopHeadingItemBinding
+import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.stops.Stop
+import au.gov.belleren.ptv.domain.trip.RouteType
+import au.gov.belleren.ptv.ui.main.MainActivity
+import au.gov.belleren.ptv.ui.nearby.MapViewport
+import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
+import au.gov.belleren.ptv.ui.nearby.StopPointOfInterest
+import au.gov.belleren.ptv.ui.stop.StopFragment
+import au.gov.belleren.ptv.ui.stop.StopStationDepartureItem
+import au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The stop, departures, service and route screens of the search tab against the timetable stand-in
+ * (stubs/standins/chronos/timetable.json). The tests open a stop as the nearby map's stop tap does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StopJobsTest {
+
+    private lateinit var activity: MainActivity
+
+    private val flinders = Stop(1001, "Flinders Street Station", emptyList(), "Melbourne City", RouteType.TRAIN,
+        LatLng(-37.8183, 144.9671), 0.0, null, "Federation Square")
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("au.gov.belleren.ptv.prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("didShowOnboardingVersion2", true).commit()
+        activity = AppStart.main()
+        // A layout pass that asks for another one at once would spin the main looper for ever here: fail instead.
+        var passes = 0
+        var at = -1L
+        activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+            val now = android.os.SystemClock.uptimeMillis()
+            if (now != at) { at = now; passes = 0 }
+            check(++passes < 300) { "layout loop: ${current()?.javaClass?.simpleName} ${layoutState()}" }
+        }
+    }
+
+    /** Where the shown screen's lists are and what they hold, for a failure message. */
+    private fun diagnose(): String {
+        val root = current()?.view ?: return "no screen"
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun name(v: View) = v.javaClass.simpleName + (if (v.id > 0) "#" + v.resources.getResourceEntryName(v.id) else "")
+        fun chain(v: View): String = generateSequence(v) { it.parent as? View }.takeWhile { it !== root.parent }
+            .joinToString(" < ") { "${name(it)}[${it.visibility}:${it.width}x${it.height}@${it.top}]" }
+        return "${nav().currentDestination?.label} ${current()?.javaClass?.simpleName} ${layoutState()}\n" +
+            all(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .joinToString("\n") { "${chain(it)} items=${it.adapter?.itemCount} children=${it.childCount}" }
+    }
+
+    private fun layoutState(): String {
+        val v = current()?.view ?: return ""
+        fun id(i: Int) = v.findViewById<View>(i)
+        val tb = id(R.id.toolbar); val card = id(R.id.card_view); val det = id(R.id.details_container); val hb = id(R.id.handle_bar)
+        return "toolbar=${tb?.top}/${tb?.bottom}/${tb?.visibility} card=${card?.top}/${card?.bottom}/${card?.paddingTop} " +
+            "details=${det?.paddingBottom}/${det?.height} handle=${hb?.top}/${hb?.bottom}/${(hb?.parent as? View)?.top} root=${v.height}"
+    }
+
+    private fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+    private fun screen() = AppStart.describe(activity)
+    /** Waits until every text is on screen, swiping the screen's list down (and back to its top) as a user looks for it. */
+    private fun shows(vararg texts: String) = try {
+        waitFor { screen().takeIf { s -> texts.all { it in s.lines() } } ?: null.also { swipe() } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${texts.toList()} not all shown:\n${screen()}\n${diagnose()}")
+    }
+    private fun swipe() {
+        val list = views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().maxByOrNull { it.height } ?: return
+        if (list.canScrollVertically(1)) list.scrollBy(0, list.height * 2 / 3) else list.scrollToPosition(0)
+    }
+    private fun at(destination: Int) = waitFor { nav().currentDestination?.id?.takeIf { it == destination } }
+    private fun current(): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+    private fun shown(): Fragment = waitFor { current() }
+
+    private fun views(root: View = activity.window.decorView): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** Taps the row or button that shows [text], as a finger on it would (its nearest clickable parent). */
+    private fun tap(text: String, root: () -> View = { activity.window.decorView }) {
+        var view: View? = waitFor { views(root()).firstOrNull { it is TextView && it.text.toString() == text } ?: null.also { swipe() } }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        AppStart.idle()
+    }
+
+    private fun click(id: Int) {
+        waitFor { views().firstOrNull { it.id == id } }.performClick()
+        AppStart.idle()
+    }
+
+    private fun openStop(stop: Stop = flinders) {
+        nav().navigate(NearbyFragmentDirections.toStop(stop))
+        shows(stop.name)
+    }
+
+    /** The stop screen's heading (the list is taken back to its top for it). */
+    private fun heading() = waitFor {
+        views().firstOrNull { it.id == R.id.next_departure_header_container }?.let { DataBindingUtil.getBinding<StopHeadingItemBinding>(it) }
+            ?: null.also { views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().maxByOrNull { it.height }?.scrollToPosition(0) }
+    }
+
+    /** The directions of the departure rows that the stop screen lists. */
+    private fun departuresShown() = (shown() as StopFragment).viewModel.detailsViewModel.items.value.orEmpty()
+        .filterIsInstance<StopStationDepartureItem>().map { it.departure.direction.name }.toSet()
+
+    private fun stopFavourites(): Int = SQLiteDatabase.openDatabase(
+        RuntimeEnvironment.getApplication().getDatabasePath("ptv").path, null, SQLiteDatabase.OPEN_READONLY
+    ).use { db -> db.rawQuery("SELECT COUNT(*) FROM fav_favourite WHERE stopFavId IS NOT NULL", null).use { it.moveToFirst(); it.getInt(0) } }
+
+    @Test
+    fun aStopShowsItsDeparturesByDirectionItsDisruptionAndThePillsNarrowThem() {
+        openStop()
+        // Flinders Street starts the Frankston, Sandringham and Werribee lines: a pill for each, the departures
+        // grouped under a band for each direction.
+        shows("Frankston", "Sandringham", "Werribee")
+        // The current Frankston line delay shows as one disruption on the stop's heading.
+        waitFor { heading().titleText.takeIf { it.isShown && it.text == "1" } }
+        tap("Werribee") { heading().recyclerView }
+        shows("To Werribee")
+        waitFor { departuresShown().takeIf { it == setOf("Werribee") } }
+        tap("Sandringham") { heading().recyclerView }
+        shows("To Sandringham")
+        waitFor { departuresShown().takeIf { it == setOf("Sandringham") } }
+        tap("Sandringham") { heading().recyclerView }
+        // Tapped again, the pill lets every direction back in.
+        waitFor { (shown() as StopFragment).viewModel.detailsViewModel.items.value?.count { it is StopStationDirectionBandItem }?.takeIf { it == 3 } }
+    }
+
+    @Test
+    fun aStopsDisruptionButtonOpensItsAlerts() {
+        openStop()
+        shows("To Frankston")
+        heading().actionButton.performClick()
+        at(R.id.more_info_dest)
+        shows("Frankston line: Minor delays")
+    }
+
+    @Test
+    fun theStopMapHoldsTheStopAndLoadsTheStopsAroundIt() {
+        openStop()
+        val fragment = shown() as StopFragment
+        assertEquals(flinders.geoPoint, fragment.viewModel.mapViewModel.stopItem.value!!.geoPoint)
+        // What the map's camera reports when it comes to rest over the stop (the map itself does not draw here).
+        fragment.viewModel.detailsViewModel.onMapViewportChanged(MapViewport(flinders.geoPoint, null, 17f, 400.0))
+        val pois = waitFor { fragment.viewModel.mapViewModel.pointsOfInterest.value?.takeIf { it.isNotEmpty() } }
+        val bus = pois.filterIsInstance<StopPointOfInterest>().first { it.stop.name == "Russell St/Flinders St" }
+        assertTrue(pois.any { (it as? StopPointOfInterest)?.stop?.name == "Federation Square/Swanston St #13" })
+        bus.content.performClick()
+        shows("To Gardenvale Station")
+        waitFor { heading().subtitleText.text.toString().takeIf { it == "Russell St/Flinders St" } }
+    }
+}
