@@ -77,6 +77,8 @@ fun bindMaxLines(view: TextView, lines: Int) {
 
 @BindingAdapter("layeredDrawable")
 fun bindLayeredDrawable(imageView: ImageView, @DrawableRes resId: Int) {
+    // 0 is what a binding passes before its item is set: the image stays as it is.
+    if (resId == 0) return
     (ContextCompat.getDrawable(imageView.context, resId) as? LayerDrawable)?.let { layerDrawable ->
         runCatching {
             // Only the first two layers are drawn; a drawable that is not a LayerDrawable, or has
@@ -112,9 +114,10 @@ fun bindLayeredDrawable(imageView: ImageView, @DrawableRes resId: Int) {
 
 @BindingAdapter("tintResource")
 fun bindDrawableTint(view: ImageView, @ColorRes tintRes: Int) {
+    if (tintRes == 0 || view.drawable == null) return
     // mutate() keeps the tint from spreading to other users of the same drawable; the view must
     // already have a drawable.
-    if (tintRes != 0) view.drawable?.mutate()?.setTint(
+    view.drawable.mutate().setTint(
         ContextCompat.getColor(
             view.context,
             tintRes
