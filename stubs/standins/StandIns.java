@@ -19,9 +19,14 @@ public final class StandIns {
 
     private StandIns() {}
 
-    /** Starts them, unless they run already (here, or in another Robolectric sandbox of this run, on the same ports). */
+    /**
+     * Starts them afresh from their data files (so each test begins from the seed), stopping those that this run
+     * started before, here or in another Robolectric sandbox; leaves the ports alone when another run holds them.
+     */
     public static synchronized void startAll() {
-        if (chronos != null || !free(18081)) return;
+        Object running = System.getProperties().get(STOP);
+        if (running instanceof Runnable) ((Runnable) running).run();
+        else if (!free(18081)) return;
         System.setProperty("androidnetworking.hostmap",
                 "production.example=127.0.0.1:18086,staging.example=127.0.0.1:18086");
         chronos = ChronosServer.start(18081);
@@ -30,6 +35,19 @@ public final class StandIns {
         cyberSource = CyberSourceServer.start(18084);
         captcha = CaptchaServer.start(18085);
         cardSdk = CardSdkServer.start(18086);
+        System.getProperties().put(STOP, (Runnable) StandIns::stopAll);
+    }
+
+    private static final String STOP = "standins.stop";
+
+    private static void stopAll() {
+        chronos.stop();
+        myki.stop();
+        news.stop();
+        cyberSource.stop();
+        captcha.stop();
+        cardSdk.stop();
+        System.getProperties().remove(STOP);
     }
 
     private static boolean free(int port) {

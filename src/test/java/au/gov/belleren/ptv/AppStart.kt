@@ -6,6 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import au.gov.belleren.ptv.ui.captcha.CaptchaActivity
 import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,6 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standins.StandIns
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import java.time.Duration
 
 /**
@@ -54,7 +63,27 @@ object AppStart {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** The texts on the screen, and the selected tab. */
+    /** As the captcha page's Continue, after a sign-in asked for it: a token from the captcha stand-in, handed to the page's bridge. */
+    fun solveCaptcha(activity: Activity) {
+        val started = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        check(started.intent.component!!.className == CaptchaActivity::class.java.name)
+        val captcha = Robolectric.buildActivity(CaptchaActivity::class.java, started.intent).setup().get()
+        val answer = HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI("http://127.0.0.1:18085/captcha/token"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"sitekey\":\"local-site-key\"}")).build(),
+            HttpResponse.BodyHandlers.ofString()
+        ).body()
+        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        val webView = captcha.findViewById<android.webkit.WebView>(R.id.webview)
+        (shadowOf(webView).getJavascriptInterface(CaptchaActivity.BRIDGE_NAME) as CaptchaActivity.CaptchaBridge)
+            .onTokenReceived(token)
+        waitFor { captcha.isFinishing.takeIf { it } }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        idle()
+    }
+
+    /** The texts on the screen (Compose screens' too), and the selected tab. */
     fun describe(activity: Activity): String {
         val texts = mutableListOf<String>()
         var tab = ""
@@ -62,9 +91,13 @@ object AppStart {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
             if (view is BottomNavigationView) tab = view.menu.findItem(view.selectedItemId)?.title.toString()
+            if (view is ViewRootForTest) texts += composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(activity.window.decorView)
         return "${activity.javaClass.simpleName}, tab: $tab\n" + texts.joinToString("\n")
     }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::composeTexts)
 }

@@ -193,7 +193,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.copyAuthCode();
+                    viewModel.sendOtpToPhone();
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.sendOtpToPhone();
+                    viewModel.copyAuthCode();
                 }
                 break;
             }

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.MykiDirections
 import au.gov.belleren.ptv.R
-import au.gov.belleren.ptv.ui.captcha.CaptchaActivity
 import au.gov.belleren.ptv.ui.login.AccountSecurityFragment
 import au.gov.belleren.ptv.ui.login.LoginFragment
 import au.gov.belleren.ptv.ui.login.ConfirmationFragment
@@ -38,16 +37,10 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
-/** Log in, forgot username, reset password, account security; the stand-in's account state lasts the class (lock last). */
+/** Log in, forgot username, reset password, account security, against the account stand-in (alex.tester). */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LoginJobsTest {
@@ -58,10 +51,13 @@ class LoginJobsTest {
         (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
+    private fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
     private fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
-    private fun openLogin(): LoginFragment {
-        activity = AppStart.main()
+    /** The login screen from the myki tab; [start] starts the app first (and the stand-ins afresh). */
+    private fun openLogin(start: Boolean = true): LoginFragment {
+        if (start) activity = AppStart.main()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.myki
         AppStart.idle()
         nav().navigate(MykiDirections.toLogin(false))
@@ -85,32 +81,12 @@ class LoginJobsTest {
         AppStart.idle()
     }
 
-    /** As the captcha page's Continue: a token from the captcha stand-in, handed to the page's bridge. */
-    private fun solveCaptcha() {
-        val started = AppStart.waitFor { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals(CaptchaActivity::class.java.name, started.intent.component!!.className)
-        val captcha = Robolectric.buildActivity(CaptchaActivity::class.java, started.intent).setup().get()
-        val answer = HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI("http://127.0.0.1:18085/captcha/token"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"sitekey\":\"local-site-key\"}")).build(),
-            HttpResponse.BodyHandlers.ofString()
-        ).body()
-        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(answer)!!.groupValues[1]
-        val webView = captcha.findViewById<android.webkit.WebView>(R.id.webview)
-        (shadowOf(webView).getJavascriptInterface(CaptchaActivity.BRIDGE_NAME) as CaptchaActivity.CaptchaBridge)
-            .onTokenReceived(token)
-        AppStart.waitFor { captcha.isFinishing.takeIf { it } }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
-        AppStart.idle()
-    }
-
-    private fun logIn(username: String, password: String, captcha: Boolean = true): LoginFragment {
-        val login = openLogin()
+    private fun logIn(username: String, password: String, start: Boolean = true): LoginFragment {
+        val login = openLogin(start)
         type(login, R.id.email_input, username)
         type(login, R.id.password_input, password)
         click(login, R.id.continue_button)
-        if (captcha) solveCaptcha()
+        AppStart.solveCaptcha(activity)
         return login
     }
 
@@ -127,6 +103,116 @@ class LoginJobsTest {
     }
 
     @Test
+    fun b_logInOpensTheAccount() {
+        logIn("alex.tester", "Passw0rd1")
+        see { current()?.takeIf { it !is LoginFragment } }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.more
+        AppStart.idle()
+        nav().navigate(MoreFragmentDirections.toMyAccount())
+        see { current() as? MyAccountFragment }
+        see { AppStart.describe(activity).takeIf { "Alex Tester" in it } }
+    }
+
+    @Test
+    fun c_forgotUsernameSendsItByEmail() {
+        val login = openLogin()
+        click(login, R.id.forgot_username_btn)
+        val forgot = see { current() as? ForgotUsernameFragment }
+        type(forgot, R.id.myki_card_number_editor, "308425012345678")
+        click(forgot, R.id.first_input)
+        val picker = AppStart.waitFor {
+            nav().currentDestination?.takeIf { it.id == R.id.date_of_birth_dest }?.let {
+                navHost().childFragmentManager.fragments.filterIsInstance<DateOfBirthPickerDialogFragment>().firstOrNull()
+            }
+        }
+        val dialog = picker.requireDialog()
+        dialog.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(1990, 3, 12)
+        dialog.findViewById<android.view.View>(R.id.done_button)!!.performClick()
+        AppStart.idle()
+        click(see { current() as? ForgotUsernameFragment }, R.id.submit_button)
+        see { current() as? ConfirmationFragment }
+        assertTrue(AppStart.describe(activity).contains("Check your email"))
+        assertTrue(StandIns.myki.lastMessage("alex.tester@example.com").contains("alex.tester"))
+    }
+
+    /** Signed in, back on the login destination (the verification screens hang off it and my account). */
+    private fun signedIn() {
+        logIn("alex.tester", "Passw0rd1")
+        see { current()?.takeIf { it !is LoginFragment } }
+    }
+
+    private fun enterCode(otp: Fragment, code: String) {
+        type(otp, R.id.otp_input, code)
+        click(otp, R.id.submit_button)
+    }
+
+    @Test
+    fun e_verifyContactNumberWithTheOneTimeCode() {
+        signedIn()
+        nav().navigate(MykiDirections.toLogin(false))
+        see { current() as? LoginFragment }
+        nav().navigate(LoginFragmentDirections.toVerifyContactNumber())
+        val verify = see { current() as? VerifyContactNumberFragment }
+        type(verify, R.id.contact_number_edit_text, "0412345678")
+        click(verify, R.id.submit_button)
+        val otp = see { current() as? ValidateOtpFragment }
+        val code = AppStart.waitFor { StandIns.myki.lastOneTimeCode("0412345678") }
+        enterCode(otp, if (code == "000000") "111111" else "000000")
+        repeat(5) { AppStart.idle() }
+        assertTrue(current() is ValidateOtpFragment)
+        enterCode(otp, code)
+        see { current() as? SuccessfulFragment }
+    }
+
+    @Test
+    fun f_setUpAnAuthenticator() {
+        signedIn()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.more
+        AppStart.idle()
+        nav().navigate(MoreFragmentDirections.toMyAccount())
+        see { current() as? MyAccountFragment }
+        nav().navigate(MyAccountFragmentDirections.toVerificationMethod("0412345678"))
+        val method = see { current() as? VerificationMethodFragment }
+        val label = activity.getString(R.string.verification_method_mfa_authenticator_label)
+        fun find(v: android.view.View): TextView? = when {
+            v is TextView && v.text.toString() == label -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        (find(method.requireView())!!.parent as android.view.View).performClick()
+        click(method, R.id.action_button)
+        val one = see { current() as? AuthenticatorSetupStepOneFragment }
+        click(one, R.id.button)
+        val two = see { current() as? AuthenticatorSetupStepTwoFragment }
+        click(two, R.id.button2)
+        val otp = see { current() as? ValidateOtpFragment }
+        enterCode(otp, StandIns.myki.authenticatorCode("alex.tester"))
+        see { current() as? SuccessfulFragment }
+    }
+
+    @Test
+    fun y_forgotPasswordThenResetIt() {
+        val login = openLogin()
+        click(login, R.id.forgot_password_button)
+        val security = see { current() as? AccountSecurityFragment }
+        type(security, R.id.email_input, "alex.tester")
+        type(security, R.id.country_input, "What was the name of your first pet?")
+        type(security, R.id.new_password_input, "Rex")
+        click(security, R.id.submit_button)
+        see { current() as? ConfirmationFragment }
+        val temporary = StandIns.myki.lastTemporaryPassword("alex.tester")
+        logIn("alex.tester", temporary, start = false)
+        val reset = see { current() as? ResetPasswordFragment }
+        type(reset, R.id.username_input, temporary)
+        type(reset, R.id.password_input, "Passw0rd2")
+        type(reset, R.id.confirm_input, "Passw0rd2")
+        click(reset, R.id.submit_button)
+        see { current() as? ConfirmationFragment }
+        logIn("alex.tester", "Passw0rd2", start = false)
+        see { current()?.takeIf { it !is LoginFragment } }
+    }
+
+    @Test
     fun z_aLockedAccountIsSentToAccountSecurity() {
         val login = logIn("alex.tester", "wrong-1")
         dialogText()
@@ -140,6 +226,5 @@ class LoginJobsTest {
         assertTrue(dialogText().contains("locked"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         see { current() as? AccountSecurityFragment }
-        println(AppStart.describe(activity))
     }
 }

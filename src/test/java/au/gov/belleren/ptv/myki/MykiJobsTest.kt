@@ -76,7 +76,14 @@ class MykiJobsTest {
     }
 
     /** Logs in through the app's own login screen with alex.tester of the account stand-in. */
-    /** The captcha page's part (ask the captcha stand-in for a token, hand it to the page's bridge) is played here. */
+    private fun logIn() {
+        tap("Log in")
+        AppStart.waitFor { activity.findViewById<EditText>(R.id.email_input)?.takeIf { it.isShown } }.setText("alex.tester")
+        activity.findViewById<EditText>(R.id.password_input)!!.setText("Passw0rd1")
+        activity.findViewById<View>(R.id.continue_button)!!.performClick()
+        AppStart.solveCaptcha(activity)
+    }
+
     private fun texts(v: View): List<String> =
         if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
@@ -108,4 +115,10 @@ class MykiJobsTest {
         assertTrue(shown, shown.contains("Enter a valid 15-digit myki number"))
     }
 
+    @Test
+    fun signedInHomeShowsTheAccountsCards() {
+        logIn()
+        val shown = waitAndPrint("CARDS", "23.50")
+        assertTrue(shown, "Alex" in shown)
+    }
 }

@@ -41,8 +41,6 @@ class TopUpJobsTest {
         AppStart.idle()
     }
 
-    /** Clicks the shown view whose text (or that of a child) is [text]. */
-    /** Does what the captcha page does for a user: asks its server for a token and hands it to the page's bridge. */
     @Test
     fun topUpInformationScreens() {
         val a = mykiTab()
