@@ -267,7 +267,8 @@ fun bindRouteTypeBackground(view: View, @ColorRes color: Int) {
 
 @BindingAdapter("android:background")
 fun bindBackgroundColor(view: View, @ColorRes color: Int) {
-    view.setBackgroundColor(ContextCompat.getColor(view.context, color))
+    // Bindings run once before their item is set, with colour 0 (no resource).
+    if (color != 0) view.setBackgroundColor(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("contentDescription")

@@ -395,6 +395,7 @@ class GlobalSearchViewModel(
         // results after this one starts; only the latest query's job is kept in searchJob.
         searchJob?.cancel()
         _showError.value = false
+        _showNoResults.value = false
         // Numeric queries are searched even when shorter than the minimum length
         var isNumeric = true
         try {

@@ -31,13 +31,12 @@ internal class GlobalSearchViewModelHandleSearchClosure(
                 // Drives distance-based behaviour in every result builder below, so it must be set
                 // before they run.
                 searchActive = location != null
-                // With no location, latitude and longitude are sent as the string "null", not left
-                // out.
+                // With no location, latitude and longitude are null and left out of the request.
                 val response =
                     tripRepository.globalSearch(
                         query,
-                        location?.latitude.toString(),
-                        location?.longitude.toString()
+                        location?.latitude?.toString(),
+                        location?.longitude?.toString()
                     )
                 // Only when all four categories are empty; the list is cleared first so stale
                 // results vanish before the empty message shows.

@@ -207,7 +207,7 @@ class TripPlannerRepositoryImpl(
         }
     }
 
-    override suspend fun globalSearch(term: String, latitude: String, longitude: String): GlobalSearchResult =
+    override suspend fun globalSearch(term: String, latitude: String?, longitude: String?): GlobalSearchResult =
         withContext(Dispatchers.IO) {
             // Sends the same query as search, but with outlets left included.
             val request = chronosApi.search().search(term, latitude, longitude)

@@ -1,0 +1,197 @@
+package au.gov.belleren.ptv.search
+
+import android.app.SearchManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import au.gov.belleren.ptv.AppStart
+import au.gov.belleren.ptv.AppStart.waitFor
+import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
+import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.trip.RouteType
+import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
+import au.gov.belleren.ptv.ui.information.GraphicalInformationItem
+import au.gov.belleren.ptv.ui.information.GraphicalPromptItem
+import au.gov.belleren.ptv.ui.main.MainActivity
+import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
+import au.gov.belleren.ptv.ui.route.RouteFragmentDirections
+import au.gov.belleren.ptv.ui.tripdetails.TripFragmentDirections
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Global search and see-all, alerts, news, how-to, in-app content, information screens and the web view. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class SearchJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun onboardingShown() {
+        app.getSharedPreferences("au.gov.belleren.ptv.prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("didShowOnboardingVersion2", true).commit()
+    }
+
+    private fun start(favourites: Boolean = false) { activity = AppStart.main(favourites) }
+
+    private fun nav(): NavController =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    private fun screen() = AppStart.describe(activity)
+
+    private fun waitForText(vararg texts: String): String =
+        try { waitFor { screen().takeIf { s -> texts.all { it in s } } } }
+        catch (e: IllegalStateException) { throw if (e.message != "timed out") e else AssertionError("${texts.toList()} not in:\n${screen()}\n${diagnose()}") }
+
+    private fun name(id: Int) = if (id == View.NO_ID || id == 0) "-" else runCatching { app.resources.getResourceEntryName(id) }.getOrDefault("$id")
+
+    private fun diagnose(): String {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.let { views(it).filterIsInstance<TextView>().joinToString(" | ") { v -> v.text } }
+        val lists = views().filterIsInstance<RecyclerView>()
+            .joinToString { "${name(it.id)}: ${it.adapter?.itemCount} items, ${it.childCount} children, ${it.width}x${it.height}" }
+        val shown = fragments(activity.supportFragmentManager).filter { it.isResumed }.joinToString { it.javaClass.simpleName }
+        return "destination: ${nav().currentDestination?.id?.let(::name)}\nfragments: $shown\ndialog: $dialog\nlists: $lists\n" + tree(activity.findViewById<View>(android.R.id.content)!!, "")
+    }
+
+    private fun tree(view: View, indent: String): String =
+        if (view.visibility == View.GONE) "" else "$indent${view.javaClass.simpleName} ${name(view.id)} ${view.width}x${view.height} ${(view as? TextView)?.text ?: ""}\n" +
+            (if (view is ViewGroup && view !is RecyclerView && indent.length < 40) (0 until view.childCount).joinToString("") { tree(view.getChildAt(it), "$indent ") } else "")
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun views(view: View = activity.window.decorView): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Clicks the shown text (or the clickable row holding it), as a finger would. */
+    private fun click(text: String) {
+        waitForText(text)
+        var view: View? = views().first { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        AppStart.idle()
+    }
+
+    private fun waitForDestination(id: Int) =
+        try { waitFor { nav().currentDestination?.takeIf { it.id == id || it.parent?.id == id } } }
+        catch (e: IllegalStateException) { throw if (e.message != "timed out") e else AssertionError("not at ${name(id)}:\n${screen()}\n${diagnose()}") }
+
+    private fun searchView() = activity.findViewById<SearchView>(R.id.search_view)!!
+
+    /** Opens global search from the start screen's search button and types [term]. */
+    private fun search(term: String) {
+        start()
+        waitFor { activity.findViewById<View>(R.id.search_button) }.performClick()
+        waitForDestination(R.id.global_search_dest)
+        searchView().setQuery(term, false)
+    }
+
+    // ---- global search ----
+
+    @Test
+    fun typingATermListsStopsRoutesOutletsAndAddresses() {
+        search("melbourne")
+        waitForText("North Melbourne Station", "Geelong - Melbourne", "Flinders Street Station Customer Service",
+            "Federation Square, Melbourne VIC 3000")
+    }
+
+    @Test
+    fun openingAnOutletResultReturnsItToTheMapAndKeepsItInRecents() {
+        search("geelong")
+        val from = nav().previousBackStackEntry!!.destination.id
+        click("Geelong Station Ticket Office")
+        waitForDestination(from)
+        waitFor { activity.findViewById<View>(R.id.search_button) }.performClick()
+        waitForDestination(R.id.global_search_dest)
+        waitForText("Geelong Station Ticket Office")
+    }
+
+    @Test
+    fun anUnmatchedTermShowsTheEmptyState() {
+        search("qqxyzzy")
+        waitForText(app.getString(R.string.no_location_error))
+    }
+
+    @Test
+    fun aMatchingTermAfterAnUnmatchedOneShowsOnlyItsResults() {
+        search("qqxyzzy")
+        waitForText(app.getString(R.string.no_location_error))
+        searchView().setQuery("geelong", false)
+        val shown = waitForText("Geelong Station Ticket Office")
+        assertFalse(shown, app.getString(R.string.no_location_error) in shown)
+    }
+
+    @Test
+    fun theSearchIntentRunsTheSameSearch() {
+        search("")
+        val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java)
+        onNewIntent.isAccessible = true
+        onNewIntent.invoke(activity, Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "geelong"))
+        waitForText("Geelong Station Ticket Office", "Geelong Waterfront, Eastern Beach Rd, Geelong VIC 3220", "Geelong Station")
+    }
+
+    // ---- news, how-to, in-app content, web view ----
+
+    private fun forYouTab(index: Int) {
+        start(favourites = true)
+        waitFor { activity.findViewById<TabLayout>(R.id.foryou_tablayout) }.getTabAt(index)!!.select()
+        AppStart.idle()
+    }
+
+    @Test
+    fun theGraphicalInformationScreenShowsItsTitleAndMessage() {
+        start()
+        waitFor { activity.findViewById<View>(R.id.search_button) }
+        nav().navigate(NearbyFragmentDirections.toFavHint(GraphicalInformationItem(R.drawable.ic_favourite_star,
+            app.getString(R.string.favourite_added_title), app.getString(R.string.favourite_added_message),
+            R.drawable.favourite_added_illustration)))
+        waitForText(app.getString(R.string.favourite_added_title), app.getString(R.string.favourite_added_message))
+    }
+
+    @Test
+    fun theTextInformationScreenShowsItsTitleAndText() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.plan
+        AppStart.idle()
+        val info = "Fares are a guide only. Check the fare before you travel."
+        nav().navigate(R.id.text_information_dest, TripFragmentDirections.toServiceInfo("Fare information", info, info).arguments)
+        waitForText("Fare information", info)
+    }
+
+    @Test
+    fun theGraphicalPromptShowsItsMessageAndItsButtonClosesIt() {
+        start()
+        waitFor { activity.findViewById<View>(R.id.search_button) }
+        val prompt = GraphicalPromptItem(R.drawable.ic_favourite_star, app.getString(R.string.notification_prompt_title),
+            R.drawable.favourite_added_illustration, app.getString(R.string.notification_prompt_image_description),
+            app.getString(R.string.notification_prompt_message), app.getString(R.string.notification_prompt_dismiss_button))
+        val from = nav().currentDestination!!.id
+        nav().navigate(R.id.notification_prompt_dest, RouteFragmentDirections.toNotificationPrompt(prompt).arguments)
+        waitForText(prompt.title, prompt.message)
+        click(prompt.dismissButtonTitle)
+        waitForDestination(from)
+    }
+}
