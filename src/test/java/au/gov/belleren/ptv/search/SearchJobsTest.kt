@@ -119,6 +119,15 @@ class SearchJobsTest {
     }
 
     @Test
+    fun seeAllListsEveryOutletOfTheSearch() {
+        search("melbourne")
+        click(app.getString(R.string.search_result_see_all_hint, "4"))
+        waitForDestination(R.id.see_all_dest)
+        waitForText("Swanston Street Convenience", "Degraves Street Newsagency", "Flinders Lane Convenience",
+            "Flinders Street Station Customer Service")
+    }
+
+    @Test
     fun openingAnOutletResultReturnsItToTheMapAndKeepsItInRecents() {
         search("geelong")
         val from = nav().previousBackStackEntry!!.destination.id
