@@ -193,7 +193,7 @@ fun View.requestAccessibilityFocusDelayed() {
         }
     })
 }
-fun setAccessibilityActions(view: View, actions: List<AccessibilityAction>) {
+fun setAccessibilityActions(view: View, actions: List<AccessibilityAction>?) {
     view.accessibilityDelegate = object : View.AccessibilityDelegate() {
         override fun onInitializeAccessibilityNodeInfo(
             host: View,
@@ -202,7 +202,7 @@ fun setAccessibilityActions(view: View, actions: List<AccessibilityAction>) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             // Each action is added on every node initialisation, so titles resolve against the
             // current context each time.
-            actions.forEach { (id, title) ->
+            actions?.forEach { (id, title) ->
                 info.addAction(
                     AccessibilityNodeInfo.AccessibilityAction(
                         id,
@@ -219,7 +219,7 @@ fun setAccessibilityActions(view: View, actions: List<AccessibilityAction>) {
         ): Boolean {
             // The first action with a matching id wins; unmatched ids fall back to default
             // handling so standard actions still work.
-            actions.firstOrNull { it.id == action }?.let {
+            actions?.firstOrNull { it.id == action }?.let {
                 it.action.invoke()
                 return true
             }
