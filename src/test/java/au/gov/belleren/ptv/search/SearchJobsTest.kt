@@ -27,6 +27,7 @@ import au.gov.belleren.ptv.ui.route.RouteFragmentDirections
 import au.gov.belleren.ptv.ui.tripdetails.TripFragmentDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +54,8 @@ class SearchJobsTest {
     fun onboardingShown() {
         app.getSharedPreferences("au.gov.belleren.ptv.prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("didShowOnboardingVersion2", true).commit()
+        // The system starts the manifest's providers with the app; Robolectric leaves Picasso's to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "au.gov.belleren.ptv.com.squareup.picasso")
     }
 
     private fun start(favourites: Boolean = false) { activity = AppStart.main(favourites) }
@@ -90,6 +94,8 @@ class SearchJobsTest {
     private fun click(text: String) {
         waitForText(text)
         var view: View? = views().first { it is TextView && it.text.toString() == text }
+        // A news card takes its taps on the overlay beside its texts.
+        (view!!.parent as? View)?.findViewById<View>(R.id.right_border)?.takeIf { it.hasOnClickListeners() }?.let { view = it }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         AppStart.idle()
@@ -168,6 +174,49 @@ class SearchJobsTest {
         start(favourites = true)
         waitFor { activity.findViewById<TabLayout>(R.id.foryou_tablayout) }.getTabAt(index)!!.select()
         AppStart.idle()
+    }
+
+    @Test
+    fun newsListsTheArticlesAndOpensAnInAppOne() {
+        forYouTab(2)
+        val shown = waitForText("Night Network trains run every hour this weekend", "New low-floor trams on route 96",
+            "Buses replace trains between Richmond and Frankston")
+        assertFalse(shown, "Site maintenance notice" in shown || "Free travel on New Year's Eve" in shown || "How to plan a trip" in shown)
+        click("Buses replace trains between Richmond and Frankston")
+        waitForDestination(R.id.inappcontent_dest)
+        waitForText("Allow up to 40 minutes extra travel time")
+    }
+
+    @Test
+    fun aWebviewArticleOpensTheWebViewOnItsLink() {
+        forYouTab(2)
+        click("Night Network trains run every hour this weekend")
+        waitForDestination(R.id.webview_dest)
+        assertTrue(nav().currentBackStackEntry!!.arguments!!.getString("url")!!.endsWith("/content/1001"))
+    }
+
+    @Test
+    fun howToListsItsPagesAndOpensOne() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.more
+        AppStart.idle()
+        click(app.getString(R.string.more_tab_how_to_use))
+        waitForDestination(R.id.how_to_dest)
+        val shown = waitForText("How to top up your myki with your phone", "How to plan a trip", "How to get a concession myki")
+        assertFalse(shown, "Night Network" in shown)
+        click("How to top up your myki with your phone")
+        waitForDestination(R.id.inappcontent_dest)
+        waitForText("Pick an amount, pay by card")
+    }
+
+    // ---- alerts ----
+
+    private fun <T> field(owner: Any, name: String): T =
+        @Suppress("UNCHECKED_CAST") (owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T)
+
+    private fun favouriteRepository(): FavouriteRepository {
+        val fragment = waitFor { fragments(activity.supportFragmentManager).filterIsInstance<FavouritesFragment>().firstOrNull { it.isResumed } }
+        return field(field<Lazy<Any>>(fragment, "viewModel\$delegate").value, "favouriteRepository")
     }
 
     @Test
