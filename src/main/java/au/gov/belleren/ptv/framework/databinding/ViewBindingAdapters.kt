@@ -136,8 +136,9 @@ fun bindToolbarTitleContentDescription(view: PTVToolbar, cd: AndroidText) {
 }
 
 @BindingAdapter("onTouchDown")
-fun bindOnTouchDown(view: View, touchDownHandler: () -> Unit) {
-    view.setOnTouchListener { _, event -> onTouchDown(touchDownHandler, event) }
+fun bindOnTouchDown(view: View, touchDownHandler: (() -> Unit)?) {
+    // Bindings run once before their item is set, with no handler.
+    view.setOnTouchListener(touchDownHandler?.let { handler -> View.OnTouchListener { _, event -> onTouchDown(handler, event) } })
 }
 
 /**
