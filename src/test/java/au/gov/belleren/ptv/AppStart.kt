@@ -14,6 +14,7 @@ import au.gov.belleren.ptv.ui.captcha.CaptchaActivity
 import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.Picasso
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +46,8 @@ object AppStart {
     }
 
     private fun start(intent: Intent): Activity {
+        // Each start is a fresh process on a phone: Picasso's singleton would keep the threads that ended with the last test.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
