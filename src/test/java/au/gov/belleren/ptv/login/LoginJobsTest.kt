@@ -1,7 +1,5 @@
 package au.gov.belleren.ptv.login
 
-import android.app.Activity
-import android.app.Dialog
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
@@ -53,7 +51,7 @@ class LoginJobsTest {
 
     private fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
-    private fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+    private fun nav() = navHost().navController
 
     /** The login screen from the myki tab; [start] starts the app first (and the stand-ins afresh). */
     private fun openLogin(start: Boolean = true): LoginFragment {

@@ -1,6 +1,5 @@
 package au.gov.belleren.ptv.myki
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,23 +10,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.R
-import au.gov.belleren.ptv.ui.captcha.CaptchaActivity
 import au.gov.belleren.ptv.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The myki tab's jobs against the account stand-in (stubs/standins/myki/accounts.json: alex.tester). */
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package au.gov.belleren.ptv.topup
 
-import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import au.gov.belleren.ptv.AppStart
@@ -9,14 +8,11 @@ import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel.Destination
 import au.gov.belleren.ptv.ui.myki.home.MykiHomeFragmentDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import android.app.Activity
-import au.gov.belleren.ptv.ui.captcha.CaptchaActivity
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.provider.Settings
-import android.view.inputmethod.EditorInfo
 import au.gov.belleren.ptv.ui.myki.topup.topupinfo.PendingBalanceInfo
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -24,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
