@@ -22,6 +22,8 @@ import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.nearby.MapViewport
 import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.nearby.StopPointOfInterest
+import au.gov.belleren.ptv.ui.service.ServiceFragmentArgs
+import au.gov.belleren.ptv.ui.service.formatTime
 import au.gov.belleren.ptv.ui.stop.StopFragment
 import au.gov.belleren.ptv.ui.stop.StopStationDepartureItem
 import au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem
@@ -93,6 +95,12 @@ class StopJobsTest {
     } catch (e: IllegalStateException) {
         throw AssertionError("${texts.toList()} not all shown:\n${screen()}\n${diagnose()}")
     }
+    /** Waits until the screen's texts pass [check]. */
+    private fun sees(what: String, check: (String) -> Boolean) = try {
+        waitFor { screen().takeIf(check) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("$what not shown:\n${screen()}\n${diagnose()}")
+    }
     private fun swipe() {
         val list = views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().maxByOrNull { it.height } ?: return
         if (list.canScrollVertically(1)) list.scrollBy(0, list.height * 2 / 3) else list.scrollToPosition(0)
@@ -117,7 +125,15 @@ class StopJobsTest {
     }
 
     private fun click(id: Int) {
-        waitFor { views().firstOrNull { it.id == id } }.performClick()
+        waitFor { views().firstOrNull { it.id == id } ?: null.also { swipe() } }.performClick()
+        AppStart.idle()
+    }
+
+    /** Picks [text] in the option dialog shown, as a tap on its row does (the dialog's list hands the row on). */
+    private fun pick(text: String) {
+        val list = (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog).listView
+        val row = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
         AppStart.idle()
     }
 
@@ -138,7 +154,7 @@ class StopJobsTest {
 
     private fun stopFavourites(): Int = SQLiteDatabase.openDatabase(
         RuntimeEnvironment.getApplication().getDatabasePath("ptv").path, null, SQLiteDatabase.OPEN_READONLY
-    ).use { db -> db.rawQuery("SELECT COUNT(*) FROM fav_favourite WHERE stopFavId IS NOT NULL", null).use { it.moveToFirst(); it.getInt(0) } }
+    ).use { db -> db.rawQuery("SELECT COUNT(*) FROM favourites WHERE stop_fav_id IS NOT NULL", null).use { it.moveToFirst(); it.getInt(0) } }
 
     @Test
     fun aStopShowsItsDeparturesByDirectionItsDisruptionAndThePillsNarrowThem() {
@@ -181,5 +197,20 @@ class StopJobsTest {
         bus.content.performClick()
         shows("To Gardenvale Station")
         waitFor { heading().subtitleText.text.toString().takeIf { it == "Russell St/Flinders St" } }
+    }
+
+    @Test
+    fun aStopsMoreInfoShowsItsFacilitiesAndContacts() {
+        openStop()
+        shows("To Frankston")
+        heading().secondaryButton.performClick()
+        at(R.id.more_info_dest)
+        tap("Facilities")
+        // Flinders Street's own amenities on top of the train stations' defaults (timetable.json).
+        shows("Toilets")
+        shows("ATM")
+        shows("Travellers Aid")
+        tap("Phone numbers")
+        shows("Stop phone", "1800 000 100")
     }
 }

@@ -17,6 +17,8 @@ fun TextView.setAndroidText(androidText: AndroidText?) {
 
 @BindingAdapter("android:textColor")
 fun TextView.setTextColorResource(id: Int) {
+    // Bindings pass 0 before their item is set: the view keeps its colour.
+    if (id == 0) return
     val color = ContextCompat.getColor(context, id)
     this.setTextColor(color)
 }
