@@ -1,6 +1,8 @@
 package au.gov.belleren.ptv.trip
 
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -154,10 +156,18 @@ class TripJobsTest {
     @Test
     fun withLocationAllowedTheTripStartsFromTheCurrentLocation() {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+        val phone = shadowOf(app.getSystemService(LocationManager::class.java))
+        phone.setLocationEnabled(true)
+        // The phone stands at the entrance of Richmond Station.
+        phone.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -37.8245; longitude = 144.9905; accuracy = 5f; time = System.currentTimeMillis() })
         planTab()
         shown(TripPlannerFragment::class.java)
         waitForText(app.getString(R.string.current_location))
+        choose(R.id.second_button, "caulfield", "Caulfield Station")
+        val first = journeys().first().legs.filterIsInstance<PublicTransportLeg>()
+        assertEquals("Richmond Station", first.first().departureStop.locationName)
+        assertEquals("Caulfield Station", first.last().arrivalStop.locationName)
+        waitForText(app.getString(R.string.current_location), "Caulfield Station")
     }
 
     @Test
