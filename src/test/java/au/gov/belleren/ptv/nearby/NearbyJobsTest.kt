@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.nearby
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,8 +14,6 @@ import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.SearchDirections
 import au.gov.belleren.ptv.data.shredprefs.SharedPreferenceStorage
-import au.gov.belleren.ptv.domain.trip.Address
-import au.gov.belleren.ptv.domain.trip.AddressWayPoint
 import au.gov.belleren.ptv.ui.globalsearch.GlobalSearchFragment
 import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.map.UpdateMapPositionCommand
@@ -198,10 +197,7 @@ class NearbyJobsTest {
         waitForRows(listOf("Federation Square/Swanston St #13"))
     }
 
-    /**
-     * The search screen's part (its results come from another area's stand-in path) is played at its seam: the address is
-     * handed back under the nearby screen's result key and search is popped, as GlobalSearchFragment's addressSelected does.
-     */
+    /** The address is typed into the search screen and its result tapped: the map goes there and the list follows. */
     @Test
     fun nearbyFollowsAnAddressChosenInSearch() {
         cameraSettles()
@@ -209,13 +205,15 @@ class NearbyJobsTest {
         filter(myki)
         nearby().requireView().findViewById<View>(R.id.search_button)!!.performClick()
         val search = AppStart.waitFor { find(GlobalSearchFragment::class.java) }
-        with(search.findNavController()) {
-            previousBackStackEntry!!.savedStateHandle["search_select_waypoint"] =
-                AddressWayPoint(Address("Federation Square, Melbourne VIC 3000", LatLng(-37.818, 144.9691), 0.0))
-            popBackStack()
-        }
-        waitForRows(listOf("Russell St/Flinders St", "Federation Square/Swanston St #13", "Flinders Street Station",
-            "Flinders Lane Convenience", "Flinders Street Station Customer Service", "Degraves Street Newsagency"))
+        search.requireView().findViewById<SearchView>(R.id.search_view)!!.setQuery("cricket", false)
+        shows("Melbourne Cricket Ground, Brunton Ave, Richmond VIC 3002")
+        tap(search.requireView(), "Melbourne Cricket Ground, Brunton Ave, Richmond VIC 3002")
+        val moved = AppStart.waitFor { nearby().viewModel.updateMapPositionEvent.value?.peekContent() as? UpdateMapPositionCommand.LatLng }
+        assertEquals(LatLng(-37.82, 144.9834), moved.data)
+        // Nothing lies within the first view's reach of the ground: the user zooms out one step there.
+        waitForRows(emptyList())
+        nearby().viewModel.detailsViewModel.onMapViewportChanged(MapViewport(moved.data, null, 15f, 900.0))
+        waitForRows(listOf("Richmond Station", "Richmond Station Kiosk"))
     }
 
     @Test
