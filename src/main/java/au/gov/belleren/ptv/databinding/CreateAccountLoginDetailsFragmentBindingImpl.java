@@ -661,7 +661,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutOne, viewModelFirstInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutOne, viewModelFirstInputLayoutText);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
@@ -698,7 +698,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutTwo, viewModelSecondInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutTwo, viewModelSecondInputLayoutText);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
@@ -710,7 +710,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutThree, viewModelThirdInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutThree, viewModelThirdInputLayoutText);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
@@ -722,7 +722,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutFour, viewModelFourthInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutFour, viewModelFourthInputLayoutText);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
@@ -734,7 +734,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setHintText(this.layoutFive, viewModelFifthInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutFive, viewModelFifthInputLayoutText);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 

@@ -26,11 +26,11 @@ class UserDetailsViewModel(
    * both must change together.
    */
   val heading: ResourceText =
-      ResourceText(R.string.create_account_with_steps_heading, arrayOf(1, 4))
+      ResourceText(R.string.create_account_with_steps_heading, 1, 4)
 
   val accessibleHeading: ResourceText =
     ResourceText(R.string.create_account_with_steps_heading_accessible,
-      arrayOf(1, 4))
+      1, 4)
 
   val maxLength: Int = 25
 
