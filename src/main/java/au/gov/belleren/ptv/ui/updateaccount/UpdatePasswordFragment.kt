@@ -13,6 +13,7 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.UpdatePasswordFragmentBinding
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.hideKeyboard
+import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.lifecycle.observeEvent
 import au.gov.belleren.ptv.framework.makeAccessibilityLiveRegionAnnouncement
 import au.gov.belleren.ptv.framework.navigation.navigateSafely
@@ -114,6 +115,9 @@ class UpdatePasswordFragment : MykiBaseFragment() {
                     )
                 )
             }
+
+            // Changing the password ends by signing in again with the new one; then the user is told as a reset tells.
+            authSuccessEvent.observeEvent(viewLifecycleOwner) { _passwordChangedEvent.value = Event(Unit) }
 
             logoutEvent.observeEvent(viewLifecycleOwner) { (exception, requestData) ->
                 try {

@@ -80,10 +80,10 @@ class SecureStorageImpl(context: Context, private val gson: Gson) : SecureStorag
     override fun setMfaValue(value: String?) = put(MFA_VALUE, value)
 
     /**
-     * The OTP token is only ever requested for the account's mobile number, so a stored one means
-     * the session was verified by mobile.
+     * The account's MFA type, which sign-in, account updates and authenticator registration store
+     * in the refresh token slot.
      */
-    override fun getMfaType(): MFAType = if (string(MFA_VALUE) == null) MFAType.None else MFAType.OneTimeMobile
+    override fun getMfaType(): MFAType = MFAType.values().firstOrNull { it.stringValue == string(REFRESH_TOKEN) } ?: MFAType.None
 
     /**
      * Seconds since the epoch, as read from the validated OTP token.
