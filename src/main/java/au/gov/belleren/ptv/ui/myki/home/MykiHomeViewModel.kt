@@ -395,8 +395,8 @@ class MykiHomeViewModel(
     fun onAddNewMykiClickedFromButton() = onAddNewMyki()
 
     /**
-     * Signed out, adding a card asks to log in first; signed in, the add-card flow opens once the
-     * card limit is known to allow it.
+     * Signed out, adding a card asks to log in first; signed in, the card number is entered for the
+     * account's card holders once the card limit is known to allow it.
      */
     private fun onAddNewMyki() {
         if (!loggedIn) {
@@ -410,7 +410,7 @@ class MykiHomeViewModel(
             return
         }
         fetchRemoteConfig {
-            if (canAddMykiCard()) addMykiEvent.value = Event(Unit)
+            if (canAddMykiCard()) destinationEvent.value = Event(Destination.ADD_MYKI_TO_CARDHOLDER)
         }
     }
 
