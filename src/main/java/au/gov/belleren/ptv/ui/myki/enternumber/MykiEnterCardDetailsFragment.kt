@@ -37,6 +37,8 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The captcha that a look-up may ask for is launched through this launcher.
+        registerCaptchaLauncher()
         // The factory reads these two fields when the view model is first built, so they must be
         // set before the first access to viewModel on the next line.
         viewModelFactory.destination = args.destination
