@@ -10,6 +10,7 @@ import au.gov.belleren.ptv.data.mykiapi.responses.AccountResponse
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.RecentActivities
 import au.gov.belleren.ptv.domain.myki.models.RecentActivitiesCacheKey
+import au.gov.belleren.ptv.domain.secureaccount.mappers.MfaType
 import au.gov.belleren.ptv.ui.secureaccount.MFAType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -80,10 +81,10 @@ class SecureStorageImpl(context: Context, private val gson: Gson) : SecureStorag
     override fun setMfaValue(value: String?) = put(MFA_VALUE, value)
 
     /**
-     * The OTP token is only ever requested for the account's mobile number, so a stored one means
-     * the session was verified by mobile.
+     * Sign-in, account updates and authenticator registration store the account's MFA type in the
+     * refresh-token slot; nothing stored reads as None.
      */
-    override fun getMfaType(): MFAType = if (string(MFA_VALUE) == null) MFAType.None else MFAType.OneTimeMobile
+    override fun getMfaType(): MFAType = string(REFRESH_TOKEN)?.let(::MfaType) ?: MFAType.None
 
     /**
      * Seconds since the epoch, as read from the validated OTP token.
