@@ -169,6 +169,18 @@ class AccountJobsTest {
         myAccount(start = false, password = "Passw0rd2")
     }
 
+    @Test
+    fun theNewPasswordMustBeConfirmed() {
+        throughOneTimeCode(myAccount(), R.id.second_detail_text)
+        val update = see { current() as? UpdatePasswordFragment }
+        type(update, R.id.current_password_input, "Passw0rd1")
+        type(update, R.id.new_password_input, "Passw0rd2")
+        type(update, R.id.confirm_password_input, "Passw0rd3")
+        click(update, R.id.save_button)
+        screenShows(activity.getString(R.string.confirm_password_not_match_error))
+        assertTrue(current() is UpdatePasswordFragment)
+    }
+
     /** My account's Log out, confirmed in its dialog. */
     private fun logOut(account: MyAccountFragment) {
         click(account, R.id.fifth_detail_text)
