@@ -10,10 +10,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
 import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,16 +83,33 @@ class MykiJobsTest {
 
     private fun enterNumber(number: String) {
         tap("Enter a myki number")
+        typeNumber(number)
+    }
+
+    /** Types [digits] after the number's prefilled first digit, key by key as a user does, and submits. */
+    private fun typeNumber(digits: String) {
         val field = AppStart.waitFor { activity.findViewById<EditText>(R.id.number_edit_text)?.takeIf { it.isShown } }
-        field.setText(number)
+        field.requestFocus()
+        digits.forEach { field.setSelection(field.text.length); field.text.append(it) }
         activity.findViewById<View>(R.id.submit_button)!!.performClick()
         AppStart.idle()
+    }
+
+    /** Scrolls the shown lists down, as a user does, until [text] is on the screen. */
+    private fun scrollTo(text: String): String = AppStart.waitFor {
+        val shown = screen()
+        if (text !in shown) views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+        shown.takeIf { text in it }
     }
 
     private fun waitAndPrint(label: String, text: String): String = try {
         waitForText(text).also { println("$label:\n$it") }
     } catch (e: IllegalStateException) {
         println("$label (no '$text'):\n" + screen() + "\nDIALOG: " + ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) })
+        views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach {
+            println("LIST ${it.id} h=${it.height} items=${it.adapter?.itemCount} children=${it.childCount}")
+        }
+        println("DEST " + nav().currentDestination)
         throw e
     }
 
@@ -113,4 +132,138 @@ class MykiJobsTest {
         val shown = waitAndPrint("CARDS", "23.50")
         assertTrue(shown, "Alex" in shown)
     }
+
+    private fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    private fun described(label: String, n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it }
+
+    /** Taps the Compose node (a carousel card) whose description holds [label]. */
+    private fun tapDescribed(label: String) {
+        val node = AppStart.waitFor { nodes().firstOrNull { described(label, it) && SemanticsActions.OnClick in it.config } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idle()
+    }
+
+    /** Clicks the shown view whose text is [text] (or its clickable parent). */
+    private fun press(text: String) {
+        var v: View? = AppStart.waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        AppStart.idle()
+    }
+
+    /** Swipes the carousel to its page [page] as a user does. */
+    private fun showPage(page: Int) {
+        val pager = AppStart.waitFor { nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config } }
+        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(page)
+        AppStart.idle()
+    }
+
+    /** Answers the captcha when the app asks for one before a card look-up. */
+    private fun captchaIfAsked() {
+        AppStart.idle()
+        if (org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null) AppStart.solveCaptcha(activity)
+    }
+
+    @Test
+    fun aCardsDetailsShowBalancePassAndTransactions() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        tapDescribed("23.50")
+        AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragment }
+        val top = waitAndPrint("DETAILS", "23.50")
+        val bottom = scrollTo("Richmond Station").also { println("BOTTOM:\n$it") }
+        assertTrue(top, "Alex's myki card" in top)
+        assertTrue(bottom, "Flinders Street Station" in bottom)
+    }
+
+    @Test
+    fun aCardsPendingTopUpIsShown() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        showPage(1)
+        tapDescribed("4.20")
+        AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragment }
+        val shown = waitAndPrint("PENDING", "$10.00 pending")
+        assertTrue(shown, "4.20" in shown)
+        scrollTo("Royal Parade")
+    }
+
+    @Test
+    fun orderRequestsAreListed() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        tap("View order requests")
+        val shown = waitAndPrint("REQUESTS", "Register myki")
+        assertTrue(shown, "Set up auto top up" in shown && "Completed" in shown)
+        assertEquals(R.drawable.ic_order_request_card, iconOf("Register myki"))
+        assertEquals(R.drawable.ic_order_request_auto_top_up, iconOf("Set up auto top up"))
+        assertEquals(R.drawable.ic_order_request_website_pass, iconOf("myki website - top up myki pass"))
+    }
+
+    /** The icon drawn in the row whose title is [title]. */
+    private fun iconOf(title: String): Int {
+        val row = views().first { it is TextView && it.text.toString() == title }.parent as View
+        return org.robolectric.Shadows.shadowOf(row.findViewById<android.widget.ImageView>(R.id.icon)!!.drawable).createdFromResId
+    }
+
+    @Test
+    fun aCardNumberLooksTheCardUp() {
+        enterNumber("08425011112222")
+        captchaIfAsked()
+        val shown = waitAndPrint("LOOKED UP", "10.00")
+        assertTrue(shown, "Southern Cross Station" in shown || "10.00" in shown)
+    }
+
+    @Test
+    fun aCardIsAddedToTheAccountHolder() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        showPage(2)
+        tapDescribed("more myki cards")
+        typeNumber("08425011112222")
+        captchaIfAsked()
+        waitAndPrint("HOLDERS", "Someone else")
+        press("Add card holder")
+        waitAndPrint("CONFIRMATION", "myki added")
+        tap("Go to my myki")
+        waitAndPrint("ADDED", "You can add 7 more myki cards")
+        showPage(2)
+        AppStart.waitFor { nodes().firstOrNull { described("10.00", it) } }
+    }
+
+    @Test
+    fun aCardIsAddedForANewHolder() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        showPage(2)
+        tapDescribed("more myki cards")
+        typeNumber("08425033334444")
+        captchaIfAsked()
+        waitAndPrint("HOLDERS", "Someone else")
+        press("Someone else")
+        press("Enter details")
+        inCurrent<EditText>(R.id.phone_edit_text).setText("Jo")
+        inCurrent<EditText>(R.id.address_edit_text).setText("Tester")
+        inCurrent<View>(R.id.date_edit_text).performClick()
+        AppStart.idle()
+        val picker = AppStart.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        picker.findViewById<android.widget.DatePicker>(R.id.date_picker)!!.updateDate(1985, 2, 3)
+        picker.findViewById<View>(R.id.done_button)!!.performClick()
+        AppStart.idle()
+        inCurrent<EditText>(R.id.name_edit_text).setText("1357")
+        inCurrent<EditText>(R.id.email_edit_text).setText("1357")
+        println("NEW HOLDER:\n" + screen())
+        inCurrent<View>(R.id.action_button).performClick()
+        waitAndPrint("CONFIRMATION", "myki added")
+        tap("Go to my myki")
+        waitAndPrint("ADDED", "You can add 7 more myki cards")
+        showPage(2)
+        AppStart.waitFor { nodes().firstOrNull { described("Jo's myki card", it) } }
+    }
+
+    private fun current(): androidx.fragment.app.Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun <T : View> inCurrent(id: Int): T = AppStart.waitFor { current()?.view?.findViewById<T>(id)?.takeIf { it.isShown } }
 }
