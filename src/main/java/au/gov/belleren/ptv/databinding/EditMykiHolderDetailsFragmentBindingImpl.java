@@ -65,7 +65,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPrimaryFormItem = viewModel.getFirstNameItem();
+                viewModelPrimaryFormItem = viewModel.getDobItem();
 
                 viewModelPrimaryFormItemJavaLangObjectNull = (viewModelPrimaryFormItem) != (null);
                 if (viewModelPrimaryFormItemJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSecondaryFormItem = viewModel.getLastNameItem();
+                viewModelSecondaryFormItem = viewModel.getFirstNameItem();
 
                 viewModelSecondaryFormItemJavaLangObjectNull = (viewModelSecondaryFormItem) != (null);
                 if (viewModelSecondaryFormItemJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTertiaryFormItem = viewModel.getDobItem();
+                viewModelTertiaryFormItem = viewModel.getLastNameItem();
 
                 viewModelTertiaryFormItemJavaLangObjectNull = (viewModelTertiaryFormItem) != (null);
                 if (viewModelTertiaryFormItemJavaLangObjectNull) {
@@ -463,7 +463,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             if ((dirtyFlags & 0x302L) != 0L) {
                 FormItem item;
                 if (viewModel != null) {
-                    item = viewModel.getFirstNameItem();
+                    item = viewModel.getDobItem();
                 } else {
                     item = null;
                 }
@@ -489,7 +489,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             if ((dirtyFlags & 0x314L) != 0L) {
                 FormItem item;
                 if (viewModel != null) {
-                    item = viewModel.getDobItem();
+                    item = viewModel.getLastNameItem();
                 } else {
                     item = null;
                 }
@@ -550,7 +550,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             if ((dirtyFlags & 0x309L) != 0L) {
                 FormItem item;
                 if (viewModel != null) {
-                    item = viewModel.getLastNameItem();
+                    item = viewModel.getFirstNameItem();
                 } else {
                     item = null;
                 }
