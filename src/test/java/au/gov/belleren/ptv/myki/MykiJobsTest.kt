@@ -266,4 +266,38 @@ class MykiJobsTest {
         (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     private fun <T : View> inCurrent(id: Int): T = AppStart.waitFor { current()?.view?.findViewById<T>(id)?.takeIf { it.isShown } }
+
+    @Test
+    fun aCardHoldersNameIsChangedFromManage() {
+        logIn()
+        waitAndPrint("CARDS", "Alex's myki card")
+        tapDescribed("23.50")
+        AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragment }
+        inCurrent<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_manage, 0)
+        AppStart.idle()
+        waitAndPrint("MANAGE", "Alex's myki card")
+        inCurrent<View>(R.id.header_text).performClick()
+        try {
+            AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.secureaccount.ValidateOtpFragment }
+        } catch (e: IllegalStateException) { waitAndPrint("NO OTP", "no such text") }
+        println("OTP:\n" + screen())
+        val code = AppStart.waitFor { standins.StandIns.myki.lastOneTimeCode("0412345678") }
+        inCurrent<EditText>(R.id.otp_input).setText(code)
+        inCurrent<View>(R.id.submit_button).performClick()
+        AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsFragment }
+        println("EDIT:\n" + screen())
+        inCurrent<EditText>(R.id.edit_myki_holder_details_name_edit_text).setText("Alexa")
+        inCurrent<View>(R.id.my_details_save_button).performClick()
+        val saved = try {
+            AppStart.waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        } catch (e: IllegalStateException) {
+            println("SAVED? " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } + "\n" + screen())
+            throw e
+        }
+        println("SAVED: " + texts(saved.window!!.decorView))
+        saved.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+        waitAndPrint("RENAMED", "Alexa's myki card")
+    }
 }
