@@ -107,7 +107,7 @@ public class RouteThumbPublicTransportBindingImpl extends RouteThumbPublicTransp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.chip.setChipStrokeColorResource(routeThumbnailChipStroke);
+            if (routeThumbnailChipStroke != 0) this.chip.setChipStrokeColorResource(routeThumbnailChipStroke);
 
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.routeNumber, routeThumbnailRouteNumber);
         }

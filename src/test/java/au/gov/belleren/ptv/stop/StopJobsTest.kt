@@ -22,6 +22,7 @@ import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.nearby.MapViewport
 import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.nearby.StopPointOfInterest
+import au.gov.belleren.ptv.ui.route.RouteStopItem
 import au.gov.belleren.ptv.ui.service.ServiceFragmentArgs
 import au.gov.belleren.ptv.ui.service.formatTime
 import au.gov.belleren.ptv.ui.stop.StopFragment
@@ -97,7 +98,7 @@ class StopJobsTest {
     }
     /** Waits until the screen's texts pass [check]. */
     private fun sees(what: String, check: (String) -> Boolean) = try {
-        waitFor { screen().takeIf(check) }
+        waitFor { screen().takeIf(check) ?: null.also { swipe() } }
     } catch (e: IllegalStateException) {
         throw AssertionError("$what not shown:\n${screen()}\n${diagnose()}")
     }
@@ -105,7 +106,11 @@ class StopJobsTest {
         val list = views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().maxByOrNull { it.height } ?: return
         if (list.canScrollVertically(1)) list.scrollBy(0, list.height * 2 / 3) else list.scrollToPosition(0)
     }
-    private fun at(destination: Int) = waitFor { nav().currentDestination?.id?.takeIf { it == destination } }
+    private fun at(destination: Int) = try {
+        waitFor { nav().currentDestination?.id?.takeIf { it == destination } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("not at ${activity.resources.getResourceEntryName(destination)}: ${nav().currentDestination}\n${screen()}")
+    }
     private fun current(): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
     private fun shown(): Fragment = waitFor { current() }
@@ -131,10 +136,11 @@ class StopJobsTest {
 
     /** Picks [text] in the option dialog shown, as a tap on its row does (the dialog's list hands the row on). */
     private fun pick(text: String) {
-        val list = (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog).listView
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+        val list = dialog.listView
         val row = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
         list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
-        AppStart.idle()
+        waitFor { (!dialog.isShowing).takeIf { it } }
     }
 
     private fun openStop(stop: Stop = flinders) {
@@ -212,5 +218,42 @@ class StopJobsTest {
         shows("Travellers Aid")
         tap("Phone numbers")
         shows("Stop phone", "1800 000 100")
+    }
+
+    @Test
+    fun aFavouriteStopDirectionIsSavedShownOnForYouAndRemoved() {
+        openStop()
+        shows("To Frankston")
+        heading().primaryButton.performClick()
+        // Three directions leave this stop: the user picks which to keep.
+        at(R.id.direction_fav_dest)
+        tap("Frankston")
+        click(R.id.save_button)
+        at(R.id.stop_dest)
+        waitFor { stopFavourites().takeIf { it == 1 } }
+        // Back on the map (the stop screen hides the bottom bar), then For You lists the stop.
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.nearby_dest)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.for_you
+        shows("Flinders Street Station")
+        // Its star, tapped again on the stop, removes it.
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.search
+        at(R.id.nearby_dest)
+        openStop()
+        shows("To Frankston")
+        heading().primaryButton.performClick()
+        waitFor { stopFavourites().takeIf { it == 0 } }
+    }
+
+    @Test
+    fun aDirectionBandOpensItsNextDeparturesWithRealTime() {
+        openStop()
+        shows("To Werribee")
+        tap("Werribee") { heading().recyclerView }
+        click(R.id.direction_band_layout)
+        at(R.id.next_departure_dest)
+        // Runs within the next hour and a half carry estimates: shown as minutes to go.
+        sees("minutes to go") { Regex("\\b\\d+ min").containsMatchIn(it) || "Now" in it.lines() }
+        shows("Flinders Street Station", "Towards Werribee")
     }
 }
