@@ -130,7 +130,7 @@ public class RealTimeLayoutBindingImpl extends RealTimeLayoutBinding {
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindActivated(this.mboundView1, realTimeItemIsHighlighted);
             // routeColor is passed to the chip as a colour resource id, while the animation image
             // gets the same int through bindAnimationImageColor.
-            this.mboundView2.setChipBackgroundColorResource(realTimeItemRouteColor);
+            if (realTimeItemRouteColor != 0) this.mboundView2.setChipBackgroundColorResource(realTimeItemRouteColor);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.secondaryText, realTimeItemTime);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setTextColorResource(this.secondaryText, realTimeItemTextColor);
             // The animation image shows only for real-time items and takes the route colour as its

@@ -23,8 +23,6 @@ import au.gov.belleren.ptv.ui.nearby.MapViewport
 import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.nearby.StopPointOfInterest
 import au.gov.belleren.ptv.ui.route.RouteStopItem
-import au.gov.belleren.ptv.ui.service.ServiceFragmentArgs
-import au.gov.belleren.ptv.ui.service.formatTime
 import au.gov.belleren.ptv.ui.stop.StopFragment
 import au.gov.belleren.ptv.ui.stop.StopStationDepartureItem
 import au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem
@@ -255,5 +253,21 @@ class StopJobsTest {
         // Runs within the next hour and a half carry estimates: shown as minutes to go.
         sees("minutes to go") { Regex("\\b\\d+ min").containsMatchIn(it) || "Now" in it.lines() }
         shows("Flinders Street Station", "Towards Werribee")
+    }
+
+    @Test
+    fun aRouteShowsItsStopsBySuburbAndItsDirections() {
+        nav().navigate(NearbyFragmentDirections.toRoute(Route(6, "", "Frankston", RouteType.TRAIN, null, null), false))
+        at(R.id.route_dest)
+        shows("Melbourne City", "Flinders Street Station", "Richmond", "Richmond Station")
+        waitFor { views().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? RouteItemHeadingBinding }.firstOrNull() }
+            .selectedRoute.performClick()
+        pick("City (Flinders Street)")
+        // The other way the line starts at Frankston and ends at Flinders Street.
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.details_recycler)!!
+        val stops = waitFor { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<RouteStopItem>()
+            .map { it.stop.name }.takeIf { it.firstOrNull() == "Frankston Station" } }
+        assertEquals("Flinders Street Station", stops.last())
+        shows("Frankston Station")
     }
 }

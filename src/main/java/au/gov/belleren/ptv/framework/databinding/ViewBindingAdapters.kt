@@ -56,6 +56,8 @@ fun bindLottieAnimation(
     repeat: Boolean?,
     progress: Float?
 ) {
+    // Bindings pass 0 before their item is set: there is no animation to load yet.
+    if (animationRes == 0) return
     lottieView.setAnimation(animationRes)
     // With no "animateRepeat" set, the view keeps whatever repeat count it already had; false
     // means play once.

@@ -93,7 +93,9 @@ fun getMarkerIcon(routeType: RouteType) = when (routeType) {
     else -> R.raw.marker_bus
 }
 
-fun applyModeState(view: ConstraintLayout, state: ServiceStopItem.ModeState) {
+fun applyModeState(view: ConstraintLayout, state: ServiceStopItem.ModeState?) {
+    // Bindings pass null before their item is set: the layout stays as it is.
+    if (state == null) return
     val constraints = ConstraintSet()
     constraints.clone(view)
     // Both vertical constraints are cleared first so the connections below replace, not add to,

@@ -57,15 +57,10 @@ class BubbleTextLayout @JvmOverloads constructor(
         val padding = bubbleDrawable.shadowRadius.roundToInt()
         // Extra bottom padding keeps the text above the arrow; other sides clear the shadow.
         setPadding(padding, padding, padding, padding + bubbleDrawable.arrowHeight.roundToInt())
-        // Index 0 holds android:id; the other attributes are read by their styleable values as
-        // indices.
-        val attributeSet = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.id,
-            R.styleable.TextBubble_borderColor,
-            R.styleable.TextBubble_arrowWidth,
-            R.styleable.TextBubble_arrowHeight
-        ))
+        // The TextBubble attributes are read at their styleable indices.
+        val attributeSet = context.obtainStyledAttributes(attrs, R.styleable.TextBubble)
         // The layout takes the XML id itself since the frame was built without attrs.
-        id = attributeSet.getResourceId(0, View.NO_ID)
+        id = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.id)).run { getResourceId(0, View.NO_ID).also { recycle() } }
         borderColor = attributeSet.getColor(R.styleable.TextBubble_borderColor, Color.WHITE)
         arrowWidth = attributeSet.getDimension(R.styleable.TextBubble_arrowWidth, defaultArrowWidth)
         arrowHeight = attributeSet.getDimension(R.styleable.TextBubble_arrowHeight, defaultArrowHeight)
