@@ -7,7 +7,7 @@ internal class LoginFragmentOnViewCreatedClosure13x1(
     override fun invoke() {
         // The shared view model is told about the login before the callback runs, so anything the
         // callback triggers sees the completed state.
-        fragment.mainSharedViewModel.emitAccountEvent()
+        fragment.mainSharedViewModel.suppressResume()
         onComplete.invoke()
     }
 }
