@@ -344,9 +344,9 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
         }
         // These values never depend on the item, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.actionButton.setOnClickListener(buttonClickListener);
+            this.actionButton.setOnClickListener(infoClickListener);
             this.iconImage.setContentDescription(this.iconImage.getResources().getString(au.gov.belleren.ptv.R.string.auto_top_up_info_cta_description));
-            this.iconImage.setOnClickListener(infoClickListener);
+            this.iconImage.setOnClickListener(buttonClickListener);
             // Clearing the card's description leaves its announced text to the content inside it.
             this.cardView.setContentDescription(null);
             this.cardView.setOnClickListener(cardClickListener);
