@@ -17,7 +17,7 @@
  * lastMessage(to), lastTemporaryPassword(username), authenticatorCode(username).
  *
  * Payment is a billing service: the payment session (order/flex-session-token) is a capture context
- * that the card-tokenization service issues (POST {tokenization URL}flex/v2/sessions, answered with the
+ * that the card-tokenization service issues (POST {tokenization URL}sessions, answered with the
  * signed JWT as the body); an order must pay with a transient token signed by that context's key, and is
  * declined (code 132) unless a test's own call has set payments paid (setPaymentsPaid, payNextOrder).
  * Only a paid order changes a balance, a pass or an auto top-up.
@@ -879,7 +879,7 @@ public final class MykiServer {
     /** A capture context from the tokenization service: a signed JWT whose flx.jwk claim is the key payments are made with. */
     private String captureContext() {
         try {
-            HttpResponse<String> r = http.send(HttpRequest.newBuilder(URI.create(tokenizationUrl + "flex/v2/sessions"))
+            HttpResponse<String> r = http.send(HttpRequest.newBuilder(URI.create(tokenizationUrl + "sessions"))
                     .timeout(Duration.ofSeconds(20)).header("Content-Type", "application/json")
                     .POST(HttpRequest.BodyPublishers.ofString("{\"targetOrigins\":[\"http://127.0.0.1\"]}")).build(),
                     HttpResponse.BodyHandlers.ofString());
