@@ -23,17 +23,120 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import standins.StandIns
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class TopUpJobsTest {
 
     private fun nav(a: MainActivity): NavController =
         (a.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
+    private lateinit var activity: MainActivity
+
     private fun mykiTab(): MainActivity = AppStart.main().also { a ->
+        activity = a
         a.onboardingRepository.setDidShowOnboardingVersion2()
         a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.myki
         AppStart.idle()
+    }
+
+    // ---- the screen: views and Compose nodes ----
+
+    private fun views(root: View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?: activity.window.decorView): List<View> {
+        val all = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            all += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return all
+    }
+
+    private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        all(it.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun screen(): String = AppStart.describe(activity) +
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> "\nDIALOG: " + views().filterIsInstance<TextView>().joinToString("\n") { it.text } } ?: "")
+
+    private fun waitForText(text: String): String = try {
+        AppStart.waitFor { screen().takeIf { text in it } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no '$text' on " + nav(activity).currentDestination?.label + ":\n" + screen())
+    }
+
+    /** Taps the Compose node whose texts or content description hold [text]. */
+    private fun tapNode(text: String) {
+        val node = AppStart.waitFor {
+            nodes().firstOrNull { n ->
+                (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { text in it } &&
+                    SemanticsActions.OnClick in n.config
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idle()
+    }
+
+    /** Clicks the shown view whose text is [text] (in a shown dialog first). */
+    private fun click(text: String) {
+        val v = try {
+            AppStart.waitFor { views().firstOrNull { it is TextView && it.text.toString() == text && it.isEnabled } }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no enabled '$text' on " + nav(activity).currentDestination?.label + ":\n" + screen())
+        }
+        var target: View = v
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        AppStart.idle()
+    }
+
+    private fun clickId(id: Int) {
+        val v = try {
+            AppStart.waitFor { views().firstOrNull { it.id == id && it.isEnabled } }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no enabled " + activity.resources.getResourceEntryName(id) + " on " +
+                nav(activity).currentDestination?.label + ":\n" + screen())
+        }
+        v.performClick()
+        AppStart.idle()
+    }
+
+    private fun type(id: Int, text: String) {
+        AppStart.waitFor { views().firstOrNull { it.id == id } as EditText? }.setText(text)
+        AppStart.idle()
+    }
+
+    /** Logs in from the myki home with alex.tester of the account stand-in, and opens the card holding [balance]. */
+    private fun logInAndOpenCard(balance: String) {
+        mykiTab()
+        tapNode("Log in")
+        type(R.id.email_input, "alex.tester")
+        type(R.id.password_input, "Passw0rd1")
+        clickId(R.id.continue_button)
+        AppStart.solveCaptcha(activity)
+        waitForText(balance)
+        tapNode(balance)
+        AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.myki_details_dest } }
+    }
+
+    private fun payWithCard() {
+        type(R.id.card_number_editor, "4111 1111 1111 1111")
+        type(R.id.expiry_date_editor, "12/30")
+        type(R.id.cvc_editor, "123")
     }
 
     @Test
@@ -62,5 +165,138 @@ class TopUpJobsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.idle()
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    }
+
+    /** Clicks the shown view with [text] inside the shown view [groupId]. */
+    private fun clickIn(groupId: Int, text: String) {
+        val group = AppStart.waitFor { views().firstOrNull { it.id == groupId } }
+        views(group).first { it is TextView && it.text.toString() == text }.performClick()
+        AppStart.idle()
+    }
+
+    private fun clickAny(vararg ids: Int) {
+        AppStart.waitFor { views().firstOrNull { it.id in ids && it.isEnabled } }.performClick()
+        AppStart.idle()
+    }
+
+    private fun dismissDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+    }
+
+    @Test
+    fun topUpMykiMoney() {
+        logInAndOpenCard("23.50")
+        clickId(R.id.card_view)
+        waitForText("Continue with $10")
+        click("Other")
+        type(R.id.amount_input, "1000")
+        clickId(R.id.save_button)
+        waitForText("Enter an amount from 10 to 250")
+        type(R.id.amount_input, "30")
+        clickId(R.id.save_button)
+        waitForText("Continue with $30")
+        payWithCard()
+        clickId(R.id.top_up_button)
+        val review = waitForText("Pay $30 now")
+        assertTrue(review, "$30.00" in review && "23.50" in review)
+        click("Pay $30 now")
+        waitForText("Your payment was declined. No money has been taken.")
+        dismissDialog()
+        StandIns.myki.payNextOrder()
+        click("Pay $30 now")
+        waitForText("Top up successful")
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.myki
+        AppStart.idle()
+        waitForText("$53.50")
+    }
+
+    @Test
+    fun addMykiPass() {
+        logInAndOpenCard("23.50")
+        clickAny(R.id.first_add_pass_button, R.id.second_add_pass_button)
+        waitForText("Continue with $26.50")
+        clickIn(R.id.first_chip_group, "Other")
+        type(R.id.duration_input, "60")
+        clickId(R.id.save_button)
+        clickIn(R.id.second_chip_group, "Zone 2")
+        val setup = AppStart.waitFor { screen().takeIf { "Continue with $26.50" !in it && Regex("Continue with \\$[0-9]").containsMatchIn(it) } }
+        val price = Regex("Continue with \\$([0-9.]+)").find(setup)!!.groupValues[1]
+        payWithCard()
+        clickId(R.id.submit_button)
+        val review = waitForText("Pay $$price now")
+        assertTrue(review, "60 days" in review && "Zone 2" in review)
+        StandIns.myki.payNextOrder()
+        click("Pay $$price now")
+        val paid = waitForText("Top up successful")
+        assertTrue(paid, "myki pass added to" in paid && "$$price (includes GST" in paid)
+    }
+
+    /** Swipes the home's card carousel to [page] as a user does. */
+    private fun showPage(page: Int) {
+        val pager = AppStart.waitFor { nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config } }
+        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(page)
+        AppStart.idle()
+    }
+
+    /** Logs in and opens the account holder's second card (no auto top up yet), on the carousel's second page. */
+    private fun openSecondCard() {
+        mykiTab()
+        tapNode("Log in")
+        type(R.id.email_input, "alex.tester")
+        type(R.id.password_input, "Passw0rd1")
+        clickId(R.id.continue_button)
+        AppStart.solveCaptcha(activity)
+        waitForText("23.50")
+        showPage(1)
+        tapNode("4.20")
+        AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.myki_details_dest } }
+    }
+
+    @Test
+    fun setUpAutoTopUpByCard() {
+        openSecondCard()
+        clickId(R.id.action_button)
+        waitForText("Continue to payment")
+        clickIn(R.id.chip_group, "$20")
+        clickIn(R.id.secondary_chip_group, "$50")
+        click("Continue to payment")
+        payWithCard()
+        clickId(R.id.submit_button)
+        val review = waitForText("Card number")
+        assertTrue(review, "•••• •••• •••• 1111" in review && "$20" in review && "$50" in review)
+        clickId(R.id.terms_check_box)
+        clickId(R.id.button_action)
+        waitForText("Your payment was declined. No money has been taken.")
+        dismissDialog()
+        StandIns.myki.payNextOrder()
+        clickId(R.id.button_action)
+        waitForText("Your request to set up auto top up has been received")
+    }
+
+    @Test
+    fun setUpAutoTopUpFromABankAccount() {
+        openSecondCard()
+        clickId(R.id.action_button)
+        click("Continue to payment")
+        click("Bank account")
+        type(R.id.account_name_input, "Alex Tester")
+        type(R.id.bsb_input, "063000")
+        waitForText("Commonwealth Bank of Australia")
+        type(R.id.account_number_input, "12345678")
+        clickId(R.id.action_button)
+        val review = waitForText("Account number")
+        assertTrue(review, "Commonwealth Bank of Australia" in review && "063-000" in review && "12345678" in review)
+    }
+
+    @Test
+    fun manageAutoTopUpCancelsIt() {
+        logInAndOpenCard("23.50")
+        clickId(R.id.action_button)
+        click("Cancel auto top up")
+        waitForText("Do you want to cancel auto top up for this myki?")
+        click("Yes")
+        val done = AppStart.waitFor { screen().takeIf { nav(activity).currentDestination?.id == R.id.auto_top_up_confirmation_dest } }
+        assertTrue(done, "Auto top up has been cancelled for this myki." in done)
     }
 }

@@ -90,7 +90,7 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
         creditCardViewModel.updateEvent.observe(
             viewLifecycleOwner,
             EventObserver { up ->
-                findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toReview(up, paymentViewModel.autoTopUpFlowType))
+                findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toSetupAutoTopUp(up, paymentViewModel.autoTopUpFlowType))
                 // Clearing after navigation means the entered card number, expiry and name stay on
                 // screen only until this event fires, so returning via back shows an empty form
                 // that must be filled again.
@@ -101,7 +101,7 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
         creditCardViewModel.firstSetupEvent.observe(
             viewLifecycleOwner,
             EventObserver { up ->
-                findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toSetupAutoTopUp(up, paymentViewModel.autoTopUpFlowType))
+                findNavController().navigateSafely(MykiAutoTopUpPaymentFragmentDirections.toReview(up, paymentViewModel.autoTopUpFlowType))
                 clearCardFields()
             }
         )

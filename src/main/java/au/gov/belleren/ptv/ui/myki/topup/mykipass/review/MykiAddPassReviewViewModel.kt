@@ -67,7 +67,7 @@ class MykiAddPassReviewViewModel(
     val mykiNumberDescription: AndroidText =
         ResourceText(
             R.string.myki_number_content_description,
-            arrayOf(spaceOutCharacters(paymentReview.mykiCard.number))
+            *arrayOf(spaceOutCharacters(paymentReview.mykiCard.number))
         )
 
     val maskedCardNumber =
@@ -87,7 +87,7 @@ class MykiAddPassReviewViewModel(
     val totalPaymentDescription: AndroidText =
         ResourceText(
             R.string.myki_total_payment_content_description,
-            arrayOf(formattedTotalPayment)
+            *arrayOf(formattedTotalPayment)
         )
 
     val zonesText: AndroidText = createPluralText(
@@ -99,7 +99,7 @@ class MykiAddPassReviewViewModel(
 
     val zonesDescription: AndroidText = ResourceText(
         R.string.myki_zones_content_description,
-        arrayOf(zonesText)
+        *arrayOf(zonesText)
     )
 
     /**
@@ -110,7 +110,7 @@ class MykiAddPassReviewViewModel(
     val daysInfoText: AndroidText =
         ResourceText(
             R.string.for_you_myki_info_pass_days,
-            arrayOf(paymentReview.selectedDuration.durationInDays.toString())
+            *arrayOf(paymentReview.selectedDuration.durationInDays.toString())
         )
 
     /**
@@ -120,7 +120,7 @@ class MykiAddPassReviewViewModel(
     val durationDescription: AndroidText =
         ResourceText(
             R.string.myki_pass_duration_content_description,
-            arrayOf(paymentReview.selectedDuration.durationInDays)
+            *arrayOf(paymentReview.selectedDuration.durationInDays)
         )
 
     val formattedTotal = formatCurrencyWithoutPrefix(paymentReview.totalPayment, 2)
@@ -130,16 +130,16 @@ class MykiAddPassReviewViewModel(
     val priceDescription: AndroidText =
         ResourceText(
             R.string.myki_pass_price_content_description,
-            arrayOf(formattedPrice)
+            *arrayOf(formattedPrice)
         )
 
     val gstDescription: AndroidText =
         ResourceText(
             R.string.myki_pass_gst_content_description,
-            arrayOf(formattedGst)
+            *arrayOf(formattedGst)
         )
 
-    val payNowText: AndroidText = ResourceText(R.string.myki_pay_now_money, arrayOf(formattedTotalPayment))
+    val payNowText: AndroidText = ResourceText(R.string.myki_pay_now_money, *arrayOf(formattedTotalPayment))
 
     private val loadingState = MutableLiveData<Event<Boolean>>()
     val loading: LiveData<Event<Boolean>> = loadingState
