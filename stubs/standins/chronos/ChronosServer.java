@@ -991,7 +991,7 @@ public final class ChronosServer {
         return obj("disruption_id", d.id, "title", d.title, "description", d.description,
                 "disruption_status", tt.current(d, now) ? "Current" : "Planned", "disruption_type", d.type,
                 "published_on", from.minus(Duration.ofDays(2)), "last_updated", from.minus(Duration.ofDays(1)),
-                "from_date", from, "to_date", tt.to(d, now), "routes", routes, "stops", stops, "colour", d.colour,
+                "from_date", from, "to_date", tt.to(d, now), "routes", routes, "stops", stops, "colour", d.colour, "url", d.url,
                 "display_on_board", d.onBoard, "display_status", d.displayStatus);
     }
 

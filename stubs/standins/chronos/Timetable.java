@@ -139,7 +139,7 @@ final class Timetable {
 
     static final class Disruption {
         int id, fromDays, toDays, delayMinutes;
-        String title, description, type, routeStatus, colour;
+        String title, description, type, routeStatus, colour, url;
         boolean onBoard, displayStatus;
         List<int[]> routeDirections = new ArrayList<>();
         List<Integer> stopIds = new ArrayList<>();
@@ -214,6 +214,7 @@ final class Timetable {
             d.fromDays = o.get("from_days").getAsInt();
             d.toDays = o.get("to_days").getAsInt();
             d.colour = o.get("colour").getAsString();
+            d.url = o.has("url") ? o.get("url").getAsString() : null;
             d.onBoard = o.get("display_on_board").getAsBoolean();
             d.displayStatus = o.get("display_status").getAsBoolean();
             for (JsonElement rd : o.getAsJsonArray("routes")) {

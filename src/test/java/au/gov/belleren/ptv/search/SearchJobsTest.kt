@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
@@ -15,10 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.AppStart.waitFor
 import au.gov.belleren.ptv.R
-import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
-import au.gov.belleren.ptv.domain.globalsearch.Route
-import au.gov.belleren.ptv.domain.trip.RouteType
-import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
+import au.gov.belleren.ptv.databinding.RouteItemHeadingBinding
 import au.gov.belleren.ptv.ui.information.GraphicalInformationItem
 import au.gov.belleren.ptv.ui.information.GraphicalPromptItem
 import au.gov.belleren.ptv.ui.main.MainActivity
@@ -28,7 +27,6 @@ import au.gov.belleren.ptv.ui.tripdetails.TripFragmentDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,8 +106,10 @@ class SearchJobsTest {
     private fun searchView() = activity.findViewById<SearchView>(R.id.search_view)!!
 
     /** Opens global search from the start screen's search button and types [term]. */
-    private fun search(term: String) {
-        start()
+    private fun search(term: String, favourites: Boolean = false) {
+        start(favourites)
+        // With favourites the app opens on For You: the user goes to the Search tab first.
+        if (favourites) activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.search
         waitFor { activity.findViewById<View>(R.id.search_button) }.performClick()
         waitForDestination(R.id.global_search_dest)
         searchView().setQuery(term, false)
@@ -211,12 +211,33 @@ class SearchJobsTest {
 
     // ---- alerts ----
 
-    private fun <T> field(owner: Any, name: String): T =
-        @Suppress("UNCHECKED_CAST") (owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T)
+    /** Saves the train line that [term] finds as a favourite on its route screen, reached through search, as a user does. */
+    private fun saveTrainLine(term: String) {
+        search(term, favourites = true)
+        click(app.getString(R.string.global_search_result_routes_subtitle_metro))
+        waitForDestination(R.id.route_dest)
+        val heading = waitFor { views().firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? RouteItemHeadingBinding } }
+        // The star beside the line's name.
+        listOf(heading.routeOverviewShareBackButton, heading.routeOverviewShareButton).single { it.isShown }.performClick()
+        waitFor { heading.headingItem!!.isFavourite.value?.takeIf { it } }
+    }
 
-    private fun favouriteRepository(): FavouriteRepository {
-        val fragment = waitFor { fragments(activity.supportFragmentManager).filterIsInstance<FavouritesFragment>().firstOrNull { it.isResumed } }
-        return field(field<Lazy<Any>>(fragment, "viewModel\$delegate").value, "favouriteRepository")
+    @Test
+    fun alertsListTheDisruptionsOfTheSavedRoutesTypeAndOneOpensItsDetails() {
+        saveTrainLine("frankston")
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!
+        tabs.selectedItemId = R.id.for_you
+        AppStart.idle()
+        waitFor { activity.findViewById<TabLayout>(R.id.foryou_tablayout) }.getTabAt(1)!!.select()
+        AppStart.idle()
+        val shown = waitForText("Frankston line: Minor delays")
+        assertFalse(shown, "Route 96: Buses replace trams" in shown)
+        // The disruption's read-more opens its page.
+        val row = views().first { it is TextView && it.text.toString() == "Frankston line: Minor delays" }.parent as View
+        row.findViewById<View>(R.id.action_button)!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("http://127.0.0.1:18083/info/live-travel-updates/article/frankston-line-minor-delays", opened.dataString)
     }
 
     @Test

@@ -17,6 +17,7 @@ fun TextView.setAndroidText(androidText: AndroidText?) {
 
 @BindingAdapter("android:textColor")
 fun TextView.setTextColorResource(id: Int) {
+    if (id == 0) return
     val color = ContextCompat.getColor(context, id)
     this.setTextColor(color)
 }

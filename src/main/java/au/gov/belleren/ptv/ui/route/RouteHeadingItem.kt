@@ -80,5 +80,6 @@ class RouteHeadingItem(
 
     fun onSelectedRouteClick() = listener.onDirectionClick()
 
-    fun onShareClick() = listener.onShareClick()
+    // The buttons that call this draw the favourite star (iconRes): their tap saves or drops the favourite.
+    fun onShareClick() = listener.onFavouriteClick()
 }
