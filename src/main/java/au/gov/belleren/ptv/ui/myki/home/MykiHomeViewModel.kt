@@ -18,6 +18,7 @@ import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.MykiHttpException
 import au.gov.belleren.ptv.domain.myki.models.MykiStatus
 import au.gov.belleren.ptv.domain.mykioutage.MykiOutageConfigRepository
+import au.gov.belleren.ptv.domain.nfc.exceptions.MykiNfcException
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.domain.usecase.CheckCaptchaJwtTokenIsValidUseCase
 import au.gov.belleren.ptv.exceptions.AuthenticationException
@@ -132,6 +133,19 @@ class MykiHomeViewModel(
     private var cards: List<MykiCard> = emptyList()
     private var fetchJob: Job? = null
     private var pendingSelection: String? = selectedMykiCardNumber
+
+    /**
+     * The card SDK is set up as the tab opens (as the login screen does), so a card can be scanned without signing in;
+     * a failure is silent, the scan reports it.
+     */
+    init {
+        viewModelScope.launch {
+            try {
+                mykiNfcManager.initialiseSdk()
+            } catch (ignored: MykiNfcException) {
+            }
+        }
+    }
 
     private fun setState(reducer: (ViewState) -> ViewState) {
         _viewState.value = reducer(_viewState.value ?: ViewState())

@@ -52,6 +52,11 @@ class NfcScanPanelViewModel(
      * including code 2004.
      */
     private var topUpSucceeded: Boolean? = null
+    /**
+     * Whether completeScan has handed this scan's result on. The success animation can report its end more than once
+     * (with the phone's animations off each play of it ends at once), and a second hand-on made the next screen pop.
+     */
+    private var scanCompleted = false
 
     private val _scanStatus = MutableLiveData<NfcScanStatus>(NfcScanStatus.ReadyToScan)
 
@@ -217,15 +222,17 @@ class NfcScanPanelViewModel(
     fun resetScan() {
         scannedCard = null
         topUpConfirmation = null
+        scanCompleted = false
         _scanStatus.value = NfcScanStatus.ReadyToScan
         resetTopUpTimer()
     }
 
     fun completeScan() {
         // Completion only proceeds from Success. Calls during Ready, Loading or Error do nothing.
-        if (_scanStatus.value != NfcScanStatus.Success) {
+        if (_scanStatus.value != NfcScanStatus.Success || scanCompleted) {
             return
         }
+        scanCompleted = true
         when (nfcScanAction) {
             NfcScanAction.READ_MYKI,
             NfcScanAction.READ_MYKI_CHECK_BALANCE,
