@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, which no registry
 // serves); written from the project's callers (data/remoteconfig/FirebaseRemoteConfigStorage,
-// ui/splash/SplashActivity). No server: the values are the in-app defaults.
+// ui/splash/SplashActivity). No server: the values are the in-app defaults, unless a test's own call publishes one.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Tasks
 /** Answers each key with the default that the app set, or the static default when it set none. */
 class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, String>()
+    private val published = HashMap<String, String>()
 
     @Volatile
     private var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
@@ -40,7 +41,12 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getDouble(key: String): Double = value(key)?.trim()?.toDoubleOrNull() ?: DEFAULT_VALUE_FOR_DOUBLE
 
-    private fun value(key: String): String? = synchronized(defaults) { defaults[key] }
+    /** A value as the console would publish it, read in place of the default; null takes it back. */
+    fun publish(key: String, value: String?) {
+        synchronized(defaults) { if (value == null) published.remove(key) else published[key] = value }
+    }
+
+    private fun value(key: String): String? = synchronized(defaults) { published[key] ?: defaults[key] }
 
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""

@@ -300,4 +300,23 @@ class MykiJobsTest {
         AppStart.idle()
         waitAndPrint("RENAMED", "Alexa's myki card")
     }
+
+    @Test
+    fun aPlannedOutageSignsOutAndShowsItsNotice() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val keys = mapOf("mykiOutage_StartDateTime" to "2020-01-01T00:00:00Z", "mykiOutage_Message" to "Upgrade under way")
+        try {
+            keys.forEach(config::publish)
+            val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!
+            nav.selectedItemId = R.id.more
+            AppStart.idle()
+            nav.selectedItemId = R.id.myki
+            val shown = waitAndPrint("OUTAGE", "Upgrade under way")
+            assertTrue(shown, "myki services unavailable" in shown && "23.50" !in shown)
+        } finally {
+            keys.keys.forEach { config.publish(it, null) }
+        }
+    }
 }
