@@ -726,7 +726,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.inputFour, viewModelFourthInputDisplayText);
+            ViewBindingAdaptersKt.bindContentDescription(this.inputFour, viewModelFourthInputDisplayText);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 

@@ -2,9 +2,11 @@ package au.gov.belleren.ptv.createaccount
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,9 +19,16 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.ui.createaccount.address.AddressFragment
 import au.gov.belleren.ptv.ui.createaccount.address.AddressSearchFragment
 import au.gov.belleren.ptv.ui.createaccount.address.pobox.PoBoxFragment
+import au.gov.belleren.ptv.ui.createaccount.cardholder.CardHolderFragment
+import au.gov.belleren.ptv.ui.createaccount.confirmation.ConfirmationFragment
 import au.gov.belleren.ptv.ui.createaccount.entercard.EnterCardFragment
+import au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsFragment
+import au.gov.belleren.ptv.ui.createaccount.logindetails.LoginDetailsFragment
+import au.gov.belleren.ptv.ui.createaccount.pin.SetupPinFragment
 import au.gov.belleren.ptv.ui.createaccount.userdetails.UserDetailsFragment
+import au.gov.belleren.ptv.ui.datetimepicker.DateOfBirthPickerDialogFragment
 import au.gov.belleren.ptv.ui.main.MainActivity
+import au.gov.belleren.ptv.ui.secureaccount.VerifyContactNumberFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -30,8 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import standins.StandIns
 
-/** Create an account from the myki tab (the whole flow is drafted in CreateAccountJobsTest.draft.kt) against the account stand-in (stubs/standins/myki/accounts.json). */
+/** Create an account from the myki tab against the account stand-in (stubs/standins/myki/accounts.json). */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountJobsTest {
 
@@ -102,6 +112,16 @@ class CreateAccountJobsTest {
             ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        val picker = see {
+            navHost().childFragmentManager.fragments.filterIsInstance<DateOfBirthPickerDialogFragment>().firstOrNull()
+        }
+        val dialog = picker.requireDialog()
+        dialog.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(year, month - 1, day)
+        dialog.findViewById<View>(R.id.done_button)!!.performClick()
+        AppStart.idle()
+    }
+
     // ---- the steps ----
 
     /** The myki number typed on the first step; the first check asks for the captcha. */
@@ -117,10 +137,64 @@ class CreateAccountJobsTest {
         return card
     }
 
+    /** Step 1: the user's details, the address found by the address search. */
+    private fun enterDetails(email: String): UserDetailsFragment {
+        val details = see { current() as? UserDetailsFragment }
+        type(details, R.id.email_input, "Jamie")
+        type(details, R.id.confirm_email_input, "Newcomer")
+        type(details, R.id.phone_input, email)
+        type(details, R.id.number_input, "0498765432")
+        click(details, R.id.last_name_input)
+        pickDate(1992, 6, 20)
+        click(see { current() as? UserDetailsFragment }, R.id.first_name_input)
+        val search = see { current() as? AddressSearchFragment }
+        see { search.view?.findViewById<SearchView>(R.id.search_view) }.setQuery("1 Spring", false)
+        val found = see { findText(search.requireView(), "1 Spring Street, Melbourne VIC 3000") }
+        (found.parent as View).performClick()
+        AppStart.idle()
+        return see { current() as? UserDetailsFragment }
+    }
+
     private fun findText(v: View, text: String): TextView? = when {
         v is TextView && v.text.toString() == text && v.isShown -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Step 2: the login details; submitting checks the username with the server. */
+    private fun enterLogin(username: String): LoginDetailsFragment {
+        click(see { current() as? UserDetailsFragment }, R.id.submit_button)
+        val login = see { current() as? LoginDetailsFragment }
+        type(login, R.id.input_one, username)
+        type(login, R.id.input_two, "Passw0rd9")
+        type(login, R.id.input_three, "Passw0rd9")
+        type(login, R.id.input_four, "What was the name of your first pet?")
+        type(login, R.id.input_five, "Rex")
+        click(login, R.id.submit_button)
+        return login
+    }
+
+    private fun newAccountLogsIn() {
+        see { current() as? ConfirmationFragment }
+        screenShows("Welcome, Jamie")
+        tap(activity.getString(R.string.login_title))
+        see { current() as? VerifyContactNumberFragment }
+    }
+
+    // ---- the job ----
+
+    @Test
+    fun createAnAccountThenLogInWithIt() {
+        enterCard("308425011112222")
+        enterDetails("jamie.newcomer@example.com")
+        enterLogin("jamie.newcomer")
+        click(see { current() as? CardHolderFragment }, R.id.action_button)
+        val pin = see { current() as? SetupPinFragment }
+        type(pin, R.id.pin_input, "1357")
+        type(pin, R.id.confirm_pin_input, "1357")
+        click(pin, R.id.submit_button)
+        newAccountLogsIn()
+        assertTrue(StandIns.myki.lastMessage("jamie.newcomer@example.com").contains("jamie.newcomer"))
     }
 
     // ---- the rules it rests on ----
@@ -130,6 +204,16 @@ class CreateAccountJobsTest {
         val card = enterCard("308425012345678")
         assertEquals(activity.getString(R.string.create_account_registered_card_error_msg), dialogText())
         assertTrue(current() === card)
+    }
+
+    @Test
+    fun aTakenUsernameIsRefused() {
+        enterCard("308425011112222")
+        enterDetails("jamie.newcomer@example.com")
+        val login = enterLogin("alex.tester")
+        val error = see { login.requireView().findViewById<TextInputLayout>(R.id.layout_one)?.error?.toString() }
+        assertEquals(activity.getString(R.string.create_account_username_not_unique_error), error)
+        assertTrue(current() === login)
     }
 
     @Test
@@ -154,5 +238,29 @@ class CreateAccountJobsTest {
         click(poBox, R.id.action_button)
         see { current() as? UserDetailsFragment }
         screenShows("PO Box 88, Melbourne VIC 3001")
+    }
+
+    @Test
+    fun aCardForSomeoneElseTakesTheirDetailsAndAMatchingPin() {
+        enterCard("308425033334444")
+        enterDetails("robin.parent@example.com")
+        enterLogin("robin.parent")
+        val holder = see { current() as? CardHolderFragment }
+        see { holder.view?.findViewById<View>(R.id.other_radio_item) }.performClick()
+        click(holder, R.id.action_button)
+        val other = see { current() as? HolderDetailsFragment }
+        type(other, R.id.first_name_input, "Kit")
+        type(other, R.id.last_name_input, "Newcomer")
+        click(other, R.id.dob_input)
+        pickDate(2015, 3, 9)
+        type(other, R.id.pin_input, "2580")
+        type(other, R.id.confirm_pin_input, "2581")
+        click(other, R.id.submit_button)
+        val error = see { other.requireView().findViewById<TextInputLayout>(R.id.confirm_pin_layout)?.error?.toString() }
+        assertEquals(activity.getString(R.string.confirm_pin_error), error)
+        assertTrue(current() === other)
+        type(other, R.id.confirm_pin_input, "2580")
+        click(other, R.id.submit_button)
+        newAccountLogsIn()
     }
 }
