@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import standins.StandIns
 
 /** Create an account from the myki tab against the account stand-in (stubs/standins/myki/accounts.json). */
@@ -168,10 +169,19 @@ class CreateAccountJobsTest {
         type(login, R.id.input_one, username)
         type(login, R.id.input_two, "Passw0rd9")
         type(login, R.id.input_three, "Passw0rd9")
-        type(login, R.id.input_four, "What was the name of your first pet?")
+        pickQuestion(login, "What was the name of your first pet?")
         type(login, R.id.input_five, "Rex")
         click(login, R.id.submit_button)
         return login
+    }
+
+    /** The security question is picked from the list its field opens. */
+    private fun pickQuestion(login: Fragment, question: String) {
+        click(login, R.id.input_four)
+        val list = see { ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing }?.listView }
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it) == question }
+        list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))
+        AppStart.idle()
     }
 
     private fun newAccountLogsIn() {
