@@ -5,6 +5,7 @@ import android.nfc.NfcAdapter
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,6 +23,7 @@ import au.gov.belleren.ptv.ui.myki.nfc.NfcScanPanelBottomSheetDialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renriza.mykimobilekit.MykiApiClient
 import com.renriza.mykimobilekit.MykiMobileKit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +128,16 @@ class NfcJobsTest {
         AppStart.idle()
     }
 
+    private fun clickId(id: Int) {
+        AppStart.waitFor { views().firstOrNull { it.id == id && it.isEnabled } }.performClick()
+        AppStart.idle()
+    }
+
+    private fun type(id: Int, text: String) {
+        AppStart.waitFor { views().firstOrNull { it.id == id } as EditText? }.setText(text)
+        AppStart.idle()
+    }
+
     private fun panel(): NfcScanPanelBottomSheetDialogFragment? =
         (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.fragments
             .filterIsInstance<NfcScanPanelBottomSheetDialogFragment>().firstOrNull { it.isResumed }
@@ -135,6 +147,24 @@ class NfcJobsTest {
         AppStart.waitFor { panel() }
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(card.tag)
         AppStart.idle()
+    }
+
+    /** From the myki home: Top up, the scan panel opens, the card is read; its details show. */
+    private fun scanForTopUp(card: MykiCardStandIn, balance: String) {
+        tap(activity.getString(R.string.myki_home_top_up))
+        waitForText("Hold your myki against your phone.")
+        hold(card)
+        waitForText(balance)
+    }
+
+    private fun payTwentyDollars() {
+        clickId(R.id.card_view)
+        tap("$20")
+        type(R.id.card_number_editor, "4111 1111 1111 1111")
+        type(R.id.expiry_date_editor, "12/30")
+        type(R.id.cvc_editor, "123")
+        clickId(R.id.top_up_button)
+        tap("Pay $20 now")
     }
 
     @Test
@@ -161,5 +191,15 @@ class NfcJobsTest {
         hold(MykiCardStandIn.of("04a1b2c3d4e582"))
         val shown = waitForText("This card isn't a valid myki, so its balance can't be checked.")
         assertTrue(shown, "Invalid myki" in shown)
+    }
+
+    @Test
+    fun topUpIsDeclinedUnlessPaid() {
+        val card = MykiCardStandIn.of("04a1b2c3d4e580")
+        scanForTopUp(card, "12.50")
+        payTwentyDollars()
+        waitForText("Your payment was declined due to insufficient funds. (Error 1010)")
+        assertEquals(null, panel())
+        assertEquals(1250, card.balance)
     }
 }
