@@ -221,7 +221,7 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
             topLineVisible = item.getTopLineVisible();
             showPlatform = item.getShowPlatform();
             elevation = item.getElevation();
-            icon = item.getIcon();
+            icon = item.getAnimationRes();
             showIcon = item.getShowIcon();
         } else {
             dividerVisible = false;
