@@ -154,7 +154,7 @@ class ForYouJobsTest {
         assertTrue(callback.onMove(list, route, list.findViewHolderForAdapterPosition(1)!!))
         callback.clearView(list, route)
         val repository = favouriteRepository()
-        assertTrue(runBlocking { repository.getAllFavourites() }.first() is RouteFavourite)
+        waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.first() is RouteFavourite } }
         // Delete the route, confirmed in the dialog.
         AppStart.idle()
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete_button)!!.performClick()
