@@ -273,8 +273,6 @@ class StopJobsTest {
 
     @Test
     fun aRouteDirectionIsFavouritedFromItsDeparturesAndRemoved() {
-        val errors = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
         openStop()
         shows("To Werribee")
         tap("Werribee") { heading().recyclerView }
@@ -284,16 +282,10 @@ class StopJobsTest {
         val binding = waitFor { views().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? NextDepartureHeadingItemBinding }.firstOrNull() }
         val favourite = binding.favButton
         waitFor { favourite.takeIf { it.isEnabled } }.performClick()
-        try { waitFor { stopFavourites().takeIf { it == 1 } } } catch (e: IllegalStateException) {
-            val all = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("ptv").path, null, SQLiteDatabase.OPEN_READONLY)
-                .use { db -> db.rawQuery("SELECT (SELECT COUNT(*) FROM favourites), (SELECT COUNT(*) FROM recent_direction)", null).use { it.moveToFirst(); "${it.getInt(0)}/${it.getInt(1)}" } }
-            throw AssertionError("listener=${favourite.hasOnClickListeners()} desc=${favourite.contentDescription} shown=${favourite.isShown} rows=$all errors=$errors\n${diagnose()}")
-        }
+        waitFor { stopFavourites().takeIf { it == 1 } }
         // The star turns to "unfavourite" once it is saved; tapped again, it removes the favourite.
         val unfavourite = activity.getString(R.string.unfavourite_button)
-        try { waitFor { favourite.takeIf { it.contentDescription?.toString() == unfavourite } } } catch (e: IllegalStateException) {
-            throw AssertionError("desc=${favourite.contentDescription} rows=${stopFavourites()} errors=$errors")
-        }
+        waitFor { favourite.takeIf { it.contentDescription?.toString() == unfavourite } }
         favourite.performClick()
         waitFor { stopFavourites().takeIf { it == 0 } }
     }

@@ -120,8 +120,8 @@ class TopUpJobsTest {
         AppStart.idle()
     }
 
-    /** Logs in from the myki home with alex.tester of the account stand-in, and opens the card holding [balance]. */
-    private fun logInAndOpenCard(balance: String) {
+    /** Logs in from the myki home with alex.tester of the account stand-in, until the card holding [balance] shows. */
+    private fun logIn(balance: String) {
         mykiTab()
         tapNode("Log in")
         type(R.id.email_input, "alex.tester")
@@ -129,6 +129,11 @@ class TopUpJobsTest {
         clickId(R.id.continue_button)
         AppStart.solveCaptcha(activity)
         waitForText(balance)
+    }
+
+    /** Logs in and opens the card holding [balance]. */
+    private fun logInAndOpenCard(balance: String) {
+        logIn(balance)
         tapNode(balance)
         AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.myki_details_dest } }
     }
@@ -241,13 +246,7 @@ class TopUpJobsTest {
 
     /** Logs in and opens the account holder's second card (no auto top up yet), on the carousel's second page. */
     private fun openSecondCard() {
-        mykiTab()
-        tapNode("Log in")
-        type(R.id.email_input, "alex.tester")
-        type(R.id.password_input, "Passw0rd1")
-        clickId(R.id.continue_button)
-        AppStart.solveCaptcha(activity)
-        waitForText("23.50")
+        logIn("23.50")
         showPage(1)
         tapNode("4.20")
         AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.myki_details_dest } }
