@@ -27,6 +27,9 @@ import org.robolectric.annotation.Config
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.AutoCompleteTextView
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.shadows.ShadowListPopupWindow
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -237,6 +240,52 @@ class TopUpJobsTest {
         assertTrue(paid, "myki pass added to" in paid && "$$price (includes GST" in paid)
     }
 
+    @Test
+    fun addMykiPassForOtherZones() {
+        openOtherZone()
+        pickZone(R.id.from_input_layout, "Zone 1")
+        val toZones = activity.findViewById<AutoCompleteTextView>(R.id.to_dropdown_text)!!.adapter
+        assertEquals(listOf("Zone 1", "Zone 3", "Zone 4", "Zone 5"), (0 until toZones.count).map { toZones.getItem(it).toString() })
+        pickZone(R.id.to_input_layout, "Zone 3")
+        click("Choose Zones 1 to 3")
+        waitForText("Continue with $66.00")
+        payWithCard()
+        clickId(R.id.submit_button)
+        val review = waitForText("Pay $66.00 now")
+        assertTrue(review, "Zones 1 to 3" in review && "7 days" in review)
+    }
+
+    @Test
+    fun otherZonesRefuseAMissingZone() {
+        openOtherZone()
+        pickZone(R.id.from_input_layout, "Zone 3")
+        clickId(R.id.action_button)
+        waitForText("Choose valid zones")
+        assertEquals(null, activity.findViewById<TextInputLayout>(R.id.from_input_layout)!!.error)
+        assertEquals("Choose valid zones", activity.findViewById<TextInputLayout>(R.id.to_input_layout)!!.error.toString())
+        assertEquals(R.id.top_up_other_zone_dest, nav(activity).currentDestination?.id)
+    }
+
+    /** Opens the dropdown of the zone field [layoutId] by its arrow and taps the zone [text] in the list it opens. */
+    private fun pickZone(layoutId: Int, text: String) {
+        val field = AppStart.waitFor { views().firstOrNull { it.id == layoutId } } as TextInputLayout
+        views(field).first { it.id == com.google.android.material.R.id.text_input_end_icon }.performClick()
+        AppStart.idle()
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        AppStart.idle()
+    }
+
+    /** Opens the other-zone picker from the myki pass set-up. */
+    private fun openOtherZone() {
+        logInAndOpenCard("23.50")
+        clickAny(R.id.first_add_pass_button, R.id.second_add_pass_button)
+        waitForText("Continue with $26.50")
+        clickIn(R.id.second_chip_group, "Other")
+        AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.top_up_other_zone_dest } }
+    }
+
     /** Swipes the home's card carousel to [page] as a user does. */
     private fun showPage(page: Int) {
         val pager = AppStart.waitFor { nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config } }
@@ -294,6 +343,7 @@ class TopUpJobsTest {
         clickId(R.id.action_button)
         click("Cancel auto top up")
         waitForText("Do you want to cancel auto top up for this myki?")
+        assertEquals("Cancel auto top up", views().filterIsInstance<TextView>().first().text.toString())
         click("Yes")
         val done = AppStart.waitFor { screen().takeIf { nav(activity).currentDestination?.id == R.id.auto_top_up_confirmation_dest } }
         assertTrue(done, "Auto top up has been cancelled for this myki." in done)

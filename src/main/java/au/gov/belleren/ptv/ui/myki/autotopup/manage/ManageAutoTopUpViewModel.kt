@@ -142,7 +142,7 @@ class ManageAutoTopUpViewModel(
     fun onCancelClicked() {
         _dialog.value = Event(
             DialogDataItem(
-                title = R.string.myki_auto_top_up_status,
+                title = R.string.myki_manage_auto_top_up_cancel,
                 message = ResourceText(R.string.myki_manage_auto_top_up_cancel_message),
                 onPositiveClick = ManageAutoTopUpViewModelOnCancelAutoTopUpClickClosure(this),
                 positiveButtonTextResource = R.string.dialog_yes,

@@ -119,7 +119,7 @@ class OtherZoneFragment : DaggerFragment() {
         viewModel.fromZones.observe(viewLifecycleOwner, EventObserver {
             toZoneAdapter.clear()
             toZoneAdapter.addAll(it)
-            fromZoneAdapter.notifyDataSetChanged()
+            toZoneAdapter.notifyDataSetChanged()
         })
 
         viewModel.navigate.observe(viewLifecycleOwner, EventObserver { zoneSelection ->
