@@ -2,6 +2,8 @@ package au.gov.belleren.ptv.stop
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,11 +25,15 @@ import au.gov.belleren.ptv.ui.nearby.MapViewport
 import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.nearby.StopPointOfInterest
 import au.gov.belleren.ptv.ui.route.RouteStopItem
+import au.gov.belleren.ptv.ui.service.ServiceFragmentArgs
+import au.gov.belleren.ptv.ui.service.ServiceSkippedStopItem
+import au.gov.belleren.ptv.ui.service.formatTime
 import au.gov.belleren.ptv.ui.stop.StopFragment
 import au.gov.belleren.ptv.ui.stop.StopStationDepartureItem
 import au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -124,6 +130,16 @@ class StopJobsTest {
         var view: View? = waitFor { views(root()).firstOrNull { it is TextView && it.text.toString() == text } ?: null.also { swipe() } }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
+        AppStart.idle()
+    }
+
+    /** Touches the screen at the middle of the text [text], as a finger does: the view on top there takes the touch. */
+    private fun touch(text: String) {
+        val view = waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } ?: null.also { swipe() } }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(time, time, action,
+            at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
         AppStart.idle()
     }
 
@@ -288,5 +304,32 @@ class StopJobsTest {
         waitFor { favourite.takeIf { it.contentDescription?.toString() == unfavourite } }
         favourite.performClick()
         waitFor { stopFavourites().takeIf { it == 0 } }
+    }
+
+    @Test
+    fun aDepartureOpensItsServiceWithThePatternsStopsAndTheExpressFolded() {
+        openStop()
+        shows("To Frankston")
+        tap("Frankston") { heading().recyclerView }
+        // Every third Frankston run runs express past South Yarra and Malvern.
+        tap("Express")
+        at(R.id.service_dest)
+        // The service opens over its map with the sheet lowered to the first stop: the user drags the sheet up.
+        val sheet = BottomSheetBehavior.from<View>(shown().requireView().findViewById<View>(R.id.card_view)!!)
+        shows("Flinders Street Station")
+        sheet.state = BottomSheetBehavior.STATE_EXPANDED
+        waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
+        // Each stop with its time: Frankston 58 minutes after Flinders Street (timetable.json), in the app's time format.
+        val leaves = ServiceFragmentArgs.fromBundle(shown().requireArguments()).departureDetails.scheduledDeparture
+        shows("Flinders Street Station", formatTime(leaves))
+        for (stop in listOf("Richmond Station", "Express 2", "Caulfield Station")) shows(stop)
+        shows("Frankston Station", formatTime(leaves.plusMinutes(58)))
+        val rows = { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.stops_recycler)!!.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList }
+        assertFalse(rows().any { it is ServiceSkippedStopItem })
+        // The folded stops open under their header when the user touches its row.
+        touch("Express 2")
+        waitFor { rows().filterIsInstance<ServiceSkippedStopItem>().map { it.stop.name }.takeIf { it == listOf("South Yarra Station", "Malvern Station") } }
+        shows("South Yarra Station")
+        shows("Malvern Station")
     }
 }
