@@ -26,6 +26,7 @@ import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.nearby.StopPointOfInterest
 import au.gov.belleren.ptv.ui.route.RouteStopItem
 import au.gov.belleren.ptv.ui.service.ServiceFragmentArgs
+import au.gov.belleren.ptv.ui.service.ServiceSkippedHeaderItem
 import au.gov.belleren.ptv.ui.service.ServiceSkippedStopItem
 import au.gov.belleren.ptv.ui.service.formatTime
 import au.gov.belleren.ptv.ui.stop.StopFragment
@@ -331,5 +332,22 @@ class StopJobsTest {
         waitFor { rows().filterIsInstance<ServiceSkippedStopItem>().map { it.stop.name }.takeIf { it == listOf("South Yarra Station", "Malvern Station") } }
         shows("South Yarra Station")
         shows("Malvern Station")
+    }
+
+    @Test
+    fun aRunThatStopsEverywhereShowsNoFoldedHeader() {
+        openStop()
+        shows("To Werribee")
+        tap("Werribee") { heading().recyclerView }
+        waitFor { departuresShown().takeIf { it == setOf("Werribee") } }
+        waitFor { screen().takeIf { "To Frankston" !in it.lines() && "To Sandringham" !in it.lines() } }
+        click(R.id.chevron_layout)
+        at(R.id.service_dest)
+        BottomSheetBehavior.from<View>(shown().requireView().findViewById<View>(R.id.card_view)!!).state = BottomSheetBehavior.STATE_EXPANDED
+        // The Werribee line runs no express (timetable.json): all its stops are listed, with no header folding any away.
+        shows("Southern Cross Station")
+        shows("Werribee Station")
+        val rows = (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.stops_recycler)!!.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+        assertFalse(rows.any { it is ServiceSkippedHeaderItem || it is ServiceSkippedStopItem })
     }
 }
