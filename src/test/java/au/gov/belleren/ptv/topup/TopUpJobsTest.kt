@@ -216,6 +216,45 @@ class TopUpJobsTest {
         waitForText("$53.50")
     }
 
+    /** Types [digits] after the myki number's prefilled first digit, key by key, submits, and answers the captcha if asked. */
+    private fun lookUpMyki(digits: String) {
+        val field = AppStart.waitFor { views().firstOrNull { it.id == R.id.number_edit_text } as EditText? }
+        field.requestFocus()
+        digits.forEach { field.setSelection(field.text.length); field.text.append(it) }
+        clickId(R.id.submit_button)
+        if (shadowOf(activity).peekNextStartedActivityForResult() != null) AppStart.solveCaptcha(activity)
+    }
+
+    @Test
+    fun topUpMykiMoneySignedOut() {
+        mykiTab()
+        tapNode("Top up a myki")
+        lookUpMyki("08425011112222")
+        waitForText("10.00")
+        clickId(R.id.card_view)
+        waitForText("Continue with $10")
+        payWithCard()
+        clickId(R.id.top_up_button)
+        val review = waitForText("Pay $10 now")
+        assertTrue(review, "$10.00" in review)
+        click("Pay $10 now")
+        waitForText("Your payment was declined. No money has been taken.")
+        dismissDialog()
+        StandIns.myki.payNextOrder()
+        click("Pay $10 now")
+        val paid = waitForText("Top up successful")
+        assertTrue(paid, "Create an account or log in" in paid && "Not now" in paid)
+    }
+
+    @Test
+    fun anUnknownMykiNumberIsRefusedSignedOut() {
+        mykiTab()
+        tapNode("Top up a myki")
+        lookUpMyki("08425000000000")
+        waitForText("That myki number is not valid.")
+        assertEquals(R.id.myki_enter_card_details_dest, nav(activity).currentDestination?.id)
+    }
+
     @Test
     fun addMykiPass() {
         logInAndOpenCard("23.50")

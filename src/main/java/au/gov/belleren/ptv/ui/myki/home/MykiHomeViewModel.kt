@@ -429,7 +429,7 @@ class MykiHomeViewModel(
     }
 
     fun onTopUpClicked() {
-        destinationEvent.value = Event(Destination.UNLINKED_CARD_TOP_UP)
+        destinationEvent.value = Event(if (loggedIn) Destination.UNLINKED_CARD_TOP_UP else Destination.ANONYMOUS_TOP_UP)
     }
 
     fun onTopUpUnlinkedMykiClicked() {
