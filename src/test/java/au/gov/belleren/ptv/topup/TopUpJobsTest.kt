@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.topup
 
 import androidx.navigation.NavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.navigation.fragment.NavHostFragment
 import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.R
@@ -297,5 +298,41 @@ class TopUpJobsTest {
         click("Yes")
         val done = AppStart.waitFor { screen().takeIf { nav(activity).currentDestination?.id == R.id.auto_top_up_confirmation_dest } }
         assertTrue(done, "Auto top up has been cancelled for this myki." in done)
+    }
+
+    @Test
+    fun manageAutoTopUpChangesItsSettings() {
+        logInAndOpenCard("23.50")
+        clickId(R.id.action_button)
+        waitForText("When your balance falls below $10, we will top up $20")
+        click("Change auto top up settings")
+        waitForText("Confirm auto top up")
+        clickIn(R.id.chip_group, "$20")
+        clickIn(R.id.secondary_chip_group, "$50")
+        click("Confirm auto top up")
+        val review = waitForText("Update auto top up")
+        assertTrue(review, "$20" in review && "$50" in review)
+        clickId(R.id.button_action)
+        AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.auto_top_up_confirmation_dest } }
+        tapNode("Back to myki")
+        AppStart.waitFor { activity.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.takeIf { !it.isRefreshing } }
+        clickId(R.id.action_button)
+        val changed = waitForText("When your balance falls below $20, we will top up $50")
+        assertEquals(changed, R.id.manage_auto_top_up_dest, nav(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun manageAutoTopUpShowsTheServersRefusalOfAChange() {
+        logInAndOpenCard("23.50")
+        clickId(R.id.action_button)
+        click("Change auto top up settings")
+        waitForText("Confirm auto top up")
+        clickIn(R.id.chip_group, "Other amount")
+        type(R.id.amount_input, "250")
+        clickId(R.id.save_button)
+        clickIn(R.id.secondary_chip_group, "$50")
+        click("Confirm auto top up")
+        clickId(R.id.button_action)
+        waitForText("Choose a lower balance to top up at.")
     }
 }
