@@ -302,6 +302,14 @@ class TopUpJobsTest {
 
     @Test
     fun manageAutoTopUpChangesItsSettings() {
+        /** Submits the review, and goes from its confirmation back to the refetched card's manage screen. */
+        fun submitAndManageAgain() {
+            clickId(R.id.button_action)
+            AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.auto_top_up_confirmation_dest } }
+            tapNode("Back to myki")
+            AppStart.waitFor { activity.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.takeIf { !it.isRefreshing } }
+            clickId(R.id.action_button)
+        }
         logInAndOpenCard("23.50")
         clickId(R.id.action_button)
         waitForText("When your balance falls below $10, we will top up $20")
@@ -312,13 +320,19 @@ class TopUpJobsTest {
         click("Confirm auto top up")
         val review = waitForText("Update auto top up")
         assertTrue(review, "$20" in review && "$50" in review)
-        clickId(R.id.button_action)
-        AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.auto_top_up_confirmation_dest } }
-        tapNode("Back to myki")
-        AppStart.waitFor { activity.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.takeIf { !it.isRefreshing } }
-        clickId(R.id.action_button)
+        submitAndManageAgain()
         val changed = waitForText("When your balance falls below $20, we will top up $50")
-        assertEquals(changed, R.id.manage_auto_top_up_dest, nav(activity).currentDestination?.id)
+        assertTrue(changed, nav(activity).currentDestination?.id == R.id.manage_auto_top_up_dest && "ending in 5678" in changed)
+        click("Change payment details")
+        payWithCard()
+        clickId(R.id.submit_button)
+        clickId(R.id.button)
+        waitForText("•••• •••• •••• 1111")
+        clickId(R.id.terms_check_box)
+        StandIns.myki.payNextOrder()
+        submitAndManageAgain()
+        val paid = waitForText("Paid by the card ending in 1111")
+        assertTrue(paid, "When your balance falls below $20, we will top up $50" in paid)
     }
 
     @Test
