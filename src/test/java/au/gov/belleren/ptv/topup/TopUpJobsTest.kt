@@ -277,6 +277,8 @@ class TopUpJobsTest {
     fun setUpAutoTopUpFromABankAccount() {
         openSecondCard()
         clickId(R.id.action_button)
+        clickIn(R.id.chip_group, "$50")
+        clickIn(R.id.secondary_chip_group, "$20")
         click("Continue to payment")
         click("Bank account")
         type(R.id.account_name_input, "Alex Tester")
@@ -286,6 +288,36 @@ class TopUpJobsTest {
         clickId(R.id.action_button)
         val review = waitForText("Account number")
         assertTrue(review, "Commonwealth Bank of Australia" in review && "063-000" in review && "12345678" in review)
+        assertTrue(review, "$50" in review && "$20" in review)
+        clickId(R.id.terms_check_box)
+        clickId(R.id.secondary_check_box)
+        clickId(R.id.button_action)
+        waitForText("Your payment was declined. No money has been taken.")
+        dismissDialog()
+        StandIns.myki.payNextOrder()
+        clickId(R.id.button_action)
+        val done = waitForText("Your request to set up auto top up has been received")
+        assertTrue(done, "Your bank account details have been saved." in done && "50\n20" in done)
+        tapNode("Back to myki")
+        AppStart.waitFor { screen().takeIf { nav(activity).currentDestination?.id == R.id.myki_details_dest && "Inactive" !in it } }
+        clickId(R.id.action_button)
+        val manage = waitForText("Cancel auto top up")
+        assertTrue(manage, "When your balance falls below $50, we will top up $20" in manage &&
+            "Paid from the bank account ending in 5678" in manage)
+    }
+
+    @Test
+    fun aBsbTheLookUpDoesNotKnowIsRefused() {
+        openSecondCard()
+        clickId(R.id.action_button)
+        click("Continue to payment")
+        click("Bank account")
+        type(R.id.account_name_input, "Alex Tester")
+        type(R.id.account_number_input, "12345678")
+        type(R.id.bsb_input, "063999")
+        waitForText("We could not find that BSB.")
+        clickId(R.id.action_button)
+        assertEquals(R.id.auto_top_up_payment_dest, nav(activity).currentDestination?.id)
     }
 
     @Test

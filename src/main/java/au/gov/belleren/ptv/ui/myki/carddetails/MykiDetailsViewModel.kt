@@ -1627,7 +1627,7 @@ class MykiDetailsViewModel(
                         oldItem.cardDetailsContentDescription == newItem.cardDetailsContentDescription
                 }
                 is MoneyDetailsItem -> {
-                    oldItem is MoneyDetailsItem && oldItem.showBalance == newItem.showBalance
+                    oldItem is MoneyDetailsItem && oldItem.tag == newItem.tag && oldItem.showBalance == newItem.showBalance
                 }
                 is PassDetailsItem -> {
                     oldItem is PassDetailsItem && oldItem.tag == newItem.tag
