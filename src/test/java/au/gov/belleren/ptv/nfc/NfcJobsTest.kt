@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import standins.StandIns
 
 /**
  * NFC jobs: the phone's reader is Robolectric's NfcAdapter, the card a [MykiCardStandIn] made from the card SDK
@@ -100,6 +101,8 @@ class NfcJobsTest {
     private fun waitForText(text: String): String = try {
         AppStart.waitFor { screen().takeIf { text in it } }
     } catch (e: IllegalStateException) {
+        // Only the wait's own time-out is told here: a fault that the app throws while the looper runs goes up as it is.
+        if (e.message != "timed out") throw e
         val res = activity.resources
         val stack = listOfNotNull(nav().previousBackStackEntry, nav().currentBackStackEntry).map { runCatching { res.getResourceEntryName(it.destination.id) }.getOrDefault("?") }
         val logs = ShadowLog.getLogs().filter { l -> listOf("myki", "nfc", "lottie", "fa", "sdk").any { l.tag.lowercase().contains(it) } }
@@ -201,5 +204,37 @@ class NfcJobsTest {
         waitForText("Your payment was declined due to insufficient funds. (Error 1010)")
         assertEquals(null, panel())
         assertEquals(1250, card.balance)
+    }
+
+    @Test
+    fun topUpMykiMoneyByNfcWritesTheCard() {
+        val card = MykiCardStandIn.of("04a1b2c3d4e580")
+        scanForTopUp(card, "12.50")
+        StandIns.cardSdk.setPaid(true)
+        payTwentyDollars()
+        waitForText("Hold your myki against your phone to top up.")
+        hold(card)
+        val shown = waitForText("$20 has been added to your myki")
+        assertTrue(shown, "New balance" in shown && "32.50" in shown)
+        assertEquals(3250, card.balance)
+        // The backend takes the top-up into its balance only on the app's acknowledgement that the card was written.
+        assertEquals(3250, StandIns.cardSdk.balance(card.uid))
+    }
+
+    @Test
+    fun cancelATopUpWaitingForTheCard() {
+        val card = MykiCardStandIn.of("04a1b2c3d4e580")
+        scanForTopUp(card, "12.50")
+        StandIns.cardSdk.setPaid(true)
+        payTwentyDollars()
+        waitForText("Hold your myki against your phone to top up.")
+        clickId(R.id.close_button)
+        waitForText("Are you sure you want to cancel this top up?")
+        tap(activity.getString(R.string.dialog_yes))
+        val shown = waitForText("Top up cancelled")
+        assertTrue(shown, "Your top up has been cancelled and you will not be charged." in shown)
+        assertEquals(null, panel())
+        assertEquals(1250, card.balance)
+        assertEquals(1250, StandIns.cardSdk.balance(card.uid))
     }
 }

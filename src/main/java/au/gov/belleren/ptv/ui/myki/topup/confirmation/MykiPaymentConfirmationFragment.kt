@@ -72,7 +72,8 @@ class MykiPaymentConfirmationFragment : BaseConfirmationFragment() {
                     } else {
                         val binding = MykiNfcTopUpConfirmationBinding.inflate(inflater, null, false)
                         binding.viewModel = viewModel
-                        binding.root
+                        // getRoot(): this binding's `root` is its TextView of id root, which already has a parent.
+                        binding.getRoot()
                     }
                 })
         }
