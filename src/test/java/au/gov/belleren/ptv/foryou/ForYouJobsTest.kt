@@ -64,7 +64,7 @@ class ForYouJobsTest {
 
     private fun screen() = AppStart.describe(activity)
     private fun waitForText(vararg texts: String) =
-        try { waitFor { screen().takeIf { s -> texts.all { it in s } } } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in:\n${screen()}\n${diagnose()}") }
+        try { waitFor { screen().takeIf { s -> texts.all { it in s } } } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in:\n${screen()}\n${diagnose()}", e) }
 
     private fun diagnose(): String {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
@@ -251,7 +251,7 @@ class ForYouJobsTest {
             val prefs = runBlocking { pinpoint.getNotificationPreference() }.individualPreferences
                 .joinToString { "${it.favourite.javaClass.simpleName}#${it.favourite.id} delays=${it.notifyDelays} planned=${it.notifyPlannedClosure} days=${it.days}" }
             val raw = field<au.gov.belleren.ptv.data.notification.PinpointManager>(pinpoint, "pinpointManager").getAllAttributes2()
-            throw AssertionError("prefs: $prefs\nraw: $raw\n${screen()}")
+            throw AssertionError("prefs: $prefs\nraw: $raw\n${screen()}", e)
         }
         assertEquals(NotificationDayPreference.INDIVIDUAL_DAYS, route.days)
         // Shown again when the screen reopens.

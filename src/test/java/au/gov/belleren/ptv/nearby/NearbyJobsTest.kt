@@ -128,11 +128,11 @@ class NearbyJobsTest {
 
     private fun waitForRows(expected: List<String>, fragment: () -> NearbyFragment = ::nearby): List<String> =
         try { rows(fragment()) { it == expected } }
-        catch (e: IllegalStateException) { throw AssertionError("expected $expected, rows ${rows(fragment()) { true }}\n${AppStart.describe(activity)}") }
+        catch (e: IllegalStateException) { throw AssertionError("expected $expected, rows ${rows(fragment()) { true }}\n${AppStart.describe(activity)}", e) }
 
     private fun shows(text: String) =
         try { AppStart.waitFor { AppStart.describe(activity).takeIf { text in it.lines() } } }
-        catch (e: IllegalStateException) { throw AssertionError("$text not shown:\n${AppStart.describe(activity)}") }
+        catch (e: IllegalStateException) { throw AssertionError("$text not shown:\n${AppStart.describe(activity)}", e) }
 
     /** The heading row's result count, and the filter button's label. */
     private fun resultCount() = list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.detail_text)!!.text.toString()

@@ -99,13 +99,13 @@ class StopJobsTest {
     private fun shows(vararg texts: String) = try {
         waitFor { screen().takeIf { s -> texts.all { it in s.lines() } } ?: null.also { swipe() } }
     } catch (e: IllegalStateException) {
-        throw AssertionError("${texts.toList()} not all shown:\n${screen()}\n${diagnose()}")
+        throw AssertionError("${texts.toList()} not all shown:\n${screen()}\n${diagnose()}", e)
     }
     /** Waits until the screen's texts pass [check]. */
     private fun sees(what: String, check: (String) -> Boolean) = try {
         waitFor { screen().takeIf(check) ?: null.also { swipe() } }
     } catch (e: IllegalStateException) {
-        throw AssertionError("$what not shown:\n${screen()}\n${diagnose()}")
+        throw AssertionError("$what not shown:\n${screen()}\n${diagnose()}", e)
     }
     private fun swipe() {
         val list = views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().maxByOrNull { it.height } ?: return
@@ -114,7 +114,7 @@ class StopJobsTest {
     private fun at(destination: Int) = try {
         waitFor { nav().currentDestination?.id?.takeIf { it == destination } }
     } catch (e: IllegalStateException) {
-        throw AssertionError("not at ${activity.resources.getResourceEntryName(destination)}: ${nav().currentDestination}\n${screen()}")
+        throw AssertionError("not at ${activity.resources.getResourceEntryName(destination)}: ${nav().currentDestination}\n${screen()}", e)
     }
     private fun current(): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment

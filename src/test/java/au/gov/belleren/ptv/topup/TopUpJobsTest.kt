@@ -79,7 +79,7 @@ class TopUpJobsTest {
     private fun waitForText(text: String): String = try {
         AppStart.waitFor { screen().takeIf { text in it } }
     } catch (e: IllegalStateException) {
-        throw AssertionError("no '$text' on " + nav(activity).currentDestination?.label + ":\n" + screen())
+        throw AssertionError("no '$text' on " + nav(activity).currentDestination?.label + ":\n" + screen(), e)
     }
 
     /** Taps the Compose node whose texts or content description hold [text]. */
@@ -100,7 +100,7 @@ class TopUpJobsTest {
         val v = try {
             AppStart.waitFor { views().firstOrNull { it is TextView && it.text.toString() == text && it.isEnabled } }
         } catch (e: IllegalStateException) {
-            throw AssertionError("no enabled '$text' on " + nav(activity).currentDestination?.label + ":\n" + screen())
+            throw AssertionError("no enabled '$text' on " + nav(activity).currentDestination?.label + ":\n" + screen(), e)
         }
         var target: View = v
         while (!target.isClickable && target.parent is View) target = target.parent as View
@@ -113,7 +113,7 @@ class TopUpJobsTest {
             AppStart.waitFor { views().firstOrNull { it.id == id && it.isEnabled } }
         } catch (e: IllegalStateException) {
             throw AssertionError("no enabled " + activity.resources.getResourceEntryName(id) + " on " +
-                nav(activity).currentDestination?.label + ":\n" + screen())
+                nav(activity).currentDestination?.label + ":\n" + screen(), e)
         }
         v.performClick()
         AppStart.idle()

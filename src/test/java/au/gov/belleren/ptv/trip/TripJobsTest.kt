@@ -74,12 +74,12 @@ class TripJobsTest {
         (if (v is androidx.recyclerview.widget.RecyclerView) "[list ${if (v.id > 0) app.resources.getResourceEntryName(v.id) else "?"} vis=${v.visibility} shown=${v.isShown} items=${v.adapter?.itemCount} children=${v.childCount} ${v.width}x${v.height}]\n" else "") +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { lists(g.getChildAt(it)) } } ?: "")
     private fun waitForText(vararg texts: String) =
-        try { waitFor { screen().takeIf { s -> texts.all { it in s } } } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in:\n${screen()}") }
+        try { waitFor { screen().takeIf { s -> texts.all { it in s } } } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in:\n${screen()}", e) }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
     private fun <T : Fragment> shown(type: Class<T>): T = try {
         waitFor { fragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isResumed && it.view?.isShown == true } }
-    } catch (e: IllegalStateException) { throw AssertionError("${type.simpleName} not shown:\n${screen()}") }
+    } catch (e: IllegalStateException) { throw AssertionError("${type.simpleName} not shown:\n${screen()}", e) }
     private fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     private fun <T : View> views(root: View, type: Class<T>): List<T> =
@@ -89,13 +89,13 @@ class TripJobsTest {
         fragments(activity.supportFragmentManager).mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
     private fun click(id: Int) {
         try { waitFor { roots().flatMap { views(it, View::class.java) }.firstOrNull { it.id == id } } }
-        catch (e: IllegalStateException) { throw AssertionError("no view ${app.resources.getResourceEntryName(id)}:\n${screen()}") }.performClick()
+        catch (e: IllegalStateException) { throw AssertionError("no view ${app.resources.getResourceEntryName(id)}:\n${screen()}", e) }.performClick()
         AppStart.idle()
     }
     /** Clicks the row (or button) that shows [text]. */
     private fun clickText(text: String) {
         val view: View = try { waitFor { roots().flatMap { views(it, TextView::class.java) }.firstOrNull { it.text.toString() == text } } }
-        catch (e: IllegalStateException) { throw AssertionError("no '$text' in:\n${screen()}") }
+        catch (e: IllegalStateException) { throw AssertionError("no '$text' in:\n${screen()}", e) }
         // The nearest clickable view around the text: the text itself, an ancestor, or a sibling (a chip beside its label).
         generateSequence(view) { it.parent as? View }.firstNotNullOf { v -> views(v, View::class.java).firstOrNull { it.hasOnClickListeners() } }.performClick()
         AppStart.idle()
@@ -123,7 +123,7 @@ class TripJobsTest {
     private fun journeys(): List<TripPlan> = try {
         waitFor { planner().tripItems.value.orEmpty().filterIsInstance<TripItem>().map { it.plan }.takeIf { it.isNotEmpty() && planner().searchLoading.value == false } }
     }
-        catch (e: IllegalStateException) { throw AssertionError("no journeys:\n${screen()}") }
+        catch (e: IllegalStateException) { throw AssertionError("no journeys:\n${screen()}", e) }
 
     private fun modes(plans: List<TripPlan>) = plans.flatMap { p -> p.legs.filterIsInstance<PublicTransportLeg>().map { it.line.routeType } }.toSet()
 
@@ -214,7 +214,7 @@ class TripJobsTest {
         // The details list holds the trip's legs from stop to stop.
         val list = views(details.requireView(), androidx.recyclerview.widget.RecyclerView::class.java).first()
         try { waitFor { itemTexts(list).flatten().takeIf { t -> listOf("Richmond Station", "Caulfield Station").all { n -> t.any { n in it } } } } }
-            catch (e: IllegalStateException) { throw AssertionError("stops not in ${itemTexts(list)}") }
+            catch (e: IllegalStateException) { throw AssertionError("stops not in ${itemTexts(list)}", e) }
         // The map is drawn from the trip's paths and stops.
         val map = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getMapViewModel").invoke(it) as TripMapViewModel }
         assertTrue(map.paths.value!!.isNotEmpty())
@@ -236,7 +236,7 @@ class TripJobsTest {
         // The For You list holds the trip, titled from its two ends.
         val list = views(shown(FavouritesFragment::class.java).requireView(), androidx.recyclerview.widget.RecyclerView::class.java).first()
         val title = app.getString(R.string.favourite_trip_title, "Richmond Station", "Caulfield Station")
-        try { waitFor { itemTexts(list).firstOrNull { it.any { t -> title in t } } } } catch (e: IllegalStateException) { throw AssertionError("'$title' not in ${itemTexts(list)}") }
+        try { waitFor { itemTexts(list).firstOrNull { it.any { t -> title in t } } } } catch (e: IllegalStateException) { throw AssertionError("'$title' not in ${itemTexts(list)}", e) }
     }
 
     @Test
