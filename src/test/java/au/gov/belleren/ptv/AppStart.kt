@@ -86,6 +86,11 @@ object AppStart {
         idle()
     }
 
+    /** The shown views under [roots], each before its children. */
+    fun views(vararg roots: View): List<View> = roots.filter { it.isShown }.flatMap { view ->
+        listOf(view) + if (view is ViewGroup) views(*(0 until view.childCount).map(view::getChildAt).toTypedArray()) else emptyList()
+    }
+
     /** The texts on the screen (Compose screens' too), and the selected tab. */
     fun describe(activity: Activity): String {
         val texts = mutableListOf<String>()

@@ -65,13 +65,7 @@ class CreateAccountJobsTest {
     private fun current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
 
     private fun nodes(merged: Boolean = true): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
+        val roots = AppStart.views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots.flatMap { all(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
     }

@@ -40,16 +40,7 @@ class MykiJobsTest {
 
     // ---- the screen: views and Compose nodes ----
 
-    private fun views(): List<View> {
-        val all = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            all += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        return all
-    }
+    private fun views(): List<View> = AppStart.views(activity.window.decorView)
 
     private fun nodes(merged: Boolean = true): List<SemanticsNode> =
         views().filterIsInstance<ViewRootForTest>().flatMap {

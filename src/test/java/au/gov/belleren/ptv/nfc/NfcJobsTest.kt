@@ -77,16 +77,7 @@ class NfcJobsTest {
     private fun roots(): List<View> = listOf(activity.window.decorView) +
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
-    private fun views(): List<View> {
-        val all = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            all += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        roots().forEach(::walk)
-        return all
-    }
+    private fun views(): List<View> = AppStart.views(*roots().toTypedArray())
 
     private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().flatMap {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
@@ -170,6 +161,16 @@ class NfcJobsTest {
         tap("Pay $20 now")
     }
 
+    /** A card scanned at 12.50, a $20 top-up that the test has paid, and the panel asking for the card to write it. */
+    private fun paidTopUpWaitingForTheCard(): MykiCardStandIn {
+        val card = MykiCardStandIn.of("04a1b2c3d4e580")
+        scanForTopUp(card, "12.50")
+        StandIns.cardSdk.setPaid(true)
+        payTwentyDollars()
+        waitForText("Hold your myki against your phone to top up.")
+        return card
+    }
+
     @Test
     fun scanACardShowsItsBalanceAndPasses() {
         val card = MykiCardStandIn.of("04a1b2c3d4e581")
@@ -208,11 +209,7 @@ class NfcJobsTest {
 
     @Test
     fun topUpMykiMoneyByNfcWritesTheCard() {
-        val card = MykiCardStandIn.of("04a1b2c3d4e580")
-        scanForTopUp(card, "12.50")
-        StandIns.cardSdk.setPaid(true)
-        payTwentyDollars()
-        waitForText("Hold your myki against your phone to top up.")
+        val card = paidTopUpWaitingForTheCard()
         hold(card)
         val shown = waitForText("$20 has been added to your myki")
         assertTrue(shown, "New balance" in shown && "32.50" in shown)
@@ -223,11 +220,7 @@ class NfcJobsTest {
 
     @Test
     fun cancelATopUpWaitingForTheCard() {
-        val card = MykiCardStandIn.of("04a1b2c3d4e580")
-        scanForTopUp(card, "12.50")
-        StandIns.cardSdk.setPaid(true)
-        payTwentyDollars()
-        waitForText("Hold your myki against your phone to top up.")
+        val card = paidTopUpWaitingForTheCard()
         clickId(R.id.close_button)
         waitForText("Are you sure you want to cancel this top up?")
         tap(activity.getString(R.string.dialog_yes))

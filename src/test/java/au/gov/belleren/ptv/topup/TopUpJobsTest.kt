@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.AutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
@@ -57,16 +56,7 @@ class TopUpJobsTest {
     // ---- the screen: views and Compose nodes ----
 
     private fun views(root: View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        ?: activity.window.decorView): List<View> {
-        val all = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            all += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(root)
-        return all
-    }
+        ?: activity.window.decorView): List<View> = AppStart.views(root)
 
     private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
@@ -193,6 +183,15 @@ class TopUpJobsTest {
         AppStart.idle()
     }
 
+    /** Pays: the stand-in declines it, the user closes the dialog, and once the test has the next order paid, pays again. */
+    private fun payDeclinedThenPaid(pay: () -> Unit) {
+        pay()
+        waitForText("Your payment was declined. No money has been taken.")
+        dismissDialog()
+        StandIns.myki.payNextOrder()
+        pay()
+    }
+
     @Test
     fun topUpMykiMoney() {
         logInAndOpenCard("23.50")
@@ -209,11 +208,7 @@ class TopUpJobsTest {
         clickId(R.id.top_up_button)
         val review = waitForText("Pay $30 now")
         assertTrue(review, "$30.00" in review && "23.50" in review)
-        click("Pay $30 now")
-        waitForText("Your payment was declined. No money has been taken.")
-        dismissDialog()
-        StandIns.myki.payNextOrder()
-        click("Pay $30 now")
+        payDeclinedThenPaid { click("Pay $30 now") }
         waitForText("Top up successful")
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.myki
         AppStart.idle()
@@ -243,11 +238,7 @@ class TopUpJobsTest {
         clickId(R.id.top_up_button)
         val review = waitForText("Pay $20 now")
         assertTrue(review, "$20.00" in review && "10.00" in review)
-        click("Pay $20 now")
-        waitForText("Your payment was declined. No money has been taken.")
-        dismissDialog()
-        StandIns.myki.payNextOrder()
-        click("Pay $20 now")
+        payDeclinedThenPaid { click("Pay $20 now") }
         val paid = waitForText("Top up successful")
         assertTrue(paid, "Create an account or log in" in paid && "Not now" in paid)
     }
@@ -356,11 +347,7 @@ class TopUpJobsTest {
         val review = waitForText("Card number")
         assertTrue(review, "•••• •••• •••• 1111" in review && "$20" in review && "$50" in review)
         clickId(R.id.terms_check_box)
-        clickId(R.id.button_action)
-        waitForText("Your payment was declined. No money has been taken.")
-        dismissDialog()
-        StandIns.myki.payNextOrder()
-        clickId(R.id.button_action)
+        payDeclinedThenPaid { clickId(R.id.button_action) }
         waitForText("Your request to set up auto top up has been received")
     }
 
@@ -382,11 +369,7 @@ class TopUpJobsTest {
         assertTrue(review, "$50" in review && "$20" in review)
         clickId(R.id.terms_check_box)
         clickId(R.id.secondary_check_box)
-        clickId(R.id.button_action)
-        waitForText("Your payment was declined. No money has been taken.")
-        dismissDialog()
-        StandIns.myki.payNextOrder()
-        clickId(R.id.button_action)
+        payDeclinedThenPaid { clickId(R.id.button_action) }
         val done = waitForText("Your request to set up auto top up has been received")
         assertTrue(done, "Your bank account details have been saved." in done && "50\n20" in done)
         tapNode("Back to myki")
