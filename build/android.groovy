@@ -2,7 +2,8 @@
 // 1. unpacks each AAR and puts its classes.jar on the classpath of kotlinc, javac and surefire;
 // 2. makes R for the app and every library package, and the binary resources that Robolectric loads, with
 //    Debian's aapt (skipped when its inputs did not change); compiles the R classes once and puts them in target/classes;
-// 3. fills target/built-src with src/main/java less the files that build/left-out.txt names.
+// 3. fills target/built-src with src/main/java less the files that build/left-out.txt names, and target/built-stubs
+//    with stubs/ less stubs/host, which the tests compile.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -263,6 +264,15 @@ src.eachFileRecurse { f ->
     out.parentFile.mkdirs()
     Files.copy(f.toPath(), out.toPath(), StandardCopyOption.COPY_ATTRIBUTES)
 }
-File stubs = new File(base, 'stubs')
-if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
+// the library stand-ins of stubs/ are built with the app; stubs/host (Robolectric shadows for what the host lacks) with the tests
+File stubs = new File(base, 'stubs'), hostStubs = new File(stubs, 'host'), builtStubs = new File(target, 'built-stubs')
+builtStubs.deleteDir()
+stubs.eachFileRecurse { f ->
+    if (!f.isFile() || f.toPath().startsWith(hostStubs.toPath())) return
+    File out = new File(builtStubs, stubs.toPath().relativize(f.toPath()).toString())
+    out.parentFile.mkdirs()
+    Files.copy(f.toPath(), out.toPath(), StandardCopyOption.COPY_ATTRIBUTES)
+}
+project.addCompileSourceRoot(builtStubs.path)
+project.addTestCompileSourceRoot(hostStubs.path)
 new File(target, 'classpath.txt').text = project.compileClasspathElements.join(File.pathSeparator)
