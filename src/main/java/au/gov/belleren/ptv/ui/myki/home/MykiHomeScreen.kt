@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.myki.home
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
@@ -20,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -27,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.framework.text.AndroidText
+import au.gov.belleren.ptv.ui.common.theme.MykiDarkTheme
 import au.gov.belleren.ptv.ui.myki.home.MykiHomeViewModel.ViewState.CardSectionState
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -97,15 +101,28 @@ private fun CardSection(state: MykiHomeViewModel.ViewState, viewModel: MykiHomeV
                 section.scrollToPosition?.let { pagerState.scrollToPage(it) }
             }
             LaunchedEffect(pagerState.currentPage) { viewModel.onCarouselPageChange(pagerState.currentPage) }
-            HorizontalPager(count = section.items.size, state = pagerState, modifier = Modifier.height(260.dp)) { page ->
-                when (val item = section.items[page]) {
-                    is CarouselItem.Card -> if (state.isAccessibilityEnabled) {
-                        MykiCardAccessibleView(item, Modifier, viewModel::onCardClicked, viewModel::onCardActionButtonClicked, viewModel::onPinCardClicked)
-                    } else {
-                        MykiCardView(item, Modifier, viewModel::onCardClicked, viewModel::onCardActionButtonClicked, viewModel::onPinCardClicked)
+            // The card views draw white text in the myki dark theme and no background of their own:
+            // the carousel stands on that theme's dark background, so their texts can be read.
+            MykiDarkTheme {
+                HorizontalPager(
+                    count = section.items.size,
+                    state = pagerState,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(17.dp))
+                        .background(MaterialTheme.colors.background)
+                        .padding(start = 12.dp, top = 12.dp, end = 12.dp)
+                        .height(260.dp)
+                ) { page ->
+                    when (val item = section.items[page]) {
+                        is CarouselItem.Card -> if (state.isAccessibilityEnabled) {
+                            MykiCardAccessibleView(item, Modifier, viewModel::onCardClicked, viewModel::onCardActionButtonClicked, viewModel::onPinCardClicked)
+                        } else {
+                            MykiCardView(item, Modifier, viewModel::onCardClicked, viewModel::onCardActionButtonClicked, viewModel::onPinCardClicked)
+                        }
+                        is CarouselItem.AddNewCard -> AddNewCardFrameView(item.message, item.onCardClick, item.onButtonClick ?: {})
+                        is CarouselItem.LimitReached -> LimitReachedCardFrameView(item)
                     }
-                    is CarouselItem.AddNewCard -> AddNewCardFrameView(item.message, item.onCardClick, item.onButtonClick ?: {})
-                    is CarouselItem.LimitReached -> LimitReachedCardFrameView(item)
                 }
             }
             TextOf(section.carouselPagination)
