@@ -163,9 +163,12 @@ class MykiJobsTest {
         tapDescribed("23.50")
         AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragment }
         val top = waitAndPrint("DETAILS", "23.50")
+        // The list's rows take their full height, so the newer transactions are passed on the way down.
+        val middle = scrollTo("Flinders Street Station")
         val bottom = scrollTo("Richmond Station").also { println("BOTTOM:\n$it") }
         assertTrue(top, "Alex's myki card" in top)
-        assertTrue(bottom, "Flinders Street Station" in bottom)
+        assertTrue(middle, "Flinders Street Station" in middle)
+        assertTrue(bottom, "Richmond Station" in bottom)
     }
 
     @Test
@@ -185,11 +188,13 @@ class MykiJobsTest {
         logIn()
         waitAndPrint("CARDS", "23.50")
         tap("View order requests")
-        val shown = waitAndPrint("REQUESTS", "Register myki")
-        assertTrue(shown, "Set up auto top up" in shown && "Completed" in shown)
-        assertEquals(R.drawable.ic_order_request_card, iconOf("Register myki"))
-        assertEquals(R.drawable.ic_order_request_auto_top_up, iconOf("Set up auto top up"))
+        val shown = waitAndPrint("REQUESTS", "Set up auto top up")
+        assertTrue(shown, "myki website - top up myki pass" in shown && "Completed" in shown)
         assertEquals(R.drawable.ic_order_request_website_pass, iconOf("myki website - top up myki pass"))
+        assertEquals(R.drawable.ic_order_request_auto_top_up, iconOf("Set up auto top up"))
+        // The oldest request is further down the list, as the rows take their full height.
+        scrollTo("Register myki")
+        assertEquals(R.drawable.ic_order_request_card, iconOf("Register myki"))
     }
 
     /** The icon drawn in the row whose title is [title]. */
