@@ -177,7 +177,9 @@ class LoginJobsTest {
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        (find(method.requireView())!!.parent as android.view.View).performClick()
+        // The row (the clickable ancestor of its title) takes the tap.
+        generateSequence<android.view.View>(find(method.requireView())!!) { it.parent as? android.view.View }
+            .first { it.isClickable }.performClick()
         click(method, R.id.action_button)
         val one = see { current() as? AuthenticatorSetupStepOneFragment }
         click(one, R.id.button)
