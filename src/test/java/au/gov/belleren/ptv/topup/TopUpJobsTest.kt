@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.AutoCompleteTextView
@@ -213,6 +215,21 @@ class TopUpJobsTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.myki
         AppStart.idle()
         waitForText("$53.50")
+    }
+
+    @Test
+    fun topUpFromTheCardsMoneySection() {
+        logInAndOpenCard("23.50")
+        // A finger on the money section's "Top up": the touch goes to whatever the window has under it.
+        val label = AppStart.waitFor { views().firstOrNull { it is TextView && it.text.toString() == "Top up" } }
+        val at = IntArray(2).also(label::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(time, time, it, at[0] + label.width / 2f, at[1] + label.height / 2f, 0))
+        }
+        AppStart.idle()
+        waitForText("Continue with $10")
     }
 
     /** Types [digits] after the myki number's prefilled first digit, key by key, submits, and answers the captcha if asked. */
