@@ -88,9 +88,22 @@ class SearchJobsTest {
         if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    /** Scrolls the shown lists, as a user would, until [text] is on the screen (a result list is longer than the screen). */
+    private fun reveal(text: String) =
+        try {
+            waitFor {
+                (text in screen()).takeIf { it } ?: run {
+                    views().filterIsInstance<RecyclerView>().forEach { list ->
+                        if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0)
+                    }
+                    null
+                }
+            }
+        } catch (e: IllegalStateException) { throw if (e.message != "timed out") e else AssertionError("$text not in:\n${screen()}\n${diagnose()}") }
+
     /** Clicks the shown text (or the clickable row holding it), as a finger would. */
     private fun click(text: String) {
-        waitForText(text)
+        reveal(text)
         var view: View? = views().first { it is TextView && it.text.toString() == text }
         // A news card takes its taps on the overlay beside its texts.
         (view!!.parent as? View)?.findViewById<View>(R.id.right_border)?.takeIf { it.hasOnClickListeners() }?.let { view = it }
@@ -120,8 +133,8 @@ class SearchJobsTest {
     @Test
     fun typingATermListsStopsRoutesOutletsAndAddresses() {
         search("melbourne")
-        waitForText("North Melbourne Station", "Geelong - Melbourne", "Flinders Street Station Customer Service",
-            "Federation Square, Melbourne VIC 3000")
+        listOf("North Melbourne Station", "Geelong - Melbourne", "Flinders Street Station Customer Service",
+            "Federation Square, Melbourne VIC 3000").forEach(::reveal)
     }
 
     @Test
