@@ -178,8 +178,12 @@ class NfcJobsTest {
         val ready = waitForText("Scan your myki")
         assertTrue(ready, "Hold your myki against the back of your phone until the scan is complete." in ready)
         hold(card)
-        val shown = waitForText("995.00")
-        println("SCANNED:\n$shown")
+        waitForText("995.00")
+        // The passes stand below the money section: scrolled to, as a user does.
+        val shown = AppStart.waitFor {
+            screen().takeIf { "Zones 1 to 2" in it }
+                ?: null.also { views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, it.height / 2) } }
+        }
         assertTrue(shown, "Zones 1 to 2" in shown && "Concession" in shown)
     }
 
