@@ -145,6 +145,16 @@ class SearchJobsTest {
     }
 
     @Test
+    fun backFromAStopResultShowsTheResultsAgain() {
+        search("Richmond")
+        click("Richmond Station")
+        waitForDestination(R.id.stop_dest)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.global_search_dest)
+        waitForText("Richmond Station")
+    }
+
+    @Test
     fun anUnmatchedTermShowsTheEmptyState() {
         search("qqxyzzy")
         waitForText(app.getString(R.string.no_location_error))
