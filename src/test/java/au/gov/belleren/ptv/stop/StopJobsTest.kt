@@ -239,7 +239,8 @@ class StopJobsTest {
     fun aFavouriteStopDirectionIsSavedShownOnForYouAndRemoved() {
         openStop()
         shows("To Frankston")
-        heading().primaryButton.performClick()
+        // The star on the stop's heading, as the user sees it.
+        waitFor { heading().primaryButton.takeIf { it.isShown } }.performClick()
         // Three directions leave this stop: the user picks which to keep.
         at(R.id.direction_fav_dest)
         tap("Frankston")
@@ -251,6 +252,8 @@ class StopJobsTest {
         at(R.id.nearby_dest)
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.for_you
         shows("Flinders Street Station")
+        // With its next departure from the timetable, shown as its time.
+        sees("the next departure") { Regex("\\d{1,2}:\\d{2}").containsMatchIn(it) }
         // Its star, tapped again on the stop, removes it.
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.search
         at(R.id.nearby_dest)

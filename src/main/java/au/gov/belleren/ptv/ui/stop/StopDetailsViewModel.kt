@@ -137,7 +137,7 @@ class StopDetailsViewModel(
     private val favouriteContentDescription =
         MutableLiveData<AndroidText>(ResourceText(R.string.favourite_location))
     private val menuButtonEnabled = MutableLiveData(false)
-    private val altFavMoreIconsVisible = MutableLiveData(true)
+    private val altFavMoreIconsVisible = MutableLiveData(false)
     private val bannerItem = MutableLiveData<BannerItem>()
     private var headingItem = createHeadingItem()
 
