@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.AppStart.waitFor
 import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.databinding.StopHeadingItemBinding
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
 import au.gov.belleren.ptv.domain.favourites.RouteFavourite
 import au.gov.belleren.ptv.domain.notification.NotificationDayPreference
@@ -30,6 +33,7 @@ import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
 import au.gov.belleren.ptv.ui.main.MainActivity
+import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.notification.NotificationFragment
 import au.gov.belleren.ptv.ui.notificationpreference.NotificationPreferenceFragment
 import au.gov.belleren.ptv.ui.more.ContactUsFragment
@@ -124,14 +128,40 @@ class ForYouJobsTest {
         tab(R.id.for_you)
     }
 
+    /** Saves [direction] of [line] at [stop] through the stop screen's star and the direction favourite screen. */
+    private fun favouriteOnTheStopScreen(stop: Stop, line: String, direction: String) {
+        tab(R.id.search)
+        nav().navigate(NearbyFragmentDirections.toStop(stop))
+        // The star offers the directions once the stop's departures have come (its line's pill shows).
+        waitForText(line)
+        waitFor { views(activity.window.decorView, View::class.java).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? StopHeadingItemBinding } }
+            .primaryButton.performClick()
+        AppStart.idle()
+        waitFor { nav().currentDestination?.takeIf { it.id == R.id.direction_fav_dest } }
+        waitFor { views(activity.window.decorView, View::class.java).firstOrNull { row ->
+            row.isClickable && views(row, TextView::class.java).map { it.text.toString() }.containsAll(listOf(direction, line)) } }.performClick()
+        click(R.id.save_button)
+        tab(R.id.for_you)
+    }
+
+    /** The texts of the shown For You row that holds all of [texts]. */
+    private fun row(vararg texts: String): List<String>? {
+        val list = activity.findViewById<RecyclerView>(R.id.favourites_list) ?: return null
+        return (0 until list.childCount).map { views(list.getChildAt(it), TextView::class.java).map { v -> v.text.toString() } }
+            .firstOrNull { it.containsAll(texts.toList()) }
+    }
+
     @Test
     fun forYouListsTheSavedFavouritesWithTheNextDepartureFromTheTimetable() {
         start()
+        favouriteOnTheStopScreen(richmond, "Frankston", "City (Flinders Street)")
         saveFavourites(all = true)
         waitForText("Richmond Station", "Sandringham", app.getString(R.string.home), home.name,
             app.getString(R.string.favourite_trip_title, "Richmond Station", app.getString(R.string.home)))
-        // The next departure from the bulk departures request is shown as its time.
-        waitFor { screen().takeIf { Regex("\\d{1,2}:\\d{2}").containsMatchIn(it) } }
+        // The next departure from the bulk departures request is shown as its time, for the direction saved on the
+        // stop's screens too.
+        val time = Regex("\\d{1,2}:\\d{2}")
+        waitFor { row("Richmond Station", "To Flinders Street")?.takeIf { r -> r.any(time::containsMatchIn) } }
     }
 
     @Test

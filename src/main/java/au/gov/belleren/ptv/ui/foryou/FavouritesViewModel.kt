@@ -305,7 +305,8 @@ class FavouritesViewModel(
             } else {
                 (listOf<FavouriteListItem>(headingItem) + favouriteItems).toMutableList()
             }
-
+            // Departures that came while the list was loading go onto its new items.
+            lastBulkDeparturesStatus?.let { updateStopFavsByBulkDepartures(it, deleteUnmatched = false) }
         }
     }
 
@@ -940,7 +941,7 @@ class FavouritesViewModel(
         }
     }
 
-    fun updateStopFavsByBulkDepartures(bulkDeparturesApiCallStatus: BulkDeparturesApiCallStatus) {
+    fun updateStopFavsByBulkDepartures(bulkDeparturesApiCallStatus: BulkDeparturesApiCallStatus, deleteUnmatched: Boolean = true) {
 
         // The early return compares only the bulkDepartures payload, so a repeat of the same data
         // is ignored unless markForceRefresh set the flag; the status is recorded before the
@@ -978,8 +979,9 @@ class FavouritesViewModel(
                     stopMatches && routeDirectionMatches
                 }
             // A stop favourite with no matching update is queued for deletion, not just left
-            // stale; every unmatched favourite in this pass ends up removed below.
-            if (update == null) {
+            // stale; every unmatched favourite in this pass ends up removed below (not when the
+            // last departures go onto a reloaded list: they may predate its newest favourites).
+            if (update == null && deleteUnmatched) {
                 favouritesToDelete.add(favouriteItem)
             }
 
