@@ -367,6 +367,8 @@ public final class MykiServer {
         s.token = jwt(obj("iss", "myki-standin", "sub", a.holder.customerId, "usr", a.username, "iat", q.seconds(),
                 "nbf", q.seconds(), "exp", s.expiry, "otp", mfaUntil > 0 ? mfaUntil : null, "jti", UUID.randomUUID().toString()));
         sessions.put(s.token, s);
+        // The load balancer's cookie, which the app keeps as the pass-through auth of the myki web pages it opens.
+        q.cookies.add("AWSALB=pass-" + UUID.randomUUID() + "; Path=/");
         return s;
     }
 

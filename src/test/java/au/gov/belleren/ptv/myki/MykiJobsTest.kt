@@ -258,8 +258,8 @@ class MykiJobsTest {
 
     private fun <T : View> inCurrent(id: Int): T = AppStart.waitFor { current()?.view?.findViewById<T>(id)?.takeIf { it.isShown } }
 
-    @Test
-    fun aCardHoldersNameIsChangedFromManage() {
+    /** Signed in, the first card's Manage screen, from its details' menu. */
+    private fun manageFirstCard() {
         logIn()
         waitAndPrint("CARDS", "Alex's myki card")
         tapDescribed("23.50")
@@ -267,6 +267,22 @@ class MykiJobsTest {
         inCurrent<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_manage, 0)
         AppStart.idle()
         waitAndPrint("MANAGE", "Alex's myki card")
+    }
+
+    @Test
+    fun manageOpensTheReplacePageWithTheStoredAuth() {
+        manageFirstCard()
+        inCurrent<View>(R.id.primary_action_text).performClick()
+        // The page opens in the browser (the captcha page that the log-in started is passed over).
+        val page = AppStart.waitFor { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.takeIf { it.action == android.content.Intent.ACTION_VIEW } }.data!!
+        assertEquals("/myki/replace/auth", page.path)
+        // The pass-through auth that the account server's AWSALB cookie gave, and the session's token.
+        assertTrue("$page", page.getQueryParameter("auth")!!.startsWith("pass-") && page.getQueryParameter("verify") != "null")
+    }
+
+    @Test
+    fun aCardHoldersNameIsChangedFromManage() {
+        manageFirstCard()
         inCurrent<View>(R.id.header_text).performClick()
         try {
             AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.secureaccount.ValidateOtpFragment }
