@@ -499,8 +499,9 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             if ((dirtyFlags & 0x1840L) != 0) {
                     LiveData viewModelButtonEnabledData = null;
                     if (viewModel != null) {
-                        // read viewModel.buttonEnabled
-                        viewModelButtonEnabledData = viewModel.getResendEnabled();
+                        // read viewModel.buttonEnabled: while the entry is marked wrong, its message
+                        // (mboundView11) shows in place of the countdown's (mboundView10)
+                        viewModelButtonEnabledData = viewModel.getShowInputError();
                     }
                     updateLiveDataRegistration(6, viewModelButtonEnabledData);
                     viewModelButtonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabledData != null ? (Boolean) viewModelButtonEnabledData.getValue() : null);

@@ -156,7 +156,8 @@ class LoginJobsTest {
         val otp = see { current() as? ValidateOtpFragment }
         val code = AppStart.waitFor { StandIns.myki.lastOneTimeCode("0412345678") }
         enterCode(otp, if (code == "000000") "111111" else "000000")
-        repeat(5) { AppStart.idle() }
+        // A wrong code is refused with the message that says so.
+        see { AppStart.describe(activity).takeIf { activity.getString(R.string.validate_otp_number_invalid_otp_api_error) in it } }
         assertTrue(current() is ValidateOtpFragment)
         enterCode(otp, code)
         see { current() as? SuccessfulFragment }
