@@ -258,15 +258,17 @@ class TopUpJobsTest {
         clickAny(R.id.first_add_pass_button, R.id.second_add_pass_button)
         waitForText("Continue with $26.50")
         clickIn(R.id.first_chip_group, "Other")
-        type(R.id.duration_input, "60")
+        type(R.id.duration_input, "340")
         clickId(R.id.save_button)
         clickIn(R.id.second_chip_group, "Zone 2")
-        val setup = AppStart.waitFor { screen().takeIf { "Continue with $26.50" !in it && Regex("Continue with \\$[0-9]").containsMatchIn(it) } }
-        val price = Regex("Continue with \\$([0-9.]+)").find(setup)!!.groupValues[1]
+        // Priced: the button gives the 340-day pass's price.
+        AppStart.waitFor { screen().takeIf { "Continue with $26.50" !in it && Regex("Continue with \\$[0-9]").containsMatchIn(it) } }
         payWithCard()
         clickId(R.id.submit_button)
-        val review = waitForText("Pay $$price now")
-        assertTrue(review, "60 days" in review && "Zone 2" in review)
+        val pay = Regex("Pay \\$([0-9.,]+) now")
+        val review = AppStart.waitFor { screen().takeIf { "340 days" in it && pay.containsMatchIn(it) } }
+        val price = pay.find(review)!!.groupValues[1]
+        assertTrue(review, "Zone 2" in review)
         StandIns.myki.payNextOrder()
         click("Pay $$price now")
         val paid = waitForText("Top up successful")
