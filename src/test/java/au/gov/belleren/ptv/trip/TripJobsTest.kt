@@ -3,6 +3,8 @@ package au.gov.belleren.ptv.trip
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -219,6 +221,25 @@ class TripJobsTest {
         val map = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getMapViewModel").invoke(it) as TripMapViewModel }
         assertTrue(map.paths.value!!.isNotEmpty())
         assertTrue(map.markers.value!!.isNotEmpty())
+    }
+
+    @Test
+    fun aTapOnAJourneyRowOpensItsDetails() {
+        planTab()
+        choose(R.id.fifth_button, "richmond", "Richmond Station")
+        choose(R.id.second_button, "caulfield", "Caulfield Station")
+        val plan = journeys().first()
+        // A finger on the middle of the first journey's row, where its times and legs are shown.
+        val row = waitFor { views(shown(TripPlannerFragment::class.java).requireView(), View::class.java)
+            .firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? TripPlannerItemBinding)?.tripItem?.plan == plan && it.height > 0 } }
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+            AppStart.idle()
+        }
+        @Suppress("UNCHECKED_CAST")
+        shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.TripFragment") as Class<Fragment>)
     }
 
     @Test
