@@ -101,6 +101,9 @@ object PtvColors {
         primary = charcoal,
         background = charcoal,
         surface = darkSurface,
+        // White on the charcoal primary: the library's default (black) suits its own light primary,
+        // not this one, and content on the background takes it too (primary is the background).
+        onPrimary = Color.White,
         onBackground = Color.White,
         onSurface = Color.White,
     )
@@ -129,6 +132,7 @@ object PtvColors {
             secondary = lime,
             background = charcoal,
             surface = darkSurface,
+            onPrimary = Color.White,
             onSecondary = charcoal,
             onBackground = Color.White,
             onSurface = Color.White,
