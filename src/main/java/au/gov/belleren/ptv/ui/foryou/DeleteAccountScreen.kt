@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -37,24 +35,30 @@ fun DeleteAccountScreen(
     onCallOverSeasSupportClicked: () -> Unit
 ) {
     MykiDarkTheme {
-        // The scaffold's padding values are not applied, so the content is laid out without the
-        // top bar's inset.
+        // The body is that of the scaffold's content closure (DeleteAccountScreenDeleteAccountScreenClosure1x2):
+        // the info view in the light theme, on that theme's background, inside the top bar's inset, scrolling.
         Scaffold(topBar = { DeleteAccountTopBar(onBackButtonClicked) }) { paddingValues: PaddingValues ->
-            DeleteAccountInfoView(onCallSupportClicked, onCallTtyClicked, onCallOverSeasSupportClicked)
+            MykiLightTheme {
+                ScreenBodyContent(
+                    paddingValues, onCallSupportClicked, onCallTtyClicked, onCallOverSeasSupportClicked
+                ).invoke()
+            }
         }
     }
 }
 
+/**
+ * The top bar, as its closure (DeleteAccountScreenDeleteAccountScreenClosure1x1) draws it: the title as
+ * a heading and the back button, in onPrimary on primary. The closure classes' contents are called
+ * from lambdas: the classes themselves are not lowered to Compose lambdas, so they can't be passed as one.
+ */
 @Composable
 fun DeleteAccountTopBar(onBackButtonClicked: () -> Unit) {
+    val title = stringResource(R.string.delete_account_title)
     TopAppBar(
-        title = { Text(stringResource(R.string.delete_account_title)) },
+        title = { TitleContent(title).invoke() },
         modifier = Modifier.statusBarsPadding(),
-        navigationIcon = {
-            IconButton(onClick = onBackButtonClicked) {
-                ComposableSingletonsDeleteAccountScreenKt.navigateUpIcon()
-            }
-        },
+        navigationIcon = { BackButtonContent(onBackButtonClicked).invoke() },
         backgroundColor = MaterialTheme.colors.primary,
         contentColor = MaterialTheme.colors.onPrimary
     )
