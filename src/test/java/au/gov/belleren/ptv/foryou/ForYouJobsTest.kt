@@ -67,6 +67,14 @@ class ForYouJobsTest {
     }
 
     private fun screen() = AppStart.describe(activity)
+    /** What the screen shows with the favourites list scrolled through: the list laid out tall enough for every row. */
+    private fun wholeList(): String {
+        activity.findViewById<RecyclerView>(R.id.favourites_list)?.takeIf { it.isShown }?.let { rv ->
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            rv.layout(rv.left, rv.top, rv.right, rv.top + 20000)
+        }
+        return screen()
+    }
     private fun waitForText(vararg texts: String) =
         try { waitFor { screen().takeIf { s -> texts.all { it in s } } } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in:\n${screen()}\n${diagnose()}", e) }
 
@@ -156,8 +164,10 @@ class ForYouJobsTest {
         start()
         favouriteOnTheStopScreen(richmond, "Frankston", "City (Flinders Street)")
         saveFavourites(all = true)
-        waitForText("Richmond Station", "Sandringham", app.getString(R.string.home), home.name,
+        val saved = listOf("Richmond Station", "Sandringham", app.getString(R.string.home), home.name,
             app.getString(R.string.favourite_trip_title, "Richmond Station", app.getString(R.string.home)))
+        try { waitFor { wholeList().takeIf { s -> saved.all { it in s } } } }
+        catch (e: IllegalStateException) { throw AssertionError("$saved not in:\n${wholeList()}\n${diagnose()}", e) }
         // The next departure from the bulk departures request is shown as its time, for the direction saved on the
         // stop's screens too.
         val time = Regex("\\d{1,2}:\\d{2}")

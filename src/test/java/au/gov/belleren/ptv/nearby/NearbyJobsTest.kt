@@ -84,6 +84,9 @@ class NearbyJobsTest {
 
     private fun clickRow(title: String, fragment: NearbyFragment = nearby()) {
         val rv = list(fragment)
+        // Every row laid out, as rows() reads them: the heading's place name can take the list's height on a small screen.
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { title(it) == title }.performClick()
         AppStart.idle()
     }
