@@ -418,14 +418,14 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             case 3: {
                 PublicLegSummaryItem item = this.item;
                 if (item != null) {
-                    item.onServiceInfoClick();
+                    item.onClick();
                 }
                 break;
             }
             case 4: {
                 PublicLegSummaryItem item = this.item;
                 if (item != null) {
-                    item.expandDisruptions();
+                    item.onServiceInfoClick();
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             case 2: {
                 PublicLegSummaryItem item = this.item;
                 if (item != null) {
-                    item.onClick();
+                    item.expandDisruptions();
                 }
                 break;
             }

@@ -224,6 +224,27 @@ class TripJobsTest {
     }
 
     @Test
+    fun aLegsTravelAlertOpensItsDisruptions() {
+        planTab()
+        choose(R.id.fifth_button, "richmond", "Richmond Station")
+        choose(R.id.second_button, "caulfield", "Caulfield Station")
+        val plan = journeys().first()
+        views(shown(TripPlannerFragment::class.java).requireView(), View::class.java)
+            .first { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? TripPlannerItemBinding)?.tripItem?.plan == plan }
+            .let { row -> views(row, View::class.java).first { it.hasOnClickListeners() }.performClick() }
+        AppStart.idle()
+        @Suppress("UNCHECKED_CAST")
+        val details = shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.TripFragment") as Class<Fragment>)
+        // The leg's travel alert, as its row's tap calls it: the disruption screen gets the leg and its trip.
+        val trip = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getDetailsViewModel").invoke(it) }
+        trip.javaClass.getMethod("onTravelAlertClick", PublicTransportLeg::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(trip, plan.legs.filterIsInstance<PublicTransportLeg>().first(), false)
+        AppStart.idle()
+        @Suppress("UNCHECKED_CAST")
+        shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.DisruptionDetailsFragment") as Class<Fragment>)
+    }
+
+    @Test
     fun aTapOnAJourneyRowOpensItsDetails() {
         planTab()
         choose(R.id.fifth_button, "richmond", "Richmond Station")

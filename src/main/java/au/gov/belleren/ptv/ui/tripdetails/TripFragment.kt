@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -158,8 +157,10 @@ internal class TripFragment : BaseMapContainerFragment<TripViewModel>() {
             )
         })
         details.travelAlertEvent.observe(viewLifecycleOwner, EventObserver { leg ->
-            // The action carries no argument of its own, so the leg goes in the destination's bundle.
-            findNavController().navigate(R.id.to_disruption_details, bundleOf("publicTransportLeg" to leg))
+            // The disruption screen takes the leg and its trip from the shared view model, once.
+            mainSharedViewModel.publicTransportLeg = leg
+            mainSharedViewModel.tripDetailsItem = details.tripDetails
+            findNavController().navigateSafely(TripFragmentDirections.toDisruptionDetails())
         })
         details.bannerEvent.observe(viewLifecycleOwner, EventObserver { url ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
