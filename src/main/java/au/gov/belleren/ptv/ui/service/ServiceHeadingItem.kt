@@ -25,12 +25,12 @@ class ServiceHeadingItem(
     val favoriteVisible = MutableLiveData(true)
     val favoriteIcon: LiveData<Int> = isFavourite.map { favouriteIcon(it) }
     val favoriteContentDescription: LiveData<AndroidText> = isFavourite.map {
-        ResourceText(if (it) R.string.unfavourite_button else R.string.favourite_location)
+        ResourceText(if (it) R.string.unfavourite_button else R.string.route_next_departure_favourite)
     }
     val shareIcon = MutableLiveData(R.drawable.ic_baseline_share_24)
     val shareContentDescription = MutableLiveData<AndroidText>(ResourceText(R.string.menu_share))
     val mapIcon = MutableLiveData(R.drawable.ic_more_transport_maps)
-    val mapContentDescription: LiveData<AndroidText> = MutableLiveData(AndroidText.empty)
+    val mapContentDescription: LiveData<AndroidText> = MutableLiveData(ResourceText(R.string.service_map_button))
 
     fun onFavoriteClick() = onFavourite()
 

@@ -135,7 +135,7 @@ class StopDetailsViewModel(
         MutableLiveData(getDefaultMoreInfoContentDescription(MoreInfoType.STOP, stop.routeType))
     private val favouriteIconData = MutableLiveData(favouriteIcon(false))
     private val favouriteContentDescription =
-        MutableLiveData<AndroidText>(ResourceText(R.string.favourite_location))
+        MutableLiveData<AndroidText>(ResourceText(R.string.route_next_departure_favourite))
     private val menuButtonEnabled = MutableLiveData(false)
     private val altFavMoreIconsVisible = MutableLiveData(false)
     private val bannerItem = MutableLiveData<BannerItem>()
@@ -278,7 +278,8 @@ class StopDetailsViewModel(
                             scheduledTime = formatTime(departure.scheduledDeparture),
                             showDestination = true,
                             destination = toDestinationText(departure),
-                            platformNumber = departure.platformNumber?.let { CharText(it) } ?: AndroidText.empty,
+                            platformNumber = departure.platformNumber?.takeIf { it.isNotBlank() }
+                                ?.let { ResourceText(R.string.next_departure_platform, it) } ?: AndroidText.empty,
                             serviceType = expressStopText(departure),
                             departureNote = departureNote(departure),
                             hasThumbnail = hasRouteNumber(departure),
@@ -312,7 +313,7 @@ class StopDetailsViewModel(
             val isFavourite = stopFavourites.isNotEmpty()
             favouriteIconData.value = favouriteIcon(isFavourite)
             favouriteContentDescription.value = ResourceText(
-                if (isFavourite) R.string.unfavourite_button else R.string.favourite_location
+                if (isFavourite) R.string.unfavourite_button else R.string.route_next_departure_favourite
             )
         }
     }
