@@ -548,7 +548,8 @@ public final class ChronosServer {
         Route r = route(q.seg(2));
         if (r.type != q.seg(4)) throw new Failure(404, "Route " + r.id + " is not of route type " + q.seg(4));
         Integer directionId = q.integer("direction_id");
-        Direction d = directionId == null ? r.directions.get(0) : r.direction(directionId);
+        // No direction (or 0, which the more-info screen's alerts send for a route) means the route's first.
+        Direction d = directionId == null || directionId == 0 ? r.directions.get(0) : r.direction(directionId);
         if (d == null) throw new Failure(404, "Route " + r.id + " has no direction " + directionId);
         JsonArray stops = new JsonArray();
         List<Call> calls = r.calls(d);
