@@ -156,8 +156,17 @@ class ForYouJobsTest {
         start()
         favouriteOnTheStopScreen(richmond, "Frankston", "City (Flinders Street)")
         saveFavourites(all = true)
-        waitForText("Richmond Station", "Sandringham", app.getString(R.string.home), home.name,
+        // The rows have their real height: the list is scrolled through to see each favourite, then back to its top.
+        val wanted = listOf("Richmond Station", "Sandringham", app.getString(R.string.home), home.name,
             app.getString(R.string.favourite_trip_title, "Richmond Station", app.getString(R.string.home)))
+        val seen = mutableSetOf<String>()
+        val list = waitFor { activity.findViewById<RecyclerView>(R.id.favourites_list) }
+        try {
+            waitFor { seen += wanted.filter { it in screen() }; seen.takeIf { it.containsAll(wanted) }
+                ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) } }
+        } catch (e: IllegalStateException) { throw AssertionError("$wanted not all in:\n${screen()}\n${diagnose()}", e) }
+        list.scrollToPosition(0)
+        AppStart.idle()
         // The next departure from the bulk departures request is shown as its time, for the direction saved on the
         // stop's screens too.
         val time = Regex("\\d{1,2}:\\d{2}")

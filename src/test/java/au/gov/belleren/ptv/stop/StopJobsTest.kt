@@ -268,7 +268,8 @@ class StopJobsTest {
         openStop()
         shows("To Werribee")
         tap("Werribee") { heading().recyclerView }
-        click(R.id.direction_band_layout)
+        // The list narrows to Werribee once its new items are diffed (off the main thread): tap Werribee's band.
+        tap("Werribee") { views().firstOrNull { it.id == R.id.direction_band_layout } ?: View(activity) }
         at(R.id.next_departure_dest)
         // Runs within the next hour and a half carry estimates: shown as minutes to go.
         sees("minutes to go") { Regex("\\b\\d+ min").containsMatchIn(it) || "Now" in it.lines() }
@@ -296,7 +297,8 @@ class StopJobsTest {
         openStop()
         shows("To Werribee")
         tap("Werribee") { heading().recyclerView }
-        click(R.id.direction_band_layout)
+        // The list narrows to Werribee once its new items are diffed (off the main thread): tap Werribee's band.
+        tap("Werribee") { views().firstOrNull { it.id == R.id.direction_band_layout } ?: View(activity) }
         at(R.id.next_departure_dest)
         shows("Towards Werribee")
         val binding = waitFor { views().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? NextDepartureHeadingItemBinding }.firstOrNull() }
