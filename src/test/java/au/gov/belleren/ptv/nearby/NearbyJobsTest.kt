@@ -72,21 +72,25 @@ class NearbyJobsTest {
 
     private fun list(fragment: NearbyFragment = nearby()) = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
 
+    /** Lays [rv] out tall enough for every row to be a child. */
+    private fun layOutEveryRow(rv: View) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+    }
+
     /** The rows' titles under the map (the heading row left out), once [check] holds for them. */
     private fun rows(fragment: NearbyFragment = nearby(), check: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> =
         AppStart.waitFor {
             val rv = list(fragment)
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 20000)
+            layOutEveryRow(rv)
             (0 until rv.childCount).map { rv.getChildAt(it) }.filter { rv.getChildAdapterPosition(it) > 0 }
                 .mapNotNull { title(it) }.takeIf(check)
         }
 
     private fun clickRow(title: String, fragment: NearbyFragment = nearby()) {
         val rv = list(fragment)
-        // Every row laid out, as rows() reads them: the heading's place name can take the list's height on a small screen.
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 20000)
+        // The heading's place name can take the list's height on a small screen.
+        layOutEveryRow(rv)
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { title(it) == title }.performClick()
         AppStart.idle()
     }

@@ -127,6 +127,16 @@ class TripJobsTest {
     }
         catch (e: IllegalStateException) { throw AssertionError("no journeys:\n${screen()}", e) }
 
+    /** Opens [plan]'s details from its row in the journey list: the trip details screen shown. */
+    private fun openDetails(plan: TripPlan): Fragment {
+        views(shown(TripPlannerFragment::class.java).requireView(), View::class.java)
+            .first { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? TripPlannerItemBinding)?.tripItem?.plan == plan }
+            .let { row -> views(row, View::class.java).first { it.hasOnClickListeners() }.performClick() }
+        AppStart.idle()
+        @Suppress("UNCHECKED_CAST")
+        return shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.TripFragment") as Class<Fragment>)
+    }
+
     private fun modes(plans: List<TripPlan>) = plans.flatMap { p -> p.legs.filterIsInstance<PublicTransportLeg>().map { it.line.routeType } }.toSet()
 
     @Test
@@ -206,13 +216,7 @@ class TripJobsTest {
         choose(R.id.fifth_button, "richmond", "Richmond Station")
         choose(R.id.second_button, "caulfield", "Caulfield Station")
         val plan = journeys().first()
-        // The first journey's row opens its details.
-        views(shown(TripPlannerFragment::class.java).requireView(), View::class.java)
-            .first { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? TripPlannerItemBinding)?.tripItem?.plan == plan }
-            .let { row -> views(row, View::class.java).first { it.hasOnClickListeners() }.performClick() }
-        AppStart.idle()
-        @Suppress("UNCHECKED_CAST")
-        val details = shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.TripFragment") as Class<Fragment>)
+        val details = openDetails(plan)
         // The details list holds the trip's legs from stop to stop.
         val list = views(details.requireView(), androidx.recyclerview.widget.RecyclerView::class.java).first()
         try { waitFor { itemTexts(list).flatten().takeIf { t -> listOf("Richmond Station", "Caulfield Station").all { n -> t.any { n in it } } } } }
@@ -229,12 +233,7 @@ class TripJobsTest {
         choose(R.id.fifth_button, "richmond", "Richmond Station")
         choose(R.id.second_button, "caulfield", "Caulfield Station")
         val plan = journeys().first()
-        views(shown(TripPlannerFragment::class.java).requireView(), View::class.java)
-            .first { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? TripPlannerItemBinding)?.tripItem?.plan == plan }
-            .let { row -> views(row, View::class.java).first { it.hasOnClickListeners() }.performClick() }
-        AppStart.idle()
-        @Suppress("UNCHECKED_CAST")
-        val details = shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.TripFragment") as Class<Fragment>)
+        val details = openDetails(plan)
         // The leg's travel alert, as its row's tap calls it: the disruption screen gets the leg and its trip.
         val trip = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getDetailsViewModel").invoke(it) }
         trip.javaClass.getMethod("onTravelAlertClick", PublicTransportLeg::class.java, Boolean::class.javaPrimitiveType)
