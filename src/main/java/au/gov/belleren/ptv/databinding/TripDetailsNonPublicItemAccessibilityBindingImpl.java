@@ -18,7 +18,9 @@ import au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt;
 import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
 import au.gov.belleren.ptv.framework.text.AndroidText;
 import au.gov.belleren.ptv.generated.callback.OnClickListener;
+import au.gov.belleren.ptv.ui.tripdetails.NonPublicLegInstructionItem;
 import au.gov.belleren.ptv.ui.tripdetails.NonPublicLegSummaryItem;
+import au.gov.belleren.ptv.ui.tripdetails.TripDetailsUtilsKt;
 import au.gov.belleren.ptv.ui.tripdetails.TripLegConnectionPath;
 import au.gov.belleren.ptv.ui.tripplanner.LegConnectionView;
 
@@ -147,6 +149,7 @@ public class TripDetailsNonPublicItemAccessibilityBindingImpl extends TripDetail
         AndroidText itemConnectionContentDescription = null;
         TripLegConnectionPath itemConnectionPath = null;
         float arrowRotation = 0f;
+        java.util.List<NonPublicLegInstructionItem> itemExpandedItemInstructionDetails = java.util.Collections.emptyList();
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
@@ -169,6 +172,8 @@ public class TripDetailsNonPublicItemAccessibilityBindingImpl extends TripDetail
             boolean expanded = ViewDataBinding.safeUnbox(itemExpanded != null ? itemExpanded.getValue() : null);
             if (expanded) {
                 arrowRotation = 180f;
+                // read expanded ? item.instructionDetails : emptyList(): collapsed, the container holds no rows
+                itemExpandedItemInstructionDetails = item.getInstructionDetails();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -187,6 +192,7 @@ public class TripDetailsNonPublicItemAccessibilityBindingImpl extends TripDetail
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.arrowIcon.setRotation(arrowRotation);
+            TripDetailsUtilsKt.addInstructionViews(this.layoutContainer, itemExpandedItemInstructionDetails);
         }
     }
 

@@ -34,6 +34,7 @@ import au.gov.belleren.ptv.data.notification.PtvAlarmManager
 import au.gov.belleren.ptv.ui.datetimepicker.DateTimePickerDialogFragment
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
 import au.gov.belleren.ptv.ui.tripdetails.TripMapViewModel
+import au.gov.belleren.ptv.ui.tripdetails.NonPublicLegSummaryItem
 import au.gov.belleren.ptv.ui.tripplanner.TripItem
 import au.gov.belleren.ptv.databinding.TripPlannerItemBinding
 import androidx.databinding.DataBindingUtil
@@ -225,6 +226,18 @@ class TripJobsTest {
         val map = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getMapViewModel").invoke(it) as TripMapViewModel }
         assertTrue(map.paths.value!!.isNotEmpty())
         assertTrue(map.markers.value!!.isNotEmpty())
+    }
+
+    @Test
+    fun aTapOnAWalkLegShowsItsDirections() {
+        planTab()
+        choose(R.id.fifth_button, "federation square", "Federation Square, Melbourne VIC 3000")
+        choose(R.id.second_button, "botanic", "Royal Botanic Gardens, Birdwood Ave, South Yarra VIC 3141")
+        val list = views(openDetails(journeys().first()).requireView(), androidx.recyclerview.widget.RecyclerView::class.java).first()
+        // The walk to the first stop, tapped by its title: its directions show under it.
+        val walk = waitFor { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<NonPublicLegSummaryItem>().firstOrNull { it.hasInstructions } }
+        clickText(walk.connectionTitle.resolve(app).toString())
+        waitForText(walk.instructionDetails.first().text.resolve(app).toString())
     }
 
     @Test
