@@ -393,7 +393,8 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             TextViewBindingAdapterKt.setAndroidText(this.subheadingText, disruptionsQuantityText);
             TextViewBindingAdapterKt.setAndroidText(this.durationText2, serviceInfoText);
             TextViewBindingAdapterKt.setAndroidText(this.operatorText, timetableDisruptionsQuantityText);
-            ViewBindingAdaptersKt.bindVisibility(this.departureText, isDelayed);
+            // A real-time leg's delay label is empty on purpose (its delay shows by the stops): no blank line then.
+            ViewBindingAdaptersKt.bindVisibility(this.departureText, isDelayed && delayText.resolve(getRoot().getContext()).length() > 0);
             TextViewBindingAdapterKt.setAndroidText(this.departureText, delayText);
             ViewBindingAdaptersKt.bindVisibility(this.arrowIcon, isAccessible);
             TextViewBindingAdapterKt.setAndroidText(this.arrivalText, stoppingPatternText);

@@ -305,7 +305,8 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
                     itemTimetableContentDescription = item.getTimetableDisruptionContentDescription();
                     itemUpdatesText = item.getRouteNumber();
                     itemHasNewStops = item.getTimeText() != null;
-                    itemHasSecondaryText = item.isDelayed();
+                    // A real-time leg's delay label is empty on purpose (its delay shows by the stops): no blank line then.
+                    itemHasSecondaryText = item.isDelayed() && item.getMinorOrMajorDelayText().resolve(getRoot().getContext()).length() > 0;
                     itemHasStops = !item.getStops().isEmpty();
                     itemStopsText = item.getStoppingPatternTitle();
                     itemSecondaryText = item.getMinorOrMajorDelayText();
