@@ -848,6 +848,11 @@ public final class ChronosServer {
                 "Disruptions", new JsonArray(), "Information", new JsonArray());
     }
 
+    /** A leg's stop platform as the journey planner gives it: trains' read "platform 6", other modes' the bare number. */
+    private static String platform(Route r, Call c) {
+        return r.type == 0 && c.platform != null ? "platform " + c.platform : c.platform;
+    }
+
     private JsonObject transitLeg(Option o, Req q) {
         Run run = o.run;
         Route r = run.route;
@@ -875,8 +880,8 @@ public final class ChronosServer {
         return obj("Type", type, "LineName", type + " " + (r.number.isEmpty() ? r.name : r.number), "LineId", r.gtfs,
                 "Direction", obj("direction_id", run.direction.id, "route_id", r.id, "route_type", r.type),
                 "DirectionName", run.direction.name,
-                "StopDeparture", obj("Lat", first.stop.lat, "Lon", first.stop.lng, "LocationName", first.stop.name, "Platform", first.platform),
-                "StopArrival", obj("Lat", last.stop.lat, "Lon", last.stop.lng, "LocationName", last.stop.name, "Platform", last.platform),
+                "StopDeparture", obj("Lat", first.stop.lat, "Lon", first.stop.lng, "LocationName", first.stop.name, "Platform", platform(r, first)),
+                "StopArrival", obj("Lat", last.stop.lat, "Lon", last.stop.lng, "LocationName", last.stop.name, "Platform", platform(r, last)),
                 "TimeDeparture", run.time(o.from), "TimeArrival", run.time(o.to),
                 "EstimatedTimeDeparture", est, "EstimatedTimeArrival", tt.estimate(run, o.to, q.now),
                 "Disruptions", disruptions, "Information", new JsonArray(), "RealtimeStatus", realtime,

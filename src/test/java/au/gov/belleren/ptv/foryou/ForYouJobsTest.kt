@@ -185,22 +185,32 @@ class ForYouJobsTest {
         start()
         saveFavourites()
         waitForText("Richmond Station", "Sandringham")
+        // The inserts have the stored order rewritten in the background as well (the favourites' notification settings
+        // read them all), so either may stand first; drag once it has held still for a second, as a user comes later.
+        var order = "" to System.currentTimeMillis()
+        waitFor { prefs.getString("favListOrder", "")!!.let { o ->
+            if (o != order.first) order = o to System.currentTimeMillis()
+            o.takeIf { it.split(";").size == 2 && System.currentTimeMillis() - order.second > 1000 } } }
         clickText(app.getString(R.string.favourite_edit))
-        // Drag the route above the stop, through the list's own touch callback.
+        // Drag the lower row above the upper one, through the list's own touch callback.
         val fragment = shown(FavouritesFragment::class.java)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.favourites_list)!!
         val callback: ItemTouchHelper.Callback = field(field<Lazy<Any>>(fragment, "itemTouchHelper\$delegate").value, "mCallback")
-        val route = list.findViewHolderForAdapterPosition(2)!!
-        assertTrue(callback.onMove(list, route, list.findViewHolderForAdapterPosition(1)!!))
-        callback.clearView(list, route)
+        val lower = list.findViewHolderForAdapterPosition(2)!!
+        val routeMoved = views(lower.itemView, TextView::class.java).any { "Sandringham" in it.text }
+        assertTrue(callback.onMove(list, lower, list.findViewHolderForAdapterPosition(1)!!))
+        callback.clearView(list, lower)
         val repository = favouriteRepository()
-        waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.first() is RouteFavourite } }
-        // Delete the route, confirmed in the dialog.
+        waitFor { runBlocking { repository.getAllFavourites() }.takeIf { (it.first() is RouteFavourite) == routeMoved } }
+        // Delete the route (its row found by its name), confirmed in the delete dialog.
+        waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> views(row, TextView::class.java).any { "Sandringham" in it.text } } }
+            .findViewById<View>(R.id.delete_button)!!.performClick()
         AppStart.idle()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete_button)!!.performClick()
-        AppStart.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.size == 1 && it[0] !is RouteFavourite } }
+        val title = app.getString(R.string.favourite_delete_dialog_title)
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && views(it.window!!.decorView, TextView::class.java).any { v -> v.text.toString() == title } } as? AlertDialog }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        try { waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.size == 1 && it[0] !is RouteFavourite } } }
+        catch (e: IllegalStateException) { throw AssertionError("${runBlocking { repository.getAllFavourites() }}\n${screen()}\n${diagnose()}", e) }
         waitFor { screen().takeIf { "Sandringham" !in it && "Richmond Station" in it } }
     }
 
