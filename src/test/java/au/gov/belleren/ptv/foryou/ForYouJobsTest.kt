@@ -196,14 +196,15 @@ class ForYouJobsTest {
         val fragment = shown(FavouritesFragment::class.java)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.favourites_list)!!
         val callback: ItemTouchHelper.Callback = field(field<Lazy<Any>>(fragment, "itemTouchHelper\$delegate").value, "mCallback")
+        val showsRoute = { row: View -> views(row, TextView::class.java).any { "Sandringham" in it.text } }
         val lower = list.findViewHolderForAdapterPosition(2)!!
-        val routeMoved = views(lower.itemView, TextView::class.java).any { "Sandringham" in it.text }
+        val routeMoved = showsRoute(lower.itemView)
         assertTrue(callback.onMove(list, lower, list.findViewHolderForAdapterPosition(1)!!))
         callback.clearView(list, lower)
         val repository = favouriteRepository()
         waitFor { runBlocking { repository.getAllFavourites() }.takeIf { (it.first() is RouteFavourite) == routeMoved } }
         // Delete the route (its row found by its name), confirmed in the delete dialog.
-        waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> views(row, TextView::class.java).any { "Sandringham" in it.text } } }
+        waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull(showsRoute) }
             .findViewById<View>(R.id.delete_button)!!.performClick()
         AppStart.idle()
         val title = app.getString(R.string.favourite_delete_dialog_title)

@@ -128,6 +128,14 @@ class TripJobsTest {
     }
         catch (e: IllegalStateException) { throw AssertionError("no journeys:\n${screen()}", e) }
 
+    /** Plans from Richmond Station to Caulfield Station, both chosen in the location finder: the journeys listed. */
+    private fun planRichmondToCaulfield(favourites: Boolean = false): List<TripPlan> {
+        planTab(favourites)
+        choose(R.id.fifth_button, "richmond", "Richmond Station")
+        choose(R.id.second_button, "caulfield", "Caulfield Station")
+        return journeys()
+    }
+
     /** Opens [plan]'s details from its row in the journey list: the trip details screen shown. */
     private fun openDetails(plan: TripPlan): Fragment {
         views(shown(TripPlannerFragment::class.java).requireView(), View::class.java)
@@ -149,10 +157,7 @@ class TripJobsTest {
 
     @Test
     fun aTripIsPlannedFromTheLocationFinderListedWithTimesLegsAndFareAndItsEndsSwap() {
-        planTab()
-        choose(R.id.fifth_button, "richmond", "Richmond Station")
-        choose(R.id.second_button, "caulfield", "Caulfield Station")
-        val plans = journeys()
+        val plans = planRichmondToCaulfield()
         // Each journey is listed with its times, by train.
         val items = planner().tripItems.value!!.filterIsInstance<TripItem>()
         waitForText("Richmond Station", "Caulfield Station", items.first().timeRange.resolve(app).toString(), "Frankston")
@@ -213,10 +218,7 @@ class TripJobsTest {
 
     @Test
     fun aTripsDetailsShowItsLegsStopsTimesAndMap() {
-        planTab()
-        choose(R.id.fifth_button, "richmond", "Richmond Station")
-        choose(R.id.second_button, "caulfield", "Caulfield Station")
-        val plan = journeys().first()
+        val plan = planRichmondToCaulfield().first()
         val details = openDetails(plan)
         // The details list holds the trip's legs from stop to stop.
         val list = views(details.requireView(), androidx.recyclerview.widget.RecyclerView::class.java).first()
@@ -242,10 +244,7 @@ class TripJobsTest {
 
     @Test
     fun aLegsTravelAlertOpensItsDisruptions() {
-        planTab()
-        choose(R.id.fifth_button, "richmond", "Richmond Station")
-        choose(R.id.second_button, "caulfield", "Caulfield Station")
-        val plan = journeys().first()
+        val plan = planRichmondToCaulfield().first()
         val details = openDetails(plan)
         // The leg's travel alert, as its row's tap calls it: the disruption screen gets the leg and its trip.
         val trip = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getDetailsViewModel").invoke(it) }
@@ -258,10 +257,7 @@ class TripJobsTest {
 
     @Test
     fun aTapOnAJourneyRowOpensItsDetails() {
-        planTab()
-        choose(R.id.fifth_button, "richmond", "Richmond Station")
-        choose(R.id.second_button, "caulfield", "Caulfield Station")
-        val plan = journeys().first()
+        val plan = planRichmondToCaulfield().first()
         // A finger on the middle of the first journey's row, where its times and legs are shown.
         val row = waitFor { views(shown(TripPlannerFragment::class.java).requireView(), View::class.java)
             .firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? TripPlannerItemBinding)?.tripItem?.plan == plan && it.height > 0 } }
@@ -277,10 +273,7 @@ class TripJobsTest {
 
     @Test
     fun aTripSavedAsFavouriteIsShownOnForYou() {
-        planTab(favourites = true)
-        choose(R.id.fifth_button, "richmond", "Richmond Station")
-        choose(R.id.second_button, "caulfield", "Caulfield Station")
-        journeys()
+        planRichmondToCaulfield(favourites = true)
         val vm = planner()
         val toolbar = views(shown(TripPlannerFragment::class.java).requireView(), Toolbar::class.java).first()
         waitFor { toolbar.menu.findItem(R.id.action_favourite).takeIf { it.isVisible } }
