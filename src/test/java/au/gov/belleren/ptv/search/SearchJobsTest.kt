@@ -39,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standins.StandIns
+import standins.news.NewsServer
 
 /** Global search and see-all, alerts, news, how-to, in-app content, information screens and the web view. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,8 +195,9 @@ class SearchJobsTest {
 
     // ---- news, how-to, in-app content, web view ----
 
-    private fun forYouTab(index: Int) {
+    private fun forYouTab(index: Int, beforeOpening: () -> Unit = {}) {
         start(favourites = true)
+        beforeOpening()
         waitFor { activity.findViewById<TabLayout>(R.id.foryou_tablayout) }.getTabAt(index)!!.select()
         AppStart.idle()
     }
@@ -208,6 +211,16 @@ class SearchJobsTest {
         click("Buses replace trains between Richmond and Frankston")
         waitForDestination(R.id.inappcontent_dest)
         waitForText("Allow up to 40 minutes extra travel time")
+    }
+
+    @Test
+    fun retryAfterAFailedLoadShowsTheArticlesWithoutTheError() {
+        forYouTab(2) { StandIns.news.stop() }
+        waitForText(app.getString(R.string.news_load_error))
+        StandIns.news = NewsServer.start(18083)
+        click(app.getString(R.string.retry))
+        val shown = waitForText("Night Network trains run every hour this weekend")
+        assertFalse(shown, app.getString(R.string.news_load_error) in shown)
     }
 
     @Test

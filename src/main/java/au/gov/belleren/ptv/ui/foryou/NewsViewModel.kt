@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the news list state for the For You screen. start() always reloads with loading and error
- * flags, while refreshNews() does so only until the first load has begun.
+ * flags, while refreshNews() does so only until the first load has begun; after that it reloads
+ * without the loading flag and clears the error only when the load succeeds.
  */
 class NewsViewModel(private val repository: NewsRepository,
                     private val tracker: AnalyticsTracker,
@@ -122,6 +123,7 @@ class NewsViewModel(private val repository: NewsRepository,
             viewModelScope.launch {
                 try {
                     setNewsItems(repository.getNews())
+                    _hasError.value = false
                 } catch (ex: ApplicationException) {
                     // A refresh failure keeps the list already shown and does not set hasError, so
                     // an error is only surfaced for the first load.
