@@ -6,6 +6,7 @@ import android.content.Intent
 import android.telephony.PhoneNumberUtils
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -41,6 +42,7 @@ import au.gov.belleren.ptv.ui.more.OnboardingFragment
 import au.gov.belleren.ptv.ui.more.appsettings.AppSettingsFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -213,6 +215,26 @@ class ForYouJobsTest {
         try { waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.size == 1 && it[0] !is RouteFavourite } } }
         catch (e: IllegalStateException) { throw AssertionError("${runBlocking { repository.getAllFavourites() }}\n${screen()}\n${diagnose()}", e) }
         waitFor { screen().takeIf { "Sandringham" !in it && "Richmond Station" in it } }
+    }
+
+    @Test
+    fun choosingAllInAlertsShowsTheSavedRoutesPlannedWorksDaysAhead() {
+        start()
+        runBlocking { favouriteRepository().insertRouteFavourite(Route(196, "96", "East Brunswick - St Kilda Beach", RouteType.TRAM, null, null)) }
+        tab(R.id.more)
+        tab(R.id.for_you)
+        waitFor { activity.findViewById<TabLayout>(R.id.foryou_tablayout) }.getTabAt(1)!!.select()
+        AppStart.idle()
+        // The stand-in's works on route 96 start three days from today, so "Now" leaves them out.
+        val time = { activity.findViewById<RecyclerView>(R.id.alerts_list)?.findViewById<Button>(R.id.second_button) }
+        waitFor { time()?.takeIf { it.text.startsWith(app.getString(R.string.time_now)) } }.performClick()
+        AppStart.idle()
+        val options = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView }
+        val all = waitFor { views(options, TextView::class.java).firstOrNull { it.text.toString() == app.getString(R.string.all) } }
+        options.performItemClick(all, options.getPositionForView(all), 0)
+        AppStart.idle()
+        waitFor { time()?.takeIf { it.text.toString() == app.getString(R.string.all) } }
+        waitForText("Route 96: Buses replace trams")
     }
 
     @Test

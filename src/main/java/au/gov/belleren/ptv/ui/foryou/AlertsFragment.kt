@@ -119,10 +119,10 @@ class AlertsFragment : DaggerFragment() {
             )
         })
 
-        // The selector writes its result into this screen's back stack entry, which is the
-        // previous entry while the selector is on top; the value is cast to TimeOfAlerts, so the
+        // The selector writes its result into this screen's back stack entry (the one below the
+        // selector), which is the current entry here; the value is cast to TimeOfAlerts, so the
         // options passed must carry TimeOfAlerts values.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<OptionItem>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<OptionItem>(
             OPTION_RESULT_KEY
         )?.observe(viewLifecycleOwner) {
             viewModel.timeOfAlerts = it.data as TimeOfAlerts
