@@ -884,7 +884,7 @@ public final class ChronosServer {
                 "StopArrival", obj("Lat", last.stop.lat, "Lon", last.stop.lng, "LocationName", last.stop.name, "Platform", platform(r, last)),
                 "TimeDeparture", run.time(o.from), "TimeArrival", run.time(o.to),
                 "EstimatedTimeDeparture", est, "EstimatedTimeArrival", tt.estimate(run, o.to, q.now),
-                "Disruptions", disruptions, "Information", new JsonArray(), "RealtimeStatus", realtime,
+                "Disruptions", disruptions, "Information", r.information.deepCopy(), "RealtimeStatus", realtime,
                 "StoppingPattern", pattern, "PathCoordinates", path, "PlanLowFloorVehicle", lowFloor, "PlanWheelChairAccess", lowFloor);
     }
 

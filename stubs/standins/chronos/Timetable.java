@@ -71,6 +71,8 @@ final class Timetable {
         List<String> operators = new ArrayList<>();
         List<Direction> directions = new ArrayList<>();
         List<Call> outward = new ArrayList<>(), inward = new ArrayList<>();
+        /** Service information that goes with every journey leg on the route. */
+        JsonArray information;
 
         List<Call> calls(Direction d) {
             return d.forward ? outward : inward;
@@ -171,6 +173,7 @@ final class Timetable {
             r.name = o.get("route_name").getAsString();
             r.gtfs = o.get("route_gtfs_id").getAsString();
             r.lowFloor = o.get("low_floor").getAsBoolean();
+            r.information = o.has("information") ? o.getAsJsonArray("information") : new JsonArray();
             for (JsonElement op : o.getAsJsonArray("operators")) r.operators.add(op.getAsString());
             JsonArray dirs = o.getAsJsonArray("directions");
             for (int i = 0; i < dirs.size(); i++) {

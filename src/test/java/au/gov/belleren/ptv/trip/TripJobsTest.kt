@@ -33,6 +33,7 @@ import android.widget.TimePicker
 import au.gov.belleren.ptv.data.notification.PtvAlarmManager
 import au.gov.belleren.ptv.ui.datetimepicker.DateTimePickerDialogFragment
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
+import au.gov.belleren.ptv.ui.information.TextInformationFragment
 import au.gov.belleren.ptv.ui.tripdetails.TripMapViewModel
 import au.gov.belleren.ptv.ui.tripdetails.NonPublicLegSummaryItem
 import au.gov.belleren.ptv.ui.tripplanner.TripItem
@@ -244,15 +245,24 @@ class TripJobsTest {
 
     @Test
     fun aLegsTravelAlertOpensItsDisruptions() {
-        val plan = planRichmondToCaulfield().first()
-        val details = openDetails(plan)
-        // The leg's travel alert, as its row's tap calls it: the disruption screen gets the leg and its trip.
-        val trip = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getDetailsViewModel").invoke(it) }
-        trip.javaClass.getMethod("onTravelAlertClick", PublicTransportLeg::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(trip, plan.legs.filterIsInstance<PublicTransportLeg>().first(), false)
-        AppStart.idle()
+        planTab()
+        choose(R.id.fifth_button, "caulfield", "Caulfield Station")
+        choose(R.id.second_button, "richmond", "Richmond Station")
+        openDetails(journeys().first())
+        // The City-bound Frankston line leg's timetable changes card (timetable.json) opens the leg's disruptions.
+        click(R.id.details_card)
         @Suppress("UNCHECKED_CAST")
         shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.DisruptionDetailsFragment") as Class<Fragment>)
+        waitForText("Frankston line: Timetable changes")
+    }
+
+    @Test
+    fun aLegsServiceInfoCardOpensItsText() {
+        openDetails(planRichmondToCaulfield().first())
+        // The Frankston line's service information (timetable.json), from the leg's card.
+        click(R.id.leg_card)
+        shown(TextInformationFragment::class.java)
+        waitForText("Bicycles travel in the first or last carriage of Frankston line trains.")
     }
 
     @Test
