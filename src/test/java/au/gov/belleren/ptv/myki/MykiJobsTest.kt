@@ -184,6 +184,15 @@ class MykiJobsTest {
     }
 
     @Test
+    fun aCardsPendingAmountIsShownOnTheCarousel() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        showPage(1)
+        val shown = waitAndPrint("CAROUSEL", "Pending\n$10.00")
+        assertTrue(shown, "Pending\nPending" !in shown)
+    }
+
+    @Test
     fun orderRequestsAreListed() {
         logIn()
         waitAndPrint("CARDS", "23.50")

@@ -36,6 +36,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.MykiCardGenre
@@ -237,8 +238,9 @@ private fun MykiCardViewBottomSection(
                     start.linkTo(parent.start)
                     // Constraining the end to passTypeText keeps the pending and auto-load row
                     // from running under the pass column. When passVisible is false, passTypeText
-                    // is never laid out.
-                    end.linkTo(passTypeText.start)
+                    // is never laid out, so the row ends at the parent's end.
+                    end.linkTo(if (passVisible) passTypeText.start else parent.end)
+                    width = Dimension.fillToConstraints
                 },
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
@@ -341,7 +343,7 @@ private fun AutoLoadText(status: UIAutoLoadStatus, modifier: Modifier = Modifier
         modifier = modifier,
         text = annotatedString,
         overflow = TextOverflow.Ellipsis,
-        maxLines = 1,
+        maxLines = 2,
         color = ExtendedTheme.INSTANCE.getColors(currentComposer, 0).secondaryText,
         style = MaterialTheme.typography.body2
     )

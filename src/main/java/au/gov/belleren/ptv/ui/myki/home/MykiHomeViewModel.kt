@@ -334,7 +334,7 @@ class MykiHomeViewModel(
             yourMykiTitle = title,
             cardNumber = cardNumber,
             balance = formatCurrency(card.balance),
-            pendingAmountText = if (pending > java.math.BigDecimal.ZERO) ResourceText(R.string.pending_balance_label) else null,
+            pendingAmountText = if (pending > java.math.BigDecimal.ZERO) CharText(formatCurrency(pending)) else null,
             passCount = passCount.toString(),
             passSubtitle = ResourceText(R.string.myki_buy_pass),
             autoLoadStatus = card.autoLoadDetails?.let { card.uiAutoLoadStatus },
