@@ -34,6 +34,7 @@ import au.gov.belleren.ptv.framework.text.CharText
 import au.gov.belleren.ptv.framework.text.CompositeText
 import au.gov.belleren.ptv.framework.text.ResourceText
 import au.gov.belleren.ptv.framework.text.formatCurrency
+import au.gov.belleren.ptv.framework.text.formatCurrencyWithoutPrefix
 import au.gov.belleren.ptv.ui.common.ReAuthenticationHandler
 import au.gov.belleren.ptv.ui.myki.DialogDataItem
 import au.gov.belleren.ptv.ui.myki.ErrorDataItem
@@ -333,7 +334,7 @@ class MykiHomeViewModel(
             card = card,
             yourMykiTitle = title,
             cardNumber = cardNumber,
-            balance = formatCurrency(card.balance),
+            balance = formatCurrencyWithoutPrefix(card.balance),
             pendingAmountText = if (pending > java.math.BigDecimal.ZERO) CharText(formatCurrency(pending)) else null,
             passCount = passCount.toString(),
             passSubtitle = ResourceText(R.string.myki_buy_pass),
