@@ -214,7 +214,7 @@ class TopUpJobsTest {
         waitForText("Top up successful")
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.myki
         AppStart.idle()
-        waitForText("$53.50")
+        waitForText("$\n53.50")
     }
 
     @Test
