@@ -614,8 +614,8 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             MykiUtilsKt.setMykiThumbnails(this.secondChipGroup, viewModelZoneOptionsValue, true);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.firstLabel, viewModelDurationTitle);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.secondLabel, viewModelZoneTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.firstLabel, viewModelDurationTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondLabel, viewModelZoneTitle);
             this.cardDetailsBinding.setHandler(viewModelCardDetailsHandler);
             this.pendingBalanceBinding.setBanner(viewModelPendingBalanceBanner);
         }

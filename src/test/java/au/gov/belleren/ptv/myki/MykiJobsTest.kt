@@ -122,6 +122,8 @@ class MykiJobsTest {
         logIn()
         val shown = waitAndPrint("CARDS", "23.50")
         assertTrue(shown, "Alex" in shown)
+        // Alex's card holds an active pass: the pass column says so under its count.
+        assertTrue(shown, "myki pass\n1\nActive\n" in shown)
     }
 
     private fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController

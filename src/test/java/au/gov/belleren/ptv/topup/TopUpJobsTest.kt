@@ -273,7 +273,9 @@ class TopUpJobsTest {
     fun addMykiPass() {
         logInAndOpenCard("23.50")
         clickAny(R.id.first_add_pass_button, R.id.second_add_pass_button)
-        waitForText("Continue with $26.50")
+        // The headings read plainly; their heading form is for screen readers.
+        val form = waitForText("Continue with $26.50")
+        assertTrue(form, "\nChoose duration\n" in form && "\nChoose zones\n" in form)
         clickIn(R.id.first_chip_group, "Other")
         type(R.id.duration_input, "340")
         clickId(R.id.save_button)

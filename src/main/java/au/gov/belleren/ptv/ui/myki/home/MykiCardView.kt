@@ -234,12 +234,15 @@ private fun MykiCardViewBottomSection(
                 .offset(y = (-4).sp.toDp())
                 .wrapContentHeight()
                 .constrainAs(pendingView) {
-                    top.linkTo(balanceView.bottom)
+                    // Pending amount and auto-load status together are too wide to sit beside
+                    // the pass column: the row then goes under it, across the card.
+                    val underPass = passVisible && pendingAmount != null
+                    top.linkTo(if (underPass) passTypeText.bottom else balanceView.bottom)
                     start.linkTo(parent.start)
                     // Constraining the end to passTypeText keeps the pending and auto-load row
                     // from running under the pass column. When passVisible is false, passTypeText
                     // is never laid out, so the row ends at the parent's end.
-                    end.linkTo(if (passVisible) passTypeText.start else parent.end)
+                    if (passVisible && !underPass) end.linkTo(passTypeText.start, margin = 8.dp) else end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
                 },
             verticalAlignment = Alignment.Top,

@@ -337,7 +337,8 @@ class MykiHomeViewModel(
             balance = formatCurrencyWithoutPrefix(card.balance),
             pendingAmountText = if (pending > java.math.BigDecimal.ZERO) CharText(formatCurrency(pending)) else null,
             passCount = passCount.toString(),
-            passSubtitle = ResourceText(R.string.myki_buy_pass),
+            // As the card details show each pass: active once touched on, else not yet active.
+            passSubtitle = ResourceText(if (passCount > 0) R.string.myki_details_pass_active_subtitle else R.string.myki_pass_status_inactive),
             autoLoadStatus = card.autoLoadDetails?.let { card.uiAutoLoadStatus },
             actionButtonTitle = ResourceText(R.string.myki_buy_pass_button),
             passVisible = !card.passes.isNullOrEmpty(),
