@@ -548,12 +548,14 @@ public final class ChronosServer {
         Route r = route(q.seg(2));
         if (r.type != q.seg(4)) throw new Failure(404, "Route " + r.id + " is not of route type " + q.seg(4));
         Integer directionId = q.integer("direction_id");
-        // No direction (or 0, which the more-info screen's alerts send for a route) means the route's first.
-        Direction d = directionId == null || directionId == 0 ? r.directions.get(0) : r.direction(directionId);
+        // No direction (or 0, which the more-info screen's alerts send for a route) lists the route's first
+        // direction's stops, with the route's disruptions in every direction.
+        boolean anyDirection = directionId == null || directionId == 0;
+        Direction d = anyDirection ? r.directions.get(0) : r.direction(directionId);
         if (d == null) throw new Failure(404, "Route " + r.id + " has no direction " + directionId);
         JsonArray stops = new JsonArray();
         List<Call> calls = r.calls(d);
-        Set<Integer> ids = new TreeSet<>(tt.disruptionIds(r.id, d.id, null, q.now));
+        Set<Integer> ids = new TreeSet<>(tt.disruptionIds(r.id, anyDirection ? null : d.id, null, q.now));
         for (int i = 0; i < calls.size(); i++) {
             Stop s = calls.get(i).stop;
             stops.add(stopJson(s, null, i + 1, true, q.now));

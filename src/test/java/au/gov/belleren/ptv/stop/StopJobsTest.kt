@@ -293,6 +293,19 @@ class StopJobsTest {
     }
 
     @Test
+    fun aRoutesTravelAlertsListItsDisruptionsInBothDirections() {
+        nav().navigate(NearbyFragmentDirections.toRoute(Route(6, "", "Frankston", RouteType.TRAIN, null, null), false))
+        at(R.id.route_dest)
+        shows("Flinders Street Station")
+        val travelAlerts = activity.getString(R.string.next_departure_result_tile_travel_alerts)
+        waitFor { views().firstOrNull { it.contentDescription?.toString() == travelAlerts } }.performClick()
+        at(R.id.more_info_dest)
+        // The Frankston-bound delay and the City-bound timetable change (timetable.json) are both the line's.
+        shows("Frankston line: Minor delays")
+        shows("Frankston line: Timetable changes")
+    }
+
+    @Test
     fun aRouteDirectionIsFavouritedFromItsDeparturesAndRemoved() {
         openStop()
         shows("To Werribee")
