@@ -48,10 +48,10 @@ class ChronosTokenManager(apiKey: String, private val clock: Clock) {
         // recomputing the signature.
         if (token == null || expiry.isBefore(now)) {
             token = synchronized(lock) {
-                // Expires at the top of the next hour in the clock's zone, e.g. 10:25 gives 11:00.
+                // Expires at the top of the next UTC hour, e.g. 10:25 gives 11:00.
                 expiry = now
                     .plus(1, ChronoUnit.HOURS)
-                    .atZone(clock.zone)
+                    .atZone(ZoneOffset.UTC)
                     .withMinute(0)
                     .withSecond(0)
                     .withNano(0)
