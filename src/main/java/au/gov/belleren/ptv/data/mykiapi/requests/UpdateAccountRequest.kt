@@ -97,11 +97,11 @@ class UpdateAccountRequest(private val client: MykiApi) {
             verifyNotNull(account.accountDetails?.address?.postcode),
             verifyNotNull(account.accountDetails?.address?.state)
         )
-        // Notification is always sent as false, whatever the account holds. The mobile number is
-        // checked non-null even though the field allows null.
+        // Notification is always sent as false, whatever the account holds. The mobile number may
+        // be null.
         val contact = RequestBody.Contact(
             verifyNotNull(account.accountDetails?.preferredContact?.value()),
-            verifyNotNull(account.accountDetails?.phone),
+            account.accountDetails?.phone,
             verifyNotNull(account.accountDetails?.email),
             false,
             verifyNotNull(account.accountDetails?.mobileValidated),
