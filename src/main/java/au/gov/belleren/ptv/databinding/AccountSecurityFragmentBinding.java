@@ -92,10 +92,9 @@ public abstract class AccountSecurityFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AccountSecurityFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Calls getDefaultComponent() before the real inflate call. The component passed on is still
-    // null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // Calls getDefaultComponent() before the real inflate call. The component passed on is the
+    // default one.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
