@@ -36,11 +36,10 @@ public abstract class AppSettingsFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component, so the default component is used for inflation.
+     * Passes the default binding component for inflation.
      */
     public static AppSettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AppSettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if the layout is app_settings_fragment's binding type.
