@@ -56,10 +56,8 @@ public abstract class CreateAccountPoBoxFragmentBinding extends ViewDataBinding 
 
   public static CreateAccountPoBoxFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup searchRoot, boolean attachToRoot) {
-    // The default component's result is discarded, and null is passed as the component to the
-    // overload below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, searchRoot, attachToRoot, null);
+    // The default component is passed as the component to the overload below.
+    return inflate(inflater, searchRoot, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CreateAccountPoBoxFragmentBinding inflate(LayoutInflater inflater,
