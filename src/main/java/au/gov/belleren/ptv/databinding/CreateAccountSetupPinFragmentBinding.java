@@ -67,9 +67,8 @@ public abstract class CreateAccountSetupPinFragmentBinding extends ViewDataBindi
 
     public static CreateAccountSetupPinFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; inflation then uses a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Inflation uses the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CreateAccountSetupPinFragmentBinding inflate(LayoutInflater inflater,
