@@ -93,9 +93,8 @@ public abstract class CreateAccountStreetAddressFragmentBinding extends ViewData
 
     @NonNull
     public static CreateAccountStreetAddressFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up but not passed on; inflation always uses null.
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        // The default component is looked up and passed on to inflation.
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
