@@ -64,9 +64,8 @@ public abstract class EditMykiHolderDetailsFragmentBinding extends ViewDataBindi
 
   public static EditMykiHolderDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The result is discarded; the overload below is always called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload below is called with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static EditMykiHolderDetailsFragmentBinding inflate(LayoutInflater inflater,
