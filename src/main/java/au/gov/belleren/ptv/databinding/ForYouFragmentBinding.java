@@ -79,10 +79,8 @@ public abstract class ForYouFragmentBinding extends ViewDataBinding {
     }
 
     public static ForYouFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This call's result is discarded, and the null component that follows is what
-        // inflateInternal receives.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is what inflateInternal receives.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForYouFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
