@@ -96,10 +96,8 @@ public abstract class GlobalSearchFragmentBinding extends ViewDataBinding {
   @NonNull
   public static GlobalSearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored here; a null component is passed on to the four-argument
-    // inflate.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on to the four-argument inflate.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
