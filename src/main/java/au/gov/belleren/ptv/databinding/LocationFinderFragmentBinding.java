@@ -81,9 +81,8 @@ public abstract class LocationFinderFragmentBinding extends ViewDataBinding {
 
   public static LocationFinderFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The result is not used; the call goes through with a null component regardless.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Uses the default component set for the app, if any.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LocationFinderFragmentBinding inflate(LayoutInflater inflater,
