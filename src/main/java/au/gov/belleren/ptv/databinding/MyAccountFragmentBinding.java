@@ -60,10 +60,8 @@ public abstract class MyAccountFragmentBinding extends ViewDataBinding {
 
   public static MyAccountFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded; the four-argument overload is then called
-    // with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is fetched and passed on to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MyAccountFragmentBinding inflate(LayoutInflater inflater,
