@@ -119,10 +119,9 @@ public abstract class MykiAddPassFragmentBinding extends ViewDataBinding {
 
   public static MykiAddPassFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is read and dropped; inflation continues with a null component through
+    // The default component is read and passed on; inflation continues with it through
     // the four-argument overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MykiAddPassFragmentBinding inflate(LayoutInflater inflater,
