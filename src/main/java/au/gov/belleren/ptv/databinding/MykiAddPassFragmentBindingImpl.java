@@ -556,8 +556,8 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             long proceedingStateDirty = dirtyFlags & 0xe000L;
             if (proceedingStateDirty != 0) {
 
-                    // read viewModel.proceedingState
-                    LiveData viewModelProceedingState = viewModel != null ? viewModel.getCanProceedLive() : null;
+                    // read viewModel.calculationErrorState
+                    LiveData viewModelProceedingState = viewModel != null ? viewModel.getCalculationErrorState() : null;
                     updateLiveDataRegistration(13, viewModelProceedingState);
                     // read viewModel.proceedingState.value
                     viewModelProceedingStateValue = safeUnbox(viewModelProceedingState != null ? (Boolean) viewModelProceedingState.getValue() : null);
@@ -593,7 +593,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             notCalculating = false;
             viewModelCanProceedLiveValue = false;
         }
-        // payment text turns white while proceeding, myki green otherwise
+        // payment text turns white on a calculation error, myki green otherwise
         int mykiGreenColor = (dirtyFlags & 0x10000L) != 0 ? R.color.myki_green : 0;
         long proceedingStateDirtyFlags = dirtyFlags & 0xe000L;
         int paymentTextColor = proceedingStateDirtyFlags != 0 ? (viewModelProceedingStateValue ? android.R.color.white : mykiGreenColor) : 0;
