@@ -209,10 +209,8 @@ public abstract class MykiAddPassReviewFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MykiAddPassReviewFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The call's result is discarded. The overload below is always passed a null component, so
-        // the default component is never used here.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the overload below.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
