@@ -56,10 +56,8 @@ public abstract class MykiAutoTopUpBankFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MykiAutoTopUpBankFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; inflation proceeds with a null component, the same as
-    // the four-argument overload called with null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation uses the default component set through DataBindingUtil, if any.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
