@@ -66,10 +66,8 @@ public abstract class MykiAutoTopUpCreditCardFragmentBinding extends ViewDataBin
   @NonNull
   public static MykiAutoTopUpCreditCardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The fetched default component is not used; this overload always inflates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload inflates with the default data binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
