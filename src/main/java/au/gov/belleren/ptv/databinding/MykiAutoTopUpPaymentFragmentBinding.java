@@ -152,16 +152,14 @@ public abstract class MykiAutoTopUpPaymentFragmentBinding extends ViewDataBindin
   @NonNull
   public static MykiAutoTopUpPaymentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is not used. The call goes on with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The call goes on with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MykiAutoTopUpPaymentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates the layout and returns whichever binding class is registered for it. A null
-    // component falls back to the default.
+    // Inflates the layout and returns whichever binding class is registered for it.
     return (MykiAutoTopUpPaymentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.myki_auto_top_up_payment_fragment, root, attachToRoot, component);
   }
 
