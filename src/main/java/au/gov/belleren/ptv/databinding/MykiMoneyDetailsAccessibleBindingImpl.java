@@ -248,7 +248,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         if ((dirtyFlags & 0x6L) != 0) {
             if (moneyDetailsItem != null) {
                 detailsGroupVisible = moneyDetailsItem.getShowTopUpButton();
-                topUpAccessibilityText = moneyDetailsItem.getMykiTopupAccessibilityAction();
+                topUpAccessibilityText = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
                 action = moneyDetailsItem.getMoneyItemAction();
                 descriptionTextValue = moneyDetailsItem.getBalanceTitle();
                 autoTopUpDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
@@ -288,7 +288,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
 
         // the action button's accessibility text is only used for the top-up action
         if (((dirtyFlags & 0x100L) != 0) && (moneyDetailsItem != null)) {
-                actionAccessibilityText = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
+                actionAccessibilityText = moneyDetailsItem.getMykiTopupAccessibilityAction();
         }
         // Clears the accessibility text for any non-top-up action, so a value read earlier cannot
         // remain on the "more" button.
