@@ -101,12 +101,11 @@ public abstract class MykiMoneyTopupFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(MykiMoneyTopUpViewModel viewModel);
 
   /**
-   * Inflates with no explicit component; the result of getDefaultComponent is not used here.
+   * Inflates with the default component from DataBindingUtil.
    */
   public static MykiMoneyTopupFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
