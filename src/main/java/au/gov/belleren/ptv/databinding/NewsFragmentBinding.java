@@ -66,10 +66,8 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded; the call has no effect on which component is passed below, which is
-    // always null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component registered with DataBindingUtil is passed below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
