@@ -98,9 +98,8 @@ public abstract class NextDepartureFragmentBinding extends ViewDataBinding {
 
   public static NextDepartureFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This call's result is ignored; inflation passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NextDepartureFragmentBinding inflate(LayoutInflater inflater,
