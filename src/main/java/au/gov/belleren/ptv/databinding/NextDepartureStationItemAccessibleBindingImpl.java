@@ -306,7 +306,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             ViewBindingAdaptersKt.bindVisibility(this.mboundView13, stationItemShowExtraBottomDivider1);
             ViewBindingAdaptersKt.bindVisibility(this.mboundView14, stationItemShowExtraBottomDivider);
             ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView1, stationItemHasPlatformOrServiceType);
-            ViewBindingAdaptersKt.bindVisibility(this.scheduledText, stationItemNoPlatform);
+            ViewBindingAdaptersKt.bindVisibility(this.scheduledText, stationItemHasPlatform);
             TextViewBindingAdapterKt.setAndroidText(this.scheduledText, stationItemPlatformNumber);
             TextViewBindingAdapter.setText(this.modeText, stationItemScheduledTime);
             ViewBindingAdaptersKt.bindContentDescription(this.accessibilityLayout, stationItemAnalogInfoDescription);
