@@ -49,9 +49,8 @@ public abstract class NfcScanPanelLayoutBinding extends ViewDataBinding {
 
   public static NfcScanPanelLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The two-argument form uses the default binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The three-argument form uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NfcScanPanelLayoutBinding inflate(LayoutInflater inflater,
