@@ -70,10 +70,8 @@ public abstract class NotificationDaysPreferenceFragmentBinding extends ViewData
 
     public static NotificationDaysPreferenceFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // This call's result is discarded. The null passed below is the component that is actually
-        // used.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed below as the component that is actually used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static NotificationDaysPreferenceFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
