@@ -35,13 +35,12 @@ abstract public class NotificationFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the default binding component. The returned value of getDefaultComponent is not
-   * used here.
+   * Inflates with the default binding component. The returned value of getDefaultComponent is
+   * passed on to the inflation.
    */
   public static NotificationFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NotificationFragmentBinding inflate(LayoutInflater inflater,
