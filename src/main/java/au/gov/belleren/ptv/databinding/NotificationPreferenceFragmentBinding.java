@@ -82,9 +82,8 @@ public abstract class NotificationPreferenceFragmentBinding extends ViewDataBind
     }
 
     public static NotificationPreferenceFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; the overload below is called with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The overload below is called with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static NotificationPreferenceFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
