@@ -102,7 +102,7 @@ public class OnlineTopUpOptionsInfoSubHeaderBindingImpl extends OnlineTopUpOptio
 
             if ((dirtyFlags & 0x3L) != 0) {
                     // read subHeader
-                    this.mSubHeader = this.mSubHeader;
+                    subHeader = mSubHeader;
             }
 
 
