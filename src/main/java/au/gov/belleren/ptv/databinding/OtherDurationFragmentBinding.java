@@ -63,10 +63,8 @@ public abstract class OtherDurationFragmentBinding extends ViewDataBinding {
 
   public static OtherDurationFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The return value is unused. The call only forces the default component lookup before
-    // delegating.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Looks up the default component and passes it on when delegating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OtherDurationFragmentBinding inflate(LayoutInflater inflater,
