@@ -60,10 +60,8 @@ public abstract class OtherZoneFragmentBinding extends ViewDataBinding {
 
   public static OtherZoneFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but its result is discarded; this overload always passes a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OtherZoneFragmentBinding inflate(LayoutInflater inflater,
