@@ -69,12 +69,11 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(ResetPasswordViewModel ViewModel);
 
   /**
-   * Passes a null component to the four-argument overload, with the same root and attach flag.
+   * Passes the default component to the four-argument overload, with the same root and attach flag.
    */
   public static ResetPasswordFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ResetPasswordFragmentBinding inflate(LayoutInflater inflater,
