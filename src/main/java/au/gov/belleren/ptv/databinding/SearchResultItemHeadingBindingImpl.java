@@ -159,7 +159,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             itemSubtitle = item.getSubtitle();
             itemSeeAll = item.getSeeAllText();
             itemTitle = item.getTitle();
-            itemEnabled = item.isExpandable();
+            itemEnabled = item.isEnabled();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
