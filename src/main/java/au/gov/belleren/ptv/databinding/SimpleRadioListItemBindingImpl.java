@@ -77,8 +77,8 @@ public class SimpleRadioListItemBindingImpl extends SimpleRadioListItemBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 17 is accepted here, unlike the id 15 used by the other item bindings.
-        if (17 == variableId) {
+        // Only variable id 15 is accepted here, the same id used by the other item bindings.
+        if (15 == variableId) {
             setItem((SimpleRadioListItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class SimpleRadioListItemBindingImpl extends SimpleRadioListItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
