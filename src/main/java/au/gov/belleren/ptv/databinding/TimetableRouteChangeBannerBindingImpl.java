@@ -88,7 +88,7 @@ public class TimetableRouteChangeBannerBindingImpl extends TimetableRouteChangeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (15 == variableId) {
             setItem((BannerItem) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class TimetableRouteChangeBannerBindingImpl extends TimetableRouteChangeB
             // before the first rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
