@@ -112,9 +112,9 @@ public class TransportLocationHelperLayoutBindingImpl extends TransportLocationH
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // getLabel is passed as the image resource and getIcon as the content description
-            // resource; a null item passes 0 to both.
+            // resource; a null item passes 0 as the image and no content description.
             this.actionButton.setImageResource(itemIcon);
-            this.actionButton.setContentDescription(this.actionButton.getResources().getString(itemLabel));
+            this.actionButton.setContentDescription(itemLabel != 0 ? this.actionButton.getResources().getString(itemLabel) : null);
         }
     }
 
