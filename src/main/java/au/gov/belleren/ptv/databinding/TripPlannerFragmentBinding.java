@@ -103,10 +103,8 @@ public abstract class TripPlannerFragmentBinding extends ViewDataBinding {
 
   public static TripPlannerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The result is discarded, and the null component passed below makes inflateInternal fall back
-    // to the default component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed below so that inflateInternal binds with it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TripPlannerFragmentBinding inflate(LayoutInflater inflater,
