@@ -213,8 +213,8 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
             // Negating hasArrival makes this view visible exactly when the arrival views at slots
             // 10 and 12 are hidden.
             tripItemHasArrivalViewGONEViewVISIBLE = !tripItemHasArrival;
-            // read tripItem.hasEstimatedArrival ? View.GONE : View.VISIBLE
-            tripItemHasEstimatedArrivalViewGONEViewVISIBLE = ((tripItemHasEstimatedArrival) ? (View.GONE) : (View.VISIBLE));
+            // read tripItem.hasEstimatedArrival ? View.VISIBLE : View.GONE
+            tripItemHasEstimatedArrivalViewGONEViewVISIBLE = ((tripItemHasEstimatedArrival) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapterKt.setDurationText(this.textView2, tripItemDuration);
