@@ -132,7 +132,7 @@ private fun WayPoint.WayPointEntity(): WayPointEntity {
             lat = stop.geoPoint.latitude
             lon = stop.geoPoint.longitude
             id = stop.id
-            // Only stops keep an id and route type. getWayPoint needs both to rebuild a stop.
+            // Stops and outlets keep an id, and only stops a route type. getWayPoint needs both to rebuild a stop.
             routeType = routeTypeId(stop.routeType)
         }
         is AddressWayPoint -> {
@@ -144,6 +144,7 @@ private fun WayPoint.WayPointEntity(): WayPointEntity {
             name = outlet.name
             lat = outlet.geoPoint.latitude
             lon = outlet.geoPoint.longitude
+            id = outlet.id.toIntOrNull()
         }
         // The current location is stored by its type only
         is CurrentLocationWayPoint -> {}
