@@ -540,7 +540,7 @@ class AccountRepositoryImpl(
             val currentAccount = getAccount()
             // The account holder is updated through the account endpoint, other card holders separately
             val request = if (currentAccount != null && currentAccount.customerId == cardHolderDetails.customerId) {
-                currentAccount.mfaType = secureStorage.mfaType.toString()
+                currentAccount.mfaType = secureStorage.mfaType?.stringValue
                 mykiApi.updateAccount().buildAccountUpdate(updateAccount(currentAccount, cardHolderDetails))
             } else {
                 mykiApi.updateCardHolder().updateCardHolder(cardHolderDetails)
