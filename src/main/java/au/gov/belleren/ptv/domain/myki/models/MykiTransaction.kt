@@ -30,7 +30,7 @@ data class MykiTransaction(
         isVlineZone = if (zone.length == 1) {
             zone.toIntOrNull()?.let { it > VLINE_ZONE_THRESHOLD } ?: false
         } else {
-            zone.replace(/* oldValue = */"/", /* newValue = */"").subSequence(0, 1).toString()
+            zone.replace(/* oldValue = */"/", /* newValue = */"").take(1)
                 .toIntOrNull()?.let { it >= VLINE_ZONE_THRESHOLD } ?: false
         }
     }
