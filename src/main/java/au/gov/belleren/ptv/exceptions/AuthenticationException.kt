@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.exceptions
 import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import com.google.api.client.http.HttpResponseException
 import java.net.UnknownHostException
+import org.json.JSONException
 import org.json.JSONObject
 
 class AuthenticationException : ApplicationException {
@@ -14,14 +15,18 @@ class AuthenticationException : ApplicationException {
             is UnknownHostException -> AuthenticationError(111)
             is HttpResponseException -> {
                 val content = e.content
-                // Missing "code" or "message" fields become null, but a body that is not JSON
-                // throws JSONException out of this constructor.
+                // Missing "code" or "message" fields become null, and a body that is not JSON
+                // gives an error with no code or message.
                 if (content != null) {
-                    val json = JSONObject(content)
-                    AuthenticationError(
-                        if (json.has("code")) json.getInt("code") else null,
-                        if (json.has("message")) json.getString("message") else null
-                    )
+                    try {
+                        val json = JSONObject(content)
+                        AuthenticationError(
+                            if (json.has("code")) json.getInt("code") else null,
+                            if (json.has("message")) json.getString("message") else null
+                        )
+                    } catch (je: JSONException) {
+                        AuthenticationError()
+                    }
                 } else {
                     AuthenticationError()
                 }
