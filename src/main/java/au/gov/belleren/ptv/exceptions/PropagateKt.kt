@@ -72,16 +72,16 @@ fun mapHttpException(
         request
     )
     else -> {
-        // This parse sits outside the try, so a body that is not JSON throws JSONException to the
-        // caller.
-        val json = JSONObject(content)
+        // This parse sits inside the try, so a body that is not JSON falls back to the generic
+        // mapping.
         try {
+            val json = JSONObject(content)
             MykiHttpException(json.getInt("code"), json.getString("message"))
         } catch (e: Exception) {        //not a recognised error format
-            // The JSON exception is mapped rather than the HTTP exception; it is not an
-            // ApplicationException, so it comes back as-is.
+            // The HTTP exception is mapped rather than the JSON exception, so it comes back as a
+            // ServerException.
             mapException(
-                e,
+                exception,
                 request
             )
         }

@@ -3,7 +3,6 @@ package au.gov.belleren.ptv.exceptions
 import au.gov.belleren.ptv.domain.myki.models.MykiHttpException
 import com.google.api.client.http.HttpHeaders
 import com.google.api.client.http.HttpResponseException
-import org.json.JSONException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,7 +23,7 @@ class ErrorMappingTest {
         assertEquals(MykiHttpException(MykiHttpException.CODE_BSB_NOT_FOUND, "BSB not found"), mapped)
 
         assertTrue(mapMykiException(httpError(500, null), null) is ServerException)
-        assertTrue(mapMykiException(httpError(400, """{"message":"no code"}"""), null) is JSONException)
+        assertTrue(mapMykiException(httpError(400, """{"message":"no code"}"""), null) is ServerException)
         assertTrue(mapMykiException(UnknownHostException(), null) is NoNetworkException)
     }
 
