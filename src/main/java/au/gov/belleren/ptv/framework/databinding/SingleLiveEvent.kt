@@ -1,5 +1,7 @@
 package au.gov.belleren.ptv.framework.databinding
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -29,6 +31,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         observers.add(observer)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) observers.remove(observer)
+        })
         // The internal observer is registered only when LiveData has no observers yet.
         if (!hasObservers()) super.observe(owner, internalObserver)
     }
