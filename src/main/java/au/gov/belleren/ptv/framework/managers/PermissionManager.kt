@@ -37,7 +37,10 @@ class PermissionManager(private val locationRepository: LocationRepository) {
                 try {
                     exception.startResolutionForResult(currentActivity, 2)
                 } catch (sendEx: IntentSender.SendIntentException) {
+                    completionCallback?.invoke(false)
                 }
+            } else {
+                completionCallback?.invoke(false)
             }
         }
     }
