@@ -75,14 +75,14 @@ class StandardListItemContent(
      */
     override fun equals(other: Any?): Boolean {
         if (other is StandardListItemContent) {
-            // Unlike hashCode, leadingText and trailingText are left out here, and hasSubtitle is
-            // compared twice.
+            // hasSubtitle is compared twice.
             return position == other.position && title == other.title && clickable == other.clickable &&
                     role == other.role && payload == other.payload && onClick == other.onClick &&
                     enabled == other.enabled && selectable == other.selectable && textLiveData == other.textLiveData &&
                     subtitleLiveData == other.subtitleLiveData && startRole == other.startRole && endRole == other.endRole &&
                     middleRole == other.middleRole && hasLeadingText == other.hasLeadingText &&
-                    hasTrailingText == other.hasTrailingText && hasSubtitle == other.hasSubtitle
+                    hasTrailingText == other.hasTrailingText && hasSubtitle == other.hasSubtitle &&
+                    leadingText == other.leadingText && trailingText == other.trailingText
                     && hasSubItems == other.hasSubItems && badgeCount == other.badgeCount &&
                     textColor == other.textColor && subItems == other.subItems &&
                     hasSubtitle == other.hasSubtitle && subtitle == other.subtitle
