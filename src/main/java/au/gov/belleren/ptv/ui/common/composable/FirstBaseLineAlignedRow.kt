@@ -44,11 +44,12 @@ fun FirstBaseLineAlignedRow(
                         constraints.copy(minWidth = 0, minHeight = 0)
                     )
                     // The right child only gets the width left after the left child and the
-                    // spacing. This can go negative if the left child fills maxWidth.
+                    // spacing. This is clamped to zero if the left child fills maxWidth.
                     val rightPlaceable = measurables[1].measure(
                         constraints.copy(
                             minWidth = 0,
-                            maxWidth = constraints.maxWidth - horizontalSpacingPx - leftMeasurable.width,
+                            maxWidth = (constraints.maxWidth - horizontalSpacingPx - leftMeasurable.width)
+                                .coerceAtLeast(0),
                             minHeight = 0
                         )
                     )
