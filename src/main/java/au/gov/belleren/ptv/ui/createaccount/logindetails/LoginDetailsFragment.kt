@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.createaccount.logindetails
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,9 +52,9 @@ class LoginDetailsFragment : DaggerFragment() {
     }
 
     private fun onCaptchaResult(result: ActivityResult) {
-        result.resultCode
-        // Runs the stored callback whatever the result code was, so a cancelled captcha still
-        // continues the username flow; the callback is kept across launches and overwritten by the
+        if (result.resultCode != Activity.RESULT_OK) return
+        // Runs the stored callback only when the captcha was completed, so a cancelled captcha does
+        // not continue the username flow; the callback is kept across launches and overwritten by the
         // next launchCaptcha.
         captchaCallback?.invoke()
     }
