@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.createaccount.request
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ abstract class CreateAccountRequestFragment : DaggerFragment() {
 
     private val captchaLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            pendingCaptchaCallback?.invoke()
+            if (it.resultCode == Activity.RESULT_OK) pendingCaptchaCallback?.invoke()
             pendingCaptchaCallback = null
         }
 
