@@ -150,13 +150,13 @@ class AlertsViewModel constructor(private val clock: Clock,
             readMoreUrlEvent.value = Event(url)
             disruptionId?.let { id ->
                 findDisruption(id)?.let { disruption ->
-                    val routeType = disruption.routes?.firstOrNull()?.type ?: disruption.stops?.firstOrNull()?.routeType!!
+                    val routeType = disruption.routes?.firstOrNull()?.type ?: disruption.stops?.firstOrNull()?.routeType
                     tracker.trackEvent("TravelAlert_ReadMoreClick", bundleOf(
                             "firebase_screen" to screenName,
                             "ReadMore_click" to "Travel Alert Read More",
                             "TravelAlert_category" to disruption.category?.disruptionCategoryLabel(),
                             "TravelAlert_name" to disruption.disruptionId,
-                            "Transport_mode" to analyticsRouteType(routeType),
+                            "Transport_mode" to routeType?.let { analyticsRouteType(it) },
                             "Transport_line" to "Favourites"
                     )
                     )
