@@ -177,7 +177,7 @@ class ForYouFragment : DaggerFragment() {
         }
 
         forYouSharedViewModel.getRefreshEvent().observe(viewLifecycleOwner, EventObserver {
-            forYouViewModel.onLoginClicked()
+            forYouViewModel.refresh()
         })
 
         mainSharedViewModel.homeEvent.observe(viewLifecycleOwner, EventObserver {
