@@ -78,8 +78,8 @@ class NewsFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        // The binding observes with the fragment, not viewLifecycleOwner, as its lifecycle owner.
-        binding.lifecycleOwner = this
+        // The binding observes with viewLifecycleOwner as its lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.isLoading.observe(viewLifecycleOwner) {
             // Only the transition to loading is announced to accessibility services; finishing is
             // silent.
