@@ -36,9 +36,8 @@ class GraphicalInformationFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        // Lets the binding observe LiveData; it is cleared only when this fragment is destroyed,
-        // not when the view is.
-        binding.lifecycleOwner = this
+        // Lets the binding observe LiveData; it is cleared when this fragment's view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Each event is handled once, so a re-created view does not repeat the navigation.
         viewModel.events.observe(viewLifecycleOwner, EventObserver {
