@@ -150,7 +150,7 @@ abstract class BaseContainerFragment<MapFrag : BaseMapFragment<*>, DetailsFrag :
 
             // The peek height is only set when it changes, so repeated layout passes do not
             // restart its animation.
-            getExpandedHeight().takeIf { it != bottomSheetBehavior.peekHeight }?.let {
+            peekHeight.takeIf { it != bottomSheetBehavior.peekHeight }?.let {
                 bottomSheetBehavior.setPeekHeight(it, true)
             }
 
