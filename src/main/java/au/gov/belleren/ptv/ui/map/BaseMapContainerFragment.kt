@@ -466,9 +466,13 @@ abstract class BaseMapContainerFragment<ViewModel : BaseMapContainerViewModel> :
     }
 
 
+    override fun onDestroyView() {
+        mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        mapView.onDestroy()
     }
 
     protected abstract val viewModel: ViewModel
