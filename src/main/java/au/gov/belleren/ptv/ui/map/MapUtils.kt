@@ -303,7 +303,7 @@ fun createCircleBounds(
         // computeOffset headings are degrees clockwise from north. Each corner lies radius metres
         // from the centre, since sin² + cos² = 1. Example: height equal to width gives 45° and
         // offsets of about 0.707 × radius on each axis.
-        val angle = atan(height / width)
+        val angle = atan(width / height)
         val hypotenuse = sin(angle) * radius
         val tl = computeOffset(computeOffset(centreLatLng, hypotenuse, 270.0), cos(angle) * radius, 180.0)
         val br = computeOffset(computeOffset(centreLatLng, hypotenuse, 90.0), cos(angle) * radius, 0.0)
