@@ -598,7 +598,7 @@ fun createMoneyText(amount: BigDecimal): AndroidText {
         TtsSpan.MoneyBuilder().setCurrency("AUD").setIntegerPart(intAmount.toString())
             .setFractionalPart(
                 amount.subtract(BigDecimal(intAmount))
-                    .toPlainString()
+                    .toPlainString().substringAfter('.')
             ).build()
     val text = amount.toPlainString()
     val spannableString = SpannableString(text)
