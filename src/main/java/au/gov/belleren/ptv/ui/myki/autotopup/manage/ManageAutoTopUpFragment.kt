@@ -50,8 +50,8 @@ class ManageAutoTopUpFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        // Lets data-bound LiveData in the layout update the view while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Lets data-bound LiveData in the layout update the view while this view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         viewModel.dialog.observe(
             viewLifecycleOwner,
