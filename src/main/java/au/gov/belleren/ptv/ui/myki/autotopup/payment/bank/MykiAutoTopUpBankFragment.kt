@@ -35,8 +35,11 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
 
     private lateinit var binding: MykiAutoTopUpBankFragmentBinding
 
+    private var existingPaymentLoaded = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        existingPaymentLoaded = savedInstanceState != null
         // Copied in onCreate so the bank view model holds the parent's top-up and flow type before
         // any view observer or the onStart load runs.
         bankViewModel.autoTopUp = paymentViewModel.autoTopUp
@@ -127,11 +130,14 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
     }
 
     /**
-     * Called on every start, so returning to this page reloads the existing payment and can
-     * overwrite the field contents again.
+     * Loads the existing payment on the first start only, so returning to this page keeps the
+     * field contents.
      */
     override fun onStart() {
         super.onStart()
-        bankViewModel.loadExistingPayment()
+        if (!existingPaymentLoaded) {
+            existingPaymentLoaded = true
+            bankViewModel.loadExistingPayment()
+        }
     }
 }
