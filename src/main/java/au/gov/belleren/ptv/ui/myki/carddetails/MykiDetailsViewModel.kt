@@ -462,10 +462,10 @@ class MykiDetailsViewModel(
         )!! else transaction.transactionDateTime.formatDateTime(clock, "EEE, d MMM")!!
 
         val time = transaction.transactionDateTime.withZoneSameInstant(clock.zone)
-        // TtsSpan months are zero-based, hence monthValue - 1; weekday uses java.time numbering
-        // from Monday = 1.
+        // TtsSpan months are zero-based, hence monthValue - 1; weekday is mapped from java.time
+        // numbering (Monday = 1) to TtsSpan numbering (Sunday = 1).
         val ttsDate = TtsSpan.DateBuilder()
-            .setWeekday(time.dayOfWeek.value)
+            .setWeekday(time.dayOfWeek.value % 7 + 1)
             .setDay(time.dayOfMonth)
             .setMonth(time.monthValue - 1)
             .build()
@@ -878,8 +878,10 @@ class MykiDetailsViewModel(
 
             val passesItem = getPassesItem()
 
-            // This hint is posted on every rebuild of the active-card layout.
-            hintSource.value = Event(R.string.myki_details_warning_expiring_soon)
+            // This hint is posted on every rebuild of the active-card layout while the card is expiring soon.
+            if (isCardExpiringSoon(card)) {
+                hintSource.value = Event(R.string.myki_details_warning_expiring_soon)
+            }
 
             if (destination == Destination.LINKED_CARD_TOP_UP && isCardExpiringSoon(card) &&
                 card.genre != MykiCardGenre.AndroidMobileMyki && expiringItem == null) {
