@@ -100,6 +100,11 @@ class NfcScanPanelBottomSheetDialogFragment : DaggerBottomSheetDialogFragment(),
         mainSharedViewModel.emitNearby()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
