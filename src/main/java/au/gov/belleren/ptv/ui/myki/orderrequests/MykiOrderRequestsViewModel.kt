@@ -161,7 +161,7 @@ class MykiOrderRequestsViewModel(
         val date = createdDate.formatDateTime(clock, "EEE, d MMM yyyy")!!
         val zonedDate = createdDate.withZoneSameInstant(clock.zone)
         val ttsSpan = TtsSpan.DateBuilder()
-            .setWeekday(zonedDate.dayOfWeek.value)
+            .setWeekday(zonedDate.dayOfWeek.value % 7 + 1)
             .setDay(zonedDate.dayOfMonth)
             .setMonth(zonedDate.monthValue - 1)
             .setYear(zonedDate.year).build()
@@ -208,7 +208,7 @@ class MykiOrderRequestsViewModel(
                 clearOrderRequests()
                 messageVisible.value = false
                 isLoading.value = true
-                // refreshing is set false when loading starts and true only after a successful
+                // refreshing is set false when loading starts and again after a successful
                 // fetch.
                 refreshing.value = false
                 val toDate = LocalDate.now(clock)
@@ -221,7 +221,7 @@ class MykiOrderRequestsViewModel(
                 } else {
                     showEmptyState()
                 }
-                refreshing.value = true
+                refreshing.value = false
             } catch (ex: NoNetworkException) {
                 showRetryableOfflineError()
             } catch (ex: AuthenticationException) {
