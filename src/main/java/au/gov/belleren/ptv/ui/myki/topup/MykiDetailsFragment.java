@@ -231,9 +231,9 @@ public final class MykiDetailsFragment extends MykiBaseFragment {
 		this.getViewModel().getOpenAutoTopUp().a(this.V(), new LiveDataObserver(new OpenAutoTopUp()));
 		this.getViewModel().getOpenCard().a(this.V(), new LiveDataObserver(new OpenCard()));
 		this.getViewModel().getOpenCardWithFlow().a(this.V(), new LiveDataObserver(new OpenCardWithFlow()));
-		// These two observe with the fragment itself, so they stay active across view recreation.
-		this.getViewModel().getOpenDefaultDirections().a(this, new LiveDataObserver(new OpenDefaultDirections()));
-		this.getViewModel().getOpenDirections().a(this, new LiveDataObserver(new OpenDirections()));
+		// These two open the default and the given navigation destinations.
+		this.getViewModel().getOpenDefaultDirections().a(this.V(), new LiveDataObserver(new OpenDefaultDirections()));
+		this.getViewModel().getOpenDirections().a(this.V(), new LiveDataObserver(new OpenDirections()));
 		this.getViewModel().getShowError().a(this.V(), new LiveDataObserver(new ShowError()));
 		this.getViewModel().getShowPaymentMethod().a(this.V(), new LiveDataObserver(new ShowPaymentMethod()));
 		this.getViewModel().getStartRefresh().a(this.V(), new LiveDataObserver(new StartRefresh()));
