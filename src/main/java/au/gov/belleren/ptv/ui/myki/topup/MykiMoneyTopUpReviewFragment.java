@@ -170,7 +170,7 @@ public final class MykiMoneyTopUpReviewFragment extends MykiBaseFragment {
       }
 
       // The lifecycle owner is set after the view model so LiveData bindings in the layout update
-      // automatically. Note it is the fragment, not the view lifecycle owner.
+      // automatically. Note it is the view lifecycle owner, not the fragment.
       binding.setViewModel(this.getViewModel());
       ViewDataBinding lifecycleBinding = this.binding;
       if (lifecycleBinding == null) {
@@ -178,7 +178,7 @@ public final class MykiMoneyTopUpReviewFragment extends MykiBaseFragment {
          throw null;
       }
 
-      lifecycleBinding.setLifecycleOwner(this);
+      lifecycleBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
