@@ -244,6 +244,12 @@ public final class OtherDurationFragment extends BaseFragment {
                   R.layout.myki_dropdown_item,
                   R.id.dropdown_item,
                   DurationViewModel.Companion.getUnitNames());
+          final ArrayAdapter allUnits =
+              new ArrayAdapter(
+                  requireContext(),
+                  R.layout.myki_dropdown_item,
+                  R.id.dropdown_item,
+                  DurationViewModel.Companion.getUnitNames());
           OtherDurationFragmentBinding currentBinding = this.binding;
           AutoCompleteTextView dropdown;
           if (currentBinding != null) {
@@ -266,9 +272,9 @@ public final class OtherDurationFragment extends BaseFragment {
                    dropdown.setOnItemClickListener(
                       new android.widget.AdapterView.OnItemClickListener() {
                         public final void onItemClick(AdapterView parent, View itemView, int index, long id) {
-                             // index is the position in the adapter list; this holds only while
-                             // the list is unfiltered.
-                             OtherDurationFragment.viewModelOf(OtherDurationFragment.this).selectUnit(index);
+                             // index is the position in the possibly filtered list, so the picked
+                             // name is looked up in the full unit list.
+                             OtherDurationFragment.viewModelOf(OtherDurationFragment.this).selectUnit(allUnits.getPosition(parent.getItemAtPosition(index)));
                            }
                         });
                    currentBinding = this.binding;
