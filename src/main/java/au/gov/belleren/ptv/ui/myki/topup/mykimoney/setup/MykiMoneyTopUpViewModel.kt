@@ -267,13 +267,12 @@ class MykiMoneyTopUpViewModel(
     }
 
     /**
-     * Default amount is the preset marked selected in a freshly built list, which is ten dollars;
-     * building it creates a new list and reassigns previousSelection to that new ten-dollar
-     * thumbnail.
+     * Default amount is DEFAULT_AMOUNT, the ten-dollar preset that is selected when the list is
+     * first built.
      */
     private fun getAnalyticsBundle(
         interactionType: String = "preselected",
-        amount: String = getInitialTopupAmounts().first { it.selected.value == true }.data.toString()
+        amount: String = DEFAULT_AMOUNT.toString()
     ): Bundle? {
         // Returns a bundle only when the currently selected thumbnail's data matches the amount,
         // so a custom amount or a non-default preset yields null; first throws if nothing is
