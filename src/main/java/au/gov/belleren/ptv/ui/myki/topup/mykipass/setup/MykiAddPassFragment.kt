@@ -135,6 +135,14 @@ class MykiAddPassFragment : MykiBaseFragment() {
             showErrorDialog(requireContext(), it)
         })
 
+        viewModel.messageEventLive.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toLogin())
+        })
+
+        viewModel.sessionExpiredMessageLive.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOverview())
+        })
+
         viewModel.reviewEventLive.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(
                 MykiAddPassFragmentDirections.toAddPassReview(

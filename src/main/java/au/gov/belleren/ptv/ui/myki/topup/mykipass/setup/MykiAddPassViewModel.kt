@@ -175,7 +175,9 @@ class MykiAddPassViewModel(
     val zoneSelectedEventLive: LiveData<Event<ZoneSelection?>>
         get() = zoneSelectedEvent
     private val messageEvent = MutableLiveData<Event<Unit>>()
+    val messageEventLive: LiveData<Event<Unit>> = messageEvent
     private val sessionExpiredMessage = MutableLiveData<Event<Unit>>()
+    val sessionExpiredMessageLive: LiveData<Event<Unit>> = sessionExpiredMessage
 
     /**
      * Construction fails if no config is loaded yet; zones must also hold at least two entries for
@@ -694,6 +696,8 @@ class MykiAddPassViewModel(
     private fun showLoadingState() {
         calculating.value = true
         calculationError.value = false
+        paymentAmount = null
+        gstAmount = null
         canProceed.value = false
         proceedLabel.value = buildProceedLabel(ResourceText(R.string.myki_dollar_value, "-"))
         postMessage(ResourceText(R.string.loading))
