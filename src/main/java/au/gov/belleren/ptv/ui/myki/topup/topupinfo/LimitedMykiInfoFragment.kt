@@ -36,14 +36,18 @@ class LimitedMykiInfoFragment : MykiBaseFragment() {
         // just navigates up.
         binding.toolbar.setNavigationOnClickListener { navigateUp() }
 
-        // LiveData redelivers its last value to a new observer, so after the view is recreated the
-        // last tapped link may open again without a tap.
+        // LiveData redelivers its last value to a new observer, so a value already held when the
+        // view is recreated is skipped and only links tapped afterwards are opened.
+        var skipRefund = viewModel.refundUrl.value != null
         viewModel.refundUrl.observe(viewLifecycleOwner) {
+            if (skipRefund) { skipRefund = false; return@observe }
             // Skipped when the fragment is not attached to an activity.
             activity?.let { rootA -> rootA.openUrl(it) }
         }
 
+        var skipStolen = viewModel.reportStolenLink.value != null
         viewModel.reportStolenLink.observe(viewLifecycleOwner) {
+            if (skipStolen) { skipStolen = false; return@observe }
             activity?.let { rootA -> rootA.openUrl(it) }
         }
     }
