@@ -89,8 +89,8 @@ class NearbyDetailsFragment: BaseFragment() {
                     ?.top
                 val scrollY = recyclerView.computeVerticalScrollOffset()
                 // The floating bar stays hidden only while the inline container's top is still
-                // below the current scroll offset.
-                if (filterTop != null && filterTop > scrollY) {
+                // within the visible list area.
+                if (filterTop != null && filterTop >= 0) {
                     binding.floatingFilters.visibility = View.GONE
                 } else {
                     binding.floatingFilters.visibility = View.VISIBLE
