@@ -303,7 +303,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
 
         // Deep-link style arguments open the departure or route screen straight away, on top of
         // this screen.
-        navArgs.departureDetails?.let { departureInfo ->
+        navArgs.departureDetails?.takeIf { savedInstanceState == null }?.let { departureInfo ->
             findNavController().navigateSafely(NearbyFragmentDirections.toNextDeparture(
                     departureInfo.stop,
                     departureInfo
@@ -311,7 +311,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
             )
         }
 
-        navArgs.route?.let { route ->
+        navArgs.route?.takeIf { savedInstanceState == null }?.let { route ->
             findNavController().navigateSafely(NearbyFragmentDirections.toRoute(route, false))
         }
     }
