@@ -148,9 +148,8 @@ class NearbyMapViewModel(
     }
 
     fun onMapLocationClick(poi: BaseNearbyPointOfInterest) {
-        // Only outlets become the selection; tapping any other kind of point clears it but is
-        // still tracked.
-        selectedPoi.value = poi as? OutletPointOfInterest
+        // The tapped point becomes the selection and the tap is tracked.
+        selectedPoi.value = poi
         tracker.trackEvent("Map_LocationClick", bundleOf("Location_click" to poi.name))
     }
 
