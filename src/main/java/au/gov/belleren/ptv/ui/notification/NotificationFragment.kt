@@ -41,7 +41,7 @@ class NotificationFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = notificationViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
         binding.toolbar.navigationContentDescription = getString(R.string.more_info_close)
