@@ -63,6 +63,7 @@ class RouteDetailsViewModel(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var routeListener: ((RouteMapItem) -> Unit)? = null
     private var lastLoaded: ZonedDateTime? = null
+    private var stopsRequest = 0
 
     val route = MutableLiveData(route)
     val directions = MutableLiveData<List<Direction>>(emptyList())
@@ -264,18 +265,20 @@ class RouteDetailsViewModel(
     private fun loadStops(direction: Direction) {
         val route = route.value ?: return
         mutableLoading.value = true
+        val request = ++stopsRequest
         scope.launch {
             try {
                 val (stops, disruptions, geopaths) = stopRepository.getRouteStops(route.id, route.type, direction.id)
+                if (request != stopsRequest) return@launch
                 suburbBands.value = groupStopsBySuburb(stops)
                 items.value = rowsOf(route, suburbBands.value.orEmpty())
                 this@RouteDetailsViewModel.disruptions.value = disruptions.orEmpty()
                 lastLoaded = ZonedDateTime.now(clock)
                 routeListener?.invoke(RouteMapItem(route.type, stops, geopaths.orEmpty()))
             } catch (e: Exception) {
-                suburbBands.value = emptyList()
+                if (request == stopsRequest) suburbBands.value = emptyList()
             } finally {
-                mutableLoading.value = false
+                if (request == stopsRequest) mutableLoading.value = false
             }
         }
     }
