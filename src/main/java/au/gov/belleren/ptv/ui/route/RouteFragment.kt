@@ -195,7 +195,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The fragment instance can outlive its view, so per-view state is reset here instead of
         // relying on the field initialisers.
         infoWindowOffset = 0
