@@ -341,7 +341,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         (binding.stopsRecycler.itemAnimator as? DefaultItemAnimator)?.run {
             // avoid fade animation for the bound items
             supportsChangeAnimations = false
