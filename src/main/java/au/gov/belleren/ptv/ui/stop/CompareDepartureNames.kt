@@ -27,9 +27,10 @@ class CompareDepartureNames private constructor(){
                 }
                 RouteType.TRAIN -> {
                     when {
-                        // For trains, two city directions both return -1, so the order between
-                        // them is not symmetric.
-                        a.direction.name.contains("city", true) -> -1
+                        // For trains, city-bound directions sort first and ties go alphabetically,
+                        // ignoring case.
+                        a.direction.name.contains("city", true) ->
+                            if (b.direction.name.contains("city", true)) a.direction.name.compareTo(b.direction.name, true) else -1
                         b.direction.name.contains("city", true) -> 1
                         else -> a.direction.name.compareTo(b.direction.name, true)
                     }
