@@ -16,14 +16,15 @@ class CompareDepartureNamesForFavScreen private constructor(){
                         a.route.number.isNotEmpty() && b.route.number.isNotEmpty() -> {
                             CompareRouteNumber.compare(a.route.number,b.route.number)
                         }
-                        // If both numbers are empty this returns 1 both ways round.
-                        a.route.number.isEmpty() -> 1
+                        // If both numbers are empty they are treated as equal.
+                        a.route.number.isEmpty() -> if (b.route.number.isEmpty()) 0 else 1
                         else -> -1
                     }
                 }
                 RouteType.TRAIN -> {
                     when {
-                        a.direction.name.contains("city", true) -> -1
+                        a.direction.name.contains("city", true) ->
+                            if (b.direction.name.contains("city", true)) a.direction.name.compareTo(b.direction.name, true) else -1
                         b.direction.name.contains("city", true) -> 1
                         else -> a.direction.name.compareTo(b.direction.name, true)
                     }
