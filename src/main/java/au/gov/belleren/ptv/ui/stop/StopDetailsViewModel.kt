@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -431,13 +432,13 @@ class StopDetailsViewModel(
         val zoomFilter = viewport.zoom.zoomFilter()
         val radius = viewport.radius
         scope.launch {
-            try {
+            try { coroutineScope {
                 val stops = async { StopDetailsViewModelLoadNearbyDataClosure1x1(this@StopDetailsViewModel, viewport, radius, zoomFilter).invoke() }
                 val outlets = if (zoomFilter.includeMyki && filters?.includeMyki != false)
                     async { StopDetailsViewModelLoadNearbyDataClosure1x2(this@StopDetailsViewModel, viewport, radius).invoke() }
                 else null
                 processPoiResults(stops.await() + (outlets?.await() ?: emptyList()))
-            } catch (e: ApplicationException) {
+            } } catch (e: ApplicationException) {
                 // The map keeps the points it had.
             }
         }
