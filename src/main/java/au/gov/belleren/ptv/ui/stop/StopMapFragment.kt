@@ -118,6 +118,7 @@ class StopMapFragment : BaseMapFragment<StopViewModel>() {
 
     override fun onMapReady() {
         super.onMapReady()
+        markers = emptyList()
 
         // Returning true consumes the click, so the default info window and camera move do not
         // run.
