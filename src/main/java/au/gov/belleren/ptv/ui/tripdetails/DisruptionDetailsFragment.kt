@@ -72,10 +72,15 @@ class DisruptionDetailsFragment: DaggerFragment() {
             viewModelFactory.publicTransportLeg = publicTransportLeg
             viewModelFactory.disruptionTripDetailsItem = tripDetailsItem
         } else findNavController().navigateUp()
+    }
 
-        // The shared values are only handed over once.
-        mainSharedViewModel.publicTransportLeg = null
-        mainSharedViewModel.tripDetailsItem = null
+    override fun onDestroy() {
+        super.onDestroy()
+        // The shared values are kept across configuration changes and cleared once the screen is gone.
+        if (activity?.isChangingConfigurations != true) {
+            mainSharedViewModel.publicTransportLeg = null
+            mainSharedViewModel.tripDetailsItem = null
+        }
     }
 
     override fun onCreateView(
