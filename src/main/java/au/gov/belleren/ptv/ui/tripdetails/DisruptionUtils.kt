@@ -227,9 +227,8 @@ fun generateDetailedDisruptionsItems(
             val disruptionRouteIds = item.disruption.routes.orEmpty().map { Pair(it.id, it.type) }
             val intersection = favRouteIds.intersect(disruptionRouteIds)
             // When no favourite route is among the disrupted routes, the intersection is empty and
-            // all() returns true. With non-empty favourites, that case also takes the V/Line
-            // branch.
-            val favouriteAndDisruptedRoutesAreVLine = intersection.all { it.second == RouteType.VLINE }
+            // does not count as V/Line, so the V/Line branch is not taken.
+            val favouriteAndDisruptedRoutesAreVLine = intersection.isNotEmpty() && intersection.all { it.second == RouteType.VLINE }
             val disruptedFavouritedStops = item.favouriteStops.orEmpty().filter{fs ->
                 item.disruption.routes.orEmpty().any { route -> fs.routeId == route.id && (route.direction == null || route.direction.id == fs.directionId) }
             }
