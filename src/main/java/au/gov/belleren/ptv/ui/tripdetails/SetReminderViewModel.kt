@@ -115,7 +115,7 @@ class SetReminderViewModel(
                 (Duration
                     .between(ZonedDateTime.now(), journeyStartDate)
                     .toMinutes() / 5).toDouble()
-            ).toInt()
+            ).toInt().coerceAtLeast(0)
         }
         reminderOptions = LongArray(numOfOptions) { (it + 1) * 5L }
     }
