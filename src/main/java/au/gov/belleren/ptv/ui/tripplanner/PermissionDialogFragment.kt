@@ -14,6 +14,8 @@ import au.gov.belleren.ptv.databinding.NavigateSettingsDialogBinding
  */
 class PermissionDialogFragment(private val onConfirm: (() -> Unit)?) : DialogFragment() {
 
+    constructor() : this(null)
+
     private lateinit var binding: NavigateSettingsDialogBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
