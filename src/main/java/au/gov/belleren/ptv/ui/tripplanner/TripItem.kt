@@ -35,9 +35,9 @@ class TripItem(
      */
     var lastInDay: Boolean = false
     /**
-     * Returns true when the estimated range is empty, so it reads opposite to its name.
+     * Returns true when the estimated range is not empty.
      */
-    fun hasEstimatedTimeRange() : Boolean = estimatedTimeRange.isEmpty()
+    fun hasEstimatedTimeRange() : Boolean = !estimatedTimeRange.isEmpty()
     /**
      * Passes this item to the onClick handler.
      */
