@@ -275,6 +275,7 @@ class TripPlannerViewModel(
     internal fun requestPermission() {
         permissionManager.requestLocationPermission {
             updateLocationDependentState()
+            _inputVisible.value = true
             _inlineInformationVisible.value = false
         }
     }
