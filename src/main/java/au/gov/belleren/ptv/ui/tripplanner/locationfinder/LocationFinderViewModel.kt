@@ -309,7 +309,12 @@ class LocationFinderViewModel(
                         it.address
                     } else {
                         val geoPoint = it.geoPoint!!
-                        val newAddress = locationRepository.getAddressFromLocation(geoPoint)
+                        val newAddress = try {
+                            locationRepository.getAddressFromLocation(geoPoint)
+                        } catch (e: NetworkException) {
+                            showNetworkError()
+                            return@launch
+                        }
 
                         if (newAddress == null) {
                             showAddressError()
