@@ -86,7 +86,7 @@ class WebviewFragment : DaggerFragment() {
             if (viewModel.shouldOpenExternally(Uri.parse(url))) {
                 // The page itself leaves the app: the browser shows it, and this screen keeps the
                 // web view hidden.
-                activity?.openUrl(url)
+                if (savedInstanceState == null) activity?.openUrl(url)
                 viewModel.onPageRedirected(url)
                 viewModel.onPageFinished()
             } else {
