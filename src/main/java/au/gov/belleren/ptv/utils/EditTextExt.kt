@@ -48,9 +48,9 @@ inline fun EditText.setEditorActionListener(crossinline action: () -> Unit) {
 
 fun EditText.setPasswordInputMode(imeOptions: Int) {
     this.imeOptions = imeOptions
-    // The raw type replaces all existing input flags, and only the password variation is set, not
-    // a class.
-    setRawInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+    // The raw type replaces all existing input flags, and sets the text class with the password
+    // variation.
+    setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
 }
 
 fun EditText.setTextInputMode(imeOptions: Int) {
