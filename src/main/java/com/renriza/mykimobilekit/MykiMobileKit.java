@@ -379,7 +379,11 @@ public class MykiMobileKit {
 
             for( int i = 0; i < getInstance().apdus.length; i++ ) {
                 String strReceivedData = getInstance().apdus[i].key;
-                mykiMobileKit.transceive( getInstance().apdus[i].value, true, 4 );
+                String writeResponse = mykiMobileKit.transceive( getInstance().apdus[i].value, false, 0 );
+                if( !writeResponse.endsWith("9100") ) {
+                    onWriteTopupAPDUCompleted.onCompletion(TopupResponses.readUpdateRetryError);
+                    return;
+                }
             }
 
             onWriteTopupAPDUCompleted.onCompletion(TopupResponses.success);
