@@ -318,7 +318,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.getLocating();
+                        viewModelVisibility = viewModel.getAddressTimedOut();
                     }
                     updateLiveDataRegistration(3, viewModelVisibility);
 
