@@ -108,8 +108,9 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         setRootTag(root);
         // listeners
         actionButtonClickListener = new OnClickListener(this, 1);
-        infoIconClickListener = new OnClickListener(this, 2);
-        topUpButtonClickListener = new OnClickListener(this, 3);
+        // The auto top-up button runs the auto top-up action (2), the info icon opens the tooltip (3).
+        infoIconClickListener = new OnClickListener(this, 3);
+        topUpButtonClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
