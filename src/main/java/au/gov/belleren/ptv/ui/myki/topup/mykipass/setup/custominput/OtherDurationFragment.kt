@@ -87,7 +87,7 @@ class OtherDurationFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
@@ -111,8 +111,9 @@ class OtherDurationFragment : DaggerFragment() {
             // Passing false sets the initial unit text without filtering, so the dropdown list is
             // not opened on entry.
             setText(navArgs.otherDuration.unit.name, false)
+            // position is in the list as filtered by the typed text, so the unit is found by name.
             onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-                onUnitItemSelected(parent, view, position, id)
+                onUnitItemSelected(parent, view, OtherDurationViewModel.durationUnit.indexOf(adapter.getItem(position)), id)
             }
         }
         binding.durationInput.onNumberInput = viewModel.durationHandler.durationInputListener
