@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.myki
 
+import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -45,8 +46,8 @@ open class MykiBaseFragment : DaggerFragment() {
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            // The callback runs whatever the result code is
-            pendingCaptchaCallback?.invoke()
+            // The callback runs only when the captcha finished with RESULT_OK
+            if (it.resultCode == Activity.RESULT_OK) pendingCaptchaCallback?.invoke()
         }
     }
 

@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -472,10 +473,10 @@ class MykiDetailsFragment : MykiBaseFragment() {
     override fun registerCaptchaLauncher() {
         captchaLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                // The callback runs whatever the activity result code is, cancellation included.
+                // The callback runs only when the captcha finished with RESULT_OK, not on cancellation.
                 // It is null if the result arrives before any launch in this instance, for example
                 // after process recreation.
-                captchaCallback?.invoke()
+                if (it.resultCode == Activity.RESULT_OK) captchaCallback?.invoke()
             }
     }
 
