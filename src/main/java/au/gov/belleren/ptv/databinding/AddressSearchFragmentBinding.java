@@ -47,9 +47,7 @@ public abstract class AddressSearchFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(AddressSearchViewModel viewModel);
 
     public static AddressSearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; the second overload is always called with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AddressSearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {

@@ -49,11 +49,10 @@ public abstract class AuthenticatorSetupStepOneFragmentBinding extends ViewDataB
     public abstract void setViewModel(AuthenticatorSetupStepOneViewModel viewModel);
 
     public static AuthenticatorSetupStepOneFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AuthenticatorSetupStepOneFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The bindingComponent is null unless the four-argument overload is called directly.
+        // The bindingComponent is the default one unless the four-argument overload is called directly.
         return (AuthenticatorSetupStepOneFragmentBinding)ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.authenticator_setup_step_one_fragment, root, attachToRoot, bindingComponent);
     }
 

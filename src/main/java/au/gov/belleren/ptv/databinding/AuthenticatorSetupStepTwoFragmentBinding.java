@@ -50,9 +50,7 @@ public abstract class AuthenticatorSetupStepTwoFragmentBinding extends ViewDataB
     public abstract void setViewModel(AuthenticatorSetupStepTwoViewModel viewModel);
 
     public static AuthenticatorSetupStepTwoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component lookup is done only for its effect; null is still passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AuthenticatorSetupStepTwoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (AuthenticatorSetupStepTwoFragmentBinding)ViewDataBinding.inflateInternal(inflater, au.gov.belleren.ptv.R.layout.authenticator_setup_step_two_fragment, root, attachToRoot, bindingComponent);

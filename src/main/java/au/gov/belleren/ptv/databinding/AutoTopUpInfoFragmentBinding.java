@@ -27,9 +27,7 @@ public abstract class AutoTopUpInfoFragmentBinding extends androidx.databinding.
     public final au.gov.belleren.ptv.ui.common.PTVToolbar toolbar;
 
     public static AutoTopUpInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This call's result is discarded; the overload below is always passed a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static AutoTopUpInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -28,13 +28,11 @@ public abstract class ChooseMykiHolderFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * The overload without a component passes null. The getDefaultComponent call's result is
-   * discarded.
+   * The overload without a component passes the default component.
    */
   public static ChooseMykiHolderFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ChooseMykiHolderFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,

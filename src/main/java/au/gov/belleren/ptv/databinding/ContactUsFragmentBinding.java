@@ -39,12 +39,11 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * The overload without a component passes null as the binding component.
+   * The overload without a component passes the default binding component.
    */
   public static ContactUsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContactUsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,

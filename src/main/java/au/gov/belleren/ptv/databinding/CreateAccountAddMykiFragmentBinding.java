@@ -28,12 +28,11 @@ public abstract class CreateAccountAddMykiFragmentBinding extends ViewDataBindin
   public abstract void setViewModel(AddMykiViewModel viewModel);
 
   /**
-   * Shortcut that inflates with no binding component.
+   * Shortcut that inflates with the default binding component.
    */
   public static CreateAccountAddMykiFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

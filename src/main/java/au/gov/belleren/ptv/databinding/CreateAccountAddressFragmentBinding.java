@@ -50,12 +50,11 @@ public abstract class CreateAccountAddressFragmentBinding extends ViewDataBindin
   public abstract void setViewModel(AddressViewModel viewModel);
 
   /**
-   * Shortcut that inflates with no binding component.
+   * Shortcut that inflates with the default binding component.
    */
   public static CreateAccountAddressFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -60,12 +60,11 @@ public abstract class CreateAccountCardHolderFragmentBinding extends ViewDataBin
   public abstract void setViewModel(CardHolderViewModel viewModel);
 
   /**
-   * Shortcut that inflates with no binding component.
+   * Shortcut that inflates with the default binding component.
    */
   public static CreateAccountCardHolderFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

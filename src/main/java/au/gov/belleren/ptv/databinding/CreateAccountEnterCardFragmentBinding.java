@@ -42,10 +42,7 @@ public abstract class CreateAccountEnterCardFragmentBinding extends ViewDataBind
   @NonNull
   public static CreateAccountEnterCardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but the result is dropped, so this overload always inflates
-    // with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -43,9 +43,7 @@ public abstract class CreateAccountUserDetailsFragmentBinding extends ViewDataBi
 
   public static CreateAccountUserDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The result is unused; the call resolves to the same inflate with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CreateAccountUserDetailsFragmentBinding inflate(LayoutInflater inflater,

@@ -40,10 +40,7 @@ public abstract class DisruptionDetailsFragmentBinding extends ViewDataBinding {
 
   public static DisruptionDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component value is unused here; the overload below passes null as the component
-    // anyway.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DisruptionDetailsFragmentBinding inflate(LayoutInflater inflater,

@@ -54,10 +54,7 @@ public abstract class EnterMykiNumberFragmentBinding extends ViewDataBinding {
 
   public static EnterMykiNumberFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and then dropped. This overload always inflates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static EnterMykiNumberFragmentBinding inflate(LayoutInflater inflater,

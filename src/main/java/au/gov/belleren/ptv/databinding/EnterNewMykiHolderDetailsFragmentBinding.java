@@ -130,10 +130,7 @@ public abstract class EnterNewMykiHolderDetailsFragmentBinding extends ViewDataB
 
   public static EnterNewMykiHolderDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not used. This overload inflates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static EnterNewMykiHolderDetailsFragmentBinding inflate(LayoutInflater inflater,

@@ -52,10 +52,7 @@ public abstract class FavouritesFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FavouritesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is unused. The call only fetches the default component before delegating
-    // with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -63,9 +63,7 @@ public abstract class ForgotUsernameFragmentBinding extends ViewDataBinding {
     }
 
     public static ForgotUsernameFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This call's result is unused. The four-argument inflate gets a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForgotUsernameFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -62,9 +62,7 @@ public abstract class GraphicalInformationFragmentBinding extends ViewDataBindin
   @NonNull
   public static GraphicalInformationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored; the call passes a null component to the four-argument inflate.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

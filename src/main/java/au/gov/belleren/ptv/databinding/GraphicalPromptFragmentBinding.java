@@ -58,10 +58,7 @@ public abstract class GraphicalPromptFragmentBinding extends ViewDataBinding {
 
   public static GraphicalPromptFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Calls getDefaultComponent, but the return value is ignored; the overload below is then given
-    // a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static GraphicalPromptFragmentBinding inflate(LayoutInflater inflater,

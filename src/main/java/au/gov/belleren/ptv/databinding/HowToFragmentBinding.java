@@ -68,9 +68,7 @@ public abstract class HowToFragmentBinding extends ViewDataBinding {
 
   public static HowToFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // getDefaultComponent is called only for its side effect; its result is not passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HowToFragmentBinding inflate(LayoutInflater inflater,

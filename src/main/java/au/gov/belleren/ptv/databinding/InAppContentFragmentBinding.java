@@ -65,9 +65,7 @@ public abstract class InAppContentFragmentBinding extends ViewDataBinding {
 
   public static InAppContentFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched, but null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static InAppContentFragmentBinding inflate(LayoutInflater inflater,

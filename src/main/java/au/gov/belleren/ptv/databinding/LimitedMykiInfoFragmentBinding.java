@@ -52,9 +52,7 @@ public abstract class LimitedMykiInfoFragmentBinding extends ViewDataBinding {
 
   public static LimitedMykiInfoFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // The returned component is discarded. The overload below is always given a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static LimitedMykiInfoFragmentBinding inflate(LayoutInflater inflater,

@@ -67,9 +67,7 @@ public abstract class ManageMykiCardFragmentBinding extends ViewDataBinding {
 
   public static ManageMykiCardFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but its result unused; null is passed on instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ManageMykiCardFragmentBinding inflate(LayoutInflater inflater,

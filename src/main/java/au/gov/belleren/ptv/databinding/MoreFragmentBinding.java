@@ -89,10 +89,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MoreFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched, but its value is discarded; the overload below is given
-    // null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

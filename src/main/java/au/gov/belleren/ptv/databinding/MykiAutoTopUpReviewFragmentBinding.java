@@ -379,16 +379,13 @@ public abstract class MykiAutoTopUpReviewFragmentBinding extends ViewDataBinding
 
   /**
    * Callers without a binding component can use this overload; it behaves like the four-argument
-   * form with a null component.
+   * form with the default component.
    */
   @NonNull
   public static MykiAutoTopUpReviewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of this call is discarded, and the three-argument overload then passes a null
-    // component rather than the default one. A caller that needs a specific binding component must
-    // use the four-argument overload instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // A caller that needs a specific binding component must use the four-argument overload instead.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -49,9 +49,7 @@ public abstract class MykiDetailsFragmentBinding extends ViewDataBinding {
 
   public static MykiDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Called for its side effect only; the overload below is then given a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

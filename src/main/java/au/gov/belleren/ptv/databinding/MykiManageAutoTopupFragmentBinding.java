@@ -72,9 +72,7 @@ public abstract class MykiManageAutoTopupFragmentBinding extends ViewDataBinding
     }
 
     public static MykiManageAutoTopupFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned component is unused; the call below passes null as the binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static MykiManageAutoTopupFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

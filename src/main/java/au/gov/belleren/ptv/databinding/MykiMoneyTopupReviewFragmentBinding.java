@@ -142,10 +142,7 @@ public abstract class MykiMoneyTopupReviewFragmentBinding extends ViewDataBindin
 
   public static MykiMoneyTopupReviewFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and then ignored, and null is passed on, so no custom
-    // binding component is used by this overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MykiMoneyTopupReviewFragmentBinding inflate(LayoutInflater inflater,

@@ -57,12 +57,11 @@ public abstract class MykiNfcTopUpConfirmationBinding extends ViewDataBinding {
   public abstract void setViewModel(MykiPaymentConfirmationViewModel viewModel);
 
   /**
-   * This overload passes a null component, so the fetched default component is not used.
+   * This overload passes the default component.
    */
   public static MykiNfcTopUpConfirmationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MykiNfcTopUpConfirmationBinding inflate(LayoutInflater inflater,

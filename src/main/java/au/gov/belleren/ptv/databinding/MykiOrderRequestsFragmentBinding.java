@@ -52,9 +52,7 @@ public abstract class MykiOrderRequestsFragmentBinding extends ViewDataBinding {
 
     public static MykiOrderRequestsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
                                                            boolean attachToRoot) {
-        // The return value is ignored; the overload below receives a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static MykiOrderRequestsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

@@ -62,9 +62,7 @@ public abstract class MykiPaymentConfirmationBinding extends ViewDataBinding {
     public abstract void setViewModel(MykiPaymentConfirmationViewModel ViewModel);
 
     public static MykiPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This call's result is ignored; the inflate below is always given a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MykiPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates by layout id. The caller chooses whether the view is attached to root.

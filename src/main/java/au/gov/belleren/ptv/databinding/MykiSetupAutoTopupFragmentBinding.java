@@ -69,9 +69,7 @@ public abstract class MykiSetupAutoTopupFragmentBinding extends ViewDataBinding 
 
 
     public static MykiSetupAutoTopupFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; the overload below passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only when the layout's generated binding is this type or a subclass of it.

@@ -34,9 +34,7 @@ public abstract class MykiThumbnailBinding extends ViewDataBinding {
 
   public static MykiThumbnailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This call's result is discarded; the null component is passed on explicitly.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MykiThumbnailBinding inflate(LayoutInflater inflater,

@@ -34,12 +34,10 @@ public abstract class NavigateSettingsDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * The default component is fetched but its result is ignored; null is passed as the component
-   * instead.
+   * The default component is passed as the component.
    */
   public static NavigateSettingsDialogBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return NavigateSettingsDialogBinding.inflate(inflater, null);
+    return NavigateSettingsDialogBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static NavigateSettingsDialogBinding inflate(LayoutInflater inflater, Object component) {

@@ -62,9 +62,7 @@ public abstract class NearbyFilterFragmentBinding extends ViewDataBinding {
 
   public static NearbyFilterFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is read but not used; null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return NearbyFilterFragmentBinding.inflate(inflater, root, attachToRoot, null);
+    return NearbyFilterFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NearbyFilterFragmentBinding inflate(LayoutInflater inflater,

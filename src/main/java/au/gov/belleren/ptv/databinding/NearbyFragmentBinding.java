@@ -153,9 +153,7 @@ public abstract class NearbyFragmentBinding extends ViewDataBinding {
 
   public static NearbyFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is read but ignored; null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return NearbyFragmentBinding.inflate(inflater, root, attachToRoot, null);
+    return NearbyFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NearbyFragmentBinding inflate(LayoutInflater inflater,

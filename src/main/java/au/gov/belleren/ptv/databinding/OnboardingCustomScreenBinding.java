@@ -51,9 +51,7 @@ public abstract class OnboardingCustomScreenBinding extends ViewDataBinding {
   @NonNull
   public static OnboardingCustomScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used; this overload always passes a null component below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -50,9 +50,7 @@ public abstract class OnboardingFragmentBinding extends ViewDataBinding {
 
   public static OnboardingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but its result is not used; null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OnboardingFragmentBinding inflate(LayoutInflater inflater,

@@ -51,9 +51,7 @@ public abstract class OnboardingTitleScreenBinding extends ViewDataBinding {
 
   public static OnboardingTitleScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but its result is not used; null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OnboardingTitleScreenBinding inflate(LayoutInflater inflater,

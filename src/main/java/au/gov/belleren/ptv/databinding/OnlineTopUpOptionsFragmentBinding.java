@@ -40,9 +40,7 @@ public abstract class OnlineTopUpOptionsFragmentBinding extends ViewDataBinding 
 
   public static OnlineTopUpOptionsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but its result is not used; null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OnlineTopUpOptionsFragmentBinding inflate(LayoutInflater inflater,

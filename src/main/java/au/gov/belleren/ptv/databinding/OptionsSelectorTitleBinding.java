@@ -21,10 +21,7 @@ public abstract class OptionsSelectorTitleBinding extends ViewDataBinding {
   }
 
   public static OptionsSelectorTitleBinding inflate(LayoutInflater inflater) {
-    // The result is discarded. The call only makes sure the default binding component is looked up
-    // before inflating.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static OptionsSelectorTitleBinding inflate(LayoutInflater inflater,

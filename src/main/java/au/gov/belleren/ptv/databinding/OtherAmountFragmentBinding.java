@@ -54,10 +54,7 @@ public abstract class OtherAmountFragmentBinding extends ViewDataBinding {
 
   public static OtherAmountFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The call only triggers the default component lookup before
-    // delegating.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OtherAmountFragmentBinding inflate(LayoutInflater inflater,

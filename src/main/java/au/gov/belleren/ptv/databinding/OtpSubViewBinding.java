@@ -30,9 +30,7 @@ public abstract class OtpSubViewBinding extends ViewDataBinding {
 
   public static OtpSubViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The returned default component is unused; null is passed on instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OtpSubViewBinding inflate(LayoutInflater inflater,

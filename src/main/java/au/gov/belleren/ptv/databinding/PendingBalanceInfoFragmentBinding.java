@@ -94,9 +94,7 @@ public abstract class PendingBalanceInfoFragmentBinding extends ViewDataBinding 
 
   public static PendingBalanceInfoFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not used; null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PendingBalanceInfoFragmentBinding inflate(LayoutInflater inflater,

@@ -43,11 +43,11 @@ public abstract class ReminderPickerBinding extends ViewDataBinding {
   public abstract void setViewModel(SetReminderViewModel ViewModel);
 
   /**
-   * This overload always inflates with no parent and no attachment, then passes a null component.
+   * This overload always inflates with no parent and no attachment, then passes the default
+   * component.
    */
   public static ReminderPickerBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ReminderPickerBinding inflate(LayoutInflater inflater,

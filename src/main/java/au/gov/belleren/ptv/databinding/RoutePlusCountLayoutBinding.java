@@ -30,9 +30,7 @@ public abstract class RoutePlusCountLayoutBinding extends ViewDataBinding {
 
   public static RoutePlusCountLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The call's result is unused; the overload below is then called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RoutePlusCountLayoutBinding inflate(LayoutInflater inflater,

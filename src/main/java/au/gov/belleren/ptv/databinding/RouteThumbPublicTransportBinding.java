@@ -33,8 +33,7 @@ public abstract class RouteThumbPublicTransportBinding extends ViewDataBinding {
 
   public static RouteThumbPublicTransportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -38,10 +38,7 @@ public abstract class SearchSeeAllFragmentBinding extends ViewDataBinding {
     }
 
     public static SearchSeeAllFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This call does not change the result; the null component passed below is what selects
-        // the default.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SearchSeeAllFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -49,9 +49,7 @@ public abstract class SuccessfulFragmentBinding extends ViewDataBinding {
 
   public static SuccessfulFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This call has no effect on its own; inflation continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SuccessfulFragmentBinding inflate(LayoutInflater inflater,

@@ -27,8 +27,7 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
    * parent.
    */
   public static TabLayoutBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static TabLayoutBinding inflate(LayoutInflater inflater,

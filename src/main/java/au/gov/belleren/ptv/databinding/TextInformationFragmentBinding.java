@@ -34,9 +34,7 @@ public abstract class TextInformationFragmentBinding extends ViewDataBinding {
 
   public static TextInformationFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This call has no effect on its own; inflation continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TextInformationFragmentBinding inflate(LayoutInflater inflater,

@@ -91,10 +91,7 @@ public abstract class TripDateTimePickerBinding extends ViewDataBinding {
 
     @NonNull
     public static TripDateTimePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is looked up, but the result is not used; inflation goes ahead
-        // with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, null);
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static TripDateTimePickerBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {

@@ -41,10 +41,7 @@ public abstract class TripDetailsNonPublicInstructionItemBinding extends ViewDat
 
   public static TripDetailsNonPublicInstructionItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and then ignored. The overload below is called with a null
-    // component in any case.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TripDetailsNonPublicInstructionItemBinding inflate(LayoutInflater inflater,

@@ -43,10 +43,7 @@ public abstract class TripLegThumbConnectionBinding extends ViewDataBinding {
     }
 
     public static TripLegThumbConnectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Called for its side effect before inflating; the overload below then receives a null
-        // binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TripLegThumbConnectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

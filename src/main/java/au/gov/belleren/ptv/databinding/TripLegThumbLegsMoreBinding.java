@@ -31,9 +31,7 @@ public abstract class TripLegThumbLegsMoreBinding extends ViewDataBinding {
 
   public static TripLegThumbLegsMoreBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used; null is then passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TripLegThumbLegsMoreBinding inflate(LayoutInflater inflater,

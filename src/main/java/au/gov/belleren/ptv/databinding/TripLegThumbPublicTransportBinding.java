@@ -51,9 +51,7 @@ public abstract class TripLegThumbPublicTransportBinding extends ViewDataBinding
 
   public static TripLegThumbPublicTransportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but discarded; the overload below always receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TripLegThumbPublicTransportBinding inflate(LayoutInflater inflater,

@@ -63,9 +63,7 @@ public abstract class TripOptionsFragmentBinding extends ViewDataBinding {
 
   public static TripOptionsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but unused; the overload below always receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TripOptionsFragmentBinding inflate(LayoutInflater inflater,

@@ -81,13 +81,11 @@ public abstract class TripSearchFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates trip_search_fragment with a null binding component.
+     * Inflates trip_search_fragment with the default binding component.
      */
     public static TripSearchFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TripSearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -28,10 +28,7 @@ public abstract class UpdateAccountUserDetailsFragmentBinding extends ViewDataBi
    * @return A UpdateAccountUserDetailsFragmentBinding instance.
    */
   public static UpdateAccountUserDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and then discarded; null is what gets passed on to the
-    // four-argument inflate.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

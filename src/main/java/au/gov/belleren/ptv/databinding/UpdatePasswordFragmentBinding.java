@@ -33,8 +33,7 @@ public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
    * @return A UpdatePasswordFragmentBinding instance.
    */
   public static UpdatePasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

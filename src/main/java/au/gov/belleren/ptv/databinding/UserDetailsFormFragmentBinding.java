@@ -125,10 +125,7 @@ public abstract class UserDetailsFormFragmentBinding extends androidx.databindin
   @NonNull
   public static UserDetailsFormFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Kept from the generated pattern; the result is unused and null is passed as the component
-    // below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -49,10 +49,7 @@ public abstract class VerificationMethodFragmentBinding extends ViewDataBinding 
 
   public static VerificationMethodFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // The default component's return value is not used here, and null is passed on as the
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static VerificationMethodFragmentBinding inflate(LayoutInflater inflater,

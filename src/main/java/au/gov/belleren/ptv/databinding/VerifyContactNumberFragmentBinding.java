@@ -52,12 +52,10 @@ public abstract class VerifyContactNumberFragmentBinding extends ViewDataBinding
     }
     public abstract void setViewModel(VerifyContactNumberViewModel viewModel);
     /**
-     * The default component is touched before delegating; the inflated result uses no custom
-     * component.
+     * The default component is passed on when delegating.
      */
     public static VerifyContactNumberFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The layout resource fixes the binding type; the cast holds only for the

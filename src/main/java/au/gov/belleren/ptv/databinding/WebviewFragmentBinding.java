@@ -59,9 +59,7 @@ public abstract class WebviewFragmentBinding extends ViewDataBinding {
 
   public static WebviewFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used; this overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static WebviewFragmentBinding inflate(LayoutInflater inflater,
