@@ -55,7 +55,7 @@ class DirectionFavouriteListFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.also { toolbar ->
             toolbar.setupWithNavController(

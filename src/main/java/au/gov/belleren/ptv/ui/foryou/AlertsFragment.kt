@@ -80,7 +80,7 @@ class AlertsFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.getNotificationEvent().observe(viewLifecycleOwner, EventObserver {
 

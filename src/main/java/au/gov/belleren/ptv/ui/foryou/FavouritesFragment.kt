@@ -81,7 +81,7 @@ class FavouritesFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Passing null detaches the helper, which turns reordering off when editing ends.
         viewModel.editMode.observe(viewLifecycleOwner, { isEditing ->

@@ -91,7 +91,7 @@ class ForYouFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = forYouViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // One transaction places all three tab contents; replace() stops child fragments from
         // piling up when the view is recreated.
         childFragmentManager.beginTransaction().apply {

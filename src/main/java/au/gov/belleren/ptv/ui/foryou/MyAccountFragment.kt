@@ -59,7 +59,7 @@ class MyAccountFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.run {
             setupWithNavController(findNavController(), arguments)
             setNavigationIcon(R.drawable.ic_close)

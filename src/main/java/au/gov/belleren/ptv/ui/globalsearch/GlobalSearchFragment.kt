@@ -73,7 +73,7 @@ class GlobalSearchFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(globalSearchViewModel)
         binding.setLocationHelperViewModel(locationHelperViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         locationHelperViewModel.accessibilityAction = AndroidText.empty
 

@@ -38,7 +38,7 @@ class HowToFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         // The binding observes LiveData only while a lifecycle owner is set.
-        binding.lifecycleOwner = this@HowToFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
 
         viewModel.isLoading.observe(viewLifecycleOwner, { loading ->

@@ -39,7 +39,7 @@ class GraphicalPromptFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binding needs the lifecycle owner set below so LiveData fields in the layout refresh.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Tied to the view lifecycle so a recreated view does not stack a second observer; the
         // Event wrapper stops a dismiss from replaying after rotation.

@@ -49,8 +49,8 @@ class TextInformationFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        // Lets the layout's bindings observe LiveData against this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets the layout's bindings observe LiveData against this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(
             findNavController(),

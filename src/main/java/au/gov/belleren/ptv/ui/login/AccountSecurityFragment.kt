@@ -68,7 +68,7 @@ class AccountSecurityFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this@AccountSecurityFragment
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.run {
             setupWithNavController(

@@ -50,7 +50,7 @@ class ForgotUsernameFragment: MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         with(binding) {
             toolbar.setupWithNavController(findNavController(), arguments)

@@ -58,7 +58,7 @@ class ResetPasswordFragment : MykiBaseFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.toolbar.apply {
       setupWithNavController(findNavController(), arguments)
       setNavigationOnClickListener { onNavigationClick(it) }

@@ -47,7 +47,7 @@ class ContactUsFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Observed with the view lifecycle so a recreated view gets a fresh observer and stale
         // views are not touched.
@@ -61,7 +61,7 @@ class ContactUsFragment : DaggerFragment() {
                 IntentUtils.dialNumber(phoneNumber, this)
             }
         )
-        viewModel.webLinkEvents.observe(this, EventObserver<WebviewLink> {
+        viewModel.webLinkEvents.observe(viewLifecycleOwner, EventObserver<WebviewLink> {
             val title = it.title.resolve(requireContext()).toString()
             val url = it.url.resolve(requireContext()).toString()
             findNavController().navigateSafely(ContactUsFragmentDirections.toWebview(title, url))

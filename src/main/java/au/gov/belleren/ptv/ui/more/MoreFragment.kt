@@ -74,7 +74,7 @@ class MoreFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(moreViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.inflateMenu(R.menu.more_action_bar)
@@ -107,12 +107,10 @@ class MoreFragment : DaggerFragment() {
                 }
             }
         })
-        // Observed with the fragment as owner, not viewLifecycleOwner, so each recreated view adds
-        // another observer that stays until the fragment is destroyed.
-        moreViewModel.loginEvent.observe(this@MoreFragment, EventObserver {
+        moreViewModel.loginEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MoreFragmentDirections.toLogin())
         })
-        moreViewModel.loggedInEvent.observe(this@MoreFragment, EventObserver {
+        moreViewModel.loggedInEvent.observe(viewLifecycleOwner, EventObserver {
             tracker.trackEvent("MyAccount_Click")
             findNavController().navigateSafely(MoreFragmentDirections.toMyAccount())
         })

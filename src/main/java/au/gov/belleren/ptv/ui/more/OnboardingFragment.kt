@@ -62,7 +62,7 @@ class OnboardingFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val context = requireContext()
         viewModel.setImagesHidden(RealFontScaleDetector.isNarrowScreen(context))
 

@@ -328,7 +328,7 @@ class NearbyFragment : BaseMapContainerFragment<NearbyViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Item change animations are disabled on the list.
         binding.recyclerView.itemAnimator = null
         searchButtonAlpha = binding.searchButton.alpha

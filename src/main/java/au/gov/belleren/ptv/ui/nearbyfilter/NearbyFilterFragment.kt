@@ -39,7 +39,7 @@ class NearbyFilterFragment : DaggerFragment() {
 
         // binding is assigned in onCreateView, which runs before this method.
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.apply {
             setupWithNavController(findNavController(), arguments)

@@ -86,7 +86,7 @@ class NextDepartureFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Item animations are turned off so that refreshed departures replace rows in place
         // instead of animating every update.

@@ -31,7 +31,7 @@ class NotificationDaysPreferenceFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this@NotificationDaysPreferenceFragment
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Up and system back both publish the selection instead of navigating directly; the screen

@@ -53,7 +53,7 @@ class NotificationPreferenceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationOnClickListener {
             onToolbarNavigation(it)

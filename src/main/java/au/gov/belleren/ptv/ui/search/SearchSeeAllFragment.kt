@@ -46,7 +46,7 @@ class SearchSeeAllFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         with(binding.toolbar) {
             setupWithNavController(

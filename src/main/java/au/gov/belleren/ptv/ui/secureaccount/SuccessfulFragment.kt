@@ -37,7 +37,7 @@ class SuccessfulFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val aToolbar = binding.toolbar
         aToolbar.setTitle(viewModel.titleRes)
         val navController = findNavController()

@@ -65,7 +65,7 @@ class ValidateOtpFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setTitle(viewModel.titleResId)
         binding.toolbar.setupWithNavController(findNavController(), arguments)

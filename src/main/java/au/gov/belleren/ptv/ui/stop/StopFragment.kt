@@ -324,7 +324,7 @@ class StopFragment : BaseMapContainerFragment<StopViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.backButton.setOnClickListener {
             // If a caller gave a result key, back returns the camera position through the previous
             // entry's saved state. Otherwise it simply navigates up.

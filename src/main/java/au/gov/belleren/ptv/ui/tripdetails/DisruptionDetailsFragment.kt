@@ -50,7 +50,7 @@ class DisruptionDetailsFragment: DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         // This is tied to viewLifecycleOwner so the observer stops when the view is destroyed.

@@ -87,7 +87,7 @@ class TripSearchFragment : DaggerFragment() {
         locationHelperViewModel.homeLocationVisible = args.allowHomeLocation
         locationHelperViewModel.workLocationVisible = args.allowWorkLocation
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The searchable info is looked up for this activity's component, so the activity must
         // declare it or the search view gets none.

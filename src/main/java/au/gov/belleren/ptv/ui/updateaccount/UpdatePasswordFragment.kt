@@ -59,7 +59,7 @@ class UpdatePasswordFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.apply {
             toolbar.setupWithNavController(findNavController(), arguments)

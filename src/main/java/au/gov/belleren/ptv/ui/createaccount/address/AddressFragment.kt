@@ -84,8 +84,8 @@ class AddressFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = this.viewModel
-        // Lets LiveData bindings in the layout update while this fragment is started.
-        binding.lifecycleOwner = this
+        // Lets LiveData bindings in the layout update while this fragment's view is started.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // After a configuration change or process restart the child fragments are restored by the
         // fragment manager, so the existing instances are looked up instead of creating new ones.

@@ -52,7 +52,7 @@ class AddMykiFragment : MykiBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Numbers entered in the embedded enter-number fragment are validated here
         val enterNumberFragment =

@@ -62,7 +62,7 @@ class EnterCardFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The child fragment is looked up by tag once the view exists; the cast throws if no
         // fragment carries that tag, so the layout must always contain it.

@@ -117,7 +117,7 @@ class EditMykiHolderDetailsFragment : MykiBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.myDetailsToolbar.setupWithNavController(findNavController(), arguments)
         binding.myDetailsToolbar.setNavigationOnClickListener {
             cancelAndNavigateBack()

@@ -73,7 +73,7 @@ class HolderDetailsFragment : CreateAccountRequestFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         binding.toolbar.apply {
             setupWithNavController(findNavController(), arguments)

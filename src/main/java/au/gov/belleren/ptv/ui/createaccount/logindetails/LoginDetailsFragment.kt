@@ -88,7 +88,7 @@ class LoginDetailsFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.apply {
             setupWithNavController(findNavController(), arguments)
             setNavigationOnClickListener { view -> onToolbarNavigationClick(view) }

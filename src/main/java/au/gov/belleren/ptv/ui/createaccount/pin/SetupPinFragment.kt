@@ -76,7 +76,7 @@ class SetupPinFragment : CreateAccountRequestFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.apply {
             setupWithNavController(

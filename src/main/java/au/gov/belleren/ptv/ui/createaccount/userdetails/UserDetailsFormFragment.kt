@@ -79,7 +79,7 @@ class UserDetailsFormFragment : DaggerFragment() {
 
         binding.viewModel = viewModel
         // Lets data-bound expressions observe the view model's LiveData and update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The form binding's field names follow its layout ids, not the fields: emailInput is the given
         // name, confirmEmailInput the family name, phoneInput the email, lastNameInput the date of birth,

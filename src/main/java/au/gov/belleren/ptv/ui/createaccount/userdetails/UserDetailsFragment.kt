@@ -92,7 +92,7 @@ class UserDetailsFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // After recreation the child fragment manager restores the form fragment, so an existing
         // one is reused rather than a second instance being added.

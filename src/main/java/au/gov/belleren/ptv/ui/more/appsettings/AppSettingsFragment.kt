@@ -41,7 +41,7 @@ class AppSettingsFragment : DaggerFragment() {
         binding.viewModel = viewModel
         // Lets the layout observe LiveData on the view model; without a lifecycle owner bound
         // values never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Uses the view lifecycle so toolbar navigation observers end when the view is destroyed,
         // not the fragment.

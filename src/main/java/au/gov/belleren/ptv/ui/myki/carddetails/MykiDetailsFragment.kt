@@ -286,9 +286,9 @@ class MykiDetailsFragment : MykiBaseFragment() {
         viewModel.refreshAll()
         binding.also {
             it.viewModel = viewModel
-            // The binding's lifecycle owner is the fragment itself, not viewLifecycleOwner, so
-            // bound LiveData follows the fragment lifecycle.
-            it.lifecycleOwner = this
+            // The binding's lifecycle owner is viewLifecycleOwner, so bound LiveData follows the
+            // view's lifecycle.
+            it.lifecycleOwner = viewLifecycleOwner
             it.refreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(
                     requireContext(), R.color.myki_green))
             it.refreshLayout.setOnRefreshListener { viewModel.onPullToRefresh() }
@@ -329,16 +329,13 @@ class MykiDetailsFragment : MykiBaseFragment() {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toAutoTopUpPayment(
                     autoTopUp, AutoTopUpFlowType.CHANGE_PAYMENT_EXPIRING_CARD))
         })
-        // This observer and the next two, along with tooltipData below, use the fragment as owner
-        // rather than viewLifecycleOwner. They stay bound across view recreation and are added
-        // again each time onViewCreated runs.
-        viewModel.manageCardSource.observe(this, EventObserver {
+        viewModel.manageCardSource.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toManageCard(it.number))
         })
-        viewModel.sessionExpiredAlertData.observe(this, EventObserver {
+        viewModel.sessionExpiredAlertData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toLogin())
         })
-        viewModel.reAuthRequestData.observe(this, EventObserver {
+        viewModel.reAuthRequestData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toOverview())
         })
         viewModel.errorDialogData.observe(viewLifecycleOwner, EventObserver {
@@ -430,7 +427,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
             }
         })
 
-        viewModel.tooltipData.observe(this, EventObserver {
+        viewModel.tooltipData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toInfo())
         })
 

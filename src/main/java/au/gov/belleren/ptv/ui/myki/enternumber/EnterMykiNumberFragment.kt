@@ -47,7 +47,7 @@ class EnterMykiNumberFragment : DaggerFragment() {
         binding.viewModel = viewModel
         // Setting the lifecycle owner lets the layout observe the LiveData exposed by the view
         // model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.numberEditText.onNumberInput = viewModel.onNumberInput
 

@@ -66,7 +66,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupBaseViews()
 

@@ -108,7 +108,7 @@ class NfcScanPanelBottomSheetDialogFragment : DaggerBottomSheetDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Blank out the view's own description and announce the cancel label instead.
         binding.closeButton.let {

@@ -44,8 +44,8 @@ class MykiOrderRequestsFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        // The binding observes LiveData only while this fragment is alive.
-        binding.lifecycleOwner = this
+        // The binding observes LiveData only while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Uses the fragment's arguments as the toolbar setup argument.
         binding.toolbar.setupWithNavController(findNavController(), arguments)

@@ -77,7 +77,7 @@ class AuthenticatorSetupStepOneFragment : MykiBaseFragment() {
         binding.viewModel = viewModel
         // Without a lifecycle owner the binding would not update when the view model's LiveData
         // changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Replaces the listener set by setupWithNavController so the cancel is tracked before
         // navigating up.

@@ -57,7 +57,7 @@ class AuthenticatorSetupStepTwoFragment : MykiBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.toolbar.setupWithNavController(navController = findNavController(), arguments)

@@ -53,7 +53,7 @@ class TripOptionsFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.transferMethodItems.observe(this.viewLifecycleOwner) { items ->
             bindOptionList(binding.section4, items, viewModel::selectTransferMethod)

@@ -81,7 +81,7 @@ class UserDetailsFragment : DaggerFragment() {
 
         with(binding) {
             this.viewModel = this@UserDetailsFragment.viewModel
-            lifecycleOwner = this@UserDetailsFragment
+            lifecycleOwner = this@UserDetailsFragment.viewLifecycleOwner
 
             // Reuse the form fragment if it survived a configuration change
             formFragment = childFragmentManager.fragments

@@ -55,7 +55,7 @@ class PoBoxFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Hands the mode value 5 to setTextInputMode for the suburb field.
         with(binding.secondEditText) { setTextInputMode(5) }

@@ -81,7 +81,7 @@ class StreetAddressFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.firstInput.setTextInputMode(5)
         binding.thirdInput.setTextInputMode(5)
         binding.fourthInput.setTextInputMode(5)

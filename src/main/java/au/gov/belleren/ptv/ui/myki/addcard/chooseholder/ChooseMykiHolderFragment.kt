@@ -39,8 +39,8 @@ class ChooseMykiHolderFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        // Needed so LiveData bindings in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bindings in the layout update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(
                 findNavController(),
                 arguments)

@@ -59,7 +59,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
 
@@ -120,9 +120,7 @@ class EnterNewMykiHolderDetailsFragment : MykiBaseFragment() {
             viewLifecycleOwner,
             EventObserver { setLoadingVisible(it) }
         )
-        // This observes with the fragment as owner, not viewLifecycleOwner, unlike the other
-        // observers, so it stays active across view recreation.
-        viewModel.webviewLink.observe(this, EventObserver() { webLink ->
+        viewModel.webviewLink.observe(viewLifecycleOwner, EventObserver() { webLink ->
             findNavController().navigateSafely(
                 EnterNewMykiHolderDetailsFragmentDirections.toWebview(
                     webLink.title.resolve(requireContext()).toString(),

@@ -55,7 +55,7 @@ class MykiAutoTopUpPaymentFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.apply {
             setupWithNavController(findNavController(), arguments)
             setNavigationOnClickListener { goBack() }

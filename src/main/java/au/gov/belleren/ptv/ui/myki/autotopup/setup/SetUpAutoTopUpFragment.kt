@@ -62,7 +62,7 @@ class SetUpAutoTopUpFragment : MykiBaseFragment() {
 
         binding.apply {
             viewModel = this@SetUpAutoTopUpFragment.viewModel
-            lifecycleOwner = this@SetUpAutoTopUpFragment
+            lifecycleOwner = this@SetUpAutoTopUpFragment.viewLifecycleOwner
         }
 
         // The toolbar's up button and the system back button both go through closeFlow, so every

@@ -25,7 +25,7 @@ class AutoTopUpInfoFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Lets bound expressions in the layout observe LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
     }
 

@@ -28,7 +28,7 @@ class LimitedMykiInfoFragment : MykiBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)

@@ -40,14 +40,14 @@ class OnlineTopUpOptionsFragment: MykiBaseFragment() {
 
     private fun OnlineTopUpOptionsFragmentBinding.setViewModel() {
         viewModel = this@OnlineTopUpOptionsFragment.viewModel
-        lifecycleOwner = this@OnlineTopUpOptionsFragment
+        lifecycleOwner = this@OnlineTopUpOptionsFragment.viewLifecycleOwner
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Binding runs here rather than in onCreateView so the fragment is the lifecycle owner and
-        // data binding observes the view model only while the view exists.
+        // Binding runs here with the view's lifecycle owner, so data binding observes the view
+        // model only while the view exists.
         binding.setViewModel()
 
         // Passing the fragment arguments lets the toolbar setup use this destination's arguments,

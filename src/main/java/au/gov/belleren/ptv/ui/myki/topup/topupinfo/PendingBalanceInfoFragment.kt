@@ -28,8 +28,8 @@ class PendingBalanceInfoFragment : MykiBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Needed so LiveData bound in the layout updates while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setInfo(args.pendingBalanceInfo)
 
         // Passes the fragment arguments so the toolbar can take its title from the destination's

@@ -59,7 +59,7 @@ class MykiAutoTopUpBankFragment : MykiBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = bankViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The numbers 5 and 6 are passed to setTextInputMode as they stand.
         binding.layoutEnterBankDetails.accountNameInput.setTextInputMode(5)
 

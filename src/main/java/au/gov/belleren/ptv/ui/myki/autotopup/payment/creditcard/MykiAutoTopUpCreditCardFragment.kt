@@ -48,7 +48,7 @@ class MykiAutoTopUpCreditCardFragment : MykiBaseFragment() {
             viewModel = creditCardViewModel
             // Without a lifecycle owner the data-bound LiveData in the layout would never push
             // updates to the views.
-            lifecycleOwner = this@MykiAutoTopUpCreditCardFragment
+            lifecycleOwner = this@MykiAutoTopUpCreditCardFragment.viewLifecycleOwner
         }
 
         binding.enterCardDetails.apply {

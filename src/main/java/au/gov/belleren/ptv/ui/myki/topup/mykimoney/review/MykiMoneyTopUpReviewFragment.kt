@@ -67,7 +67,7 @@ class MykiMoneyTopUpReviewFragment : MykiBaseFragment() {
             it.viewModel = viewModel
             // The binding observes LiveData through this lifecycle owner; without it, bound values
             // would not update.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
 
             it.toolbar.setupWithNavController(findNavController(), arguments)
         }

@@ -60,7 +60,7 @@ class MykiMoneyTopUpFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.cardDetailsBinding.cardNumberEditor.onNumberInput = viewModel.cardDetailsHandler.getCardNumberInputListener()

@@ -38,7 +38,7 @@ class MykiAddPassReviewFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         // Each observer uses EventObserver so an event is handled once and not replayed after
         // rotation.

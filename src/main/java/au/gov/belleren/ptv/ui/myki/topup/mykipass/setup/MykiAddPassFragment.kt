@@ -73,7 +73,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val toolbar = binding.toolbar
         toolbar.setupWithNavController(findNavController(), arguments)

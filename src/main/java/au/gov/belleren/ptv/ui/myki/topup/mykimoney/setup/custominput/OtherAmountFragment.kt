@@ -53,7 +53,7 @@ class OtherAmountFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         with(binding.toolbar) {
             setupWithNavController(findNavController(), arguments)
             setNavigationIcon(R.drawable.ic_close)

@@ -60,7 +60,7 @@ class OtherZoneFragment : DaggerFragment() {
 
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData-bound expressions in the layout would not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
