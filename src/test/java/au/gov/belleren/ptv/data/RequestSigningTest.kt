@@ -17,8 +17,8 @@ import javax.crypto.spec.SecretKeySpec
 /** The request signing of the timetable and account clients on given inputs. */
 class RequestSigningTest {
 
-    private class MovableClock(var now: Instant) : Clock() {
-        override fun getZone(): ZoneId = ZoneOffset.UTC
+    private class MovableClock(var now: Instant, private val zone: ZoneId = ZoneOffset.UTC) : Clock() {
+        override fun getZone(): ZoneId = zone
         override fun withZone(zone: ZoneId?): Clock = this
         override fun instant(): Instant = now
     }
@@ -45,6 +45,17 @@ class RequestSigningTest {
         val next = manager.getToken()
         assertNotEquals(token, next)
         assertEquals(hmac("HmacSHA1", "timetable-key", "2026121211").joinToString("") { "%02x".format(it) }, next)
+    }
+
+    @Test
+    fun timetableTokenFollowsTheUtcHourInAHalfHourZone() {
+        // Adelaide is UTC+10:30 in December: its hours turn at half past the UTC hour.
+        val clock = MovableClock(Instant.parse("2026-12-12T10:40:00Z"), ZoneId.of("Australia/Adelaide"))
+        val manager = ChronosTokenManager("timetable-key", clock)
+        manager.getToken()
+
+        clock.now = Instant.parse("2026-12-12T11:10:00Z")
+        assertEquals(hmac("HmacSHA1", "timetable-key", "2026121211").joinToString("") { "%02x".format(it) }, manager.getToken())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.exceptions
 
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.MykiHttpException
 import com.google.api.client.http.HttpHeaders
 import com.google.api.client.http.HttpResponseException
@@ -25,6 +26,8 @@ class ErrorMappingTest {
         assertTrue(mapMykiException(httpError(500, null), null) is ServerException)
         assertTrue(mapMykiException(httpError(400, """{"message":"no code"}"""), null) is ServerException)
         assertTrue(mapMykiException(UnknownHostException(), null) is NoNetworkException)
+        // A gateway's HTML page in place of the JSON body: an authentication error with no code or message.
+        assertEquals(AuthenticationError(), AuthenticationException(httpError(502, "<html><body>502 Bad Gateway</body></html>")).error)
     }
 
     @Test

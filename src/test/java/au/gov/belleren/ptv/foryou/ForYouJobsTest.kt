@@ -23,16 +23,21 @@ import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.StopHeadingItemBinding
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
 import au.gov.belleren.ptv.domain.favourites.RouteFavourite
+import au.gov.belleren.ptv.domain.favourites.TripFavourite
 import au.gov.belleren.ptv.domain.notification.NotificationDayPreference
 import au.gov.belleren.ptv.domain.trip.Address
 import au.gov.belleren.ptv.domain.trip.PredefinedLocationType
+import au.gov.belleren.ptv.domain.trip.OutletWayPoint
 import au.gov.belleren.ptv.domain.trip.StopWayPoint
 import au.gov.belleren.ptv.ui.notificationpreference.NotificationDaysPreferenceFragment
 import au.gov.belleren.ptv.domain.notification.PinpointRepository
 import au.gov.belleren.ptv.domain.globalsearch.Route
+import au.gov.belleren.ptv.domain.outlets.Outlet
 import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
+import au.gov.belleren.ptv.ui.foryou.ForYouFragment
+import au.gov.belleren.ptv.ui.foryou.ForYouSharedViewModel
 import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.notification.NotificationFragment
@@ -243,6 +248,30 @@ class ForYouJobsTest {
         waitForText(app.getString(R.string.for_you_add_your_favourites))
         clickText(app.getString(R.string.for_your_explore_button))
         waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId.takeIf { it == R.id.search } }
+    }
+
+    @Test
+    fun theSharedRefreshRefreshesForYouWithoutOpeningTheLogin() {
+        start()
+        // The refresh that the favourites tab shares (on a disruption alert) reaches the For You screen.
+        val forYou = shown(ForYouFragment::class.java)
+        field<Lazy<ForYouSharedViewModel>>(forYou, "forYouSharedViewModel\$delegate").value.refresh()
+        AppStart.idle()
+        assertEquals(screen(), R.id.overview_dest, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun aTripFromAMykiOutletIsKeptAndListed() {
+        start()
+        val kiosk = Outlet("10106", "Richmond Station Kiosk", "Kiosk", "Richmond", LatLng(-37.8242, 144.9903), 0.0)
+        val repository = favouriteRepository()
+        runBlocking { repository.insertTripFavourite(OutletWayPoint(kiosk), StopWayPoint(richmond)) }
+        // Read back as the For You list reads them.
+        val trip = runBlocking { repository.getAllFavourites() }.filterIsInstance<TripFavourite>().single()
+        assertEquals("Richmond Station Kiosk", (trip.origin as OutletWayPoint).outlet.name)
+        tab(R.id.more)
+        tab(R.id.for_you)
+        waitForText(app.getString(R.string.favourite_trip_title, kiosk.name, "Richmond Station"))
     }
 
     @Test

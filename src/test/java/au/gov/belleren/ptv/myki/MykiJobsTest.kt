@@ -13,15 +13,20 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import au.gov.belleren.ptv.AppStart
 import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.domain.myki.models.MykiTransaction
+import au.gov.belleren.ptv.domain.myki.models.MykiTransactionServiceType
 import au.gov.belleren.ptv.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
+import java.time.ZonedDateTime
 
 /** The myki tab's jobs against the account stand-in (stubs/standins/myki/accounts.json: alex.tester). */
 @RunWith(RobolectricTestRunner::class)
@@ -171,6 +176,14 @@ class MykiJobsTest {
         assertTrue(top, "Alex's myki card" in top)
         assertTrue(middle, "Flinders Street Station" in middle)
         assertTrue(bottom, "Richmond Station" in bottom)
+    }
+
+    @Test
+    fun aTransactionWithAnEmptyZoneIsNoVLineTrip() {
+        // A top up as the account server may list it, with no zone at all.
+        val topUp = MykiTransaction("Top up", MykiTransactionServiceType.Retail, ZonedDateTime.now(), "", null,
+            "myki website - top up myki money", null, BigDecimal("20.00"), BigDecimal("20.00"), BigDecimal("23.50"))
+        assertFalse(topUp.isVlineZone)
     }
 
     @Test

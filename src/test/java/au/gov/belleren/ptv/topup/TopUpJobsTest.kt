@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.topup
 
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.navigation.fragment.NavHostFragment
@@ -295,6 +296,32 @@ class TopUpJobsTest {
     }
 
     @Test
+    fun thePassTotalStaysMykiGreenOnceThePassCanBeBought() {
+        openAddPass()
+        payWithCard()
+        // Priced and with a valid card, the pass can be bought: the button shows it fully.
+        AppStart.waitFor { views().firstOrNull { it.id == R.id.submit_button && it.alpha == 1f } }
+        val total = views().first { it.id == R.id.fourth_label } as TextView
+        assertEquals(ContextCompat.getColor(activity, R.color.myki_green), total.currentTextColor)
+    }
+
+    @Test
+    fun aUnitPickedFromTheFilteredDropdownIsTheOneChosen() {
+        openAddPass()
+        clickIn(R.id.first_chip_group, "Other")
+        AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.top_up_other_duration_dest } }
+        // Typing W filters the unit dropdown down to Weeks.
+        val units = AppStart.waitFor { activity.findViewById<AutoCompleteTextView>(R.id.filled_exposed_dropdown_text) }
+        units.setText("W")
+        AppStart.waitFor { units.adapter.takeIf { it.count == 1 } }
+        // The tap on the filtered list's one row, Weeks, as the dropdown hands it on.
+        units.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        AppStart.idle()
+        // The range under the number follows the unit.
+        waitForText(" weeks")
+    }
+
+    @Test
     fun addMykiPassForOtherZones() {
         openOtherZone()
         pickZone(R.id.from_input_layout, "Zone 1")
@@ -331,11 +358,16 @@ class TopUpJobsTest {
         AppStart.idle()
     }
 
-    /** Opens the other-zone picker from the myki pass set-up. */
-    private fun openOtherZone() {
+    /** Logs in, opens the card holding 23.50 and its myki pass set-up, priced for its first choices. */
+    private fun openAddPass() {
         logInAndOpenCard("23.50")
         clickAny(R.id.first_add_pass_button, R.id.second_add_pass_button)
         waitForText("Continue with $26.50")
+    }
+
+    /** Opens the other-zone picker from the myki pass set-up. */
+    private fun openOtherZone() {
+        openAddPass()
         clickIn(R.id.second_chip_group, "Other")
         AppStart.waitFor { nav(activity).currentDestination?.id?.takeIf { it == R.id.top_up_other_zone_dest } }
     }

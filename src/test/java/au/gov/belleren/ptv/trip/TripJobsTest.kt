@@ -42,6 +42,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import au.gov.belleren.ptv.ui.tripplanner.TripPlannerFragment
 import au.gov.belleren.ptv.ui.tripplanner.TripPlannerViewModel
+import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderFragment
+import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderViewModel
 import au.gov.belleren.ptv.ui.tripplanner.tripoptions.TripOptionsFragment
 import au.gov.belleren.ptv.ui.tripsearch.TripSearchFragment
 import com.google.android.material.tabs.TabLayout
@@ -147,6 +149,14 @@ class TripJobsTest {
         return shown(Class.forName("au.gov.belleren.ptv.ui.tripdetails.TripFragment") as Class<Fragment>)
     }
 
+    /** Location allowed and on, the phone standing at the entrance of Richmond Station. */
+    private fun phoneAtRichmondStation() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val phone = shadowOf(app.getSystemService(LocationManager::class.java))
+        phone.setLocationEnabled(true)
+        phone.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -37.8245; longitude = 144.9905; accuracy = 5f; time = System.currentTimeMillis() })
+    }
+
     private fun modes(plans: List<TripPlan>) = plans.flatMap { p -> p.legs.filterIsInstance<PublicTransportLeg>().map { it.line.routeType } }.toSet()
 
     @Test
@@ -174,11 +184,7 @@ class TripJobsTest {
 
     @Test
     fun withLocationAllowedTheTripStartsFromTheCurrentLocation() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val phone = shadowOf(app.getSystemService(LocationManager::class.java))
-        phone.setLocationEnabled(true)
-        // The phone stands at the entrance of Richmond Station.
-        phone.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -37.8245; longitude = 144.9905; accuracy = 5f; time = System.currentTimeMillis() })
+        phoneAtRichmondStation()
         planTab()
         shown(TripPlannerFragment::class.java)
         waitForText(app.getString(R.string.current_location))
@@ -187,6 +193,24 @@ class TripJobsTest {
         assertEquals("Richmond Station", first.first().departureStop.locationName)
         assertEquals("Caulfield Station", first.last().arrivalStop.locationName)
         waitForText(app.getString(R.string.current_location), "Caulfield Station")
+    }
+
+    @Test
+    fun choosingOnTheMapWithTheLocationKnownShowsTheResultsOnceTheMapSettles() {
+        phoneAtRichmondStation()
+        planTab()
+        click(R.id.second_button)
+        shown(TripSearchFragment::class.java)
+        clickText(app.getString(R.string.choose_on_map))
+        val finder = shown(LocationFinderFragment::class.java)
+        val vm = field<Lazy<LocationFinderViewModel>>(finder, "viewModel\$delegate").value
+        // The map's part: once the phone's fix has placed it, the camera comes to rest there and reports it, as onCameraIdle does.
+        waitFor { field<Boolean>(vm, "mapReady").takeIf { it } }
+        vm.onCameraMoved(vm.cameraPosition.value!!)
+        waitFor { vm.addressText.value?.takeIf { it.isNotEmpty() } }
+        AppStart.idle()
+        assertEquals(View.VISIBLE, finder.requireView().findViewById<View>(R.id.results_container)!!.visibility)
+        assertEquals(View.GONE, finder.requireView().findViewById<View>(R.id.loading_animation)!!.visibility)
     }
 
     @Test
