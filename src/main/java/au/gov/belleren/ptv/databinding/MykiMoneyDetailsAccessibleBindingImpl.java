@@ -108,8 +108,9 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         setRootTag(root);
         // listeners
         actionButtonClickListener = new OnClickListener(this, 1);
-        infoIconClickListener = new OnClickListener(this, 2);
-        topUpButtonClickListener = new OnClickListener(this, 3);
+        // The auto top-up button runs the auto top-up action (2), the info icon opens the tooltip (3).
+        infoIconClickListener = new OnClickListener(this, 3);
+        topUpButtonClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -248,7 +249,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         if ((dirtyFlags & 0x6L) != 0) {
             if (moneyDetailsItem != null) {
                 detailsGroupVisible = moneyDetailsItem.getShowTopUpButton();
-                topUpAccessibilityText = moneyDetailsItem.getMykiTopupAccessibilityAction();
+                topUpAccessibilityText = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
                 action = moneyDetailsItem.getMoneyItemAction();
                 descriptionTextValue = moneyDetailsItem.getBalanceTitle();
                 autoTopUpDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
@@ -288,7 +289,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
 
         // the action button's accessibility text is only used for the top-up action
         if (((dirtyFlags & 0x100L) != 0) && (moneyDetailsItem != null)) {
-                actionAccessibilityText = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
+                actionAccessibilityText = moneyDetailsItem.getMykiTopupAccessibilityAction();
         }
         // Clears the accessibility text for any non-top-up action, so a value read earlier cannot
         // remain on the "more" button.

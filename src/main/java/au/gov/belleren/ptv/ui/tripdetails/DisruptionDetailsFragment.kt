@@ -50,7 +50,7 @@ class DisruptionDetailsFragment: DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController(), arguments)
         // This is tied to viewLifecycleOwner so the observer stops when the view is destroyed.
@@ -72,10 +72,15 @@ class DisruptionDetailsFragment: DaggerFragment() {
             viewModelFactory.publicTransportLeg = publicTransportLeg
             viewModelFactory.disruptionTripDetailsItem = tripDetailsItem
         } else findNavController().navigateUp()
+    }
 
-        // The shared values are only handed over once.
-        mainSharedViewModel.publicTransportLeg = null
-        mainSharedViewModel.tripDetailsItem = null
+    override fun onDestroy() {
+        super.onDestroy()
+        // The shared values are kept across configuration changes and cleared once the screen is gone.
+        if (activity?.isChangingConfigurations != true) {
+            mainSharedViewModel.publicTransportLeg = null
+            mainSharedViewModel.tripDetailsItem = null
+        }
     }
 
     override fun onCreateView(

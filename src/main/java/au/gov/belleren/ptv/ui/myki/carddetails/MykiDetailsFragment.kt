@@ -1,5 +1,6 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -285,9 +286,9 @@ class MykiDetailsFragment : MykiBaseFragment() {
         viewModel.refreshAll()
         binding.also {
             it.viewModel = viewModel
-            // The binding's lifecycle owner is the fragment itself, not viewLifecycleOwner, so
-            // bound LiveData follows the fragment lifecycle.
-            it.lifecycleOwner = this
+            // The binding's lifecycle owner is viewLifecycleOwner, so bound LiveData follows the
+            // view's lifecycle.
+            it.lifecycleOwner = viewLifecycleOwner
             it.refreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(
                     requireContext(), R.color.myki_green))
             it.refreshLayout.setOnRefreshListener { viewModel.onPullToRefresh() }
@@ -328,16 +329,13 @@ class MykiDetailsFragment : MykiBaseFragment() {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toAutoTopUpPayment(
                     autoTopUp, AutoTopUpFlowType.CHANGE_PAYMENT_EXPIRING_CARD))
         })
-        // This observer and the next two, along with tooltipData below, use the fragment as owner
-        // rather than viewLifecycleOwner. They stay bound across view recreation and are added
-        // again each time onViewCreated runs.
-        viewModel.manageCardSource.observe(this, EventObserver {
+        viewModel.manageCardSource.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toManageCard(it.number))
         })
-        viewModel.sessionExpiredAlertData.observe(this, EventObserver {
+        viewModel.sessionExpiredAlertData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toLogin())
         })
-        viewModel.reAuthRequestData.observe(this, EventObserver {
+        viewModel.reAuthRequestData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toOverview())
         })
         viewModel.errorDialogData.observe(viewLifecycleOwner, EventObserver {
@@ -429,7 +427,7 @@ class MykiDetailsFragment : MykiBaseFragment() {
             }
         })
 
-        viewModel.tooltipData.observe(this, EventObserver {
+        viewModel.tooltipData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiDetailsFragmentDirections.toInfo())
         })
 
@@ -472,10 +470,10 @@ class MykiDetailsFragment : MykiBaseFragment() {
     override fun registerCaptchaLauncher() {
         captchaLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                // The callback runs whatever the activity result code is, cancellation included.
+                // The callback runs only when the captcha finished with RESULT_OK, not on cancellation.
                 // It is null if the result arrives before any launch in this instance, for example
                 // after process recreation.
-                captchaCallback?.invoke()
+                if (it.resultCode == Activity.RESULT_OK) captchaCallback?.invoke()
             }
     }
 

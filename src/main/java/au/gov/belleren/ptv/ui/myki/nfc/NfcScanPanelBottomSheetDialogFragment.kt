@@ -100,10 +100,15 @@ class NfcScanPanelBottomSheetDialogFragment : DaggerBottomSheetDialogFragment(),
         mainSharedViewModel.emitNearby()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Blank out the view's own description and announce the cancel label instead.
         binding.closeButton.let {

@@ -73,7 +73,7 @@ class MykiAddPassFragment : MykiBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val toolbar = binding.toolbar
         toolbar.setupWithNavController(findNavController(), arguments)
@@ -133,6 +133,14 @@ class MykiAddPassFragment : MykiBaseFragment() {
 
         viewModel.errorEventLive.observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(requireContext(), it)
+        })
+
+        viewModel.messageEventLive.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toLogin())
+        })
+
+        viewModel.sessionExpiredMessageLive.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateSafely(MykiAddPassFragmentDirections.toOverview())
         })
 
         viewModel.reviewEventLive.observe(viewLifecycleOwner, EventObserver {
