@@ -67,7 +67,7 @@ class MigrationRepositoryImpl(
             // The value written at the end is compared here, so the deletion runs at most once per
             // version code.
             if (currentVersionCode == preferenceStorage.getFontSizeIndex()) return@withContext
-            val stopRemovedCount = favouriteDao.getAllStopRouteFavourites().size
+            val stopRemovedCount = favouriteDao.getAllStopFavourites().size
             if (stopRemovedCount > 0) {
                 preferenceStorage.setPinRequired(false)
                 preferenceStorage.setSelectedTab(stopRemovedCount)

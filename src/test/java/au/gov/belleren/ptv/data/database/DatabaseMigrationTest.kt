@@ -44,10 +44,10 @@ class DatabaseMigrationTest {
         }
 
         val database = DataModule_ProvideLocalDatabaseFactory.provideLocalDatabase(context)
-        val trips = database.favouriteDao().getAllFavourites()
+        val trips = database.favouriteDao().getAllTripFavourites()
         assertEquals(1, trips.size)
         assertFalse(trips[0].favouriteEntity.isAutoFavourited)
-        val directions = database.favouriteDao().getAllStopRouteFavourites()
+        val directions = database.favouriteDao().getAllStopFavourites()
         assertEquals(1, directions.size)
         database.openHelper.readableDatabase.query("SELECT direction_id, route_name, destination_name FROM directions").use {
             it.moveToFirst()

@@ -16,25 +16,25 @@ interface FavouriteDao {
     suspend fun insertFavourite(favourite: FavouriteEntity): Long
 
     @Query("SELECT * FROM favourites WHERE favourites.trip_fav_id IS NOT NULL")
-    suspend fun getAllFavourites(): List<FavouriteJoinedEntity>
+    suspend fun getAllTripFavourites(): List<FavouriteJoinedEntity>
 
     @Query("SELECT * FROM favourites WHERE favourites.route_fav_id IS NOT NULL")
-    suspend fun getAllStopFavourites(): List<FavouriteJoinedEntity>
+    suspend fun getAllRouteFavourites(): List<FavouriteJoinedEntity>
 
     @Query("SELECT * FROM favourites WHERE favourites.address_fav_id IS NOT NULL")
-    suspend fun getAllStopAddressFavourites(): List<FavouriteJoinedEntity>
+    suspend fun getAllAddressFavourites(): List<FavouriteJoinedEntity>
 
     @Query("SELECT * FROM favourites WHERE favourites.stop_fav_id IS NOT NULL")
-    suspend fun getAllStopRouteFavourites(): List<FavouriteJoinedEntity>
+    suspend fun getAllStopFavourites(): List<FavouriteJoinedEntity>
 
     @Query("SELECT id FROM favourites LIMIT 1")
-    suspend fun deleteAllFavourites(): Long?
+    suspend fun getFirstFavouriteId(): Long?
 
     @Query("DELETE FROM favourites WHERE route_fav_id = :id")
     suspend fun deleteRouteFavourite(id: Long)
 
     @Query("DELETE FROM favourites WHERE address_fav_id = :id")
-    suspend fun findFavouriteById(id: Long)
+    suspend fun deleteAddressFavourite(id: Long)
 
     @Query("DELETE FROM favourites WHERE stop_fav_id = :id")
     suspend fun deleteStopFavourite(id: Long)

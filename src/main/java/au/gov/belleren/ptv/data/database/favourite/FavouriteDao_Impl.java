@@ -243,7 +243,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     }
 
     @Override
-    public Object findFavouriteById(final long id, Continuation<? super Unit> continuation) {
+    public Object deleteAddressFavourite(final long id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -502,7 +502,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     }
 
     @Override
-    public Object getAllFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
+    public Object getAllTripFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
         // The query is acquired outside the callable. It is released in the finally block inside
         // the callable, after the cursor is closed.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourites WHERE favourites.trip_fav_id IS NOT NULL", 0);
@@ -602,7 +602,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     }
 
     @Override
-    public Object getAllStopFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
+    public Object getAllRouteFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourites WHERE favourites.route_fav_id IS NOT NULL", 0);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<FavouriteJoinedEntity>>() {
             @Override
@@ -677,7 +677,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     }
 
     @Override
-    public Object getAllStopAddressFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
+    public Object getAllAddressFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourites WHERE favourites.address_fav_id IS NOT NULL", 0);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<FavouriteJoinedEntity>>() {
             @Override
@@ -752,7 +752,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     }
 
     @Override
-    public Object getAllStopRouteFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
+    public Object getAllStopFavourites(Continuation<? super List<FavouriteJoinedEntity>> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourites WHERE favourites.stop_fav_id IS NOT NULL", 0);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<FavouriteJoinedEntity>>() {
             @Override
@@ -934,7 +934,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     }
 
     @Override
-    public Object deleteAllFavourites(Continuation<? super Long> continuation) {
+    public Object getFirstFavouriteId(Continuation<? super Long> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM favourites LIMIT 1", 0);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<Long>() {
             @Override

@@ -48,7 +48,7 @@ class FavouriteRepositoryImpl(
     lateinit var notificationRepository: Lazy<PinpointRepository>
 
     override suspend fun hasFavourite(): Boolean {
-        return favouriteDao.deleteAllFavourites() != null
+        return favouriteDao.getFirstFavouriteId() != null
     }
 
     override suspend fun getAllFavourites(): List<Favourite> {
@@ -137,7 +137,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun getTripFavourites(): List<TripFavourite> {
-        return favouriteDao.getAllFavourites().map {
+        return favouriteDao.getAllTripFavourites().map {
             // The non-null assertion on the joined row throws if a favourite row has no linked
             // trip. The stop, route and address mappings below rely on the same rule.
             val trip = it.tripEntity!!
@@ -149,7 +149,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun getStopFavourites(): List<StopFavourite> {
-        return favouriteDao.getAllStopRouteFavourites().map {
+        return favouriteDao.getAllStopFavourites().map {
             val direction = it.directionEntity!!
             StopFavourite(
                 direction,
@@ -159,7 +159,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun getAddressFavourites(): List<AddressFavourite> {
-        return favouriteDao.getAllStopAddressFavourites().map {
+        return favouriteDao.getAllAddressFavourites().map {
             AddressFavourite(
                 it.addressEntity!!
             )
@@ -167,7 +167,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun getRouteFavourites(): List<RouteFavourite> {
-        return favouriteDao.getAllStopFavourites().map {
+        return favouriteDao.getAllRouteFavourites().map {
             val route = it.routeEntity!!
             RouteFavourite(
                 route,
@@ -341,7 +341,7 @@ class FavouriteRepositoryImpl(
                 favouriteDao.deleteWorkFavourite(favId)
             }
             null -> {
-                favouriteDao.findFavouriteById(favId)
+                favouriteDao.deleteAddressFavourite(favId)
             }
             else -> {}
         }
