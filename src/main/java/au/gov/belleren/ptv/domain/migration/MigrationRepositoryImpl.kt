@@ -64,13 +64,13 @@ class MigrationRepositoryImpl(
         withContext(Dispatchers.IO) {
             // Without a version code nothing runs.
             val currentVersionCode = appVersionManager.getVersionCode()?.toInt() ?: return@withContext
-            // The value written at the end is compared here, so the deletion runs at most once per
+            // The value written at the end is compared here, so this runs at most once per
             // version code.
             if (currentVersionCode == preferenceStorage.getFontSizeIndex()) return@withContext
-            val stopRemovedCount = favouriteDao.getAllStopFavourites().size
-            if (stopRemovedCount > 0) {
+            val stopFavouriteCount = favouriteDao.getAllStopFavourites().size
+            if (stopFavouriteCount > 0) {
                 preferenceStorage.setPinRequired(false)
-                preferenceStorage.setSelectedTab(stopRemovedCount)
+                preferenceStorage.setSelectedTab(stopFavouriteCount)
             }
             preferenceStorage.setTripPlanMode(currentVersionCode)
         }
