@@ -12,20 +12,20 @@ import au.gov.belleren.ptv.data.database.common.StopEntity
 interface RecentDao {
 
     /**
-     * Routes and stops are looked up as a pair; note the argument order differs between the route
-     * and stop variants.
+     * These four set time_added on the recents that point at the given route, stop, address or
+     * outlet.
      */
     @Query("UPDATE recents SET time_added = :timeAdded WHERE route_id = :routeId")
-    suspend fun findRecentByRoute(routeId: Long, timeAdded: Long)
+    suspend fun updateRouteTime(routeId: Long, timeAdded: Long)
 
     @Query("UPDATE recents SET time_added = :timeAdded WHERE stop_id = :stopId")
-    suspend fun findRecentByStop(stopId: Long, timeAdded: Long)
+    suspend fun updateStopTime(stopId: Long, timeAdded: Long)
 
     @Query("UPDATE recents SET time_added = :timeAdded WHERE address_id = :addressId")
-    suspend fun findRecentByTrip(addressId: Long, timeAdded: Long)
+    suspend fun updateAddressTime(addressId: Long, timeAdded: Long)
 
     @Query("UPDATE recents SET time_added = :timeAdded WHERE outlet_id = :outletId")
-    suspend fun findRecentByOutlet(outletId: Long, timeAdded: Long)
+    suspend fun updateOutletTime(outletId: Long, timeAdded: Long)
 
     @Query("DELETE FROM recents WHERE id = :id")
     suspend fun deleteRecentByID(id: Long)
@@ -43,18 +43,11 @@ interface RecentDao {
     suspend fun getRecentRoutes(): List<RouteEntity>
 
     @Query("SELECT addresses.* FROM recents INNER JOIN addresses ON addresses.id == recents.address_id WHERE recents.address_id IS NOT NULL")
-    suspend fun getRecentTrips(): List<AddressEntity>
+    suspend fun getRecentAddresses(): List<AddressEntity>
 
-    /**
-     * Argument order is stop then route here but route then stop in the route variant, so swapping
-     * them matches the wrong row.
-     */
     @Query("DELETE FROM recents")
     suspend fun deleteAllRecents()
 
-    /**
-     * Takes no cutoff, so which recents count as old is fixed in the query itself.
-     */
     @Query("SELECT outlets.* FROM recents INNER JOIN outlets ON outlets.id == recents.outlet_id WHERE recents.outlet_id IS NOT NULL")
-    suspend fun getOldRecents(): List<OutletEntity>
+    suspend fun getRecentOutlets(): List<OutletEntity>
 }

@@ -184,7 +184,7 @@ public final class RecentDao_Impl implements RecentDao {
    * does not report how many rows changed.
    */
   @Override
-  public Object findRecentByTrip(final long addressId, final long timeAdded,
+  public Object updateAddressTime(final long addressId, final long timeAdded,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -218,7 +218,7 @@ public final class RecentDao_Impl implements RecentDao {
    * Same update as for addresses, but matched on route_id; time comes first, then the id.
    */
   @Override
-  public Object findRecentByRoute(final long routeId, final long timeAdded,
+  public Object updateRouteTime(final long routeId, final long timeAdded,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -246,7 +246,7 @@ public final class RecentDao_Impl implements RecentDao {
    * Same update as for addresses, but matched on stop_id.
    */
   @Override
-  public Object findRecentByStop(final long stopId, final long timeAdded,
+  public Object updateStopTime(final long stopId, final long timeAdded,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -274,7 +274,7 @@ public final class RecentDao_Impl implements RecentDao {
    * Same update as for addresses, but matched on outlet_id.
    */
   @Override
-  public Object findRecentByOutlet(final long outletId, final long timeAdded,
+  public Object updateOutletTime(final long outletId, final long timeAdded,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -428,7 +428,7 @@ public final class RecentDao_Impl implements RecentDao {
    * that address twice.
    */
   @Override
-  public Object getRecentTrips(Continuation<? super List<AddressEntity>> continuation) {
+  public Object getRecentAddresses(Continuation<? super List<AddressEntity>> continuation) {
     // There is no ORDER BY here, so unlike getAllRecents the result order is not defined by
     // time_added.
     final String _sql = "SELECT addresses.* FROM recents INNER JOIN addresses ON addresses.id == recents.address_id WHERE recents.address_id IS NOT NULL";
@@ -601,7 +601,7 @@ public final class RecentDao_Impl implements RecentDao {
    * repeats are duplicated, and no order is applied.
    */
   @Override
-  public Object getOldRecents(Continuation<? super List<OutletEntity>> continuation) {
+  public Object getRecentOutlets(Continuation<? super List<OutletEntity>> continuation) {
     final String _sql = "SELECT outlets.* FROM recents INNER JOIN outlets ON outlets.id == recents.outlet_id WHERE recents.outlet_id IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<OutletEntity>>() {

@@ -47,7 +47,7 @@ class RecentRepositoryImpl(
         // made.
         return existingItem?.let {
             existingItem.rowId?.let { recentId ->
-                recentDao.findRecentByStop(
+                recentDao.updateStopTime(
                     stopId = recentId,
                     timeAdded = clock.instant().toEpochMilli()
                 )
@@ -59,13 +59,13 @@ class RecentRepositoryImpl(
     private suspend fun bringToMostRecentIfExists(address: Address): Boolean {
         // Addresses are matched by name alone. Two different addresses with the same name count as
         // the same recent.
-        val existingItem = recentDao.getRecentTrips().firstOrNull {
+        val existingItem = recentDao.getRecentAddresses().firstOrNull {
             it.name == address.name
         }
 
         return existingItem?.let {
             existingItem.rowId?.let { recentId ->
-                recentDao.findRecentByTrip(
+                recentDao.updateAddressTime(
                     recentId,
                     clock.instant().toEpochMilli()
                 )
@@ -82,7 +82,7 @@ class RecentRepositoryImpl(
 
         return existingItem?.let {
             existingItem.rowId?.let { recentId ->
-                recentDao.findRecentByRoute(
+                recentDao.updateRouteTime(
                     recentId,
                     clock.instant().toEpochMilli()
                 )
@@ -93,13 +93,13 @@ class RecentRepositoryImpl(
 
     private suspend fun bringToMostRecentIfExists(outlet: Outlet): Boolean {
         // Outlets are matched by id only.
-        val existingItem = recentDao.getOldRecents().firstOrNull {
+        val existingItem = recentDao.getRecentOutlets().firstOrNull {
             it.outletId == outlet.id
         }
 
         return existingItem?.let {
             existingItem.rowId?.let { recentId ->
-                recentDao.findRecentByOutlet(
+                recentDao.updateOutletTime(
                     recentId,
                     clock.instant().toEpochMilli()
                 )
