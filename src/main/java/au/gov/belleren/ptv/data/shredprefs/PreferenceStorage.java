@@ -81,15 +81,15 @@ public interface PreferenceStorage {
     void clearNewsCache();
     void clearDeviceId();
     /**
-     * Tokens and the device id are plain strings here. Null handling is up to the implementation.
+     * Plain string values. Null handling is up to the implementation.
      */
-    String getUserToken();
+    String getFavouritesListOrder();
     void setUserToken(String token);
     String getAccessToken();
     void setAccessToken(String token);
     void clearAccessToken();
     String getDeviceId();
-    void setDeviceId(String id);
+    void setFavouritesListOrder(String order);
     void setNewsCacheTime(long time);
     String getRouteType();
     boolean isNotificationAutoEnablePerformed();

@@ -52,7 +52,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     var passengerFareType by StringPreference(prefsLazy, "passengerFareType", MykiType.Full.fareType)
     var locationPermissionDisplayedOnLaunch: Boolean by BooleanPreference(prefsLazy, "locationPermissionDisplayedOnLaunch", false)
 
-    var favouritesListOrder: String by StringPreference(prefsLazy, "favListOrder", "")
+    private var favouritesListOrderPref: String by StringPreference(prefsLazy, "favListOrder", "")
     private var stopFavouriteHistoryCounter: Int by IntPreference(prefsLazy, "favCounterForAutoCandidate", 0)
     /**
      * A value of -1 means nothing has been stored yet, which keeps it apart from any stored value
@@ -115,7 +115,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         setFontScale(getReviewEventCount() + 1)
     }
 
-    override fun getUserToken(): String = favouritesListOrder
+    override fun getFavouritesListOrder(): String = favouritesListOrderPref
     override fun getRegion(): String = passengerFareType
     override fun isNotificationsPrompted() = didRequestNotificationPermission
 
@@ -200,8 +200,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun getFontSizeIndex(): Int = successfulMigratedVersionCode
 
     override fun isRatingPrompted() = didShowOnboardingVersion2
-    override fun setDeviceId(order: String) {
-        favouritesListOrder = order
+    override fun setFavouritesListOrder(order: String) {
+        favouritesListOrderPref = order
     }
 
     override fun setSelectedTab(tab: Int) {

@@ -52,7 +52,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun getAllFavourites(): List<Favourite> {
-        val favouritesOrder = preferenceStorage.userToken
+        val favouritesOrder = preferenceStorage.favouritesListOrder
             ?.split(ORDERED_ID_SEPARATOR) ?: emptyList()
         val homeFavourite = getHomeFavourite()
         val workFavourite = getWorkFavourite()
@@ -433,12 +433,12 @@ class FavouriteRepositoryImpl(
         // The new entry uses the same "<id>,<type>" format that getAllFavourites parses, for
         // example "42,3" for route 42.
         val newFavItem = "${favourite.id}${ORDERED_ID_TYPE_SEPARATOR}${favouriteTypeId}"
-        var savedList = preferenceStorage.userToken ?: ""
+        var savedList = preferenceStorage.favouritesListOrder ?: ""
         // No leading separator on an empty list, so the first entry is stored as "42,3" rather
         // than ";42,3".
         val connector = if (savedList.isNotEmpty()) ORDERED_ID_SEPARATOR else ""
         savedList = "${savedList}${connector}${newFavItem}"
-        preferenceStorage.deviceId = savedList
+        preferenceStorage.favouritesListOrder = savedList
         notifyUpdate()
     }
 
@@ -545,6 +545,6 @@ class FavouriteRepositoryImpl(
                 ORDERED_ID_SEPARATOR,
                 transform = FavouriteRepositoryImplUpdateFavouriteListOrderFavOrderListClosure
             )
-        preferenceStorage.deviceId = favOrder
+        preferenceStorage.favouritesListOrder = favOrder
     }
 }
