@@ -13,14 +13,14 @@ public interface PreferenceStorage {
     boolean isDebugMode();
     boolean isDarkModeEnabled();
     boolean isNotificationsPrompted();
-    boolean isLocationPermissionAsked();
+    boolean isLocationPermissionDisplayedOnLaunch();
     boolean isTermsAccepted();
     boolean isLoggedIn();
     boolean isBiometricEnabled();
     boolean isRatingPrompted();
     boolean isOnboardingComplete();
     boolean isAnalyticsOptedIn();
-    boolean isOptedOut();
+    boolean isTripOptionWheelChair();
     boolean isPushRegistered();
     /**
      * Times are stored as long values, and setters and getters must use the same unit.
@@ -29,9 +29,8 @@ public interface PreferenceStorage {
     long getInstallTime();
     long getLastUpdateTime();
     NewsResponse getCachedNews();
-    String getLanguage();
-    String getRegion();
-    String getLastRegion();
+    String getTripOptionTransferSpeed();
+    String getPassengerFareType();
     int getSelectedIndex();
     int getRetryCount();
     int getFontSizeIndex();
@@ -43,7 +42,7 @@ public interface PreferenceStorage {
      */
     void setReduceMotionEnabled(boolean isReduceMotionEnabled);
     void setIncreaseContrastEnabled(boolean isIncreaseContrastEnabled);
-    int getTripCount();
+    int getTripOptionTransferMaxTime();
     int getTripPlanMode();
     void setCachedNews(NewsResponse news);
     void setLastNewsTime(long newsLastUpdated);
@@ -56,7 +55,7 @@ public interface PreferenceStorage {
     void setLastRefresh(long refreshed);
     void setFontSizeIndex(int fontSize);
     void setSelectedTab(int tab);
-    void setTripCount(int count);
+    void setTripOptionTransferMaxTime(int maxTime);
     void setInstallTime(long time);
     void setTripPlanOptions(TripPlanOptions options);
     void readTripPlanModes(TripPlanOptions options);
@@ -79,19 +78,19 @@ public interface PreferenceStorage {
      */
     void clearCachedNews();
     void clearNewsCache();
-    void clearDeviceId();
+    void setLocationPermissionDisplayedOnLaunch();
     /**
      * Plain string values. Null handling is up to the implementation.
      */
     String getFavouritesListOrder();
-    void setUserToken(String token);
+    void setPassengerFareType(String fareType);
     String getAccessToken();
     void setAccessToken(String token);
     void clearAccessToken();
-    String getDeviceId();
+    String getTripOptionTransferMethod();
     void setFavouritesListOrder(String order);
     void setNewsCacheTime(long time);
-    String getRouteType();
+    String getTripOptionRouteType();
     boolean isNotificationAutoEnablePerformed();
     boolean isPinRequired();
     long getLastRefresh();

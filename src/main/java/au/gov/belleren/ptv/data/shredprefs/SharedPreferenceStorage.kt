@@ -43,14 +43,14 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
      */
     var tripOptionSkyBusSelected: Boolean by BooleanPreference(prefsLazy, "inclVline", true)
     var tripOptionRegCoachSelected: Boolean by BooleanPreference(prefsLazy, "inclRegCoach", true)
-    var tripOptionWheelChair: Boolean by BooleanPreference(prefsLazy, "wheelchair", false)
-    var tripOptionTransferMethod: String by StringPreference(prefsLazy, "transferMethod", TripPlanOptions.DEFAULT_TRANSFER_METHOD.name)
-    var tripOptionTransferSpeed: String by StringPreference(prefsLazy, "transferSpeed", TripPlanOptions.DEFAULT_WALKING_SPEED.name)
-    var tripOptionRouteType: String by StringPreference(prefsLazy, "routeType", TripPlanOptions.DEFAULT_TRIP_PREFERENCE.name)
-    var tripOptionTransferMaxTime: Int by IntPreference(prefsLazy, "transferMaxTime", TripPlanOptions.DEFAULT_TRANSFER_TIME.value)
+    private var tripOptionWheelChairPref: Boolean by BooleanPreference(prefsLazy, "wheelchair", false)
+    private var tripOptionTransferMethodPref: String by StringPreference(prefsLazy, "transferMethod", TripPlanOptions.DEFAULT_TRANSFER_METHOD.name)
+    private var tripOptionTransferSpeedPref: String by StringPreference(prefsLazy, "transferSpeed", TripPlanOptions.DEFAULT_WALKING_SPEED.name)
+    private var tripOptionRouteTypePref: String by StringPreference(prefsLazy, "routeType", TripPlanOptions.DEFAULT_TRIP_PREFERENCE.name)
+    private var tripOptionTransferMaxTimePref: Int by IntPreference(prefsLazy, "transferMaxTime", TripPlanOptions.DEFAULT_TRANSFER_TIME.value)
 
-    var passengerFareType by StringPreference(prefsLazy, "passengerFareType", MykiType.Full.fareType)
-    var locationPermissionDisplayedOnLaunch: Boolean by BooleanPreference(prefsLazy, "locationPermissionDisplayedOnLaunch", false)
+    private var passengerFareTypePref by StringPreference(prefsLazy, "passengerFareType", MykiType.Full.fareType)
+    private var locationPermissionDisplayedOnLaunchPref: Boolean by BooleanPreference(prefsLazy, "locationPermissionDisplayedOnLaunch", false)
 
     private var favouritesListOrderPref: String by StringPreference(prefsLazy, "favListOrder", "")
     private var stopFavouriteHistoryCounter: Int by IntPreference(prefsLazy, "favCounterForAutoCandidate", 0)
@@ -94,9 +94,9 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun getInstallTime() = newsArticleCacheTime
     override fun setInstallTime(time: Long) = setNewsCacheTime(time)
     override fun setLastNewsTime(newsLastUpdated: Long) = setNewsCacheTime(newsLastUpdated)
-    override fun getLastRegion(): String = passengerFareType
+    override fun getPassengerFareType(): String = passengerFareTypePref
     override fun getTripPlanMode() = successfulMigratedVersionCode
-    override fun setTripCount(count: Int) { tripOptionTransferMaxTime = count }
+    override fun setTripOptionTransferMaxTime(maxTime: Int) { tripOptionTransferMaxTimePref = maxTime }
 
     override fun isOnboardingComplete() = didShowFavoriteHint
     override fun getSelectedIndex(): Int = stopFavouriteHistoryCounter
@@ -116,10 +116,9 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     }
 
     override fun getFavouritesListOrder(): String = favouritesListOrderPref
-    override fun getRegion(): String = passengerFareType
     override fun isNotificationsPrompted() = didRequestNotificationPermission
 
-    override fun isLocationPermissionAsked() = locationPermissionDisplayedOnLaunch
+    override fun isLocationPermissionDisplayedOnLaunch() = locationPermissionDisplayedOnLaunchPref
 
     override fun isPushRegistered() = shouldShowPrimaryMykiCardHint
     /**
@@ -155,13 +154,13 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         tripOptionVLineSelected = tripPlanOptions.includeVline
         tripOptionSkyBusSelected = tripPlanOptions.includeSkyBus
         tripOptionRegCoachSelected = tripPlanOptions.includeRegCoach
-        tripOptionWheelChair = tripPlanOptions.requiresWheelchairService
-        tripOptionTransferMaxTime = tripPlanOptions.maxTransferTime
+        tripOptionWheelChairPref = tripPlanOptions.requiresWheelchairService
+        tripOptionTransferMaxTimePref = tripPlanOptions.maxTransferTime
         // Enum values are stored by their name. Renaming an enum constant leaves the stored string
         // unmatched by the new names.
-        tripOptionTransferMethod = tripPlanOptions.transferMethod.name
-        tripOptionTransferSpeed = tripPlanOptions.walkingSpeed.name
-        tripOptionRouteType = tripPlanOptions.tripPreference.name
+        tripOptionTransferMethodPref = tripPlanOptions.transferMethod.name
+        tripOptionTransferSpeedPref = tripPlanOptions.walkingSpeed.name
+        tripOptionRouteTypePref = tripPlanOptions.tripPreference.name
     }
 
     /** The transport modes that setTripPlanOptions stored, read back into [options]. */
@@ -189,13 +188,13 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     }
     override fun getLastSavedTime() = lastFavouriteUpdate
 
-    override fun getDeviceId(): String = tripOptionTransferMethod
+    override fun getTripOptionTransferMethod(): String = tripOptionTransferMethodPref
 
-    override fun getTripCount(): Int = tripOptionTransferMaxTime
+    override fun getTripOptionTransferMaxTime(): Int = tripOptionTransferMaxTimePref
 
-    override fun getLanguage(): String = tripOptionTransferSpeed
+    override fun getTripOptionTransferSpeed(): String = tripOptionTransferSpeedPref
 
-    override fun getRouteType(): String = tripOptionRouteType
+    override fun getTripOptionRouteType(): String = tripOptionRouteTypePref
 
     override fun getFontSizeIndex(): Int = successfulMigratedVersionCode
 
@@ -238,8 +237,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         successfulMigratedVersionCode = tripPlanMode
     }
 
-    override fun setUserToken(fareType: String) {
-        passengerFareType = fareType
+    override fun setPassengerFareType(fareType: String) {
+        passengerFareTypePref = fareType
     }
     override fun isTermsAccepted() = hasLoggedInViaForYou
 
@@ -279,16 +278,16 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         return didShowPredefinedFavoriteHint
     }
 
-    override fun isOptedOut(): Boolean {
-        return tripOptionWheelChair
+    override fun isTripOptionWheelChair(): Boolean {
+        return tripOptionWheelChairPref
     }
 
     override fun clearTripHistory() {
         didShowPredefinedFavoriteHint = true
     }
 
-    override fun clearDeviceId() {
-        locationPermissionDisplayedOnLaunch = true
+    override fun setLocationPermissionDisplayedOnLaunch() {
+        locationPermissionDisplayedOnLaunchPref = true
     }
 
     override fun setOptedOut(value: Boolean) {

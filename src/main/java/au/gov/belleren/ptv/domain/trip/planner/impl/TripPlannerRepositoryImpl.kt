@@ -34,8 +34,8 @@ class TripPlannerRepositoryImpl(
     private val remoteConfigStorage: RemoteConfigStorage
 ) : TripPlannerRepository {
     override fun getPassengerMykiType(): MykiType {
-            val fareType = preferenceStorage.getLastRegion()!!
-            // Throws if no region is stored, or if no MykiType has a matching fareType.
+            val fareType = preferenceStorage.getPassengerFareType()!!
+            // Throws if no fare type is stored, or if no MykiType has a matching fareType.
             return MykiType.values().firstOrNull { it.fareType == fareType }!!
         }
 
@@ -67,26 +67,26 @@ class TripPlannerRepositoryImpl(
     private var cachedTripOptions: TripPlanOptions? = null
 
     override fun hasLocationPermissionDisplayedOnLaunch(): Boolean {
-        return preferenceStorage.isLocationPermissionAsked()
+        return preferenceStorage.isLocationPermissionDisplayedOnLaunch()
     }
 
     override fun locationPermissionDisplayedOnLaunch() {
-        preferenceStorage.clearDeviceId()
+        preferenceStorage.setLocationPermissionDisplayedOnLaunch()
     }
 
     override suspend fun storePassengerMykiType(mykiType: MykiType) {
-        preferenceStorage.setUserToken(mykiType.fareType)
+        preferenceStorage.setPassengerFareType(mykiType.fareType)
     }
 
     override fun getSavedTripOptions(): TripPlanOptions {
             // Rebuilt from preferences on every access. A missing value fails at !!, and a stored
             // name that no enum constant matches makes valueOf throw.
             return TripPlanOptions().apply {
-                requiresWheelchairService = preferenceStorage.isOptedOut()
-                maxTransferTime = preferenceStorage.getTripCount()
-                tripPreference = TripPlanOptions.TripPreference.valueOf(preferenceStorage.getRouteType())
-                walkingSpeed = TripPlanOptions.WalkingSpeed.valueOf(preferenceStorage.getLanguage()!!)
-                transferMethod = TripPlanOptions.TransferMethod.valueOf(preferenceStorage.getDeviceId()!!)
+                requiresWheelchairService = preferenceStorage.isTripOptionWheelChair()
+                maxTransferTime = preferenceStorage.getTripOptionTransferMaxTime()
+                tripPreference = TripPlanOptions.TripPreference.valueOf(preferenceStorage.getTripOptionRouteType())
+                walkingSpeed = TripPlanOptions.WalkingSpeed.valueOf(preferenceStorage.getTripOptionTransferSpeed()!!)
+                transferMethod = TripPlanOptions.TransferMethod.valueOf(preferenceStorage.getTripOptionTransferMethod()!!)
                 preferenceStorage.readTripPlanModes(this)
             }
         }
