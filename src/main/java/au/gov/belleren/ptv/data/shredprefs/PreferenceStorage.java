@@ -11,7 +11,7 @@ public interface PreferenceStorage {
     boolean isInstalled();
     boolean isSynced();
     boolean isDebugMode();
-    boolean isDarkModeEnabled();
+    boolean didCreateFirstStopFavAutomatically();
     boolean isNotificationsPrompted();
     boolean isLocationPermissionDisplayedOnLaunch();
     boolean isTermsAccepted();
@@ -31,7 +31,7 @@ public interface PreferenceStorage {
     NewsResponse getCachedNews();
     String getTripOptionTransferSpeed();
     String getPassengerFareType();
-    int getSelectedIndex();
+    int getStopFavouriteHistoryCounter();
     int getRetryCount();
     int getFontSizeIndex();
     boolean isReduceMotionEnabled();
@@ -54,12 +54,12 @@ public interface PreferenceStorage {
     void setLastSyncTime(long time);
     void setLastRefresh(long refreshed);
     void setFontSizeIndex(int fontSize);
-    void setSelectedTab(int tab);
+    void setStopFavouriteHistoryCounter(int counter);
     void setTripOptionTransferMaxTime(int maxTime);
     void setInstallTime(long time);
     void setTripPlanOptions(TripPlanOptions options);
     void readTripPlanModes(TripPlanOptions options);
-    void setPinRequired(boolean required);
+    void setDidCreateFirstStopFavAutomatically(boolean automatically);
     void resetOnboarding();
     void setDidShowOnboardingVersion2();
     void didShowSetNotificationsFullScreenPrompt();

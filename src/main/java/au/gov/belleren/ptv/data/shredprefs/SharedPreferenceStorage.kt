@@ -53,7 +53,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     private var locationPermissionDisplayedOnLaunchPref: Boolean by BooleanPreference(prefsLazy, "locationPermissionDisplayedOnLaunch", false)
 
     private var favouritesListOrderPref: String by StringPreference(prefsLazy, "favListOrder", "")
-    private var stopFavouriteHistoryCounter: Int by IntPreference(prefsLazy, "favCounterForAutoCandidate", 0)
+    private var stopFavouriteHistoryCounterPref: Int by IntPreference(prefsLazy, "favCounterForAutoCandidate", 0)
     /**
      * A value of -1 means nothing has been stored yet, which keeps it apart from any stored value
      * of zero or more.
@@ -62,7 +62,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     private var reduceMotionPref by BooleanPreference(prefsLazy, "isReduceMotionEnabled", false)
     private var increaseContrastPref by BooleanPreference(prefsLazy, "isIncreaseContrastEnabled", false)
-    private var didCreateFirstStopFavAutomatically by BooleanPreference(prefsLazy, "firstStopFavAddedType", false)
+    private var didCreateFirstStopFavAutomaticallyPref by BooleanPreference(prefsLazy, "firstStopFavAddedType", false)
     private var primaryMykiCardNumber by StringPreference(prefsLazy, "primaryMykiCardNumber", "")
     private var shouldShowPrimaryMykiCardHint by BooleanPreference(prefsLazy, "shouldShowPrimaryMykiCardHint", true)
     var shouldShowPlannedMykiOutage by BooleanPreference(prefsLazy, "shouldShowPlannedMykiOutage", false)
@@ -99,7 +99,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun setTripOptionTransferMaxTime(maxTime: Int) { tripOptionTransferMaxTimePref = maxTime }
 
     override fun isOnboardingComplete() = didShowFavoriteHint
-    override fun getSelectedIndex(): Int = stopFavouriteHistoryCounter
+    override fun getStopFavouriteHistoryCounter(): Int = stopFavouriteHistoryCounterPref
 
     override fun getAccessToken(): String = primaryMykiCardNumber
 
@@ -183,8 +183,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun isFirstRun() = didShowSetNotificationsFullScreenPrompt
 
-    override fun isDarkModeEnabled(): Boolean {
-        return didCreateFirstStopFavAutomatically
+    override fun didCreateFirstStopFavAutomatically(): Boolean {
+        return didCreateFirstStopFavAutomaticallyPref
     }
     override fun getLastSavedTime() = lastFavouriteUpdate
 
@@ -203,8 +203,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         favouritesListOrderPref = order
     }
 
-    override fun setSelectedTab(tab: Int) {
-        stopFavouriteHistoryCounter = tab
+    override fun setStopFavouriteHistoryCounter(counter: Int) {
+        stopFavouriteHistoryCounterPref = counter
     }
 
     override fun clearNewsCache() {
@@ -294,8 +294,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         hasLoggedInViaForYou = value
     }
 
-    override fun setPinRequired(required: Boolean) {
-        didCreateFirstStopFavAutomatically = required
+    override fun setDidCreateFirstStopFavAutomatically(automatically: Boolean) {
+        didCreateFirstStopFavAutomaticallyPref = automatically
     }
 
     override fun resetSettings() {

@@ -69,8 +69,8 @@ class MigrationRepositoryImpl(
             if (currentVersionCode == preferenceStorage.getFontSizeIndex()) return@withContext
             val stopFavouriteCount = favouriteDao.getAllStopFavourites().size
             if (stopFavouriteCount > 0) {
-                preferenceStorage.setPinRequired(false)
-                preferenceStorage.setSelectedTab(stopFavouriteCount)
+                preferenceStorage.setDidCreateFirstStopFavAutomatically(false)
+                preferenceStorage.setStopFavouriteHistoryCounter(stopFavouriteCount)
             }
             preferenceStorage.setTripPlanMode(currentVersionCode)
         }

@@ -396,31 +396,31 @@ class FavouriteRepositoryImpl(
     }
 
     override fun onStopFavouriteCreated(isScenicAutoStopFavourite: Boolean) {
-        // This is recorded only while the stored index is zero or below, so it reflects the kind
+        // This is recorded only while the stored counter is zero or below, so it reflects the kind
         // of the first stop favourite only.
         if (isFirstStopFavNotCreated()) {
-            preferenceStorage.setPinRequired(isScenicAutoStopFavourite)
+            preferenceStorage.setDidCreateFirstStopFavAutomatically(isScenicAutoStopFavourite)
         }
         if (isAutoStopFavouriteTurnedOff.not()) {
-            // The stored index advances by one for each stop favourite created while auto
+            // The stored counter advances by one for each stop favourite created while auto
             // favouriting is still on.
-            preferenceStorage.setSelectedTab(preferenceStorage.selectedIndex + 1)
+            preferenceStorage.setStopFavouriteHistoryCounter(preferenceStorage.stopFavouriteHistoryCounter + 1)
         }
     }
 
     private fun isFirstStopFavCreatedAutomatically() =
-        preferenceStorage.isDarkModeEnabled && preferenceStorage.selectedIndex > 0
+        preferenceStorage.didCreateFirstStopFavAutomatically() && preferenceStorage.stopFavouriteHistoryCounter > 0
 
     private fun isFirstStopFavCreatedManually() =
-        preferenceStorage.isDarkModeEnabled.not() && preferenceStorage.selectedIndex > 0
+        preferenceStorage.didCreateFirstStopFavAutomatically().not() && preferenceStorage.stopFavouriteHistoryCounter > 0
 
-    private fun isFirstStopFavNotCreated() = preferenceStorage.selectedIndex <= 0
+    private fun isFirstStopFavNotCreated() = preferenceStorage.stopFavouriteHistoryCounter <= 0
 
     override val isAutoStopFavouriteTurnedOff: Boolean get() {
         if (isFirstStopFavCreatedManually()) return true
         // Auto favouriting is off when the first stop favourite was made by hand, or when an
-        // automatic first one has been followed until the index reaches 3.
-        return isFirstStopFavCreatedAutomatically() && preferenceStorage.selectedIndex >= 3
+        // automatic first one has been followed until the counter reaches 3.
+        return isFirstStopFavCreatedAutomatically() && preferenceStorage.stopFavouriteHistoryCounter >= 3
     }
 
     internal suspend fun favouriteAdded(favourite: Favourite) {
