@@ -33,7 +33,7 @@ public interface PreferenceStorage {
     String getPassengerFareType();
     int getStopFavouriteHistoryCounter();
     int getRetryCount();
-    int getFontSizeIndex();
+    int getSuccessfulMigratedVersionCode();
     boolean isReduceMotionEnabled();
     boolean isIncreaseContrastEnabled();
     /**
@@ -43,14 +43,13 @@ public interface PreferenceStorage {
     void setReduceMotionEnabled(boolean isReduceMotionEnabled);
     void setIncreaseContrastEnabled(boolean isIncreaseContrastEnabled);
     int getTripOptionTransferMaxTime();
-    int getTripPlanMode();
     void setCachedNews(NewsResponse news);
     void setLastNewsTime(long newsLastUpdated);
     long getLastSavedTime();
     void setAnalyticsEnabled(boolean enabled);
     void setOptedOut(boolean optedOut);
     void setNotificationsEnabled(boolean enabled);
-    void setTripPlanMode(int mode);
+    void setSuccessfulMigratedVersionCode(int versionCode);
     void setLastSyncTime(long time);
     void setLastRefresh(long refreshed);
     void setFontSizeIndex(int fontSize);

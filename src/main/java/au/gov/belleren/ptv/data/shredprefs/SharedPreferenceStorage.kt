@@ -58,7 +58,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
      * A value of -1 means nothing has been stored yet, which keeps it apart from any stored value
      * of zero or more.
      */
-    private var successfulMigratedVersionCode: Int by IntPreference(prefsLazy, "app_version_code", -1)
+    private var successfulMigratedVersionCodePref: Int by IntPreference(prefsLazy, "app_version_code", -1)
 
     private var reduceMotionPref by BooleanPreference(prefsLazy, "isReduceMotionEnabled", false)
     private var increaseContrastPref by BooleanPreference(prefsLazy, "isIncreaseContrastEnabled", false)
@@ -95,7 +95,6 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun setInstallTime(time: Long) = setNewsCacheTime(time)
     override fun setLastNewsTime(newsLastUpdated: Long) = setNewsCacheTime(newsLastUpdated)
     override fun getPassengerFareType(): String = passengerFareTypePref
-    override fun getTripPlanMode() = successfulMigratedVersionCode
     override fun setTripOptionTransferMaxTime(maxTime: Int) { tripOptionTransferMaxTimePref = maxTime }
 
     override fun isOnboardingComplete() = didShowFavoriteHint
@@ -196,7 +195,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun getTripOptionRouteType(): String = tripOptionRouteTypePref
 
-    override fun getFontSizeIndex(): Int = successfulMigratedVersionCode
+    override fun getSuccessfulMigratedVersionCode(): Int = successfulMigratedVersionCodePref
 
     override fun isRatingPrompted() = didShowOnboardingVersion2
     override fun setFavouritesListOrder(order: String) {
@@ -233,8 +232,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         primaryMykiCardNumber = token
     }
 
-    override fun setTripPlanMode(tripPlanMode: Int) {
-        successfulMigratedVersionCode = tripPlanMode
+    override fun setSuccessfulMigratedVersionCode(versionCode: Int) {
+        successfulMigratedVersionCodePref = versionCode
     }
 
     override fun setPassengerFareType(fareType: String) {

@@ -66,13 +66,13 @@ class MigrationRepositoryImpl(
             val currentVersionCode = appVersionManager.getVersionCode()?.toInt() ?: return@withContext
             // The value written at the end is compared here, so this runs at most once per
             // version code.
-            if (currentVersionCode == preferenceStorage.getFontSizeIndex()) return@withContext
+            if (currentVersionCode == preferenceStorage.getSuccessfulMigratedVersionCode()) return@withContext
             val stopFavouriteCount = favouriteDao.getAllStopFavourites().size
             if (stopFavouriteCount > 0) {
                 preferenceStorage.setDidCreateFirstStopFavAutomatically(false)
                 preferenceStorage.setStopFavouriteHistoryCounter(stopFavouriteCount)
             }
-            preferenceStorage.setTripPlanMode(currentVersionCode)
+            preferenceStorage.setSuccessfulMigratedVersionCode(currentVersionCode)
         }
     }
 }
