@@ -7,10 +7,10 @@ import au.gov.belleren.ptv.domain.trip.TripPlanOptions;
  * Local key-value preferences, covering flags, timestamps, tokens and cached content.
  */
 public interface PreferenceStorage {
-    boolean isFirstRun();
+    boolean didShowSetNotificationsFullScreenPrompt();
     boolean isInstalled();
     boolean isSynced();
-    boolean isDebugMode();
+    boolean didShowPredefinedFavoriteHint();
     boolean didCreateFirstStopFavAutomatically();
     boolean isNotificationsPrompted();
     boolean isLocationPermissionDisplayedOnLaunch();
@@ -18,7 +18,7 @@ public interface PreferenceStorage {
     boolean isLoggedIn();
     boolean isBiometricEnabled();
     boolean isRatingPrompted();
-    boolean isOnboardingComplete();
+    boolean didShowFavoriteHint();
     boolean isAnalyticsOptedIn();
     boolean isTripOptionWheelChair();
     boolean isPushRegistered();
@@ -61,8 +61,8 @@ public interface PreferenceStorage {
     void setDidCreateFirstStopFavAutomatically(boolean automatically);
     void resetOnboarding();
     void setDidShowOnboardingVersion2();
-    void didShowSetNotificationsFullScreenPrompt();
-    void resetSettings();
+    void setDidShowSetNotificationsFullScreenPrompt();
+    void setDidShowFavoriteHint();
     /**
      * clearAll is separate from the narrower clear methods such as clearSession and
      * clearAccessToken. Choose the narrowest one that fits.
@@ -70,7 +70,7 @@ public interface PreferenceStorage {
     void clearAll();
     void clearSession();
     void clearSavedTrips();
-    void clearTripHistory();
+    void setDidShowPredefinedFavoriteHint();
     /**
      * There are two separate news-cache clear methods, and each implementation decides what each
      * one removes.

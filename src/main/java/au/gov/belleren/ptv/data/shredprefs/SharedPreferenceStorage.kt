@@ -68,9 +68,9 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     var shouldShowPlannedMykiOutage by BooleanPreference(prefsLazy, "shouldShowPlannedMykiOutage", false)
     var doNotAskPermission by BooleanPreference(prefsLazy, "doNotAskPermission", false)
     var mapRequestedLocationPermission by BooleanPreference(prefsLazy, "mapRequestedLocationPermission", false)
-    var didShowFavoriteHint: Boolean by BooleanPreference(prefsLazy, "didShowFavoriteHint", false)
-    var didShowPredefinedFavoriteHint: Boolean by BooleanPreference(prefsLazy, "didShowPredefinedFavoriteHint", false)
-    private var didShowSetNotificationsFullScreenPrompt: Boolean by BooleanPreference(prefsLazy, "didShowSetNotificationsFullScreenPrompt", false)
+    private var didShowFavoriteHintPref: Boolean by BooleanPreference(prefsLazy, "didShowFavoriteHint", false)
+    private var didShowPredefinedFavoriteHintPref: Boolean by BooleanPreference(prefsLazy, "didShowPredefinedFavoriteHint", false)
+    private var didShowSetNotificationsFullScreenPromptPref: Boolean by BooleanPreference(prefsLazy, "didShowSetNotificationsFullScreenPrompt", false)
     var lastFavouriteUpdate by LongPreference(prefsLazy, "lastFavUpdate", 0)
     private var didShowOnboarding by BooleanPreference(prefsLazy, "didShowOnboarding", false)
     private var didShowNfcOnboarding by BooleanPreference(prefsLazy, "didShowNfcOnboarding", false)
@@ -97,7 +97,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun getPassengerFareType(): String = passengerFareTypePref
     override fun setTripOptionTransferMaxTime(maxTime: Int) { tripOptionTransferMaxTimePref = maxTime }
 
-    override fun isOnboardingComplete() = didShowFavoriteHint
+    override fun didShowFavoriteHint() = didShowFavoriteHintPref
     override fun getStopFavouriteHistoryCounter(): Int = stopFavouriteHistoryCounterPref
 
     override fun getAccessToken(): String = primaryMykiCardNumber
@@ -123,7 +123,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     /**
      * This only ever stores true. No method shown here sets the flag back to false.
      */
-    override fun didShowSetNotificationsFullScreenPrompt() = setDidShowSetNotificationsFullScreenPromptFlag(true)
+    override fun setDidShowSetNotificationsFullScreenPrompt() = setDidShowSetNotificationsFullScreenPromptFlag(true)
 
     override fun getRetryCount(): Int = inAppReviewAppLaunchCount
 
@@ -180,7 +180,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun getLastUpdateTime() = inAppReviewBypassTime
 
-    override fun isFirstRun() = didShowSetNotificationsFullScreenPrompt
+    override fun didShowSetNotificationsFullScreenPrompt() = didShowSetNotificationsFullScreenPromptPref
 
     override fun didCreateFirstStopFavAutomatically(): Boolean {
         return didCreateFirstStopFavAutomaticallyPref
@@ -273,16 +273,16 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun isPinRequired() = shouldShowPlannedMykiOutage
 
-    override fun isDebugMode(): Boolean {
-        return didShowPredefinedFavoriteHint
+    override fun didShowPredefinedFavoriteHint(): Boolean {
+        return didShowPredefinedFavoriteHintPref
     }
 
     override fun isTripOptionWheelChair(): Boolean {
         return tripOptionWheelChairPref
     }
 
-    override fun clearTripHistory() {
-        didShowPredefinedFavoriteHint = true
+    override fun setDidShowPredefinedFavoriteHint() {
+        didShowPredefinedFavoriteHintPref = true
     }
 
     override fun setLocationPermissionDisplayedOnLaunch() {
@@ -297,8 +297,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         didCreateFirstStopFavAutomaticallyPref = automatically
     }
 
-    override fun resetSettings() {
-        didShowFavoriteHint = true
+    override fun setDidShowFavoriteHint() {
+        didShowFavoriteHintPref = true
     }
 
     override fun setAnalyticsEnabled(enabled: Boolean) {
@@ -316,7 +316,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun getReviewEventCount(): Int = inAppReviewEventCount
 
     fun setDidShowSetNotificationsFullScreenPromptFlag(value: Boolean) {
-        didShowSetNotificationsFullScreenPrompt = value
+        didShowSetNotificationsFullScreenPromptPref = value
     }
 
     fun setDidShowOnboardingVersion2Flag(value: Boolean) {

@@ -362,30 +362,27 @@ class FavouriteRepositoryImpl(
     }
 
     override fun shouldShowHint(): Boolean {
-        val hasUserFinishedOnboardingFlow = preferenceStorage.isOnboardingComplete
-        return !hasUserFinishedOnboardingFlow
+        return !preferenceStorage.didShowFavoriteHint()
     }
 
     override fun didShowHint() {
-        preferenceStorage.resetSettings()
+        preferenceStorage.setDidShowFavoriteHint()
     }
 
     override fun shouldShowPredefinedHint(): Boolean {
-        val isDebugMode = preferenceStorage.isDebugMode
-        return !isDebugMode
+        return !preferenceStorage.didShowPredefinedFavoriteHint()
     }
 
     override fun didShowPredefinedHint() {
-        preferenceStorage.clearTripHistory()
+        preferenceStorage.setDidShowPredefinedFavoriteHint()
     }
 
     override fun shouldShowSetNotificationsFullScreenPrompt(): Boolean {
-        val isRaptorUser = preferenceStorage.isFirstRun
-        return !isRaptorUser
+        return !preferenceStorage.didShowSetNotificationsFullScreenPrompt()
     }
 
     override fun didShowSetNotificationsFullScreenPrompt() {
-        preferenceStorage.didShowSetNotificationsFullScreenPrompt()
+        preferenceStorage.setDidShowSetNotificationsFullScreenPrompt()
     }
 
     override fun getLastUpdatedTime(): ZonedDateTime {
