@@ -8,16 +8,15 @@ import au.gov.belleren.ptv.domain.trip.TripPlanOptions;
  */
 public interface PreferenceStorage {
     boolean didShowSetNotificationsFullScreenPrompt();
-    boolean isInstalled();
+    boolean didShowOnboarding();
     boolean isSynced();
     boolean didShowPredefinedFavoriteHint();
     boolean didCreateFirstStopFavAutomatically();
     boolean isNotificationsPrompted();
     boolean isLocationPermissionDisplayedOnLaunch();
-    boolean isTermsAccepted();
-    boolean isLoggedIn();
+    boolean hasLoggedInViaForYou();
     boolean isBiometricEnabled();
-    boolean isRatingPrompted();
+    boolean didShowOnboardingVersion2();
     boolean didShowFavoriteHint();
     boolean isAnalyticsOptedIn();
     boolean isTripOptionWheelChair();
@@ -47,7 +46,7 @@ public interface PreferenceStorage {
     void setLastNewsTime(long newsLastUpdated);
     long getLastSavedTime();
     void setAnalyticsEnabled(boolean enabled);
-    void setOptedOut(boolean optedOut);
+    void setHasLoggedInViaForYou(boolean loggedIn);
     void setNotificationsEnabled(boolean enabled);
     void setSuccessfulMigratedVersionCode(int versionCode);
     void setLastSyncTime(long time);

@@ -72,7 +72,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     private var didShowPredefinedFavoriteHintPref: Boolean by BooleanPreference(prefsLazy, "didShowPredefinedFavoriteHint", false)
     private var didShowSetNotificationsFullScreenPromptPref: Boolean by BooleanPreference(prefsLazy, "didShowSetNotificationsFullScreenPrompt", false)
     var lastFavouriteUpdate by LongPreference(prefsLazy, "lastFavUpdate", 0)
-    private var didShowOnboarding by BooleanPreference(prefsLazy, "didShowOnboarding", false)
+    private var didShowOnboardingPref by BooleanPreference(prefsLazy, "didShowOnboarding", false)
     private var didShowNfcOnboarding by BooleanPreference(prefsLazy, "didShowNfcOnboarding", false)
     var didCreateDefaultNotificationPref by BooleanPreference(prefsLazy, "didCreateDefaultNotificationPref", false)
     private var newsArticleCacheTime by LongPreference(prefsLazy, "newsArticleCacheTime", 0)
@@ -82,15 +82,15 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     private var inAppReviewRequestTime by LongPreference(prefsLazy, "requestTime", 0)
     private var inAppReviewBypassTime by LongPreference(prefsLazy, "bypassTime", 0)
     var didPerformNotificationAutoEnable by BooleanPreference(prefsLazy, "didPerformNotificationAutoEnable", false)
-    private var didShowOnboardingVersion2: Boolean by BooleanPreference(prefsLazy, "didShowOnboardingVersion2", false)
-    private var hasLoggedInViaForYou: Boolean by BooleanPreference(prefsLazy, "hasLoggedInViaForYou", false)
+    private var didShowOnboardingVersion2Pref: Boolean by BooleanPreference(prefsLazy, "didShowOnboardingVersion2", false)
+    private var hasLoggedInViaForYouPref: Boolean by BooleanPreference(prefsLazy, "hasLoggedInViaForYou", false)
 
     override fun isReduceMotionEnabled() = reduceMotionPref
     override fun setReduceMotionEnabled(isReduceMotionEnabled: Boolean) { reduceMotionPref = isReduceMotionEnabled }
     override fun isIncreaseContrastEnabled() = increaseContrastPref
     override fun setIncreaseContrastEnabled(isIncreaseContrastEnabled: Boolean) { increaseContrastPref = isIncreaseContrastEnabled }
-    override fun isInstalled() = didShowOnboarding
-    override fun isLoggedIn() = hasLoggedInViaForYou
+    override fun didShowOnboarding() = didShowOnboardingPref
+    override fun hasLoggedInViaForYou() = hasLoggedInViaForYouPref
     override fun getInstallTime() = newsArticleCacheTime
     override fun setInstallTime(time: Long) = setNewsCacheTime(time)
     override fun setLastNewsTime(newsLastUpdated: Long) = setNewsCacheTime(newsLastUpdated)
@@ -197,7 +197,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun getSuccessfulMigratedVersionCode(): Int = successfulMigratedVersionCodePref
 
-    override fun isRatingPrompted() = didShowOnboardingVersion2
+    override fun didShowOnboardingVersion2() = didShowOnboardingVersion2Pref
     override fun setFavouritesListOrder(order: String) {
         favouritesListOrderPref = order
     }
@@ -239,7 +239,6 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun setPassengerFareType(fareType: String) {
         passengerFareTypePref = fareType
     }
-    override fun isTermsAccepted() = hasLoggedInViaForYou
 
     /**
      * Like the prompt flag above, this only ever stores true.
@@ -289,8 +288,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         locationPermissionDisplayedOnLaunchPref = true
     }
 
-    override fun setOptedOut(value: Boolean) {
-        hasLoggedInViaForYou = value
+    override fun setHasLoggedInViaForYou(value: Boolean) {
+        hasLoggedInViaForYouPref = value
     }
 
     override fun setDidCreateFirstStopFavAutomatically(automatically: Boolean) {
@@ -320,7 +319,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     }
 
     fun setDidShowOnboardingVersion2Flag(value: Boolean) {
-        didShowOnboardingVersion2 = value
+        didShowOnboardingVersion2Pref = value
     }
 
     private fun saveJson(key: String, jsonObject: Any) {

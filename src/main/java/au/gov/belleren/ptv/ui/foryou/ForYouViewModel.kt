@@ -268,7 +268,7 @@ class ForYouViewModel constructor(
 
             // Reached only for a logged-in, non-pending account, and runs before any card lookup,
             // so the flag is set even when the card load later fails.
-            preferenceStorage.setOptedOut(true)
+            preferenceStorage.setHasLoggedInViaForYou(true)
 
             // Stored in headerInfoJob so callers can observe or await the card load; a later
             // refresh launches a new job without cancelling this one.

@@ -8,7 +8,7 @@ import au.gov.belleren.ptv.domain.onboarding.OnboardingRepository
  */
 class OnboardingRepositoryImpl(private val preferenceStorage: PreferenceStorage) : OnboardingRepository {
 
-    override fun didShowOnboardingVersion2(): Boolean = preferenceStorage.isRatingPrompted
+    override fun didShowOnboardingVersion2(): Boolean = preferenceStorage.didShowOnboardingVersion2()
 
     override fun setDidShowOnboardingVersion2() {
         preferenceStorage.setDidShowOnboardingVersion2()
