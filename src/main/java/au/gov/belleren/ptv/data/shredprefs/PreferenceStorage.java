@@ -20,7 +20,7 @@ public interface PreferenceStorage {
     boolean didShowFavoriteHint();
     boolean isAnalyticsOptedIn();
     boolean isTripOptionWheelChair();
-    boolean isPushRegistered();
+    boolean shouldShowPrimaryMykiCardHint();
     /**
      * Times are stored as long values, and setters and getters must use the same unit.
      */
@@ -45,7 +45,7 @@ public interface PreferenceStorage {
     void setCachedNews(NewsResponse news);
     void setLastNewsTime(long newsLastUpdated);
     long getLastSavedTime();
-    void setAnalyticsEnabled(boolean enabled);
+    void setShouldShowPrimaryMykiCardHint(boolean show);
     void setHasLoggedInViaForYou(boolean loggedIn);
     void setNotificationsEnabled(boolean enabled);
     void setSuccessfulMigratedVersionCode(int versionCode);
@@ -82,8 +82,8 @@ public interface PreferenceStorage {
      */
     String getFavouritesListOrder();
     void setPassengerFareType(String fareType);
-    String getAccessToken();
-    void setAccessToken(String token);
+    String getPrimaryMykiCardNumber();
+    void setPrimaryMykiCardNumber(String cardNumber);
     void clearAccessToken();
     String getTripOptionTransferMethod();
     void setFavouritesListOrder(String order);

@@ -63,8 +63,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     private var reduceMotionPref by BooleanPreference(prefsLazy, "isReduceMotionEnabled", false)
     private var increaseContrastPref by BooleanPreference(prefsLazy, "isIncreaseContrastEnabled", false)
     private var didCreateFirstStopFavAutomaticallyPref by BooleanPreference(prefsLazy, "firstStopFavAddedType", false)
-    private var primaryMykiCardNumber by StringPreference(prefsLazy, "primaryMykiCardNumber", "")
-    private var shouldShowPrimaryMykiCardHint by BooleanPreference(prefsLazy, "shouldShowPrimaryMykiCardHint", true)
+    private var primaryMykiCardNumberPref by StringPreference(prefsLazy, "primaryMykiCardNumber", "")
+    private var shouldShowPrimaryMykiCardHintPref by BooleanPreference(prefsLazy, "shouldShowPrimaryMykiCardHint", true)
     var shouldShowPlannedMykiOutage by BooleanPreference(prefsLazy, "shouldShowPlannedMykiOutage", false)
     var doNotAskPermission by BooleanPreference(prefsLazy, "doNotAskPermission", false)
     var mapRequestedLocationPermission by BooleanPreference(prefsLazy, "mapRequestedLocationPermission", false)
@@ -100,7 +100,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun didShowFavoriteHint() = didShowFavoriteHintPref
     override fun getStopFavouriteHistoryCounter(): Int = stopFavouriteHistoryCounterPref
 
-    override fun getAccessToken(): String = primaryMykiCardNumber
+    override fun getPrimaryMykiCardNumber(): String = primaryMykiCardNumberPref
 
     override fun clearAll() {
         // This reads the stored launch count and writes it back one higher, so each call adds one.
@@ -119,7 +119,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun isLocationPermissionDisplayedOnLaunch() = locationPermissionDisplayedOnLaunchPref
 
-    override fun isPushRegistered() = shouldShowPrimaryMykiCardHint
+    override fun shouldShowPrimaryMykiCardHint() = shouldShowPrimaryMykiCardHintPref
     /**
      * This only ever stores true. No method shown here sets the flag back to false.
      */
@@ -228,8 +228,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         didRequestNotificationPermission = true
     }
 
-    override fun setAccessToken(token: String) {
-        primaryMykiCardNumber = token
+    override fun setPrimaryMykiCardNumber(cardNumber: String) {
+        primaryMykiCardNumberPref = cardNumber
     }
 
     override fun setSuccessfulMigratedVersionCode(versionCode: Int) {
@@ -300,8 +300,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         didShowFavoriteHintPref = true
     }
 
-    override fun setAnalyticsEnabled(enabled: Boolean) {
-        shouldShowPrimaryMykiCardHint = enabled
+    override fun setShouldShowPrimaryMykiCardHint(show: Boolean) {
+        shouldShowPrimaryMykiCardHintPref = show
     }
 
     override fun setFontScale(fontScale: Int) {

@@ -18,13 +18,13 @@ class PrimaryCardRepositoryImpl(private val preferenceStorage: PreferenceStorage
      */
     @Suppress("DEPRECATION")
     private fun migratePrimaryCardToSecureStorage(): String? {
-        val cardNumber = preferenceStorage.accessToken
+        val cardNumber = preferenceStorage.primaryMykiCardNumber
         // Null or empty old values count as no card and are not copied.
         return if (!cardNumber.isNullOrEmpty()) {
             // Writes to secure storage before clearing the old copy, so the number survives if
             // clearing fails.
             secureStorage.setCardNumber(cardNumber)
-            preferenceStorage.accessToken = null
+            preferenceStorage.primaryMykiCardNumber = null
             cardNumber
         } else {
             null
@@ -32,11 +32,11 @@ class PrimaryCardRepositoryImpl(private val preferenceStorage: PreferenceStorage
     }
 
     override fun getShouldShowHintDialog(): Boolean {
-        return preferenceStorage.isPushRegistered
+        return preferenceStorage.shouldShowPrimaryMykiCardHint()
     }
 
     override fun hintDialogShown() {
-        preferenceStorage.setAnalyticsEnabled(false)
+        preferenceStorage.setShouldShowPrimaryMykiCardHint(false)
     }
 
     override fun setPrimaryCardNumber(cardNumber: String) {
