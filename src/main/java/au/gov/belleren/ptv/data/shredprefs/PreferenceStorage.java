@@ -26,12 +26,12 @@ public interface PreferenceStorage {
      */
     long getLastSyncTime();
     long getInstallTime();
-    long getLastUpdateTime();
+    long getInAppReviewBypassTime();
     NewsResponse getCachedNews();
     String getTripOptionTransferSpeed();
     String getPassengerFareType();
     int getStopFavouriteHistoryCounter();
-    int getRetryCount();
+    int getInAppReviewAppLaunchCount();
     int getSuccessfulMigratedVersionCode();
     boolean isReduceMotionEnabled();
     boolean isIncreaseContrastEnabled();
@@ -50,8 +50,8 @@ public interface PreferenceStorage {
     void setNotificationsEnabled(boolean enabled);
     void setSuccessfulMigratedVersionCode(int versionCode);
     void setLastSyncTime(long time);
-    void setLastRefresh(long refreshed);
-    void setFontSizeIndex(int fontSize);
+    void setInAppReviewRequestTime(long time);
+    void setInAppReviewAppLaunchCount(int count);
     void setStopFavouriteHistoryCounter(int counter);
     void setTripOptionTransferMaxTime(int maxTime);
     void setInstallTime(long time);
@@ -63,10 +63,9 @@ public interface PreferenceStorage {
     void setDidShowSetNotificationsFullScreenPrompt();
     void setDidShowFavoriteHint();
     /**
-     * clearAll is separate from the narrower clear methods such as clearSession and
-     * clearAccessToken. Choose the narrowest one that fits.
+     * Adds one to the stored in-app review app launch count.
      */
-    void clearAll();
+    void incrementInAppReviewAppLaunchCount();
     void clearSession();
     void clearSavedTrips();
     void setDidShowPredefinedFavoriteHint();
@@ -84,15 +83,15 @@ public interface PreferenceStorage {
     void setPassengerFareType(String fareType);
     String getPrimaryMykiCardNumber();
     void setPrimaryMykiCardNumber(String cardNumber);
-    void clearAccessToken();
+    void incrementInAppReviewEventCount();
     String getTripOptionTransferMethod();
     void setFavouritesListOrder(String order);
     void setNewsCacheTime(long time);
     String getTripOptionRouteType();
     boolean isNotificationAutoEnablePerformed();
     boolean isPinRequired();
-    long getLastRefresh();
-    void setLastUpdateTime(long time);
-    void setFontScale(int fontScale);
-    int getReviewEventCount();
+    long getInAppReviewRequestTime();
+    void setInAppReviewBypassTime(long time);
+    void setInAppReviewEventCount(int count);
+    int getInAppReviewEventCount();
 }

@@ -77,10 +77,10 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     var didCreateDefaultNotificationPref by BooleanPreference(prefsLazy, "didCreateDefaultNotificationPref", false)
     private var newsArticleCacheTime by LongPreference(prefsLazy, "newsArticleCacheTime", 0)
     var didRequestNotificationPermission by BooleanPreference(prefsLazy, "didRequestNotificationPermission", false)
-    private var inAppReviewEventCount by IntPreference(prefsLazy, "eventCount", 0)
-    private var inAppReviewAppLaunchCount by IntPreference(prefsLazy, "launchCount", 0)
-    private var inAppReviewRequestTime by LongPreference(prefsLazy, "requestTime", 0)
-    private var inAppReviewBypassTime by LongPreference(prefsLazy, "bypassTime", 0)
+    private var inAppReviewEventCountPref by IntPreference(prefsLazy, "eventCount", 0)
+    private var inAppReviewAppLaunchCountPref by IntPreference(prefsLazy, "launchCount", 0)
+    private var inAppReviewRequestTimePref by LongPreference(prefsLazy, "requestTime", 0)
+    private var inAppReviewBypassTimePref by LongPreference(prefsLazy, "bypassTime", 0)
     var didPerformNotificationAutoEnable by BooleanPreference(prefsLazy, "didPerformNotificationAutoEnable", false)
     private var didShowOnboardingVersion2Pref: Boolean by BooleanPreference(prefsLazy, "didShowOnboardingVersion2", false)
     private var hasLoggedInViaForYouPref: Boolean by BooleanPreference(prefsLazy, "hasLoggedInViaForYou", false)
@@ -102,16 +102,16 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun getPrimaryMykiCardNumber(): String = primaryMykiCardNumberPref
 
-    override fun clearAll() {
+    override fun incrementInAppReviewAppLaunchCount() {
         // This reads the stored launch count and writes it back one higher, so each call adds one.
         // For example, 4 becomes 5. The read and the write are separate steps, so two calls
         // running at the same time can each store the same value.
-        setFontSizeIndex(getRetryCount() + 1)
+        setInAppReviewAppLaunchCount(getInAppReviewAppLaunchCount() + 1)
     }
 
-    override fun clearAccessToken() {
+    override fun incrementInAppReviewEventCount() {
         // This adds one to the stored event count in the same way, so 2 becomes 3.
-        setFontScale(getReviewEventCount() + 1)
+        setInAppReviewEventCount(getInAppReviewEventCount() + 1)
     }
 
     override fun getFavouritesListOrder(): String = favouritesListOrderPref
@@ -125,7 +125,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
      */
     override fun setDidShowSetNotificationsFullScreenPrompt() = setDidShowSetNotificationsFullScreenPromptFlag(true)
 
-    override fun getRetryCount(): Int = inAppReviewAppLaunchCount
+    override fun getInAppReviewAppLaunchCount(): Int = inAppReviewAppLaunchCountPref
 
     override fun setLastSyncTime(time: Long) {
         lastFavouriteUpdate = time
@@ -172,13 +172,13 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         options.includeRegCoach = tripOptionRegCoachSelected
     }
 
-    override fun getLastRefresh() = inAppReviewRequestTime
+    override fun getInAppReviewRequestTime() = inAppReviewRequestTimePref
 
-    override fun setLastUpdateTime(time: Long) {
-        inAppReviewBypassTime = time
+    override fun setInAppReviewBypassTime(time: Long) {
+        inAppReviewBypassTimePref = time
     }
 
-    override fun getLastUpdateTime() = inAppReviewBypassTime
+    override fun getInAppReviewBypassTime() = inAppReviewBypassTimePref
 
     override fun didShowSetNotificationsFullScreenPrompt() = didShowSetNotificationsFullScreenPromptPref
 
@@ -220,8 +220,8 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun isNotificationAutoEnablePerformed() = didPerformNotificationAutoEnable
 
-    override fun setLastRefresh(lastRefresh: Long) {
-        inAppReviewRequestTime = lastRefresh
+    override fun setInAppReviewRequestTime(requestTime: Long) {
+        inAppReviewRequestTimePref = requestTime
     }
 
     override fun clearSession() {
@@ -304,15 +304,15 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         shouldShowPrimaryMykiCardHintPref = show
     }
 
-    override fun setFontScale(fontScale: Int) {
-        inAppReviewEventCount = fontScale
+    override fun setInAppReviewEventCount(count: Int) {
+        inAppReviewEventCountPref = count
     }
 
-    override fun setFontSizeIndex(index: Int) {
-        inAppReviewAppLaunchCount = index
+    override fun setInAppReviewAppLaunchCount(count: Int) {
+        inAppReviewAppLaunchCountPref = count
     }
 
-    override fun getReviewEventCount(): Int = inAppReviewEventCount
+    override fun getInAppReviewEventCount(): Int = inAppReviewEventCountPref
 
     fun setDidShowSetNotificationsFullScreenPromptFlag(value: Boolean) {
         didShowSetNotificationsFullScreenPromptPref = value

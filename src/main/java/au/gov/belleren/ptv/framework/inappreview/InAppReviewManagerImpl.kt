@@ -38,27 +38,27 @@ class InAppReviewManagerImpl(
 
     override fun markReviewRequested() {
         // Stores the current time in epoch seconds.
-        preferenceStorage.setLastUpdateTime(clock.instant().epochSecond)
+        preferenceStorage.setInAppReviewBypassTime(clock.instant().epochSecond)
     }
 
     override fun clearEventCount() {
-        preferenceStorage.clearAccessToken()
+        preferenceStorage.incrementInAppReviewEventCount()
     }
 
     override fun reset() {
-        preferenceStorage.clearAll()
+        preferenceStorage.incrementInAppReviewAppLaunchCount()
     }
 
     private fun isInAppReviewEnabled() = remoteConfigStorage.getInAppReviewEnabled()
 
     private fun isMinimumEventsReached() =
-        preferenceStorage.reviewEventCount >= configuration.inAppReviewMinimumEventsTriggered
+        preferenceStorage.inAppReviewEventCount >= configuration.inAppReviewMinimumEventsTriggered
 
     private fun isMinimumAppLaunchReached() =
-        preferenceStorage.retryCount >= configuration.inAppReviewMinimumAppLaunch
+        preferenceStorage.inAppReviewAppLaunchCount >= configuration.inAppReviewMinimumAppLaunch
 
     private fun isRequestTimeElapsed(): Boolean {
-        val installTime = preferenceStorage.lastRefresh
+        val installTime = preferenceStorage.inAppReviewRequestTime
         // Example: with install_time 1000 and a minimum of 86400, this returns true once the clock
         // reaches 87400 seconds.
         val minTime = installTime + configuration.inAppReviewMinimumTimeSinceRequestSeconds
@@ -66,7 +66,7 @@ class InAppReviewManagerImpl(
     }
 
     private fun isBypassTimeElapsed(): Boolean {
-        val lastUpdateTime = preferenceStorage.lastUpdateTime
+        val lastUpdateTime = preferenceStorage.inAppReviewBypassTime
         // The same arithmetic applies here, counted from last_update_time instead of the install
         // time.
         val minTime = lastUpdateTime + configuration.inAppReviewMinimumTimeSinceBypassSeconds
@@ -82,11 +82,11 @@ class InAppReviewManagerImpl(
         // Nothing is stored when the task fails, so shouldRequestReview can still return true on
         // later checks.
         if (task.isSuccessful) {
-            preferenceStorage.setLastRefresh(clock.instant().epochSecond)
+            preferenceStorage.setInAppReviewRequestTime(clock.instant().epochSecond)
             // These fields are set back to 0 before launch, even if the review flow never shows.
-            preferenceStorage.setLastUpdateTime(0L)
-            preferenceStorage.setFontSizeIndex(0)
-            preferenceStorage.setFontScale(0)
+            preferenceStorage.setInAppReviewBypassTime(0L)
+            preferenceStorage.setInAppReviewAppLaunchCount(0)
+            preferenceStorage.setInAppReviewEventCount(0)
             manager.launchReviewFlow(activity, task.result)
         }
     }
