@@ -24,8 +24,7 @@ public interface PreferenceStorage {
     /**
      * Times are stored as long values, and setters and getters must use the same unit.
      */
-    long getLastSyncTime();
-    long getInstallTime();
+    long getNewsArticleCacheTime();
     long getInAppReviewBypassTime();
     NewsResponse getCachedNews();
     String getTripOptionTransferSpeed();
@@ -43,18 +42,17 @@ public interface PreferenceStorage {
     void setIncreaseContrastEnabled(boolean isIncreaseContrastEnabled);
     int getTripOptionTransferMaxTime();
     void setCachedNews(NewsResponse news);
-    void setLastNewsTime(long newsLastUpdated);
-    long getLastSavedTime();
+    long getLastFavouriteUpdate();
     void setShouldShowPrimaryMykiCardHint(boolean show);
     void setHasLoggedInViaForYou(boolean loggedIn);
     void setNotificationsEnabled(boolean enabled);
     void setSuccessfulMigratedVersionCode(int versionCode);
-    void setLastSyncTime(long time);
+    void setLastFavouriteUpdate(long time);
     void setInAppReviewRequestTime(long time);
     void setInAppReviewAppLaunchCount(int count);
     void setStopFavouriteHistoryCounter(int counter);
     void setTripOptionTransferMaxTime(int maxTime);
-    void setInstallTime(long time);
+    void setNewsArticleCacheTime(long time);
     void setTripPlanOptions(TripPlanOptions options);
     void readTripPlanModes(TripPlanOptions options);
     void setDidCreateFirstStopFavAutomatically(boolean automatically);
@@ -86,7 +84,6 @@ public interface PreferenceStorage {
     void incrementInAppReviewEventCount();
     String getTripOptionTransferMethod();
     void setFavouritesListOrder(String order);
-    void setNewsCacheTime(long time);
     String getTripOptionRouteType();
     boolean isNotificationAutoEnablePerformed();
     boolean isPinRequired();

@@ -71,11 +71,11 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     private var didShowFavoriteHintPref: Boolean by BooleanPreference(prefsLazy, "didShowFavoriteHint", false)
     private var didShowPredefinedFavoriteHintPref: Boolean by BooleanPreference(prefsLazy, "didShowPredefinedFavoriteHint", false)
     private var didShowSetNotificationsFullScreenPromptPref: Boolean by BooleanPreference(prefsLazy, "didShowSetNotificationsFullScreenPrompt", false)
-    var lastFavouriteUpdate by LongPreference(prefsLazy, "lastFavUpdate", 0)
+    private var lastFavouriteUpdatePref by LongPreference(prefsLazy, "lastFavUpdate", 0)
     private var didShowOnboardingPref by BooleanPreference(prefsLazy, "didShowOnboarding", false)
     private var didShowNfcOnboarding by BooleanPreference(prefsLazy, "didShowNfcOnboarding", false)
     var didCreateDefaultNotificationPref by BooleanPreference(prefsLazy, "didCreateDefaultNotificationPref", false)
-    private var newsArticleCacheTime by LongPreference(prefsLazy, "newsArticleCacheTime", 0)
+    private var newsArticleCacheTimePref by LongPreference(prefsLazy, "newsArticleCacheTime", 0)
     var didRequestNotificationPermission by BooleanPreference(prefsLazy, "didRequestNotificationPermission", false)
     private var inAppReviewEventCountPref by IntPreference(prefsLazy, "eventCount", 0)
     private var inAppReviewAppLaunchCountPref by IntPreference(prefsLazy, "launchCount", 0)
@@ -91,9 +91,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun setIncreaseContrastEnabled(isIncreaseContrastEnabled: Boolean) { increaseContrastPref = isIncreaseContrastEnabled }
     override fun didShowOnboarding() = didShowOnboardingPref
     override fun hasLoggedInViaForYou() = hasLoggedInViaForYouPref
-    override fun getInstallTime() = newsArticleCacheTime
-    override fun setInstallTime(time: Long) = setNewsCacheTime(time)
-    override fun setLastNewsTime(newsLastUpdated: Long) = setNewsCacheTime(newsLastUpdated)
+    override fun setNewsArticleCacheTime(time: Long) { newsArticleCacheTimePref = time }
     override fun getPassengerFareType(): String = passengerFareTypePref
     override fun setTripOptionTransferMaxTime(maxTime: Int) { tripOptionTransferMaxTimePref = maxTime }
 
@@ -127,16 +125,12 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
 
     override fun getInAppReviewAppLaunchCount(): Int = inAppReviewAppLaunchCountPref
 
-    override fun setLastSyncTime(time: Long) {
-        lastFavouriteUpdate = time
+    override fun setLastFavouriteUpdate(time: Long) {
+        lastFavouriteUpdatePref = time
     }
 
     override fun isBiometricEnabled() = mapRequestedLocationPermission
-    override fun getLastSyncTime(): Long = newsArticleCacheTime
-
-    override fun setNewsCacheTime(time: Long) {
-        newsArticleCacheTime = time
-    }
+    override fun getNewsArticleCacheTime(): Long = newsArticleCacheTimePref
 
     override fun isSynced() = doNotAskPermission
 
@@ -185,7 +179,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     override fun didCreateFirstStopFavAutomatically(): Boolean {
         return didCreateFirstStopFavAutomaticallyPref
     }
-    override fun getLastSavedTime() = lastFavouriteUpdate
+    override fun getLastFavouriteUpdate() = lastFavouriteUpdatePref
 
     override fun getTripOptionTransferMethod(): String = tripOptionTransferMethodPref
 

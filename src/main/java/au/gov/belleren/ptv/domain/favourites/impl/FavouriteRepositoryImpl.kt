@@ -387,7 +387,7 @@ class FavouriteRepositoryImpl(
 
     override fun getLastUpdatedTime(): ZonedDateTime {
         return ZonedDateTime.ofInstant(
-            Instant.ofEpochMilli(preferenceStorage.lastSavedTime),
+            Instant.ofEpochMilli(preferenceStorage.lastFavouriteUpdate),
             clock.zone
         )
     }
@@ -440,7 +440,7 @@ class FavouriteRepositoryImpl(
     }
 
     private suspend fun notifyUpdate() {
-        preferenceStorage.lastSyncTime = clock.instant().toEpochMilli()
+        preferenceStorage.lastFavouriteUpdate = clock.instant().toEpochMilli()
         // Home and work addresses are excluded, so "has_fav" counts only user-added favourites.
         // This call can also rewrite the stored order.
         val allFavourites = getAllFavourites()

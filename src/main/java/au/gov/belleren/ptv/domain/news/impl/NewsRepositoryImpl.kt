@@ -19,7 +19,7 @@ class NewsRepositoryImpl(
 
   override suspend fun getNews(maxAge: Long, isValid: ((List<News>) -> Boolean)?): List<News> {
     val now = ZonedDateTime.now(clock).toInstant().toEpochMilli()
-    val lastSyncTime = preferenceStorage.lastSyncTime
+    val lastSyncTime = preferenceStorage.newsArticleCacheTime
     val cachedResponse = preferenceStorage.cachedNews
     // The cache is only considered when a validator is given; isValid receives a freshly mapped
     // list.
@@ -40,7 +40,7 @@ class NewsRepositoryImpl(
         val result = news(passed, clock)
         // The cache is only written after mapping succeeded, so a failed mapping leaves the
         // previous cache in place.
-        preferenceStorage.installTime = now
+        preferenceStorage.newsArticleCacheTime = now
         preferenceStorage.cachedNews = latestContent
         result
       } catch (e: Exception) {
@@ -50,7 +50,7 @@ class NewsRepositoryImpl(
   }
 
   override fun clearCache() {
-    preferenceStorage.installTime = 0
+    preferenceStorage.newsArticleCacheTime = 0
     preferenceStorage.cachedNews = null
   }
 }
