@@ -4,21 +4,21 @@ import au.gov.belleren.ptv.data.news.NewsResponse;
 import au.gov.belleren.ptv.domain.trip.TripPlanOptions;
 
 /**
- * Local key-value preferences, covering flags, timestamps, tokens and cached content.
+ * Local key-value preferences, covering flags, counters, timestamps and cached content.
  */
 public interface PreferenceStorage {
     boolean didShowSetNotificationsFullScreenPrompt();
     boolean didShowOnboarding();
-    boolean isSynced();
+    boolean isDoNotAskPermission();
     boolean didShowPredefinedFavoriteHint();
     boolean didCreateFirstStopFavAutomatically();
-    boolean isNotificationsPrompted();
+    boolean didRequestNotificationPermission();
     boolean isLocationPermissionDisplayedOnLaunch();
     boolean hasLoggedInViaForYou();
-    boolean isBiometricEnabled();
+    boolean isMapRequestedLocationPermission();
     boolean didShowOnboardingVersion2();
     boolean didShowFavoriteHint();
-    boolean isAnalyticsOptedIn();
+    boolean didCreateDefaultNotificationPref();
     boolean isTripOptionWheelChair();
     boolean shouldShowPrimaryMykiCardHint();
     /**
@@ -35,8 +35,8 @@ public interface PreferenceStorage {
     boolean isReduceMotionEnabled();
     boolean isIncreaseContrastEnabled();
     /**
-     * Accessibility toggles have both a getter and a setter, unlike most other flags here, which
-     * are read-only.
+     * Accessibility toggles are set to the given value. Several other flags here have a setter
+     * without an argument, which stores true.
      */
     void setReduceMotionEnabled(boolean isReduceMotionEnabled);
     void setIncreaseContrastEnabled(boolean isIncreaseContrastEnabled);
@@ -45,7 +45,7 @@ public interface PreferenceStorage {
     long getLastFavouriteUpdate();
     void setShouldShowPrimaryMykiCardHint(boolean show);
     void setHasLoggedInViaForYou(boolean loggedIn);
-    void setNotificationsEnabled(boolean enabled);
+    void setShouldShowPlannedMykiOutage(boolean show);
     void setSuccessfulMigratedVersionCode(int versionCode);
     void setLastFavouriteUpdate(long time);
     void setInAppReviewRequestTime(long time);
@@ -56,7 +56,7 @@ public interface PreferenceStorage {
     void setTripPlanOptions(TripPlanOptions options);
     void readTripPlanModes(TripPlanOptions options);
     void setDidCreateFirstStopFavAutomatically(boolean automatically);
-    void resetOnboarding();
+    void setDidPerformNotificationAutoEnable();
     void setDidShowOnboardingVersion2();
     void setDidShowSetNotificationsFullScreenPrompt();
     void setDidShowFavoriteHint();
@@ -64,15 +64,11 @@ public interface PreferenceStorage {
      * Adds one to the stored in-app review app launch count.
      */
     void incrementInAppReviewAppLaunchCount();
-    void clearSession();
-    void clearSavedTrips();
+    void setDidRequestNotificationPermission();
+    void setMapRequestedLocationPermission();
     void setDidShowPredefinedFavoriteHint();
-    /**
-     * There are two separate news-cache clear methods, and each implementation decides what each
-     * one removes.
-     */
-    void clearCachedNews();
-    void clearNewsCache();
+    void setDidCreateDefaultNotificationPref();
+    void setDoNotAskPermission();
     void setLocationPermissionDisplayedOnLaunch();
     /**
      * Plain string values. Null handling is up to the implementation.
@@ -85,8 +81,8 @@ public interface PreferenceStorage {
     String getTripOptionTransferMethod();
     void setFavouritesListOrder(String order);
     String getTripOptionRouteType();
-    boolean isNotificationAutoEnablePerformed();
-    boolean isPinRequired();
+    boolean didPerformNotificationAutoEnable();
+    boolean shouldShowPlannedMykiOutage();
     long getInAppReviewRequestTime();
     void setInAppReviewBypassTime(long time);
     void setInAppReviewEventCount(int count);

@@ -65,23 +65,23 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     private var didCreateFirstStopFavAutomaticallyPref by BooleanPreference(prefsLazy, "firstStopFavAddedType", false)
     private var primaryMykiCardNumberPref by StringPreference(prefsLazy, "primaryMykiCardNumber", "")
     private var shouldShowPrimaryMykiCardHintPref by BooleanPreference(prefsLazy, "shouldShowPrimaryMykiCardHint", true)
-    var shouldShowPlannedMykiOutage by BooleanPreference(prefsLazy, "shouldShowPlannedMykiOutage", false)
-    var doNotAskPermission by BooleanPreference(prefsLazy, "doNotAskPermission", false)
-    var mapRequestedLocationPermission by BooleanPreference(prefsLazy, "mapRequestedLocationPermission", false)
+    private var shouldShowPlannedMykiOutagePref by BooleanPreference(prefsLazy, "shouldShowPlannedMykiOutage", false)
+    private var doNotAskPermissionPref by BooleanPreference(prefsLazy, "doNotAskPermission", false)
+    private var mapRequestedLocationPermissionPref by BooleanPreference(prefsLazy, "mapRequestedLocationPermission", false)
     private var didShowFavoriteHintPref: Boolean by BooleanPreference(prefsLazy, "didShowFavoriteHint", false)
     private var didShowPredefinedFavoriteHintPref: Boolean by BooleanPreference(prefsLazy, "didShowPredefinedFavoriteHint", false)
     private var didShowSetNotificationsFullScreenPromptPref: Boolean by BooleanPreference(prefsLazy, "didShowSetNotificationsFullScreenPrompt", false)
     private var lastFavouriteUpdatePref by LongPreference(prefsLazy, "lastFavUpdate", 0)
     private var didShowOnboardingPref by BooleanPreference(prefsLazy, "didShowOnboarding", false)
     private var didShowNfcOnboarding by BooleanPreference(prefsLazy, "didShowNfcOnboarding", false)
-    var didCreateDefaultNotificationPref by BooleanPreference(prefsLazy, "didCreateDefaultNotificationPref", false)
+    private var didCreateDefaultNotificationPref by BooleanPreference(prefsLazy, "didCreateDefaultNotificationPref", false)
     private var newsArticleCacheTimePref by LongPreference(prefsLazy, "newsArticleCacheTime", 0)
-    var didRequestNotificationPermission by BooleanPreference(prefsLazy, "didRequestNotificationPermission", false)
+    private var didRequestNotificationPermissionPref by BooleanPreference(prefsLazy, "didRequestNotificationPermission", false)
     private var inAppReviewEventCountPref by IntPreference(prefsLazy, "eventCount", 0)
     private var inAppReviewAppLaunchCountPref by IntPreference(prefsLazy, "launchCount", 0)
     private var inAppReviewRequestTimePref by LongPreference(prefsLazy, "requestTime", 0)
     private var inAppReviewBypassTimePref by LongPreference(prefsLazy, "bypassTime", 0)
-    var didPerformNotificationAutoEnable by BooleanPreference(prefsLazy, "didPerformNotificationAutoEnable", false)
+    private var didPerformNotificationAutoEnablePref by BooleanPreference(prefsLazy, "didPerformNotificationAutoEnable", false)
     private var didShowOnboardingVersion2Pref: Boolean by BooleanPreference(prefsLazy, "didShowOnboardingVersion2", false)
     private var hasLoggedInViaForYouPref: Boolean by BooleanPreference(prefsLazy, "hasLoggedInViaForYou", false)
 
@@ -113,7 +113,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
     }
 
     override fun getFavouritesListOrder(): String = favouritesListOrderPref
-    override fun isNotificationsPrompted() = didRequestNotificationPermission
+    override fun didRequestNotificationPermission() = didRequestNotificationPermissionPref
 
     override fun isLocationPermissionDisplayedOnLaunch() = locationPermissionDisplayedOnLaunchPref
 
@@ -129,12 +129,12 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         lastFavouriteUpdatePref = time
     }
 
-    override fun isBiometricEnabled() = mapRequestedLocationPermission
+    override fun isMapRequestedLocationPermission() = mapRequestedLocationPermissionPref
     override fun getNewsArticleCacheTime(): Long = newsArticleCacheTimePref
 
-    override fun isSynced() = doNotAskPermission
+    override fun isDoNotAskPermission() = doNotAskPermissionPref
 
-    override fun isAnalyticsOptedIn() = didCreateDefaultNotificationPref
+    override fun didCreateDefaultNotificationPref(): Boolean = didCreateDefaultNotificationPref
 
     /**
      * Each field of the options is written to its own key. Each write is a separate edit, so a
@@ -200,26 +200,26 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         stopFavouriteHistoryCounterPref = counter
     }
 
-    override fun clearNewsCache() {
-        doNotAskPermission = true
+    override fun setDoNotAskPermission() {
+        doNotAskPermissionPref = true
     }
 
-    override fun clearSavedTrips() {
-        mapRequestedLocationPermission = true
+    override fun setMapRequestedLocationPermission() {
+        mapRequestedLocationPermissionPref = true
     }
 
-    override fun resetOnboarding() {
-        didPerformNotificationAutoEnable = true
+    override fun setDidPerformNotificationAutoEnable() {
+        didPerformNotificationAutoEnablePref = true
     }
 
-    override fun isNotificationAutoEnablePerformed() = didPerformNotificationAutoEnable
+    override fun didPerformNotificationAutoEnable() = didPerformNotificationAutoEnablePref
 
     override fun setInAppReviewRequestTime(requestTime: Long) {
         inAppReviewRequestTimePref = requestTime
     }
 
-    override fun clearSession() {
-        didRequestNotificationPermission = true
+    override fun setDidRequestNotificationPermission() {
+        didRequestNotificationPermissionPref = true
     }
 
     override fun setPrimaryMykiCardNumber(cardNumber: String) {
@@ -239,11 +239,11 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
      */
     override fun setDidShowOnboardingVersion2() = setDidShowOnboardingVersion2Flag(true)
 
-    override fun setNotificationsEnabled(enabled: Boolean) {
-        shouldShowPlannedMykiOutage = enabled
+    override fun setShouldShowPlannedMykiOutage(show: Boolean) {
+        shouldShowPlannedMykiOutagePref = show
     }
 
-    override fun clearCachedNews() {
+    override fun setDidCreateDefaultNotificationPref() {
         didCreateDefaultNotificationPref = true
     }
 
@@ -264,7 +264,7 @@ class SharedPreferenceStorage(context: Context, private val gson: Gson) : Prefer
         }
     }
 
-    override fun isPinRequired() = shouldShowPlannedMykiOutage
+    override fun shouldShowPlannedMykiOutage() = shouldShowPlannedMykiOutagePref
 
     override fun didShowPredefinedFavoriteHint(): Boolean {
         return didShowPredefinedFavoriteHintPref

@@ -19,11 +19,11 @@ class MigrationRepositoryImpl(
 ) : MigrationRepository {
 
     /**
-     * Users who are logged in skip this step entirely. Onboarding is reset on every call that gets
-     * past that check.
+     * Runs once: it returns straight away when the auto-enable is already recorded as performed,
+     * and every call that gets past that check records it at the end.
      */
     override suspend fun oneTimeNotificationPrefsAutoEnable() {
-        if (preferenceStorage.isNotificationAutoEnablePerformed()) return
+        if (preferenceStorage.didPerformNotificationAutoEnable()) return
         val notificationPref = pinpointRepository.getNotificationPreference()
         val individualPref = favouriteRepository.getAllFavourites().filter {
             isRouteOrStopFavourite(it)
@@ -57,7 +57,7 @@ class MigrationRepositoryImpl(
         // The remote update is sent only when something was modified.
         if (changed)
             pinpointRepository.updatePinpoint(notificationPref, false)
-        preferenceStorage.resetOnboarding()
+        preferenceStorage.setDidPerformNotificationAutoEnable()
     }
 
     override suspend fun turnOffAutoStopFavouriteIfPossible() {

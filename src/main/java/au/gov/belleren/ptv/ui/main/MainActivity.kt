@@ -339,9 +339,9 @@ class MainActivity : DaggerAppCompatActivity() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. It is requested at most
         // while the stored prompted flag is false and notifications are off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            !areNotificationPermissionEnabled(this) && !preferenceStorage.isNotificationsPrompted()) {
+            !areNotificationPermissionEnabled(this) && !preferenceStorage.didRequestNotificationPermission()) {
             requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
-            preferenceStorage.clearSession()
+            preferenceStorage.setDidRequestNotificationPermission()
         }
     }
 

@@ -22,7 +22,7 @@ class MykiOutageConfigRepositoryImpl(
     }
 
     override fun setShowPlannedMykiOutage(isEnabled: Boolean) {
-        preferenceStorage.setNotificationsEnabled(isEnabled)
+        preferenceStorage.setShouldShowPlannedMykiOutage(isEnabled)
     }
 
     /**
@@ -49,8 +49,7 @@ class MykiOutageConfigRepositoryImpl(
         } else {
             setShowPlannedMykiOutage(false)
         }
-        // The outcome above only changes stored state; the result is the separate PIN-required
-        // preference.
-        return preferenceStorage.isPinRequired
+        // The result is read back from the planned-outage flag that the branches above stored.
+        return preferenceStorage.shouldShowPlannedMykiOutage()
     }
 }

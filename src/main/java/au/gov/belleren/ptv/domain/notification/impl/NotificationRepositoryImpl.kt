@@ -28,7 +28,7 @@ class NotificationRepositoryImpl(private val notificationManager: NotificationMa
         return createNotificationPreference(data, favourites)
     }
 
-    override fun shouldCreateDefaultNotificationPref(): Boolean = !preferenceStorage.isAnalyticsOptedIn()
+    override fun shouldCreateDefaultNotificationPref(): Boolean = !preferenceStorage.didCreateDefaultNotificationPref()
 
     override fun updateNotificationPreference(pref: NotificationPreference) {
         // update notification provider with the customer id if Myki is selected
@@ -37,8 +37,8 @@ class NotificationRepositoryImpl(private val notificationManager: NotificationMa
         val rawData = rawNotificationAttributes(pref)
         // update data
         notificationManager.updateAttributes(rawData, account?.customerId)
-        // mark notification preference as updated
-        preferenceStorage.clearCachedNews()
+        // mark the default notification preference as created
+        preferenceStorage.setDidCreateDefaultNotificationPref()
         // update analytics user property
         updateNotificationUserProperty()
     }

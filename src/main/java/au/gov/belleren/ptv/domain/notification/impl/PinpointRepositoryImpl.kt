@@ -44,10 +44,10 @@ class PinpointRepositoryImpl(
   }
 
   /**
-   * A default preference is suggested only when the user has not opted in to analytics.
+   * A default preference is suggested only while none has been created yet.
    */
   override fun shouldCreateDefaultNotificationPref(): Boolean =
-    !preferenceStorage.isAnalyticsOptedIn()
+    !preferenceStorage.didCreateDefaultNotificationPref()
 
   override fun updateNotificationUserProperty() {
     // Runs on a new IO scope, so callers return before the property is set and failures are not
@@ -75,8 +75,8 @@ class PinpointRepositoryImpl(
     } else null
     // A null customer id is passed whenever neither myki notifications nor hasAccount applies.
     pinpointManager.updateAttributes(rawNotificationAttributes(pref), account?.customerId)
-    // Cached news is cleared after the update, so news is fetched again with the new settings.
-    preferenceStorage.clearCachedNews()
+    // After the update, the default notification preference counts as created.
+    preferenceStorage.setDidCreateDefaultNotificationPref()
     updateNotificationUserProperty()
   }
 }

@@ -53,13 +53,13 @@ class LocationRepositoryImpl(
     }
 
     override fun locationPermissionRequestedByMap() {
-        // Requesting map location permission clears the saved trips held in preference storage.
-        preferenceStorage.clearSavedTrips()
+        // Records that the map has asked for location permission.
+        preferenceStorage.setMapRequestedLocationPermission()
     }
 
     override fun doNotAskPermissionSelected() {
-        // Choosing not to be asked again clears the news cache.
-        preferenceStorage.clearNewsCache()
+        // Records that the user chose not to be asked again.
+        preferenceStorage.setDoNotAskPermission()
     }
 
     override suspend fun getAddressFromLocation(lng: LatLng) = withContext(Dispatchers.IO) {
@@ -126,9 +126,9 @@ class LocationRepositoryImpl(
         }
     }
 
-    override fun hasUserDeniedPermission(): Boolean = preferenceStorage.isSynced()
+    override fun hasUserDeniedPermission(): Boolean = preferenceStorage.isDoNotAskPermission()
 
-    override fun hasMapRequestedPermission() = preferenceStorage.isBiometricEnabled()
+    override fun hasMapRequestedPermission() = preferenceStorage.isMapRequestedLocationPermission()
 
     override fun hasLocationPermission(): Boolean {
         // Both fine and coarse location must be granted; either one alone returns false.
