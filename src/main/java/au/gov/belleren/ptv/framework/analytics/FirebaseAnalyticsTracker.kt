@@ -78,7 +78,7 @@ class FirebaseAnalyticsTracker(
         // Named events in reviewTriggerEvents also notify the in-app review manager. LoginComplete
         // reaches this through trackLoginComplete.
         if (reviewTriggerEvents.contains(name)) {
-            inAppReviewManager.clearEventCount()
+            inAppReviewManager.incrementEventCount()
         }
     }
 
@@ -89,7 +89,7 @@ class FirebaseAnalyticsTracker(
         truncateStringValues(bundle)
         firebaseAnalytics.logEvent(name, bundle)
         if (reviewTriggerEvents.contains(name)) {
-            inAppReviewManager.clearEventCount()
+            inAppReviewManager.incrementEventCount()
         }
     }
 
@@ -164,7 +164,7 @@ class FirebaseAnalyticsTracker(
         firebaseAnalytics.setCurrentScreen(activity, screenName, null)
         // Reaching a listed confirmation screen also notifies the in-app review manager.
         if (reviewTriggerScreens.contains(screenName)) {
-            inAppReviewManager.clearEventCount()
+            inAppReviewManager.incrementEventCount()
         }
     }
 }

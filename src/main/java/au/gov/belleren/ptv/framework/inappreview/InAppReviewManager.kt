@@ -11,9 +11,9 @@ interface InAppReviewManager {
 
     fun requestReview(activity: Activity)
 
-    fun markReviewRequested()
+    fun markReviewBypassed()
 
-    fun clearEventCount()
+    fun incrementEventCount()
 
-    fun reset()
+    fun incrementAppLaunchCount()
 }

@@ -36,16 +36,16 @@ class InAppReviewManagerImpl(
         request.addOnCompleteListener { task -> onReviewFlowComplete(manager, activity, task) }
     }
 
-    override fun markReviewRequested() {
+    override fun markReviewBypassed() {
         // Stores the current time in epoch seconds.
         preferenceStorage.setInAppReviewBypassTime(clock.instant().epochSecond)
     }
 
-    override fun clearEventCount() {
+    override fun incrementEventCount() {
         preferenceStorage.incrementInAppReviewEventCount()
     }
 
-    override fun reset() {
+    override fun incrementAppLaunchCount() {
         preferenceStorage.incrementInAppReviewAppLaunchCount()
     }
 
@@ -58,18 +58,18 @@ class InAppReviewManagerImpl(
         preferenceStorage.inAppReviewAppLaunchCount >= configuration.inAppReviewMinimumAppLaunch
 
     private fun isRequestTimeElapsed(): Boolean {
-        val installTime = preferenceStorage.inAppReviewRequestTime
-        // Example: with install_time 1000 and a minimum of 86400, this returns true once the clock
-        // reaches 87400 seconds.
-        val minTime = installTime + configuration.inAppReviewMinimumTimeSinceRequestSeconds
+        val requestTime = preferenceStorage.inAppReviewRequestTime
+        // Example: with a request time of 1000 and a minimum of 86400, this returns true once the
+        // clock reaches 87400 seconds.
+        val minTime = requestTime + configuration.inAppReviewMinimumTimeSinceRequestSeconds
         return clock.instant().epochSecond >= minTime
     }
 
     private fun isBypassTimeElapsed(): Boolean {
-        val lastUpdateTime = preferenceStorage.inAppReviewBypassTime
-        // The same arithmetic applies here, counted from last_update_time instead of the install
+        val bypassTime = preferenceStorage.inAppReviewBypassTime
+        // The same arithmetic applies here, counted from the bypass time instead of the request
         // time.
-        val minTime = lastUpdateTime + configuration.inAppReviewMinimumTimeSinceBypassSeconds
+        val minTime = bypassTime + configuration.inAppReviewMinimumTimeSinceBypassSeconds
         return clock.instant().epochSecond >= minTime
     }
 

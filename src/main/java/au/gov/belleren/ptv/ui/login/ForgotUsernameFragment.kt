@@ -71,12 +71,12 @@ class ForgotUsernameFragment: MykiBaseFragment() {
             }
         })
         viewModel.errorEvents.observe(viewLifecycleOwner, EventObserver {
-            // Both the error and confirmation outcomes end the request for in-app review.
-            inAppReviewManager.clearEventCount()
+            // Both the error and confirmation outcomes count as an in-app review event.
+            inAppReviewManager.incrementEventCount()
             showErrorDialog(requireContext(), it)
         })
         viewModel.confirmationEvent.observe(viewLifecycleOwner, EventObserver {
-            inAppReviewManager.clearEventCount()
+            inAppReviewManager.incrementEventCount()
             ConfirmationItem(
                 status = getString(R.string.forgot_username_confirmation_title),
                 statusMessage = getString(R.string.forgot_username_confirmation_message),

@@ -100,11 +100,11 @@ class ResetPasswordFragment : MykiBaseFragment() {
     )
 
 
-    // The review manager is told the action finished before leaving for the confirmation screen,
+    // An in-app review event is counted before leaving for the confirmation screen,
     // which gets the title, an empty second field and the "resetPassword/confirmation" string.
     viewModel.passwordChangedEvent.observe(
       viewLifecycleOwner, EventObserver {
-        inAppReviewManager.clearEventCount()
+        inAppReviewManager.incrementEventCount()
         val itemData = ConfirmationItem(
           getString(R.string.reset_password_confirmation_title),
           "",
@@ -128,8 +128,8 @@ class ResetPasswordFragment : MykiBaseFragment() {
 
     viewModel.errorDialogLive.observe(
       viewLifecycleOwner, EventObserver {
-        // The review manager is also told the action completed when an error dialog is shown.
-        inAppReviewManager.clearEventCount()
+        // An in-app review event is also counted when an error dialog is shown.
+        inAppReviewManager.incrementEventCount()
         showErrorDialog(requireContext(), it)
       }
     )

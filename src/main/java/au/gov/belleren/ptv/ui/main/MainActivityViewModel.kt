@@ -53,8 +53,8 @@ class MainActivityViewModel(
     }
 
     fun onStart() {
-        // Asks for an in-app review on every start; the manager decides whether anything appears.
-        inAppReviewManager.reset()
+        // Counts an app launch for the in-app review.
+        inAppReviewManager.incrementAppLaunchCount()
         tracker.setBooleanUserProperty("has_logged_in", accountRepository.isLoggedIn)
         tracker.setBooleanUserProperty("has_auto_topup", accountRepository.autoTopUpStatus)
         // Favourites are loaded in viewModelScope, so the work is cancelled when the view model is
