@@ -117,11 +117,11 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * This reads the stored flag on every call without caching, so a newly activated value shows
      * up on the next call.
      */
-    override fun isMaintenanceMode(): Boolean {
+    override fun isCrossCityBannerLineServiceScreenEnabled(): Boolean {
         return Firebase.remoteConfig.getBoolean("CrossCityBannerLineServiceScreen_Enabled")
     }
 
-    override fun getAppStoreUrl(): String {
+    override fun getMinimumMandatoryVersion(): String {
         return Firebase.remoteConfig.getString("minimumMandatoryVersion_Android")
     }
 
@@ -129,23 +129,23 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * The value is whatever getLong parses from the stored string. It is 24 until a fetched value
      * is activated, and 0 if the remote value is not a number.
      */
-    override fun getCacheDuration(): Long {
+    override fun getAutoFavSearchGap(): Long {
         return Firebase.remoteConfig.getLong("AutoFavSearchGap")
     }
 
-    override fun getTermsUrl(): String {
+    override fun getCrossCityBannerFrankstonDescription(): String {
         return Firebase.remoteConfig.getString("CrossCityBannerFrankstonDescription")
     }
 
-    override fun getFareInfoUrl(): String {
+    override fun getCrossCityBannerWerribeeWilliamstownDescription(): String {
         return Firebase.remoteConfig.getString("CrossCityBannerWerribeeWilliamstownDescription")
     }
 
-    override fun isOfflineModeEnabled(): Boolean {
+    override fun isMykiNotificationEnabled(): Boolean {
         return Firebase.remoteConfig.getBoolean("mykiNotification_Enabled")
     }
 
-    override fun getRetryInterval(): Long {
+    override fun getAutoFavEvaluationPeriod(): Long {
         return Firebase.remoteConfig.getLong("AutoFavEvaluationPeriod")
     }
 
@@ -157,7 +157,7 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
         return Firebase.remoteConfig.getLong("myki_minMykiMoneyAddValue")
     }
 
-    override fun isMykiSignInEnabled(): Boolean {
+    override fun isNfcVibrationSoundEnabled(): Boolean {
         return Firebase.remoteConfig.getBoolean("NFC_VibrationSoundConfig")
     }
 
@@ -272,7 +272,7 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * All three values are strings and default to empty. An empty start or end string means that
      * no outage time has been configured.
      */
-    override fun getFeatureFlags(): Map<String, Any> {
+    override fun getMykiOutage(): Map<String, Any> {
         return mapOf(
             "mykiOutage_StartDateTime" to Firebase.remoteConfig.getString("mykiOutage_StartDateTime"),
             "mykiOutage_EndDateTime" to Firebase.remoteConfig.getString("mykiOutage_EndDateTime"),
@@ -284,7 +284,7 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * None of these A1 keys have an in-app default, so each value is an empty string until a
      * fetched config that contains them is activated.
      */
-    override fun getPassTypeLabels(): Map<String, Any> {
+    override fun getNextGenAppBannerA1(): Map<String, Any> {
         return mapOf(
             "NextGenAppBannerA1_StartDateTime" to Firebase.remoteConfig.getString("NextGenAppBannerA1_StartDateTime"),
             "NextGenAppBannerA1_EndDateTime" to Firebase.remoteConfig.getString("NextGenAppBannerA1_EndDateTime"),
@@ -300,7 +300,7 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * Like the A1 keys, these A2 keys have no in-app default and read as empty strings until
      * values are activated.
      */
-    override fun getZonePrices(): Map<String, Any> {
+    override fun getNextGenAppBannerA2(): Map<String, Any> {
         return mapOf(
             "NextGenAppBannerA2_StartDateTime" to Firebase.remoteConfig.getString("NextGenAppBannerA2_StartDateTime"),
             "NextGenAppBannerA2_EndDateTime" to Firebase.remoteConfig.getString("NextGenAppBannerA2_EndDateTime"),
@@ -316,7 +316,7 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * Values of different types share one map: the four *_Enabled entries are Boolean and the
      * other three are String. Callers must cast each value according to its key.
      */
-    override fun getBannerTexts(): Map<String, Any> {
+    override fun getNextGenAppBannerDisplay(): Map<String, Any> {
         return mapOf(
             "Train_NextGenAppBannerDisplay_Enabled" to Firebase.remoteConfig.getBoolean("Train_NextGenAppBannerDisplay_Enabled"),
             "VLine_NextGenAppBannerDisplay_Enabled" to Firebase.remoteConfig.getBoolean("VLine_NextGenAppBannerDisplay_Enabled"),
@@ -341,7 +341,7 @@ class FirebaseRemoteConfigStorage(private val configuration: Configuration) :
      * The *_Enabled entries are Boolean. Chronos_patternsAPIRefereshInterval is a Long, 10 by
      * default, so callers must check the key before casting its value.
      */
-    override fun getMykiPassPrices(): Map<String, Any> {
+    override fun getLiveServiceConfig(): Map<String, Any> {
         return mapOf(
             "Train_LiveVehicleDisplayEnabled" to Firebase.remoteConfig.getBoolean("Train_LiveVehicleDisplayEnabled"),
             "Tram_LiveVehicleDisplayEnabled" to Firebase.remoteConfig.getBoolean("Tram_LiveVehicleDisplayEnabled"),

@@ -11,7 +11,7 @@ import java.util.Map;
  * must know the element types.
  */
 public interface RemoteConfigStorage {
-    boolean isMaintenanceMode();
+    boolean isCrossCityBannerLineServiceScreenEnabled();
     List<String> getMykiManageRe3Descriptions();
     /**
      * Durations are returned as long values. The unit is fixed by the implementation, so callers
@@ -19,14 +19,14 @@ public interface RemoteConfigStorage {
      */
     long getMykiRecentActivitiesDuration();
     long getMykiOrderRequestsDuration();
-    Map<String, Object> getPassTypeLabels();
-    Map<String, Object> getBannerTexts();
+    Map<String, Object> getNextGenAppBannerA1();
+    Map<String, Object> getNextGenAppBannerDisplay();
     Map<String, Object> getCapacityDisplay();
-    Map<String, Object> getFeatureFlags();
-    String getAppStoreUrl();
-    String getFareInfoUrl();
-    String getTermsUrl();
-    Map<String, Object> getZonePrices();
+    Map<String, Object> getMykiOutage();
+    String getMinimumMandatoryVersion();
+    String getCrossCityBannerWerribeeWilliamstownDescription();
+    String getCrossCityBannerFrankstonDescription();
+    Map<String, Object> getNextGenAppBannerA2();
     String getZoneLessFareInfo();
     String getZone1and2FareInfo();
     String getZone3FareInfo();
@@ -36,12 +36,12 @@ public interface RemoteConfigStorage {
     /**
      * Returned as a long, with the unit set by the implementation.
      */
-    long getCacheDuration();
-    long getRetryInterval();
+    long getAutoFavSearchGap();
+    long getAutoFavEvaluationPeriod();
     boolean isContactlessPaymentEnabled();
-    boolean isOfflineModeEnabled();
+    boolean isMykiNotificationEnabled();
     MykiCardExpiringBannerData getMykiExpiringBannerData();
-    Map<String, Object> getMykiPassPrices();
+    Map<String, Object> getLiveServiceConfig();
     Map<String, Object> getMykiPassDuration();
     BrowserLinkConfig getContactlessPaymentBrowserLinkConfigLoggedIn();
     BrowserLinkConfig getContactlessPaymentBrowserLinkConfigNotLoggedIn();
@@ -52,6 +52,6 @@ public interface RemoteConfigStorage {
     long getMykiAddMinValue();
     long getMykiNFCAddMinValue();
     boolean getInAppReviewEnabled();
-    boolean isMykiSignInEnabled();
+    boolean isNfcVibrationSoundEnabled();
     String skyBusFareInfo();
 }

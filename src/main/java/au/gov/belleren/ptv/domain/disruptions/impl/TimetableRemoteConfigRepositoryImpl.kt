@@ -16,7 +16,7 @@ class TimetableRemoteConfigRepositoryImpl(
 ): TimetableRemoteConfigRepository {
 
     override fun getBannerDisplay(): BannerDisplay {
-        return mapBannerDisplay(remoteConfigStorage.bannerTexts)
+        return mapBannerDisplay(remoteConfigStorage.nextGenAppBannerDisplay)
     }
 
     /**

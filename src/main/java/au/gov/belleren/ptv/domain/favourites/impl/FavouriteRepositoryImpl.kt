@@ -464,10 +464,10 @@ class FavouriteRepositoryImpl(
     private suspend fun insertCandidateEntryAndCheckSelection(favKey: Long): Boolean {
         val isFavouriteNeeded: Boolean
         if (isAutoStopFavouriteTurnedOff) return false // stop fav search turned off
-        // retryInterval is multiplied by days below, while cacheDuration is multiplied by hours.
+        // The evaluation period is multiplied by days below, while the search gap is multiplied by hours.
         // For example, 7 gives 604,800,000 ms and 2 gives 7,200,000 ms.
-        val retryIntervalHour = remoteConfigStorage.retryInterval.toLong()
-        val candidateRetentionTimehour = remoteConfigStorage.cacheDuration.toLong()
+        val retryIntervalHour = remoteConfigStorage.autoFavEvaluationPeriod.toLong()
+        val candidateRetentionTimehour = remoteConfigStorage.autoFavSearchGap.toLong()
         val candidateRetentionTime = candidateRetentionTimehour * 60 * 60 * 1000
         val currentTime = clock.millis()
         val expiredCandidatesTime = currentTime - retryIntervalHour * 60 * 60 * 24 * 1000

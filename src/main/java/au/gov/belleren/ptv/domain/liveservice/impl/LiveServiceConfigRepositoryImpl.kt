@@ -12,6 +12,6 @@ class LiveServiceConfigRepositoryImpl(private val remoteConfigStorage: RemoteCon
      * caller.
      */
     override fun getLiveServiceConfig(): LiveServiceConfig {
-        return LiveServiceConfig(remoteConfigStorage.getMykiPassPrices())
+        return LiveServiceConfig(remoteConfigStorage.getLiveServiceConfig())
     }
 }

@@ -35,7 +35,7 @@ class UpdateRepositoryImpl(
     override fun mandatoryUpdateRequired(): Boolean {
         // Any failure in reading or parsing means no update is forced.
         return try {
-            currentVersionIsTooLow("5.5.0", remoteConfigStorage.getAppStoreUrl())
+            currentVersionIsTooLow("5.5.0", remoteConfigStorage.getMinimumMandatoryVersion())
         } catch (_: Exception) {
             false
         }

@@ -20,9 +20,9 @@ class MykiRemoteConfigRepositoryImpl(private val remoteConfigStorage: RemoteConf
     /**
      * The banners and the pass duration go through their mappers on every call, not once.
      */
-    override fun getBannerLoggedInUser(): Banner = mapBannerA2(remoteConfigStorage.zonePrices)
+    override fun getBannerLoggedInUser(): Banner = mapBannerA2(remoteConfigStorage.nextGenAppBannerA2)
     override fun getBannerAnonUser(): Banner =
-        mapBannerA1(remoteConfigStorage.passTypeLabels)
+        mapBannerA1(remoteConfigStorage.nextGenAppBannerA1)
     override fun getMykiPassDuration(): PassDuration =
         mapDuration(remoteConfigStorage.mykiPassDuration as Map<String, Long>)
 
@@ -34,10 +34,10 @@ class MykiRemoteConfigRepositoryImpl(private val remoteConfigStorage: RemoteConf
         remoteConfigStorage.isContactlessPaymentEnabled
 
     override fun isNfcVibrationSoundEnabled(): Boolean =
-        remoteConfigStorage.isMykiSignInEnabled
+        remoteConfigStorage.isNfcVibrationSoundEnabled
 
     override fun isMykiNotificationEnabled(): Boolean =
-        remoteConfigStorage.isOfflineModeEnabled
+        remoteConfigStorage.isMykiNotificationEnabled
 
     override fun getMykiOrderRequestsDuration(): Long =
         remoteConfigStorage.mykiOrderRequestsDuration

@@ -18,7 +18,7 @@ class MykiOutageConfigRepositoryImpl(
 ) : MykiOutageConfigRepository {
 
     override fun getMykiOutageConfig(): MykiOutageConfig {
-        return mapMykiOutageInformation(remoteConfigStorage.featureFlags)
+        return mapMykiOutageInformation(remoteConfigStorage.mykiOutage)
     }
 
     override fun setShowPlannedMykiOutage(isEnabled: Boolean) {
