@@ -392,11 +392,11 @@ class FavouriteRepositoryImpl(
         )
     }
 
-    override fun onStopFavouriteCreated(isScenicAutoStopFavourite: Boolean) {
+    override fun onStopFavouriteCreated(isAutoFavourited: Boolean) {
         // This is recorded only while the stored counter is zero or below, so it reflects the kind
         // of the first stop favourite only.
         if (isFirstStopFavNotCreated()) {
-            preferenceStorage.setDidCreateFirstStopFavAutomatically(isScenicAutoStopFavourite)
+            preferenceStorage.setDidCreateFirstStopFavAutomatically(isAutoFavourited)
         }
         if (isAutoStopFavouriteTurnedOff.not()) {
             // The stored counter advances by one for each stop favourite created while auto
@@ -466,11 +466,11 @@ class FavouriteRepositoryImpl(
         if (isAutoStopFavouriteTurnedOff) return false // stop fav search turned off
         // The evaluation period is multiplied by days below, while the search gap is multiplied by hours.
         // For example, 7 gives 604,800,000 ms and 2 gives 7,200,000 ms.
-        val retryIntervalHour = remoteConfigStorage.autoFavEvaluationPeriod.toLong()
-        val candidateRetentionTimehour = remoteConfigStorage.autoFavSearchGap.toLong()
-        val candidateRetentionTime = candidateRetentionTimehour * 60 * 60 * 1000
+        val evaluationPeriodDays = remoteConfigStorage.autoFavEvaluationPeriod.toLong()
+        val searchGapHours = remoteConfigStorage.autoFavSearchGap.toLong()
+        val candidateRetentionTime = searchGapHours * 60 * 60 * 1000
         val currentTime = clock.millis()
-        val expiredCandidatesTime = currentTime - retryIntervalHour * 60 * 60 * 24 * 1000
+        val expiredCandidatesTime = currentTime - evaluationPeriodDays * 60 * 60 * 24 * 1000
         // Expired candidates are purged before counting, so old searches do not add up toward a
         // favourite.
         favouriteCandidateDao.deleteCandidatesOlderThan(expiredCandidatesTime)
