@@ -22,23 +22,23 @@ public interface SecureStorage {
 
     LiveData getTokenLiveData();
 
-    String getPhoneNumber();
+    String getMobileNumber();
 
     String getEmail();
 
-    String getPasscode();
+    String getPassengerCode();
 
     void setDeviceToken(String deviceToken);
 
     void setCacheTime(long time);
 
-    String getSessionId();
+    String getMfaValue();
 
     String getRefreshToken();
 
     void setRefreshToken(String refreshToken);
 
-    String getPin();
+    String getCardId();
 
     /**
      * Cached recent activities are looked up by the key, so the same key must be passed to

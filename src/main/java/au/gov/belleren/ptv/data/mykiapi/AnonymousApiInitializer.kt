@@ -46,7 +46,7 @@ open class AnonymousApiInitializer(
         val attachVerifyToken = verifyTokenPaths.any {
             httpRequest.url.rawPath.contains(it)
         }
-        val phoneNumber = secureStorage.getPhoneNumber()
+        val phoneNumber = secureStorage.getMobileNumber()
 
         // The header is added only when the path matches and a phone number is stored. Otherwise
         // the request goes out without it.

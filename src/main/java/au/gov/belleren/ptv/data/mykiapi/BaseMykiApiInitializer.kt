@@ -56,15 +56,15 @@ abstract class BaseMykiApiInitializer(
     }
 
     /**
-     * Builds the Cookie header by joining the stored values with ";". If no pin is stored, the
+     * Builds the Cookie header by joining the stored values with ";". If no card id is stored, the
      * header starts with ";". If nothing is stored at all, it is an empty string.
      */
     fun populateHeaders(headers: HttpHeaders) {
         var cookies: String = ""
-        cookies = secureStorage.getPin() ?: ""
+        cookies = secureStorage.getCardId() ?: ""
         secureStorage.getEmail()?.let { cookies = "$cookies;$it" }
 
-        secureStorage.getPasscode()?.let { cookies = "$cookies;$it" }
+        secureStorage.getPassengerCode()?.let { cookies = "$cookies;$it" }
         secureStorage.getRefreshToken()?.let { cookies = "$cookies;$it" }
 
         headers.cookie = cookies
@@ -74,7 +74,7 @@ abstract class BaseMykiApiInitializer(
         secureStorage.getAccessToken()
                 ?.let { accessToken -> headers.authorization = "Bearer ${accessToken.token}" }
 
-        secureStorage.getSessionId()?.let { headers.set("X-OTP-Passthru", it) }
+        secureStorage.getMfaValue()?.let { headers.set("X-OTP-Passthru", it) }
     }
 
     override fun interceptResponse(response: HttpResponse?) {

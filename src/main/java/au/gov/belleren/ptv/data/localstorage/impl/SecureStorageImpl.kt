@@ -39,7 +39,7 @@ class SecureStorageImpl(context: Context, private val gson: Gson) : SecureStorag
 
     override fun getTokenLiveData(): LiveData<Token?> = tokenLiveData
 
-    override fun getPhoneNumber(): String? = string(MOBILE_NUMBER)
+    override fun getMobileNumber(): String? = string(MOBILE_NUMBER)
 
     override fun setMobileNumber(mobileNumber: String?) = put(MOBILE_NUMBER, mobileNumber)
 
@@ -47,11 +47,11 @@ class SecureStorageImpl(context: Context, private val gson: Gson) : SecureStorag
 
     override fun setEmail(email: String?) = put(EMAIL, email)
 
-    override fun getPasscode(): String? = string(PASSENGER_CODE)
+    override fun getPassengerCode(): String? = string(PASSENGER_CODE)
 
     override fun setPassengerCode(passengerCode: String?) = put(PASSENGER_CODE, passengerCode)
 
-    override fun getPin(): String? = string(CARD_ID)
+    override fun getCardId(): String? = string(CARD_ID)
 
     override fun setCardId(cardId: String?) = put(CARD_ID, cardId)
 
@@ -76,7 +76,7 @@ class SecureStorageImpl(context: Context, private val gson: Gson) : SecureStorag
     /**
      * The one-time-password token sent back with requests as the OTP pass-through.
      */
-    override fun getSessionId(): String? = string(MFA_VALUE)
+    override fun getMfaValue(): String? = string(MFA_VALUE)
 
     override fun setMfaValue(value: String?) = put(MFA_VALUE, value)
 

@@ -73,7 +73,7 @@ class MykiRepositoryImpl(
         try {
             val response = request.execute() as ValidateCaptchaTokenResponse
             // The verified token is stored through setMobileNumber; getCaptchaJwtToken reads it
-            // back through getPhoneNumber.
+            // back through getMobileNumber.
             secureStorage.setMobileNumber(verifyNotNull(response.data?.verifiedToken))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -92,7 +92,7 @@ class MykiRepositoryImpl(
     }
 
     override fun getCaptchaJwtToken(): String? {
-        return secureStorage.getPhoneNumber()
+        return secureStorage.getMobileNumber()
     }
 
     override suspend fun validateMykiNumber(mykiCardNumber: String): MykiCard {
