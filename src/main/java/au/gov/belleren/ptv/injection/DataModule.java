@@ -159,7 +159,7 @@ public abstract class DataModule {
      * Anonymous Myki client; AnonymousApiInitializer pairs the static API token with secure
      * storage.
      */
-    static MykiApi provideMykiApi(
+    static MykiApi provideAnonymousMykiApi(
             Configuration configuration,
             Clock clock,
             SecureStorage secureStorage
@@ -179,7 +179,7 @@ public abstract class DataModule {
      * Authenticated Myki client; its initializer can call ReAuthenticateApi and reports through
      * analytics, while it shares the base URL and token with the anonymous client.
      */
-    static MykiApi provideAuthenticatedMykiApi(
+    static MykiApi provideMykiApi(
             Configuration configuration,
             Clock clock,
             SecureStorage secureStorage,

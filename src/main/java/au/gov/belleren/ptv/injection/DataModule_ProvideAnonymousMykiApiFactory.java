@@ -12,8 +12,8 @@ import java.time.Clock;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the anonymous MykiApi binding; it delegates to DataModule.provideMykiApi, not
- * to a method of the same name.
+ * Dagger factory for the anonymous MykiApi binding; it delegates to
+ * DataModule.provideAnonymousMykiApi.
  */
 public final class DataModule_ProvideAnonymousMykiApiFactory implements Factory<MykiApi> {
   private final Provider<Configuration> configurationProvider;
@@ -47,6 +47,6 @@ public final class DataModule_ProvideAnonymousMykiApiFactory implements Factory<
    */
   public static MykiApi provideAnonymousMykiApi(Configuration configuration, Clock clock,
       SecureStorage secureStorage) {
-    return Preconditions.checkNotNullFromProvides(DataModule.provideMykiApi(configuration, clock, secureStorage));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideAnonymousMykiApi(configuration, clock, secureStorage));
   }
 }

@@ -68,7 +68,7 @@ public final class DataModule_ProvideMykiApiFactory implements Factory<MykiApi> 
     // Argument order must match DataModule.provideMykiApi exactly; the providers share no type
     // that would catch a swap between configuration and clock, but clock and secure storage
     // differ, so mistakes surface at compile time only for mismatched types.
-    return Preconditions.checkNotNullFromProvides(DataModule.provideAuthenticatedMykiApi(
+    return Preconditions.checkNotNullFromProvides(DataModule.provideMykiApi(
       configuration,
       clock,
       secureStorage,
