@@ -87,7 +87,7 @@ public abstract class DataModule {
         return appDatabase.commonDao();
     }
 
-    static PreferenceStorage providePreferenceStorage(
+    static PreferenceStorage provideSharedPreference(
             Context context,
             Gson gson
     ) {

@@ -36,7 +36,7 @@ public final class DataModule_ProvideSharedPreferenceFactory implements Factory<
   public static PreferenceStorage provideSharedPreference(Context context, Gson gson) {
     // Context comes first and Gson second, matching DataModule.provideSharedPreference; the result
     // passes through Preconditions.d.
-    return Preconditions.checkNotNullFromProvides(DataModule.providePreferenceStorage(context, gson));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideSharedPreference(context, gson));
   }
 
   @Override
