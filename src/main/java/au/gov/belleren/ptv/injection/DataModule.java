@@ -70,7 +70,7 @@ public abstract class DataModule {
     /**
      * The database file is named "ptv"; renaming it starts users on an empty database.
      */
-    static AppDatabase provideAppDatabase(
+    static AppDatabase provideLocalDatabase(
             Context context
     ) {
         return Room.databaseBuilder(context, AppDatabase.class, "ptv")

@@ -27,7 +27,7 @@ public final class DataModule_ProvideLocalDatabaseFactory implements Factory<App
   public static AppDatabase provideLocalDatabase(Context context) {
     // The module result passes through Preconditions.d before returning, so a null database never
     // reaches injection sites.
-    return Preconditions.checkNotNullFromProvides(DataModule.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideLocalDatabase(context));
   }
 
   @Override
