@@ -63,7 +63,7 @@ public abstract class DataModule {
         return new FirebaseRemoteConfigStorage(configuration);
     }
 
-    static MykiMobileKit provideMykiMobileKit() {
+    static MykiMobileKit provideMykiMobileKitInstance() {
         return MykiMobileKit.getInstance();
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class DataModule_ProvideMykiMobileKitInstanceFactory implements Factory<MykiMobileKit> {
   @Override
   public MykiMobileKit get() {
-    return provideMykiMobileKit();
+    return provideMykiMobileKitInstance();
   }
 
   public static DataModule_ProvideMykiMobileKitInstanceFactory create() {
@@ -20,9 +20,9 @@ public final class DataModule_ProvideMykiMobileKitInstanceFactory implements Fac
     return InstanceHolder.getInstance();
   }
 
-  public static MykiMobileKit provideMykiMobileKit() {
+  public static MykiMobileKit provideMykiMobileKitInstance() {
     // Preconditions.d guards the module result before it is handed out.
-    return Preconditions.checkNotNullFromProvides(DataModule.provideMykiMobileKit());
+    return Preconditions.checkNotNullFromProvides(DataModule.provideMykiMobileKitInstance());
   }
 
   private static final class InstanceHolder {
