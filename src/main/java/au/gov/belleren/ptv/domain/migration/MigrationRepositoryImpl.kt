@@ -42,7 +42,7 @@ class MigrationRepositoryImpl(
                 notificationPref.individualPreferences.firstOrNull { it.favourite.id == favourite.id }
             // Changes stop once 8 preferences are enabled. The count only grows when this change
             // flips a preference from disabled to enabled.
-            if (numberIndividuallySet < 8) {
+            if (numberIndividuallySet < PinpointRepository.MAX_NOTIFICATIONS_ENABLED) {
                 preference?.let {
                     val enabledBefore = preference.enabled
                     preference.notifyDelays = true

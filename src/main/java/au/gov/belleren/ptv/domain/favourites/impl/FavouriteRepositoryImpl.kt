@@ -511,7 +511,7 @@ class FavouriteRepositoryImpl(
 
         // A default notification is set only while fewer than 8 preferences are enabled. At 8 or
         // more, the new favourite is left without one.
-        if (favCount < 8) {
+        if (favCount < PinpointRepository.MAX_NOTIFICATIONS_ENABLED) {
             pinpoint.individualPreferences.firstOrNull {
                 favouriteFilter(it.favourite)
             }?.let { newFav ->
