@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.domain.route.impl
 
 import au.gov.belleren.ptv.data.remoteconfig.RemoteConfigStorage
+import au.gov.belleren.ptv.domain.route.CrossCityBanner
 import au.gov.belleren.ptv.domain.route.RouteRemoteConfigRepository
 
 class RouteRemoteConfigRepositoryImpl(
@@ -8,13 +9,13 @@ class RouteRemoteConfigRepositoryImpl(
 ) : RouteRemoteConfigRepository {
     override fun getCrossCityBannerMessage(routeType: Int?, routeId: Int): String? {
         // Returns null whenever the cross-city banner is switched off, whatever the route; while it
-        // is on, only route type 1 with ids 6, 16 or 17 yield a message.
+        // is on, only route type 1 on the Frankston, Werribee or Williamstown line yields a message.
         return if(remoteConfigStorage.isCrossCityBannerLineServiceScreenEnabled) {
             when {
-                routeType == 1 && routeId == 6 -> {
+                routeType == 1 && routeId == CrossCityBanner.FRANKSTON_LINE_ID -> {
                     remoteConfigStorage.crossCityBannerFrankstonDescription
                 }
-                routeType == 1 && (routeId == 16 || routeId == 17) -> {
+                routeType == 1 && (routeId == CrossCityBanner.WERRIBEE_LINE_ID || routeId == CrossCityBanner.WILLIAMSTOWN_LINE_ID) -> {
                     remoteConfigStorage.crossCityBannerWerribeeWilliamstownDescription
                 }
                 else -> null
