@@ -78,7 +78,7 @@ class MykiApiHttpRequestInitializer(
                     // Only error 355 clears the session. Any other failure keeps the stored tokens
                     // and is rethrown.
                     when (ptvException.error.code) {
-                        355 -> {
+                        AuthenticationError.CODE_SESSION_EXPIRED -> {
                             tracker.trackLogout("Silent expired session")
                             secureStorage.logout()
                         }

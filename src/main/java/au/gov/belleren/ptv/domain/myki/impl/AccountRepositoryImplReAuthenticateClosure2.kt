@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.domain.myki.impl
 import au.gov.belleren.ptv.data.mykiapi.models.isExpired
 import au.gov.belleren.ptv.data.mykiapi.models.Token
 import au.gov.belleren.ptv.domain.myki.mappers.Token
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import com.google.common.base.Verify
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,7 @@ internal class AccountRepositoryImplReAuthenticateClosure2(
                         when (error.code) {
                             // Code 355 always ends the session, whatever the stored token's
                             // expiry.
-                            355 -> {
+                            AuthenticationError.CODE_SESSION_EXPIRED -> {
                                 // refreshToken only chooses which event name is tracked.
                                 if (refreshToken) {
                                     repository.tracker.trackEvent("Expired session")

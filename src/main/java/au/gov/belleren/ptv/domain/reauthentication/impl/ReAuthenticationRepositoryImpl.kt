@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.domain.reauthentication.impl
 
 import au.gov.belleren.ptv.domain.myki.mappers.Token
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.reauthentication.ReAuthenticationRepository
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import com.google.common.base.Verify.verifyNotNull
@@ -31,7 +32,7 @@ class ReAuthenticationRepositoryImpl(
                 // AuthenticationException.
                 val authError = AuthenticationException(e)
                 // Error code 355 ends the stored session
-                if (authError.error.code == 355) {
+                if (authError.error.code == AuthenticationError.CODE_SESSION_EXPIRED) {
                     secureStorage.logout()
                 }
                 throw authError
