@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.TopUpMoneyPaymentReview
 import au.gov.belleren.ptv.domain.nfc.exceptions.MykiNfcException
+import au.gov.belleren.ptv.domain.nfc.exceptions.NfcErrorCode
 import au.gov.belleren.ptv.domain.nfc.models.NfcTransactionResult
 import au.gov.belleren.ptv.domain.nfc.repositories.MykiNfcRepository
 import au.gov.belleren.ptv.framework.lifecycle.Event
@@ -136,7 +137,7 @@ class MykiNfcManager(private val mykiNfcRepository: MykiNfcRepository) {
             _writeMykiTimeout.value = Event(false)
         } catch (e: MykiNfcException) {
             // Code 1009 requires the pending top-up to be cancelled
-            if (e.code == 1009) {
+            if (e.code == NfcErrorCode.INCOMPLETE_TRANSACTION) {
                 // The exception message is passed on as the cancel reference. A null message means
                 // no cancel is tried.
                 e.message?.let {
