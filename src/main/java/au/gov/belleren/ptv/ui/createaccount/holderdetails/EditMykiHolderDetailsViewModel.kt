@@ -164,7 +164,7 @@ class EditMykiHolderDetailsViewModel(
     }
 
     private fun updateSaveEnabled() {
-        isSaveEnabled.value = formItems.all { it.isInvalid }
+        isSaveEnabled.value = formItems.all { it.isValid }
     }
 
     private fun performUpdateCardHolderDetails() {

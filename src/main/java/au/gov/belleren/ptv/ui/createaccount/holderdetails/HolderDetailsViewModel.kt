@@ -189,7 +189,7 @@ class HolderDetailsViewModel(
             // The confirm-PIN comparison runs only once the PIN itself is valid and the
             // confirmation has four characters. Otherwise the confirmation error stays cleared, so
             // no mismatch shows while the user is still typing.
-            if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+            if (pinItem.isValid && confirmPinItem.inputText.value?.length == 4) {
                 confirmPinItem.performValidation(forceClear = false, other = pinItem.text)
             }
 
@@ -200,7 +200,7 @@ class HolderDetailsViewModel(
             confirmPinItem.clearError()
 
             //update confirm-pin error
-            if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+            if (pinItem.isValid && confirmPinItem.inputText.value?.length == 4) {
                 confirmPinItem.performValidation(forceClear = false, other = pinItem.text)
             }
 
@@ -228,7 +228,7 @@ class HolderDetailsViewModel(
     private fun updateFormValid() {
         // The isNotEmpty() guard matters only for an empty list, where the form counts as valid.
         // With these five items, any single invalid item makes formValid false.
-        val anyInvalid = formItems.isNotEmpty() && formItems.any { !it.isInvalid }
+        val anyInvalid = formItems.isNotEmpty() && formItems.any { !it.isValid }
         formValid.value = !anyInvalid
     }
 

@@ -161,7 +161,7 @@ class LoginDetailsViewModel(
   }
 
   internal fun performRemoteUsernameValidation(progressOnSuccess: Boolean, showLoading: Boolean, retry: Boolean = false) {
-    if (usernameItem.isInvalid) {
+    if (usernameItem.isValid) {
       // Recorded before the request starts, so edits made during the request are noticed as a
       // change.
       lastValidatedUsername = usernameItem.inputText.value.toString()
@@ -254,7 +254,7 @@ class LoginDetailsViewModel(
 
     // Submit is deferred to the remote check. progressOnSuccess=true lets the flow continue once
     // the check succeeds.
-    if (!usernameValidated && usernameItem.isInvalid) {
+    if (!usernameValidated && usernameItem.isValid) {
       performRemoteUsernameValidation(progressOnSuccess = true, showLoading = true, retry = false)
       return
     }

@@ -64,7 +64,7 @@ class SetupPinViewModel(
       confirmPinItem.clearError()
 
       // Re-check the confirmation once a full 4-digit PIN has been entered
-      if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+      if (pinItem.isValid && confirmPinItem.inputText.value?.length == 4) {
         confirmPinItem.performValidation(false, pinItem.text)
       }
 
@@ -74,7 +74,7 @@ class SetupPinViewModel(
     confirmPinItem.inputText.observe(lifecycleOwner) {
       confirmPinItem.clearError()
 
-      if (pinItem.isInvalid && confirmPinItem.inputText.value?.length == 4) {
+      if (pinItem.isValid && confirmPinItem.inputText.value?.length == 4) {
         confirmPinItem.performValidation(false, pinItem.text)
       }
 
@@ -89,9 +89,9 @@ class SetupPinViewModel(
   }
 
   private fun updateContinueEnabled() {
-    // Continue is enabled only when every item reports isInvalid() as true, so an empty list would
+    // Continue is enabled only when every item reports isValid as true, so an empty list would
     // also enable it.
-    continueEnabled.value = !formItems.any { !it.isInvalid }
+    continueEnabled.value = !formItems.any { !it.isValid }
   }
 
   fun submitPin() {

@@ -16,7 +16,8 @@ open class FormItem(initialValue: String, private val validator: FormInputValida
 
     var isActive = true
 
-    val isInvalid get() = validator.isValid || !isActive
+    /** Valid, or inactive (so not checked). */
+    val isValid get() = validator.isValid || !isActive
 
     val text: CharSequence
         get() = inputText.value ?: ""
