@@ -91,7 +91,7 @@ fun nowMillis() = System.currentTimeMillis().toInt()
 
 fun getAustralianLocale() = australianLocale
 
-fun ZonedDateTime.isWithinMinutes(laterTime: ZonedDateTime, minutes: Int) =
+fun ZonedDateTime.isAtLeastMinutesBefore(laterTime: ZonedDateTime, minutes: Int) =
     ChronoUnit.MINUTES.between(this, laterTime) >= minutes
 
 

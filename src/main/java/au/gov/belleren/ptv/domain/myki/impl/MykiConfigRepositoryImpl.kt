@@ -6,7 +6,7 @@ import au.gov.belleren.ptv.domain.myki.MykiConfigRepository
 import au.gov.belleren.ptv.domain.myki.mappers.configuration
 import au.gov.belleren.ptv.domain.myki.models.MykiConfig
 import au.gov.belleren.ptv.exceptions.mapException
-import au.gov.belleren.ptv.utils.isWithinMinutes
+import au.gov.belleren.ptv.utils.isAtLeastMinutesBefore
 
 import com.google.common.base.Verify
 
@@ -56,7 +56,7 @@ class MykiConfigRepositoryImpl (
                 // A stored config younger than 30 minutes is kept. A missing or older one triggers
                 // a remote fetch.
                 localConfig?.takeUnless {
-                    it.updateTime.isWithinMinutes(now, 30)
+                    it.updateTime.isAtLeastMinutesBefore(now, 30)
                 } ?: run {
                     val config = getConfigFromRemote()
                     if (saveConfigToLocal(config))
