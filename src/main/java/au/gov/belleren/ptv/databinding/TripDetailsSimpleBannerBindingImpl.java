@@ -141,7 +141,7 @@ public class TripDetailsSimpleBannerBindingImpl extends TripDetailsSimpleBannerB
                     // read item.backgroundColor
                     itemBackgroundColor = item.getBackgroundColor();
                     // read item.visible
-                    itemVisible = item.getDismissible();
+                    itemVisible = item.getVisible();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,10 +4,10 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
 /**
- * Holds what one banner needs: its text, icon, background colour and whether it can be dismissed.
+ * Holds what one banner needs: its text, icon, background colour and whether it is shown.
  */
 class SimpleBannerItem(
-    val dismissible: Boolean,
+    val visible: Boolean,
     val text: String,
     @DrawableRes val iconRes: Int,
     @ColorRes val backgroundColor: Int
