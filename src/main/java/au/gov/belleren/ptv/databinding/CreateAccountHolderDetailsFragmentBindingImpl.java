@@ -479,10 +479,10 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // The plain values (progress, titles, summary and name max length) are read only when
             // the view model changes or on the first bind, since none of them is observable.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                viewModelProgress = viewModel.getMaxNameLength();
+                viewModelProgress = viewModel.getProgress();
                 viewModelSummaryDescription = viewModel.getDetailsHeadingDescription();
                 viewModelToolbarTitle = viewModel.getHeadingText();
-                viewModelNameMaxLength = viewModel.getMaxOtherLength();
+                viewModelNameMaxLength = viewModel.getNameMaxLength();
                 viewModelSummarySubtitle = viewModel.getCardNumberText();
                 viewModelToolbarContentDescription = viewModel.getAccessibleHeadingText();
                 viewModelSummaryTitle = viewModel.getDetailsHeadingText();

@@ -44,8 +44,8 @@ class HolderDetailsViewModel(
      */
     val headingText = ResourceText(R.string.create_account_with_steps_heading, 4, 4)
     val accessibleHeadingText = ResourceText(R.string.create_account_with_steps_heading_accessible, 4, 4)
-    val maxNameLength = 100
-    val maxOtherLength = 60
+    val progress = 100
+    val nameMaxLength = 60
     val someoneElsePinRoute = "createAccount/SomeoneElsePIN"
 
     val cardNumberText: AndroidText = CharText(
