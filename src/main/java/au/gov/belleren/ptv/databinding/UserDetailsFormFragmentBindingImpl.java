@@ -704,8 +704,8 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // These are plain getters rather than LiveData, so nothing observes them. They are
             // refreshed only when the view model itself changes or everything is rebound.
             if ((dirtyFlags & 0x3000000L) != 0 && viewModel != null) {
-                emailMaxLength = viewModel.getMaxNameLength();
-                phoneMaxLength = viewModel.getMaxEmailLength();
+                emailMaxLength = viewModel.getEmailMaxLength();
+                phoneMaxLength = viewModel.getPhoneMaxLength();
                 numberHelperText = viewModel.getMobileLabel();
             } else {
                 emailMaxLength = 0;

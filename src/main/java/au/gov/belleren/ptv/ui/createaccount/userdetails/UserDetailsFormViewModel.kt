@@ -49,8 +49,8 @@ class UserDetailsFormViewModel(
     private val form: UserDetailsForm = form?.copy() ?: UserDetailsForm()
 
     @Suppress("MemberVisibilityCanBePrivate")
-    val maxNameLength = 60
-    val maxEmailLength = 80
+    val emailMaxLength = 60
+    val phoneMaxLength = 80
     val givenNameItem = FormItem(
         "",
         NonEmptyFormInputValidator(ResourceText(R.string.account_holder_given_name_error)),
