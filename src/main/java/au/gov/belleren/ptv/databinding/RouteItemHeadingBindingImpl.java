@@ -694,7 +694,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             this.addPlannerButton.setOnClickListener(mCallback5);
             this.departuresButton.setOnClickListener(mCallback2);
             this.infoButton.setOnClickListener(mCallback7);
-            // The back button and the share button both send share clicks (sourceIds 3 and 8).
+            // The back button and the share button both send favourite clicks (sourceIds 3 and 8).
             this.routeOverviewShareBackButton.setOnClickListener(mCallback1);
             this.routeOverviewShareButton.setOnClickListener(mCallback8);
             this.routeRowAlertsButton.setOnClickListener(mCallback3);
@@ -847,7 +847,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 if (headingItemJavaLangObjectNull) {
 
 
-                    headingItem.onAddPlannerClick();
+                    headingItem.onUnfavouriteClick();
                 }
                 break;
             }
@@ -864,7 +864,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 if (headingItemJavaLangObjectNull) {
 
 
-                    headingItem.onDeparturesClick();
+                    headingItem.onInfoClick();
                 }
                 break;
             }
@@ -915,7 +915,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 if (headingItemJavaLangObjectNull) {
 
 
-                    headingItem.onShareClick();
+                    headingItem.onFavouriteClick();
                 }
                 break;
             }
@@ -932,7 +932,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 if (headingItemJavaLangObjectNull) {
 
 
-                    headingItem.onDeparturesClick();
+                    headingItem.onInfoClick();
                 }
                 break;
             }
@@ -949,7 +949,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 if (headingItemJavaLangObjectNull) {
 
 
-                    headingItem.onShareClick();
+                    headingItem.onFavouriteClick();
                 }
                 break;
             }

@@ -88,12 +88,12 @@ class RouteHeadingItem(
 
     fun onEditClick() = listener.onDirectionClick()
 
-    fun onAddPlannerClick() = listener.onFavouriteClick()
+    fun onUnfavouriteClick() = listener.onFavouriteClick()
 
-    fun onDeparturesClick() = listener.onInfoClick()
+    fun onInfoClick() = listener.onInfoClick()
 
     fun onSelectedRouteClick() = listener.onDirectionClick()
 
     // The buttons that call this draw the favourite star (iconRes): their tap saves or drops the favourite.
-    fun onShareClick() = listener.onFavouriteClick()
+    fun onFavouriteClick() = listener.onFavouriteClick()
 }
