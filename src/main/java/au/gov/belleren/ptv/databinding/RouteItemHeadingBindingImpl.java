@@ -538,8 +538,8 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 headingItemIconResGetValue = ViewDataBinding.safeUnbox(headingItemIconRes != null ? headingItemIconRes.getValue() : null);
             }
             if ((dirtyFlags & 0x180002L) != 0) {
-                // read headingItem.routeNumber
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemRouteNumber = headingItem != null ? headingItem.getRouteNumber() : null;
+                // read headingItem.infoButtonDescription
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemRouteNumber = headingItem != null ? headingItem.getInfoButtonDescription() : null;
                 updateLiveDataRegistration(1, headingItemRouteNumber);
                 if (headingItemRouteNumber != null) {
                     headingItemRouteNumberGetValue = headingItemRouteNumber.getValue();
@@ -559,8 +559,8 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 headingItemEditButtonActionLabel = headingItem.getEditButtonActionLabel();
             }
             if ((dirtyFlags & 0x180004L) != 0) {
-                // read headingItem.serviceStatusVisibility
-                androidx.lifecycle.LiveData<java.lang.Boolean> headingItemServiceStatusVisibility = headingItem != null ? headingItem.getServiceStatusVisibility() : null;
+                // read headingItem.isDirectionButtonEnabled
+                androidx.lifecycle.LiveData<java.lang.Boolean> headingItemServiceStatusVisibility = headingItem != null ? headingItem.isDirectionButtonEnabled() : null;
                 updateLiveDataRegistration(2, headingItemServiceStatusVisibility);
                 // If the value is missing, it unboxes to false, which disables the edit button
                 // below.
@@ -581,8 +581,8 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 headingItemIsAlertEnabledGetValue = ViewDataBinding.safeUnbox(headingItemIsAlertEnabled != null ? headingItemIsAlertEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x180020L) != 0) {
-                // read headingItem.alertIconRes
-                androidx.lifecycle.LiveData<java.lang.Integer> headingItemAlertIconRes = headingItem != null ? headingItem.getAlertIconRes() : null;
+                // read headingItem.infoIconRes
+                androidx.lifecycle.LiveData<java.lang.Integer> headingItemAlertIconRes = headingItem != null ? headingItem.getInfoIconRes() : null;
                 updateLiveDataRegistration(5, headingItemAlertIconRes);
                 headingItemAlertIconResGetValue = ViewDataBinding.safeUnbox(headingItemAlertIconRes != null ? headingItemAlertIconRes.getValue() : null);
             }
@@ -624,8 +624,8 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 headingItemIsFavouriteGetValue = ViewDataBinding.safeUnbox(headingItemIsFavourite != null ? headingItemIsFavourite.getValue() : null);
             }
             if ((dirtyFlags & 0x180800L) != 0) {
-                // read headingItem.editButtonText
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemEditButtonText = headingItem != null ? headingItem.getEditButtonText() : null;
+                // read headingItem.directionButtonDescription
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemEditButtonText = headingItem != null ? headingItem.getDirectionButtonDescription() : null;
                 updateLiveDataRegistration(11, headingItemEditButtonText);
                 if (headingItemEditButtonText != null) {
                     headingItemEditButtonTextGetValue = headingItemEditButtonText.getValue();
@@ -644,22 +644,22 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 headingItemIsPlanEnabledGetValue = ViewDataBinding.safeUnbox(headingItemIsPlanEnabled != null ? headingItemIsPlanEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x184000L) != 0) {
-                // read headingItem.planButtonText
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemPlanButtonText = headingItem != null ? headingItem.getPlanButtonText() : null;
+                // read headingItem.directionButtonText
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemPlanButtonText = headingItem != null ? headingItem.getDirectionButtonText() : null;
                 updateLiveDataRegistration(14, headingItemPlanButtonText);
                 if (headingItemPlanButtonText != null) {
                     headingItemPlanButtonTextGetValue = headingItemPlanButtonText.getValue();
                 }
             }
             if ((dirtyFlags & 0x188000L) != 0) {
-                // read headingItem.planIconRes
-                androidx.lifecycle.LiveData<java.lang.Integer> headingItemPlanIconRes = headingItem != null ? headingItem.getPlanIconRes() : null;
+                // read headingItem.alertsIconRes
+                androidx.lifecycle.LiveData<java.lang.Integer> headingItemPlanIconRes = headingItem != null ? headingItem.getAlertsIconRes() : null;
                 updateLiveDataRegistration(15, headingItemPlanIconRes);
                 headingItemPlanIconResGetValue = ViewDataBinding.safeUnbox(headingItemPlanIconRes != null ? headingItemPlanIconRes.getValue() : null);
             }
             if ((dirtyFlags & 0x190000L) != 0) {
-                // read headingItem.planButtonDescription
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemPlanButtonDescription = headingItem != null ? headingItem.getPlanButtonDescription() : null;
+                // read headingItem.alertsButtonDescription
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemPlanButtonDescription = headingItem != null ? headingItem.getAlertsButtonDescription() : null;
                 updateLiveDataRegistration(16, headingItemPlanButtonDescription);
                 if (headingItemPlanButtonDescription != null) {
                     headingItemPlanButtonDescriptionGetValue = headingItemPlanButtonDescription.getValue();
@@ -675,8 +675,8 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
                 headingItemIsRouteNumberVisibleGetValueNot = ViewDataBinding.safeUnbox(!headingItemIsRouteNumberVisibleGetValue);
             }
             if ((dirtyFlags & 0x1c0000L) != 0) {
-                // read headingItem.routeTypeText
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemRouteTypeText = headingItem != null ? headingItem.getRouteTypeText() : null;
+                // read headingItem.favouriteButtonDescription
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemRouteTypeText = headingItem != null ? headingItem.getFavouriteButtonDescription() : null;
                 updateLiveDataRegistration(18, headingItemRouteTypeText);
                 if (headingItemRouteTypeText != null) {
                     headingItemRouteTypeTextGetValue = headingItemRouteTypeText.getValue();
@@ -957,24 +957,24 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
     }
     /* flag mapping
         flag 0 (0x1L): headingItem.iconRes
-        flag 1 (0x2L): headingItem.routeNumber
-        flag 2 (0x4L): headingItem.serviceStatusVisibility
+        flag 1 (0x2L): headingItem.infoButtonDescription
+        flag 2 (0x4L): headingItem.isDirectionButtonEnabled
         flag 3 (0x8L): headingItem.serviceStatusMessage
         flag 4 (0x10L): headingItem.isAlertEnabled
-        flag 5 (0x20L): headingItem.alertIconRes
+        flag 5 (0x20L): headingItem.infoIconRes
         flag 6 (0x40L): headingItem.isAlertButtonVisible
         flag 7 (0x80L): headingItem.provider
         flag 8 (0x100L): headingItem.banner
         flag 9 (0x200L): headingItem.serviceStatusIconRes
         flag 10 (0x400L): headingItem.isFavourite
-        flag 11 (0x800L): headingItem.editButtonText
+        flag 11 (0x800L): headingItem.directionButtonDescription
         flag 12 (0x1000L): headingItem.isEnabled
         flag 13 (0x2000L): headingItem.isPlanEnabled
-        flag 14 (0x4000L): headingItem.planButtonText
-        flag 15 (0x8000L): headingItem.planIconRes
-        flag 16 (0x10000L): headingItem.planButtonDescription
+        flag 14 (0x4000L): headingItem.directionButtonText
+        flag 15 (0x8000L): headingItem.alertsIconRes
+        flag 16 (0x10000L): headingItem.alertsButtonDescription
         flag 17 (0x20000L): headingItem.isRouteNumberVisible
-        flag 18 (0x40000L): headingItem.routeTypeText
+        flag 18 (0x40000L): headingItem.favouriteButtonDescription
         flag 19 (0x80000L): headingItem
         flag 20 (0x100000L): invalidateAll
     flag mapping end*/

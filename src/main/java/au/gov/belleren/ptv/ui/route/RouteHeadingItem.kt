@@ -48,28 +48,28 @@ class RouteHeadingItem(
     val editButtonActionLabel: AndroidText = ResourceText(R.string.information_section_route_directions)
 
     val iconRes: LiveData<Int> = isFavourite.map { favouriteIcon(it) }
-    // The information button's description (the binding gives it routeNumber).
-    val routeNumber: LiveData<AndroidText> = MutableLiveData(ResourceText(R.string.more_info_button_route_content_description))
+    // The information button's description.
+    val infoButtonDescription: LiveData<AndroidText> = MutableLiveData(ResourceText(R.string.more_info_button_route_content_description))
     val isRouteNumberVisible: LiveData<Boolean> = MutableLiveData(route.number.isNotBlank())
-    // The favourite star's description (the binding gives it routeTypeText).
-    val routeTypeText: LiveData<AndroidText> = isFavourite.map {
+    // The favourite star's description.
+    val favouriteButtonDescription: LiveData<AndroidText> = isFavourite.map {
         ResourceText(if (it) R.string.unfavourite_button else R.string.route_next_departure_favourite)
     }
     // The direction shown ("Towards ..."): the text of the direction button under the heading, which opens the
-    // direction selector (planButtonText is its text, editButtonText its description).
+    // direction selector (directionButtonText is its text, directionButtonDescription its description).
     private val directionText: LiveData<AndroidText> = direction.map { d ->
         d?.let { ResourceText(R.string.next_departure_mode_towards, it.name) }
             ?: ResourceText(R.string.information_section_route_directions)
     }
-    val editButtonText: LiveData<AndroidText> = directionText
+    val directionButtonDescription: LiveData<AndroidText> = directionText
     val isEnabled: LiveData<Boolean> = loading.map { !it }
 
     val isAlertEnabled: LiveData<Boolean> = disruptions.map { it.isNotEmpty() }
     val isAlertButtonVisible: LiveData<Boolean> = isAlertEnabled
-    // The information button's icon (the binding gives it alertIconRes).
-    val alertIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_info_inactive_scalable_padding_to_48dp)
+    // The information button's icon.
+    val infoIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_info_inactive_scalable_padding_to_48dp)
     // Enables the direction button under the heading (the binding gates that button with it).
-    val serviceStatusVisibility: LiveData<Boolean> = MutableLiveData(true)
+    val isDirectionButtonEnabled: LiveData<Boolean> = MutableLiveData(true)
     val serviceStatusIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_icon_network_status)
     val serviceStatusMessage: LiveData<AndroidText> = disruptions.map { list ->
         list.firstOrNull()?.let { CharText(it.title) } ?: AndroidText.empty
@@ -79,9 +79,9 @@ class RouteHeadingItem(
 
     val isPlanEnabled: LiveData<Boolean> = MutableLiveData(true)
     // The alerts button's icon and description (its tap opens the route's alerts).
-    val planIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_disruption_scalable_padding_to_48dp)
-    val planButtonText: LiveData<AndroidText> = directionText
-    val planButtonDescription: LiveData<AndroidText> =
+    val alertsIconRes: LiveData<Int> = MutableLiveData(R.drawable.ic_disruption_scalable_padding_to_48dp)
+    val directionButtonText: LiveData<AndroidText> = directionText
+    val alertsButtonDescription: LiveData<AndroidText> =
         MutableLiveData(ResourceText(R.string.next_departure_result_tile_travel_alerts))
 
     fun onAlertsClick() = listener.onAlertsClick()
