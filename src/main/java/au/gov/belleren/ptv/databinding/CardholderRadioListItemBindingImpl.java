@@ -159,8 +159,8 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
                     if (item != null) {
                         // read item.getTitle()
                         titleTextTitle = item.getTitle();
-                        // read item.isSelected()
-                        showDividerShowDivider = item.isSelected();
+                        // read item.getShowDivider()
+                        showDividerShowDivider = item.getShowDivider();
                     }
             }
             // Mask 0xd also covers a text LiveData change (0x1). Registration is redone each time

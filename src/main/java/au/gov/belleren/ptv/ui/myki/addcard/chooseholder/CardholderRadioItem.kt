@@ -5,15 +5,15 @@ import au.gov.belleren.ptv.domain.myki.models.Cardholder
 import au.gov.belleren.ptv.framework.text.AndroidText
 
 /**
- * Selection is kept twice: selectedLiveData drives the view, while selected is a plain flag fixed
- * at construction, so isSelected does not follow later selectedLiveData changes.
+ * One radio row of the choose-holder list. selectedLiveData drives the radio button, while
+ * showDivider, fixed at construction, says whether the divider under the row is shown.
  */
 class CardholderRadioItem(
     val type: CardholderRadioItemType,
     val title: AndroidText,
     selectedLive: Boolean,
     contentDescription: AndroidText,
-    private var selected: Boolean,
+    private var dividerVisible: Boolean,
     val cardholder: Cardholder?,
     private val onClick: (item: CardholderRadioItem) -> Unit
 ) : CardholderItem() {
@@ -21,7 +21,7 @@ class CardholderRadioItem(
     val selectedLiveData = MutableLiveData(selectedLive)
     val contentDescriptionLiveData = MutableLiveData(contentDescription)
 
-    val isSelected get() = selected
+    val showDivider get() = dividerVisible
     /**
      * Passes this item so one shared handler can tell which row was tapped.
      */
