@@ -275,10 +275,10 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
             this.mykiInformation.setText(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.create_account_holder_info));
             this.actionButton.setOnClickListener(mActionButtonCallback);
             this.selfRadioItem.getRoot().setOnClickListener(mSelfRadioCallback);
-            // Only the self item is marked as the first item of the radio group.
-            this.selfRadioItem.setEnabled(Boolean.TRUE);
+            // Only the self item, the first of the radio group, shows its divider.
+            this.selfRadioItem.setShowDivider(Boolean.TRUE);
             this.otherRadioItem.getRoot().setOnClickListener(mOtherRadioCallback);
-            this.otherRadioItem.setEnabled(Boolean.FALSE);
+            this.otherRadioItem.setShowDivider(Boolean.FALSE);
             this.otherRadioItem.setLabel(getRoot().getResources().getString(au.gov.belleren.ptv.R.string.choose_myki_holder_someone_else));
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }

@@ -457,13 +457,13 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         // the view model.
         if ((dirtyFlags & 16384L) != 0L) {
             this.firstRadioItem.getRoot().setOnClickListener(this.mCallback2);
-            this.firstRadioItem.setEnabled(Boolean.FALSE);
+            this.firstRadioItem.setShowDivider(Boolean.FALSE);
             this.firstRadioItem.setLabel(this.getRoot().getResources().getString(R.string.notification_day_all));
             this.secondRadioItem.getRoot().setOnClickListener(this.mCallback3);
             this.secondRadioItem.setLabel(this.getRoot().getResources().getString(R.string.notification_day_choose));
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
             this.thirdRadioItem.getRoot().setOnClickListener(this.mCallback1);
-            this.thirdRadioItem.setEnabled(Boolean.TRUE);
+            this.thirdRadioItem.setShowDivider(Boolean.TRUE);
             this.thirdRadioItem.setLabel(this.getRoot().getResources().getString(R.string.notification_day_weekdays));
         }
 
@@ -476,7 +476,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         if ((dirtyFlags & 24832L) != 0L) {
             ViewBindingAdaptersKt.bindVisibility(this.firstToggleItem.getRoot(), customDayVisibility);
             ViewBindingAdaptersKt.bindVisibility(this.titleText, allDaysVisibility);
-            this.secondRadioItem.setEnabled(customDaysValue);
+            this.secondRadioItem.setShowDivider(customDaysValue);
             this.secondRadioItem.setChecked(customDaysValue);
             ViewBindingAdaptersKt.bindVisibility(this.secondToggleItem.getRoot(), customDayVisibility);
             ViewBindingAdaptersKt.bindVisibility(this.thirdToggleItem.getRoot(), customDayVisibility);

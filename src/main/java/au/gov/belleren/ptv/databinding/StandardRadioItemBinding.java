@@ -7,24 +7,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Bindable fields for a radio row. Each setter writes the field that its parameter is named after,
- * not the field its method name suggests.
+ * Bindable fields for a radio row: its label text, its checked state and whether its divider shows.
  */
 public abstract class StandardRadioItemBinding extends ViewDataBinding {
     @Bindable
-    protected String enabled;
+    protected String label;
     @Bindable
     protected Boolean checked;
     @Bindable
-    protected Boolean label;
+    protected Boolean showDivider;
 
     protected StandardRadioItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setEnabled(@Nullable Boolean label);
+    public abstract void setShowDivider(@Nullable Boolean showDivider);
 
     public abstract void setChecked(@Nullable Boolean checked);
 
-    public abstract void setLabel(@Nullable String enabled);
+    public abstract void setLabel(@Nullable String label);
 }

@@ -17,8 +17,8 @@ import au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /**
- * Binds label text, checked state and divider visibility. Dirty bits: 1 is the enabled field, 2 is
- * checked, 4 is label and 8 is a full invalidation.
+ * Binds label text, checked state and divider visibility. Dirty bits: 1 is label, 2 is checked, 4
+ * is showDivider and 8 is a full invalidation.
  */
 public class StandardRadioItemBindingImpl extends StandardRadioItemBinding  {
 
@@ -72,13 +72,13 @@ public class StandardRadioItemBindingImpl extends StandardRadioItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24, 14 and 8 are the generated variable ids routed to setLabel, setChecked and
-        // setEnabled.
+        // setShowDivider.
         if (24 == variableId) {
             setLabel((String) variable);
         } else if (14 == variableId) {
             setChecked((Boolean) variable);
         } else if (8 == variableId) {
-            setEnabled((Boolean) variable);
+            setShowDivider((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -86,8 +86,8 @@ public class StandardRadioItemBindingImpl extends StandardRadioItemBinding  {
     }
 
     @Override
-    public void setEnabled(@Nullable Boolean label) {
-        this.label = label;
+    public void setShowDivider(@Nullable Boolean showDivider) {
+        this.showDivider = showDivider;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -104,8 +104,8 @@ public class StandardRadioItemBindingImpl extends StandardRadioItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLabel(@Nullable String enabled) {
-        this.enabled = enabled;
+    public void setLabel(@Nullable String label) {
+        this.label = label;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,29 +136,29 @@ public class StandardRadioItemBindingImpl extends StandardRadioItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String enabled = this.enabled;
+        String label = this.label;
         Boolean checked = this.checked;
-        Boolean label = this.label;
+        Boolean showDivider = this.showDivider;
         boolean checkedUnboxed = false;
-        boolean labelUnboxed = false;
+        boolean showDividerUnboxed = false;
 
         if ((dirtyFlags & 0xaL) != 0) {
             // safeUnbox turns a null Boolean into false, so a null value unchecks the button.
             checkedUnboxed = ViewDataBinding.safeUnbox(checked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // The label field drives the divider; null hides it.
-            labelUnboxed = ViewDataBinding.safeUnbox(label);
+            // A null showDivider hides the divider.
+            showDividerUnboxed = ViewDataBinding.safeUnbox(showDivider);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // 0x9 is bit 1 or a full invalidation, and the text comes from the enabled field.
-            TextViewBindingAdapter.setText(this.labelView, enabled);
+            // 0x9 is bit 1 or a full invalidation.
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedUnboxed);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.dividerView, labelUnboxed);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerView, showDividerUnboxed);
         }
     }
 }

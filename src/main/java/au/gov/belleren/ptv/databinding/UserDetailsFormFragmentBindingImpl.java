@@ -1155,13 +1155,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
             // last in the included layouts, gets FALSE and so shows no divider.
             Boolean showDivider = Boolean.TRUE;
-            firstRadioItem.setEnabled(showDivider);
+            firstRadioItem.setShowDivider(showDivider);
             this.firstRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
             this.thirdRadioItem.getRoot().setOnClickListener(mCallback6);
-            this.thirdRadioItem.setEnabled(Boolean.FALSE);
+            this.thirdRadioItem.setShowDivider(Boolean.FALSE);
             this.thirdRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
             this.secondRadioItem.getRoot().setOnClickListener(mCallback5);
-            this.secondRadioItem.setEnabled(showDivider);
+            this.secondRadioItem.setShowDivider(showDivider);
             this.secondRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
         }
