@@ -119,7 +119,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(LiveData viewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(LiveData viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsResultListVisible(LiveData viewModelIsResultListVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -204,7 +204,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
                 return onChangeViewModelLocationHelpers((LiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelIsEmpty((LiveData) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
             }
             case 3: {
                 return onChangeViewModelResultsVisible((LiveData) object, fieldId);
@@ -219,7 +219,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
                 return onChangeViewModelSearchError((LiveData) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelIsLoading((LiveData) object, fieldId);
+                return onChangeViewModelIsResultListVisible((LiveData) object, fieldId);
             }
         }
         return false;
@@ -252,24 +252,24 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         LiveData viewModelSearchHint = null;
         LiveData viewModelLocationHelpers = null;
         LiveData viewModelSearchError = null;
-        LiveData viewModelIsEmpty = null;
+        LiveData viewModelIsLoading = null;
         Function1 viewModelSearchResultsLayoutProvider = null;
         LiveData viewModelResultsVisible = null;
-        LiveData viewModelIsLoading = null;
+        LiveData viewModelIsResultListVisible = null;
         DiffUtil.ItemCallback viewModelDiffCallback = null;
         LiveData locationHelperViewModelItems = null;
         List locationHelperViewModelItemsGetValue = null;
         boolean viewModelLocationHelpersIsVisibleGetValue = false;
         Boolean viewModelLocationHelpersIsVisibleGetValueJavaLangBooleanNull = null;
-        boolean viewModelIsEmptyGetValue = false;
-        Boolean viewModelIsEmptyGetValueJavaLangBooleanNull = null;
+        boolean viewModelIsLoadingGetValue = false;
+        Boolean viewModelIsLoadingGetValueJavaLangBooleanNull = null;
         boolean viewModelResultsVisibleGetValue = false;
         Boolean viewModelResultsVisibleGetValueJavaLangBooleanNull = null;
         AndroidText viewModelSearchHintGetValue = null;
         boolean viewModelSearchErrorGetValue = false;
         Boolean viewModelSearchErrorGetValueJavaLangBooleanNull = null;
-        boolean viewModelIsLoadingGetValue = false;
-        Boolean viewModelIsLoadingGetValueJavaLangBooleanNull = null;
+        boolean viewModelIsResultListVisibleGetValue = false;
+        Boolean viewModelIsResultListVisibleGetValueJavaLangBooleanNull = null;
         List viewModelResultsGetValue = null;
         OnQueryTextChangeImpl viewModelOnQueryTextChange = null;
 
@@ -337,17 +337,17 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
             if ((dirtyFlags & 0x604L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty();
+                    // read viewModel.isLoading
+                    viewModelIsLoading = viewModel.isLoading();
                 }
-                updateLiveDataRegistration(2, viewModelIsEmpty);
+                updateLiveDataRegistration(2, viewModelIsLoading);
 
-                if (viewModelIsEmpty != null) {
-                    // read viewModel.isEmpty.getValue()
-                    viewModelIsEmptyGetValueJavaLangBooleanNull = (Boolean) viewModelIsEmpty.getValue();
+                if (viewModelIsLoading != null) {
+                    // read viewModel.isLoading.getValue()
+                    viewModelIsLoadingGetValueJavaLangBooleanNull = (Boolean) viewModelIsLoading.getValue();
                 }
 
-                viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmptyGetValueJavaLangBooleanNull);
+                viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoadingGetValueJavaLangBooleanNull);
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
@@ -414,17 +414,17 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
             if ((dirtyFlags & 0x680L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading();
+                    // read viewModel.isResultListVisible
+                    viewModelIsResultListVisible = viewModel.isResultListVisible();
                 }
-                updateLiveDataRegistration(7, viewModelIsLoading);
+                updateLiveDataRegistration(7, viewModelIsResultListVisible);
 
-                if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading.getValue()
-                    viewModelIsLoadingGetValueJavaLangBooleanNull = (Boolean) viewModelIsLoading.getValue();
+                if (viewModelIsResultListVisible != null) {
+                    // read viewModel.isResultListVisible.getValue()
+                    viewModelIsResultListVisibleGetValueJavaLangBooleanNull = (Boolean) viewModelIsResultListVisible.getValue();
                 }
 
-                viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoadingGetValueJavaLangBooleanNull);
+                viewModelIsResultListVisibleGetValue = safeUnbox(viewModelIsResultListVisibleGetValueJavaLangBooleanNull);
             }
         }
         // From here on the views are updated with values read above. Each mask must match the one
@@ -437,9 +437,9 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
             TextViewBindingAdapterKt.setAndroidText(this.emptyTextView, viewModelSearchHintGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            // The loading animation follows isEmpty and becomes invisible rather than gone, so it
+            // The loading animation follows isLoading and becomes invisible rather than gone, so it
             // keeps its layout space.
-            ViewBindingAdaptersKt.bindInvisibility(this.loadingAnimation, viewModelIsEmptyGetValue);
+            ViewBindingAdaptersKt.bindInvisibility(this.loadingAnimation, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             ViewBindingAdaptersKt.bindVisibility(this.actionButton, viewModelSearchErrorGetValue);
@@ -451,9 +451,9 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            // firstRecyclerView visibility follows isLoading, while its items come from
+            // firstRecyclerView visibility follows isResultListVisible, while its items come from
             // searchResults under a separate mask.
-            ViewBindingAdaptersKt.bindGroupVisibility(this.firstRecyclerView, viewModelIsLoadingGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.firstRecyclerView, viewModelIsResultListVisibleGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // The LiveData itself is passed, not its value. viewModelResultsGetValue is read above
@@ -496,12 +496,12 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
     /* flag mapping
         flag 0 (0x1L): locationHelperViewModel.items
         flag 1 (0x2L): viewModel.locationHelpers
-        flag 2 (0x4L): viewModel.isEmpty
+        flag 2 (0x4L): viewModel.isLoading
         flag 3 (0x8L): viewModel.resultsVisible
         flag 4 (0x10L): viewModel.searchResults
         flag 5 (0x20L): viewModel.searchHint
         flag 6 (0x40L): viewModel.searchError
-        flag 7 (0x80L): viewModel.isLoading
+        flag 7 (0x80L): viewModel.isResultListVisible
         flag 8 (0x100L): locationHelperViewModel
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null

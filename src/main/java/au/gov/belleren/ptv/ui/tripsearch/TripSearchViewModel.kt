@@ -59,10 +59,10 @@ class TripSearchViewModel(
     val searchResults: LiveData<List<Any>> get() = _searchResults
     private val _locationHelpers: MutableLiveData<Boolean> = MutableLiveData(showLocationHelpers)
     val locationHelpers: LiveData<Boolean> get() = _locationHelpers
+    internal val _isResultListVisible = MutableLiveData(false)
+    val isResultListVisible: LiveData<Boolean> get() = _isResultListVisible
     internal val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> get() = _isLoading
-    internal val _isEmpty = MutableLiveData(false)
-    val isEmpty: LiveData<Boolean> get() = _isEmpty
     internal val _resultsVisible = MutableLiveData(false)
     val resultsVisible: LiveData<Boolean> get() = _resultsVisible
     internal val _searchHint: MutableLiveData<AndroidText> = MutableLiveData(CharText(""))
@@ -309,13 +309,13 @@ class TripSearchViewModel(
         // Only queries of at least three characters are searched
         if (query.length >= 3) {
             _locationHelpers.value = false
-            _isLoading.value = true
+            _isResultListVisible.value = true
             _searchError.value = false
             searchJob = viewModelScope.launch(block = TripSearchViewModelHandleSearchClosure(refresh, this, query))
         } else {
             _searchResults.value = emptyList()
             _locationHelpers.value = showLocationHelpers
-            _isLoading.value = false
+            _isResultListVisible.value = false
             isSearchActive = false
         }
     }

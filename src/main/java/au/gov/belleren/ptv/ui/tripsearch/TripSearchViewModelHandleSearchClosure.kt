@@ -24,7 +24,7 @@ internal class TripSearchViewModelHandleSearchClosure(
             if (throttle) delay(500L)
 
             try {
-                _isEmpty.value = true
+                _isLoading.value = true
                 val location = if (locationRepository.canGetUserLocation()) {
                     locationRepository.getCurrentLocation()
                 } else {
@@ -58,9 +58,9 @@ internal class TripSearchViewModelHandleSearchClosure(
                             viewModel::onAddressHeadingClicked, isSearchActive
                         )
             } catch (exception: ApplicationException) {
-                // Only failures reset loading and visibility here. A successful search leaves both
-                // untouched.
-                _isLoading.value = false
+                // Only failures hide the result list and show the message here. A successful search
+                // leaves both untouched.
+                _isResultListVisible.value = false
                 _resultsVisible.value = true
                 when (exception) {
                     is NoNetworkException -> {
@@ -80,8 +80,8 @@ internal class TripSearchViewModelHandleSearchClosure(
                     }
                 }
             } finally {
-                // Runs even for exceptions the catch does not handle, so isEmpty never stays true.
-                _isEmpty.value = false
+                // Runs even for exceptions the catch does not handle, so isLoading never stays true.
+                _isLoading.value = false
             }
         }
     }
