@@ -4,10 +4,7 @@ import android.app.Activity
 import au.gov.belleren.ptv.framework.showKeyboard
 import com.google.android.material.textfield.TextInputLayout
 
-/**
- * Despite the name, this requests focus and then calls showKeyboard.
- */
-fun TextInputLayout.requestFocusAndHideKeyboard(activity: Activity) {
+fun TextInputLayout.requestFocusAndShowKeyboard(activity: Activity) {
     this.requestFocus()
     activity.showKeyboard()
 }

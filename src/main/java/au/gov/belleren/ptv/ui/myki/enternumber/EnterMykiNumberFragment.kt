@@ -12,7 +12,7 @@ import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.lifecycle.ViewModelFactory
 import au.gov.belleren.ptv.framework.managers.nfc.NfcManager
-import au.gov.belleren.ptv.utils.requestFocusAndHideKeyboard
+import au.gov.belleren.ptv.utils.requestFocusAndShowKeyboard
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -75,7 +75,7 @@ class EnterMykiNumberFragment : DaggerFragment() {
         // Focusing and hiding the keyboard is skipped while touch exploration is on or NFC is
         // enabled, so a screen reader's focus or a card tap is not disturbed.
         if (!accessibilityManager.isTouchExplorationEnabled && !nfcManager.isNfcEnabled()) {
-            binding.numberInputLayout.requestFocusAndHideKeyboard(requireActivity())
+            binding.numberInputLayout.requestFocusAndShowKeyboard(requireActivity())
         }
     }
 }

@@ -16,7 +16,7 @@ import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.announceErrors
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
-import au.gov.belleren.ptv.utils.requestFocusAndHideKeyboard
+import au.gov.belleren.ptv.utils.requestFocusAndShowKeyboard
 import au.gov.belleren.ptv.utils.setupWithNavController
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class OtherAmountFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         if (!accessibilityManager.isTouchExplorationEnabled) {
-            binding.amountLayout.requestFocusAndHideKeyboard(requireActivity())
+            binding.amountLayout.requestFocusAndShowKeyboard(requireActivity())
         } else {
             binding.toolbar.requestToolbarAccessibilityFocus()
         }

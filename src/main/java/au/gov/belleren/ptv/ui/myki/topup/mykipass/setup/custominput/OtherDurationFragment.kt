@@ -20,7 +20,7 @@ import au.gov.belleren.ptv.framework.hideKeyboard
 import au.gov.belleren.ptv.framework.lifecycle.EventObserver
 import au.gov.belleren.ptv.framework.requestToolbarAccessibilityFocus
 import au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.DurationSelection
-import au.gov.belleren.ptv.utils.requestFocusAndHideKeyboard
+import au.gov.belleren.ptv.utils.requestFocusAndShowKeyboard
 import au.gov.belleren.ptv.utils.setupWithNavController
 import javax.inject.Inject
 
@@ -76,7 +76,7 @@ class OtherDurationFragment : DaggerFragment() {
         // With touch exploration on, focus goes to the toolbar so the screen reader starts there.
         // Otherwise the duration field takes focus while the keyboard stays hidden.
         if (!accessibilityManager.isTouchExplorationEnabled) {
-            binding.durationLayout.requestFocusAndHideKeyboard(requireActivity())
+            binding.durationLayout.requestFocusAndShowKeyboard(requireActivity())
         } else {
             binding.toolbar.requestToolbarAccessibilityFocus()
         }
