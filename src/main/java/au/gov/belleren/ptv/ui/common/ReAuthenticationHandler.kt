@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.ui.common
 
 import au.gov.belleren.ptv.R
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.exceptions.AuthenticationException
 import au.gov.belleren.ptv.framework.lifecycle.Event
 import au.gov.belleren.ptv.framework.text.CharText
@@ -16,11 +17,11 @@ class ReAuthenticationHandler {
             onReauthenticate: ((Any?) -> Unit)? = null,
             onCancel: ((Any?) -> Unit)? = null
         ): Event<ErrorDataItem> {
-            // The error code chooses the dialog: 111 offers a retry, 355 asks to log in again, any
-            // other code gives a generic alert.
+            // The error code chooses the dialog: a network error offers a retry, an expired session
+            // asks to log in again, any other code gives a generic alert.
             return when (exception.error.code) {
                 // Offline case: the retry button runs onRetry and no cancel action is passed.
-                111 -> {
+                AuthenticationError.CODE_NETWORK_ERROR -> {
                     Event(
                         ErrorDataItem(
                             title = R.string.generic_alert_title,
@@ -32,7 +33,7 @@ class ReAuthenticationHandler {
                 }
                 // Session-expired case: the dialog is not cancelable, so the user must pick
                 // reauthenticate or cancel.
-                355 -> {
+                AuthenticationError.CODE_SESSION_EXPIRED -> {
                     Event(
                         ErrorDataItem(
                             title = R.string.login_session_expired_title,
