@@ -12,6 +12,7 @@ import au.gov.belleren.ptv.domain.myki.MykiRepository
 import au.gov.belleren.ptv.domain.myki.SecureAccountRepository
 import au.gov.belleren.ptv.domain.myki.models.AccountDetails
 import au.gov.belleren.ptv.domain.myki.models.AddressForm
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.UserDetailsForm
 import au.gov.belleren.ptv.domain.secureaccount.VerifyOtpManager
 import au.gov.belleren.ptv.exceptions.ApplicationException
@@ -222,8 +223,8 @@ class UserDetailsViewModel(
                 // Codes 111 and 355 get extra analytics on top of the dialog built by
                 // ReAuthenticationHandler; any other code shows the dialog and records nothing.
                 when (ae.error.code) {
-                    111 -> trackFailure("Offline")
-                    355 -> tracker.trackLogout("Expired session")
+                    AuthenticationError.CODE_NETWORK_ERROR -> trackFailure("Offline")
+                    AuthenticationError.CODE_SESSION_EXPIRED -> tracker.trackLogout("Expired session")
                 }
             } catch (e: ApplicationException) {
                 when (e) {
