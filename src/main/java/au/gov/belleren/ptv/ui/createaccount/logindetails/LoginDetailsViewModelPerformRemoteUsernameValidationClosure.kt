@@ -64,7 +64,7 @@ internal class LoginDetailsViewModelPerformRemoteUsernameValidationClosure(
         } catch (error: MykiHttpException) {
             // 409 means the input fails the server's rules and is shown on the field, not as a
             // general error.
-            if (error.code == 409) {
+            if (error.code == MykiHttpException.CODE_USERNAME_REQUIREMENT_NOT_MET) {
                 viewModel.usernameValidator.pendingError = ResourceText(R.string.create_account_username_api_error)
                 viewModel.usernameItem.performValidation(false)
                 viewModel.logValidateUsernameFailed("Input does not meet the requirement")
