@@ -217,7 +217,7 @@ class AddressSearchViewModel(
             } catch (e: MykiHttpException) {
                 // Code 510 replaces the results with the manual entry item and shows an inline
                 // error; any other HTTP error shows a retryable alert instead.
-                if (e.code == 510) {
+                if (e.code == MykiHttpException.CODE_ADDRESS_IDENTIFIER_EXPIRED) {
                     searchResultItemsSource.value = listOf(manualEntryItem)
                     showError(ResourceText(R.string.create_account_address_search_http_error))
                 } else {
