@@ -88,7 +88,7 @@ class NotificationViewModel(
         // is 0, so adding is allowed.
         val totalSelections = items.value?.count { (it as? StopNotificationItem)?.preference?.enabled == true
             || (it as? RouteNotificationItem)?.getPreference()?.enabled == true } ?: 0
-        return totalSelections < 8
+        return totalSelections < PinpointRepository.MAX_NOTIFICATIONS_ENABLED
     }
 
     private fun createSpacingItem() = SpacingNotificationItem()
