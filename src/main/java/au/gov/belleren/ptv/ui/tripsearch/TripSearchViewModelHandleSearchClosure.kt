@@ -54,7 +54,8 @@ internal class TripSearchViewModelHandleSearchClosure(
                 _searchResults.value = getStopsFromResults(searchResult.stops, isSearchActive) +
                         buildAddressResults(
                             searchResult.addresses, chooseActionText,
-                            3, TripSearchViewModelHandleSearchAddressesSearchResultsClosure1x1(viewModel),
+                            TripSearchViewModel.MAX_RESULTS_PER_CATEGORY,
+                            TripSearchViewModelHandleSearchAddressesSearchResultsClosure1x1(viewModel),
                             viewModel::onAddressHeadingClicked, isSearchActive
                         )
             } catch (exception: ApplicationException) {
