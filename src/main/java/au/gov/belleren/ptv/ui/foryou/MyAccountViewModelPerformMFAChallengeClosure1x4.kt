@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.ui.foryou
 
-// Bound reference to MyAccountViewModel.onLogin.
+// Bound reference to MyAccountViewModel.onRefreshed, passed as the re-authentication dialog's
+// onReauthenticate.
 internal class MyAccountViewModelPerformMFAChallengeClosure1x4(
     private val receiver: Any,
 ) : (Any?) -> Unit {

@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.ui.foryou
 
-// Bound reference to MyAccountViewModel.onCancel.
+// Bound reference to MyAccountViewModel.onSessionExpired, passed as the re-authentication dialog's
+// onCancel.
 internal class MyAccountViewModelPerformMFAChallengeClosure1x5(
     private val receiver: Any,
 ) : (Any?) -> Unit {

@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.login
 
 
 /**
- * Bound reference to onCancel; a receiver that is not a ResetPasswordViewModel fails with
- * ClassCastException on invoke.
+ * Bound reference to onAccessTokenExpired, passed as the error dialog's onCancelClick; a receiver
+ * that is not a ResetPasswordViewModel fails with ClassCastException on invoke.
  */
 internal class ResetPasswordViewModelAuthenticateClosure4(private val receiver: Any?) :
     (Any?) -> Unit {

@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.login
 
 
 /**
- * Bound reference to onRetry; the receiver is cast on every invoke, so a wrong type fails only
- * then.
+ * Bound reference to onReAuthenticateRequested, passed as the offline dialog's retry callback; the
+ * receiver is cast on every invoke, so a wrong type fails only then.
  */
 internal class ResetPasswordViewModelProceedResetPasswordClosure1x2(private val receiver: Any?) :
     (Any?) -> Unit {

@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.login
 
 
 /**
- * Bound reference to onLogin; a receiver of another type throws ClassCastException only when
- * invoked.
+ * Bound reference to onSessionExpired, passed as the re-authentication dialog's onReauthenticate;
+ * a receiver of another type throws ClassCastException only when invoked.
  */
 internal class ResetPasswordViewModelProceedResetPasswordClosure1x8(private val receiver: Any?) :
     (Any?) -> Unit {

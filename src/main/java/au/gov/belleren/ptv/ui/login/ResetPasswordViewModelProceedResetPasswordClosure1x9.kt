@@ -2,7 +2,8 @@ package au.gov.belleren.ptv.ui.login
 
 
 /**
- * Bound reference to onCancel; the receiver is cast on every invoke, so a wrong type fails there.
+ * Bound reference to onAccessTokenExpired, passed as the re-authentication dialog's onCancel; the
+ * receiver is cast on every invoke, so a wrong type fails there.
  */
 internal class ResetPasswordViewModelProceedResetPasswordClosure1x9(private val receiver: Any?) :
     (Any?) -> Unit {

@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.createaccount.logindetails
 
 
 /**
- * Bound reference to retryUsernameValidation on the receiver, passed as a one-argument retry
- * callback.
+ * Bound reference to onRemoteValidationResult on the receiver, passed as the error dialog's
+ * one-argument retry callback.
  */
 internal class LoginDetailsViewModelShowErrorClosure3(private val receiver: Any?) :
     Function1<Any?, Unit> {
