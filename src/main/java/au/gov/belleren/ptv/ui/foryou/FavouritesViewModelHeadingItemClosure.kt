@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.foryou
 
 /**
- * The heading's action calls onEditClick, with no item passed.
+ * The heading's action calls toggleEditMode, with no item passed.
  */
 internal class FavouritesViewModelHeadingItemClosure(private val viewModel: FavouritesViewModel) : () -> Unit {
     override fun invoke() = viewModel.toggleEditMode()

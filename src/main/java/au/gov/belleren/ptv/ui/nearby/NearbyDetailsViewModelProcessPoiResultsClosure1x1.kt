@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.nearby
 
 /**
- * Click handler that forwards to onPlanFromClicked on the view model.
+ * Click handler that forwards to onPlanFromHereClicked on the view model.
  */
 internal class NearbyDetailsViewModelProcessPoiResultsClosure1x1(private val viewModel: NearbyDetailsViewModel) : () -> Unit {
     override fun invoke() {

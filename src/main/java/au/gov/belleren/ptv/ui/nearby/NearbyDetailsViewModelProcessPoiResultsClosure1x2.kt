@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.nearby
 
 /**
- * Click handler that forwards to onPlanToClicked on the view model.
+ * Click handler that forwards to onPlanToHereClicked on the view model.
  */
 internal class NearbyDetailsViewModelProcessPoiResultsClosure1x2(private val viewModel: NearbyDetailsViewModel) : () -> Unit {
     override fun invoke() {
