@@ -704,8 +704,8 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // These are plain getters rather than LiveData, so nothing observes them. They are
             // refreshed only when the view model itself changes or everything is rebound.
             if ((dirtyFlags & 0x3000000L) != 0 && viewModel != null) {
-                emailMaxLength = viewModel.getMaxNameLength();
-                phoneMaxLength = viewModel.getMaxEmailLength();
+                emailMaxLength = viewModel.getEmailMaxLength();
+                phoneMaxLength = viewModel.getPhoneMaxLength();
                 numberHelperText = viewModel.getMobileLabel();
             } else {
                 emailMaxLength = 0;
@@ -1155,13 +1155,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
             // last in the included layouts, gets FALSE and so shows no divider.
             Boolean showDivider = Boolean.TRUE;
-            firstRadioItem.setEnabled(showDivider);
+            firstRadioItem.setShowDivider(showDivider);
             this.firstRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_email));
             this.thirdRadioItem.getRoot().setOnClickListener(mCallback6);
-            this.thirdRadioItem.setEnabled(Boolean.FALSE);
+            this.thirdRadioItem.setShowDivider(Boolean.FALSE);
             this.thirdRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_mail));
             this.secondRadioItem.getRoot().setOnClickListener(mCallback5);
-            this.secondRadioItem.setEnabled(showDivider);
+            this.secondRadioItem.setShowDivider(showDivider);
             this.secondRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
         }
