@@ -135,11 +135,11 @@ class MykiAddPassFragment : MykiBaseFragment() {
             showErrorDialog(requireContext(), it)
         })
 
-        viewModel.messageEventLive.observe(viewLifecycleOwner, EventObserver {
+        viewModel.loginEventLive.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAddPassFragmentDirections.toLogin())
         })
 
-        viewModel.sessionExpiredMessageLive.observe(viewLifecycleOwner, EventObserver {
+        viewModel.overviewEventLive.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateSafely(MykiAddPassFragmentDirections.toOverview())
         })
 

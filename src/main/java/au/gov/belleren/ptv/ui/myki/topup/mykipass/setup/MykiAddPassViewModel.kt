@@ -55,12 +55,12 @@ class MykiAddPassViewModel(
 ) : ViewModel() {
 
     internal fun onReauthRequested(value: Any?) {
-        sessionExpiredMessage.value = Event(Unit)
+        overviewEvent.value = Event(Unit)
     }
 
     internal fun onSessionExpired(value: Any?) {
         tracker.trackLoginStart("Session expired alert")
-        messageEvent.value = Event(Unit)
+        loginEvent.value = Event(Unit)
     }
 
     internal fun onRecalculate(value: Any?) {
@@ -174,10 +174,10 @@ class MykiAddPassViewModel(
     private val zoneSelectedEvent = MutableLiveData<Event<ZoneSelection?>>()
     val zoneSelectedEventLive: LiveData<Event<ZoneSelection?>>
         get() = zoneSelectedEvent
-    private val messageEvent = MutableLiveData<Event<Unit>>()
-    val messageEventLive: LiveData<Event<Unit>> = messageEvent
-    private val sessionExpiredMessage = MutableLiveData<Event<Unit>>()
-    val sessionExpiredMessageLive: LiveData<Event<Unit>> = sessionExpiredMessage
+    private val loginEvent = MutableLiveData<Event<Unit>>()
+    val loginEventLive: LiveData<Event<Unit>> = loginEvent
+    private val overviewEvent = MutableLiveData<Event<Unit>>()
+    val overviewEventLive: LiveData<Event<Unit>> = overviewEvent
 
     /**
      * Construction fails if no config is loaded yet; zones must also hold at least two entries for
@@ -847,7 +847,7 @@ class MykiAddPassViewModel(
         when (destination) {
             Destination.ADD_MYKI_TO_CARDHOLDER, Destination.LINKED_CARD_TOP_UP -> {
                 if (accountRepository.isAccessTokenExpired()) {
-                    sessionExpiredMessage.value = Event(Unit)
+                    overviewEvent.value = Event(Unit)
                 }
             }
             else -> {}
