@@ -209,7 +209,7 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
                 // localize variables for thread safety
                 MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
                 if (moneyDetailsItem != null) {
-                    moneyDetailsItem.invokeAutoTopUpButton();
+                    moneyDetailsItem.invokeAutoTopUpTooltip();
                 }
                 break;
             }

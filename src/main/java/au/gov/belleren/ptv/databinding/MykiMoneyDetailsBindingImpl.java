@@ -253,7 +253,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
                 moneyDetailsItemJavaLangObjectNull = (moneyDetailsItem) != (null);
                 if (moneyDetailsItemJavaLangObjectNull) {
 
-                    moneyDetailsItem.invokeAutoTopUpButton();
+                    moneyDetailsItem.invokeAutoTopUpTooltip();
                 }
                 break;
             }

@@ -27,14 +27,14 @@ class MoneyDetailsItem(
     private val topUpCallback: (() -> Unit)?,
     private val moreCallback: (() -> Unit)?,
     private val autoTopUpCallback: (() -> Unit)?,
-    private val autoTopUpButtonCallback: (() -> Unit)?
+    private val autoTopUpTooltipCallback: (() -> Unit)?
 ) : MykiDetailsItem() {
     fun invokeAutoTopUp() {
         autoTopUpCallback?.invoke()
     }
 
-    fun invokeAutoTopUpButton() {
-        autoTopUpButtonCallback?.invoke()
+    fun invokeAutoTopUpTooltip() {
+        autoTopUpTooltipCallback?.invoke()
     }
 
     /**
