@@ -56,8 +56,8 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
      * Each listener carries a distinct source id (1, 2, 3) that _internalCallbackOnClick switches
      * on.
      */
-    private final android.view.View.OnClickListener infoClickListener;
-    private final android.view.View.OnClickListener buttonClickListener;
+    private final android.view.View.OnClickListener actionButtonClickListener;
+    private final android.view.View.OnClickListener iconImageClickListener;
 
     public MykiMoneyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
@@ -116,8 +116,8 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
         setRootTag(root);
         // listeners
         cardClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 1);
-        infoClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
-        buttonClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 3);
+        actionButtonClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 2);
+        iconImageClickListener = new au.gov.belleren.ptv.generated.callback.OnClickListener(this, 3);
         // Runs after the listeners exist, because the first pass attaches them under the 0x4 flag.
         invalidateAll();
     }
@@ -344,9 +344,9 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
         }
         // These values never depend on the item, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.actionButton.setOnClickListener(infoClickListener);
+            this.actionButton.setOnClickListener(actionButtonClickListener);
             this.iconImage.setContentDescription(this.iconImage.getResources().getString(au.gov.belleren.ptv.R.string.auto_top_up_info_cta_description));
-            this.iconImage.setOnClickListener(buttonClickListener);
+            this.iconImage.setOnClickListener(iconImageClickListener);
             // Clearing the card's description leaves its announced text to the content inside it.
             this.cardView.setContentDescription(null);
             this.cardView.setOnClickListener(cardClickListener);
