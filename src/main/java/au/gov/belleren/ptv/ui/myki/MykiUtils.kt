@@ -465,14 +465,13 @@ fun isPhoneNumberValid(str: CharSequence?, startsWith: Boolean = false): Boolean
  */
 fun parseExpiryDate(time: String): ZonedDateTime? {
     val parts = time.split("/")
-    // Despite its name this is the month; both parts must be exactly two and four digits, e.g.
-    // "07/2025".
-    val day = parts.getOrNull(0)?.takeIf { it.length == 2 }?.toIntOrNull()
+    // Both parts must be exactly two and four digits, e.g. "07/2025".
+    val month = parts.getOrNull(0)?.takeIf { it.length == 2 }?.toIntOrNull()
     val year = parts.getOrNull(1)?.takeIf { it.length == 4 }?.toIntOrNull()
     return try {
-        if (day != null && year != null) {
+        if (month != null && year != null) {
             // An out-of-range month such as "13" throws here and is turned into null by the catch.
-            val localDateTime = LocalDateTime.of(year, day, 1, 0, 0, 0)
+            val localDateTime = LocalDateTime.of(year, month, 1, 0, 0, 0)
             val zonedDateTime = ZonedDateTime.of(localDateTime, ZoneOffset.UTC)
             // Returns the first instant of the following month, so a card marked "12/2025" expires
             // at midnight UTC on 1 January 2026.
