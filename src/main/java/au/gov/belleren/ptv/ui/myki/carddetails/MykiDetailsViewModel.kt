@@ -1076,7 +1076,7 @@ class MykiDetailsViewModel(
         }
     }
 
-    internal fun trackMoreMykiDetails() {
+    internal fun onMoreClicked() {
         tracker.trackEvent(
             "MoreMykiDetails_Click",
             bundleOf(

@@ -6,6 +6,6 @@ package au.gov.belleren.ptv.ui.myki.carddetails
  */
 internal class MykiDetailsViewModelInitializeDetailsMoneyDetailsItemClosure2(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (receiver as MykiDetailsViewModel).trackMoreMykiDetails()
+        (receiver as MykiDetailsViewModel).onMoreClicked()
     }
 }
