@@ -108,13 +108,13 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
             // meanwhile triggers a later pass.
             mDirtyFlags = 0;
         }
-        int itemIcon = 0;
-        boolean itemVisible = false;
+        int itemIconRes = 0;
+        boolean itemShowDivider = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemReference = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemStatus = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestDetailsItem item = mItem;
-        boolean itemHighlightReference = false;
+        boolean itemIsFirst = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,16 +124,16 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
                 // A null item leaves the defaults in place: icon resource 0, texts null, spacer
                 // hidden.
                 if (item != null) {
-                    // read item.highlighted
-                    itemVisible = item.getHighlighted();
+                    // read item.showDivider
+                    itemShowDivider = item.getShowDivider();
                     // read item.contentDescription
                     itemContentDescription = item.getContentDescription();
-                    // read item.dismissible
-                    itemHighlightReference = item.getDismissible();
+                    // read item.isFirst
+                    itemIsFirst = item.isFirst();
                     // read item.title
                     itemText = item.getTitle();
-                    // read item.position
-                    itemIcon = item.getPosition();
+                    // read item.iconRes
+                    itemIconRes = item.getIconRes();
                     // read item.status
                     itemStatus = item.getStatus();
                     // read item.reference
@@ -143,12 +143,12 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
         if ((dirtyFlags & 0x3L) != 0) {
 
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.title, itemText);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.spacer, itemVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.icon, itemIcon);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.spacer, itemShowDivider);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.icon, itemIconRes);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
                 // This uses invisibility instead of visibility, so the view keeps its place in the
                 // layout while it is hidden.
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.mboundView6, itemHighlightReference);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.mboundView6, itemIsFirst);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitle, itemReference);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.description, itemStatus);
         }

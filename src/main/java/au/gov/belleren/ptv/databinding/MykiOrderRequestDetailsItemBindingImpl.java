@@ -109,13 +109,13 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
             // again and requests another pass.
             mDirtyFlags = 0;
         }
-        int itemIcon = 0;
-        boolean itemVisible = false;
+        int itemIconRes = 0;
+        boolean itemShowDivider = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemReference = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemStatus = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestDetailsItem item = mItem;
-        boolean itemHighlightReference = false;
+        boolean itemIsFirst = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,16 +125,16 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
                 // With no item, every view gets its default: null text, hidden spacer and icon
                 // resource 0.
                 if (item != null) {
-                    // read item.highlighted
-                    itemVisible = item.getHighlighted();
+                    // read item.showDivider
+                    itemShowDivider = item.getShowDivider();
                     // read item.contentDescription
                     itemContentDescription = item.getContentDescription();
-                    // read item.dismissible
-                    itemHighlightReference = item.getDismissible();
+                    // read item.isFirst
+                    itemIsFirst = item.isFirst();
                     // read item.title
                     itemText = item.getTitle();
-                    // read item.position
-                    itemIcon = item.getPosition();
+                    // read item.iconRes
+                    itemIconRes = item.getIconRes();
                     // read item.status
                     itemStatus = item.getStatus();
                     // read item.reference
@@ -144,12 +144,12 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
         if ((dirtyFlags & 0x3L) != 0) {
 
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.title, itemText);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.spacer, itemVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.icon, itemIcon);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.spacer, itemShowDivider);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.icon, itemIconRes);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
                 // Invisibility keeps the view's space, so the row layout does not shift when
-                // highlightReference changes.
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.mboundView6, itemHighlightReference);
+                // isFirst changes.
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindInvisibility(this.mboundView6, itemIsFirst);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitle, itemReference);
                 au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.description, itemStatus);
         }
