@@ -115,7 +115,7 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
         au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestDetailsItem item = mItem;
         boolean itemIsFirst = false;
-        au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,7 +131,7 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
                     // read item.isFirst
                     itemIsFirst = item.isFirst();
                     // read item.title
-                    itemText = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.iconRes
                     itemIconRes = item.getIconRes();
                     // read item.status
@@ -142,7 +142,7 @@ public class MykiOrderRequestDetailsItemAccessibleBindingImpl extends MykiOrderR
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.title, itemText);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.spacer, itemShowDivider);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.icon, itemIconRes);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);

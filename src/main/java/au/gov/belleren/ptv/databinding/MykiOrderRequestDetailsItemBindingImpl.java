@@ -116,7 +116,7 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
         au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestDetailsItem item = mItem;
         boolean itemIsFirst = false;
-        au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,7 +132,7 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
                     // read item.isFirst
                     itemIsFirst = item.isFirst();
                     // read item.title
-                    itemText = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.iconRes
                     itemIconRes = item.getIconRes();
                     // read item.status
@@ -143,7 +143,7 @@ public class MykiOrderRequestDetailsItemBindingImpl extends MykiOrderRequestDeta
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.title, itemText);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.spacer, itemShowDivider);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.icon, itemIconRes);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
