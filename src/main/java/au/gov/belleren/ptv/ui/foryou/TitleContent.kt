@@ -15,7 +15,6 @@ internal class TitleContent(
     @Composable
     override fun invoke() {
         // Heading semantics let screen readers jump to this title as a heading.
-        val l: Modifier = Modifier.semantics(properties = HeadingSemantics)
-        Text(text = deleteAccountTitle, modifier = l, fontSize = 18.sp)
+        Text(text = deleteAccountTitle, modifier = Modifier.semantics(properties = HeadingSemantics), fontSize = 18.sp)
     }
 }
