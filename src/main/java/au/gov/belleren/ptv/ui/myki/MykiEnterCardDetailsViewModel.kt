@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiRepository
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.MykiCardType
 import au.gov.belleren.ptv.domain.myki.models.MykiStatus
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
@@ -140,7 +141,7 @@ class MykiEnterCardDetailsViewModel(
                     } catch (reauthenticateError: ReauthenticationException) {
                         // error code 355 is treated like an expired access token
                         val isTokenExpired: Boolean =
-                            reauthenticateError.error.code == 355 || accountRepository.isAccessTokenExpired()
+                            reauthenticateError.error.code == AuthenticationError.CODE_SESSION_EXPIRED || accountRepository.isAccessTokenExpired()
                         // The login prompt is only posted when the session counts as expired.
                         // Other reauthentication failures are swallowed and the screen stays
                         // usable. The alert is not cancelable, so the user has to pick login or

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiRepository
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.MykiCardType
 import au.gov.belleren.ptv.domain.myki.models.MykiStatus
@@ -185,7 +186,7 @@ class MykiEnterCardDetailsViewModel(
                         // Code 355 or an expired access token means the session cannot be
                         // recovered silently, so the user is asked to log in; any other
                         // authentication error is ignored here.
-                        if ((code == 355 || accountRepository.isAccessTokenExpired())) {
+                        if ((code == AuthenticationError.CODE_SESSION_EXPIRED || accountRepository.isAccessTokenExpired())) {
                             val item =
                                 ErrorDataItem(
                                     R.string.login_session_expired_title,

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUp
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUpFlowType
 import au.gov.belleren.ptv.domain.myki.models.EmptyAutoTopUpPayment
@@ -202,7 +203,7 @@ class ManageAutoTopUpViewModel(
                     accountRepository.reAuthenticate(true)
                 }
             } catch (ex: AuthenticationException) {
-                if (ex.error.code == 355 || accountRepository.isAccessTokenExpired()) showSessionExpired()
+                if (ex.error.code == AuthenticationError.CODE_SESSION_EXPIRED || accountRepository.isAccessTokenExpired()) showSessionExpired()
             }
         }
     }

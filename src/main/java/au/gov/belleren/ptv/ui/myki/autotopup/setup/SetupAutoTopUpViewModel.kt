@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.models.AccountUpdateMethod
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUp
 import au.gov.belleren.ptv.domain.myki.models.AutoTopUpFlowType
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
@@ -172,7 +173,7 @@ class SetupAutoTopUpViewModel(
             } catch (ex: AuthenticationException) {
                 // Code 355, or an expired access token, gives a non-cancelable session-expired
                 // dialog. Other authentication failures are swallowed without UI.
-                if (ex.error.code == 355 || accountRepository.isAccessTokenExpired()) {
+                if (ex.error.code == AuthenticationError.CODE_SESSION_EXPIRED || accountRepository.isAccessTokenExpired()) {
                     _errorDialog.value =
                         Event(
                             ErrorDataItem(

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.domain.myki.AccountRepository
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.CreditDebitCardDetails
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.MykiCardGenre
@@ -430,7 +431,7 @@ class MykiMoneyTopUpViewModel(
                     val code = e.error.code
                     // The expired-session dialog is shown for error code 355 or an expired access
                     // token; any other AuthenticationException is swallowed with no message.
-                    if (code == 355 || accountRepository.isAccessTokenExpired()) {
+                    if (code == AuthenticationError.CODE_SESSION_EXPIRED || accountRepository.isAccessTokenExpired()) {
                         val errorDataItem = ErrorDataItem(
                             R.string.login_session_expired_title,
                             ResourceText(R.string.login_session_expired_message),

@@ -11,6 +11,7 @@ import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiConfigRepository
 import au.gov.belleren.ptv.domain.myki.MykiRepository
 import au.gov.belleren.ptv.domain.myki.models.AddPassPaymentReview
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.CalculatedPassAmount
 import au.gov.belleren.ptv.domain.myki.models.CreditDebitCardDetails
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
@@ -776,7 +777,7 @@ class MykiAddPassViewModel(
                         accountRepository.reAuthenticate(true)
                     }
                 } catch (e: AuthenticationException) {
-                    if (e.error.code == 355 || accountRepository.isAccessTokenExpired()) {
+                    if (e.error.code == AuthenticationError.CODE_SESSION_EXPIRED || accountRepository.isAccessTokenExpired()) {
                         errorEvent.value =
                             Event(
                                 ErrorDataItem(
