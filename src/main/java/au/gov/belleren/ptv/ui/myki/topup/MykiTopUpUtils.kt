@@ -1,5 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.topup
 
+import au.gov.belleren.ptv.domain.myki.models.MykiHttpException
+
 /**
  * Weeks are converted at 7 days each, e.g. 3 weeks gives 21; any other duration type is returned
  * unchanged.
@@ -12,11 +14,11 @@ fun Long.toDurationDays(durationType: DurationType) = if (durationType == Durati
 fun getErrorMessage(status: Int): String {
     // Codes not listed here, including 0 or negative values, map to "Unknown".
     return when (status) {
-        302 -> "Duplicate request"
-        371 -> "System error"
-        130 -> "Gateway error"
-        131 -> "Invalid payment details"
-        132, 133 -> "Payment not processed"
+        MykiHttpException.CODE_DUPLICATE_REQUEST -> "Duplicate request"
+        MykiHttpException.CODE_SYSTEM_ERROR -> "System error"
+        MykiHttpException.CODE_GATEWAY_ERROR -> "Gateway error"
+        MykiHttpException.CODE_PAYMENT_ERROR -> "Invalid payment details"
+        MykiHttpException.CODE_PAYMENT_NOT_PROCESSED_1, MykiHttpException.CODE_PAYMENT_NOT_PROCESSED_2 -> "Payment not processed"
         else -> "Unknown"
     }
 }

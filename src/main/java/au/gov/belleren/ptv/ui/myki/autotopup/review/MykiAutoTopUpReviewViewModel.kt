@@ -461,7 +461,7 @@ class MykiAutoTopUpReviewViewModel(
             } catch (exception: MykiHttpException) {
                 trackFailure(autoTopUpFlowType, getErrorMessage(exception.code))
                 when (exception.code) {
-                    130, 131 -> showErrorAlert(
+                    MykiHttpException.CODE_GATEWAY_ERROR, MykiHttpException.CODE_PAYMENT_ERROR -> showErrorAlert(
                         exception.message.orEmpty()
                     )
                     else -> showErrorMessage(exception.message.orEmpty())

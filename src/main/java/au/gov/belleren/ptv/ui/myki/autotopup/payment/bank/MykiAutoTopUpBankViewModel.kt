@@ -111,7 +111,7 @@ class MykiAutoTopUpBankViewModel(
             } catch (mykiHttpException: MykiHttpException) {
                 // HTTP 410 is treated as an unknown BSB and its message is shown inline on the BSB
                 // field; any other HTTP code gets the generic retry dialog.
-                if (mykiHttpException.code == 410)
+                if (mykiHttpException.code == MykiHttpException.CODE_BSB_NOT_FOUND)
                     bankAccountInputs.showBsbError(mykiHttpException.message)
                 else
                     showGenericError()

@@ -11,6 +11,7 @@ import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiConfigRepository
 import au.gov.belleren.ptv.domain.myki.OrderRepository
 import au.gov.belleren.ptv.domain.myki.UserOrderRepository
+import au.gov.belleren.ptv.domain.myki.models.MykiHttpException
 import au.gov.belleren.ptv.domain.myki.models.PaymentConfirmation
 import au.gov.belleren.ptv.domain.myki.models.PaymentReceipt
 import au.gov.belleren.ptv.domain.myki.models.TopUpMoneyPaymentReview
@@ -307,16 +308,16 @@ class MykiMoneyTopUpReviewViewModel(
                     // Code 340 goes to the payment error stream and is not tracked. Codes 130 and
                     // 131 go to the card error stream and are each tracked as a failure. Every
                     // other code shows the server message as a general alert.
-                    340 -> showPaymentErrorMessage(
+                    MykiHttpException.CODE_INVALID_MYKI_CARD -> showPaymentErrorMessage(
                         exception.message
                     )
-                    130 -> {
+                    MykiHttpException.CODE_GATEWAY_ERROR -> {
                         showCardErrorMessage(
                             exception.message
                         )
                         trackTopUpEvent("Gateway error")
                     }
-                    131 -> {
+                    MykiHttpException.CODE_PAYMENT_ERROR -> {
                         showCardErrorMessage(
                             exception.message
                         )

@@ -12,6 +12,7 @@ import au.gov.belleren.ptv.domain.myki.MykiConfigRepository
 import au.gov.belleren.ptv.domain.myki.OrderRepository
 import au.gov.belleren.ptv.domain.myki.UserOrderRepository
 import au.gov.belleren.ptv.domain.myki.models.AddPassPaymentReview
+import au.gov.belleren.ptv.domain.myki.models.MykiHttpException
 import au.gov.belleren.ptv.domain.myki.models.PaymentConfirmation
 import au.gov.belleren.ptv.domain.myki.models.PaymentReceipt
 import au.gov.belleren.ptv.exceptions.ApplicationException
@@ -332,17 +333,17 @@ class MykiAddPassReviewViewModel(
                     when (it.code) {
                         // Code 340 goes to errorMessages and, unlike 130 and 131, records no
                         // failure event.
-                        340 -> {
+                        MykiHttpException.CODE_INVALID_MYKI_CARD -> {
                             showPaymentError(it.message)
                         }
                         // Codes 131 and 130 go to alertErrors rather than errors and are tracked
                         // with different failure labels. Any other code goes to errors with the
                         // server's own message and is not tracked.
-                        131 -> {
+                        MykiHttpException.CODE_PAYMENT_ERROR -> {
                             showGatewayError(it.message)
                             trackPaymentEvent("Invalid payment details")
                         }
-                        130 -> {
+                        MykiHttpException.CODE_GATEWAY_ERROR -> {
                             showGatewayError(it.message)
                             trackPaymentEvent("Gateway error")
                         }
