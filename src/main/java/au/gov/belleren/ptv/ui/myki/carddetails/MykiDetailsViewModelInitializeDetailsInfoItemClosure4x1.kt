@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
 /**
- * Bound, argument-free reference to onUpdateAutoLoadPaymentClicked; invoke throws
+ * Bound, argument-free reference to onAutoTopUpPaymentChangeClicked; invoke throws
  * ClassCastException unless the receiver is a MykiDetailsViewModel.
  */
 internal class MykiDetailsViewModelInitializeDetailsInfoItemClosure4x1(private val receiver: Any?) : () -> Unit {

@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
 /**
- * Bound reference to onSetUpAutoTopUpClicked that takes no arguments; the receiver must be a
+ * Bound reference to onAutoTopUpRequested that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
 internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure(private val receiver: Any?) : () -> Unit {

@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
 /**
- * Bound reference to onManageAutoTopUpClicked that takes no arguments; the receiver must be a
+ * Bound reference to onAutoTopUpClicked that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
 internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure2(private val receiver: Any?) : () -> Unit {

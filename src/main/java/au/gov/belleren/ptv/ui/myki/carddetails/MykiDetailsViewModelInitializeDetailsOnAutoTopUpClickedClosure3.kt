@@ -1,8 +1,8 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
 /**
- * Bound reference to onResumeAutoTopUpClicked that takes no arguments; the receiver must be a
- * MykiDetailsViewModel or invoke fails on the cast.
+ * Bound reference to onAutoTopUpPaymentChangeClicked that takes no arguments; the receiver must be
+ * a MykiDetailsViewModel or invoke fails on the cast.
  */
 internal class MykiDetailsViewModelInitializeDetailsOnAutoTopUpClickedClosure3(private val receiver: Any?) : () -> Unit {
     override fun invoke() {

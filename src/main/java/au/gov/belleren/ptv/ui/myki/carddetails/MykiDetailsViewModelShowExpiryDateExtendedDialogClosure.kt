@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.carddetails
 
 /**
- * Bound reference to openCardExtendedInfo that takes no arguments; the receiver must be a
+ * Bound reference to onExpiryDateLinkClicked that takes no arguments; the receiver must be a
  * MykiDetailsViewModel or invoke fails on the cast.
  */
 internal class MykiDetailsViewModelShowExpiryDateExtendedDialogClosure(private val receiver: Any?) : () -> Unit {

@@ -1,8 +1,8 @@
 package au.gov.belleren.ptv.ui.myki.manage
 
 /**
- * Wraps the view model's onLogin as a one-argument function; the argument is passed through
- * unchanged.
+ * Wraps the view model's onHolderEditRequested (passed as onReauthenticate) as a one-argument
+ * function; the argument is passed through unchanged.
  */
 internal class ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x4(
   private val receiver: Any?

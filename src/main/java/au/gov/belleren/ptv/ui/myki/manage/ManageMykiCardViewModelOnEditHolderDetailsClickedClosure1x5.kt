@@ -1,8 +1,8 @@
 package au.gov.belleren.ptv.ui.myki.manage
 
 /**
- * Wraps the view model's onCancel as a one-argument function; the argument is passed through
- * unchanged.
+ * Wraps the view model's onVerificationRequested (passed as onCancel) as a one-argument
+ * function; the argument is passed through unchanged.
  */
 internal class ManageMykiCardViewModelOnEditHolderDetailsClickedClosure1x5(
   private val receiver: Any?

@@ -2,7 +2,7 @@ package au.gov.belleren.ptv.ui.myki.autotopup.review
 
 
 /**
- * Bound reference to onLogin with one argument; the receiver must be a
+ * Bound reference to onSessionExpired (the login action) with one argument; the receiver must be a
  * MykiAutoTopUpReviewViewModel, since invoke casts it.
  */
 internal class MykiAutoTopUpReviewViewModelProceedClosure1x2(private val receiver: Any?) :

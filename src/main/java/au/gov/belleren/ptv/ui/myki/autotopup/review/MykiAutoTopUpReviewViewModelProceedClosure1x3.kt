@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.myki.autotopup.review
 
 
 /**
- * Bound reference to onCancelLogin with one argument; invoke casts the receiver to
- * MykiAutoTopUpReviewViewModel.
+ * Bound reference to onReauthRequested (the cancel action) with one argument; invoke casts the
+ * receiver to MykiAutoTopUpReviewViewModel.
  */
 internal class MykiAutoTopUpReviewViewModelProceedClosure1x3(private val receiver: Any?) :
     Function1<Any?, Unit> {

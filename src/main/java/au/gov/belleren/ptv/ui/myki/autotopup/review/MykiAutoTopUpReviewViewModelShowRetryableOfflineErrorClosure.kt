@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.myki.autotopup.review
 
 
 /**
- * Same target as the proceed retry reference, onRetry with one argument, kept as its own class for
- * the offline error path.
+ * Same target as the proceed retry reference, onRetryClicked with one argument, kept as its own
+ * class for the offline error path.
  */
 internal class MykiAutoTopUpReviewViewModelShowRetryableOfflineErrorClosure(private val receiver: Any?) :
     Function1<Any?, Unit> {

@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.autotopup.setup
 
 /**
- * Sends the untyped argument on to onCancel.
+ * Sends the untyped argument on to onReauthenticated (the dialog's cancel action).
  */
 internal class SetupAutoTopUpViewModelOnCreateClosure1x2(private val viewModel: SetupAutoTopUpViewModel): Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {

@@ -3,7 +3,7 @@ package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 
 /**
- * Function object forwarding a tapped thumbnail to topupAmountSelectionChanged.
+ * Function object forwarding a tapped thumbnail to onThumbnailSelected.
  */
 internal class MykiMoneyTopUpViewModelGetInitialTopupAmountsListOfTopupAmountsClosure(
   private val `receiver`: MykiMoneyTopUpViewModel,

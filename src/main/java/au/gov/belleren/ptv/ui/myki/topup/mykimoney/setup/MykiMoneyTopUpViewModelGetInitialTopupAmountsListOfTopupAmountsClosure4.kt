@@ -3,7 +3,7 @@ package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 
 /**
- * Same forwarding to topupAmountSelectionChanged for another list entry.
+ * Same forwarding to onThumbnailSelected for another list entry.
  */
 internal class MykiMoneyTopUpViewModelGetInitialTopupAmountsListOfTopupAmountsClosure4(
   private val `receiver`: MykiMoneyTopUpViewModel,

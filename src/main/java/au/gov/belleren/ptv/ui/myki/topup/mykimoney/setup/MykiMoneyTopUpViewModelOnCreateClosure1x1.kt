@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 
 /**
- * Passes the untyped argument to onLogin unchanged.
+ * Passes the untyped argument to onSessionExpired (the dialog's login action) unchanged.
  */
 internal class MykiMoneyTopUpViewModelOnCreateClosure1x1(
   private val `receiver`: MykiMoneyTopUpViewModel,

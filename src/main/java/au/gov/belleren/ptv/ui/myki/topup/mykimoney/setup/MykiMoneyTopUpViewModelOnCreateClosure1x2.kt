@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 
 /**
- * Passes the untyped argument to onCancel unchanged.
+ * Passes the untyped argument to onCancelEntry (the dialog's cancel action) unchanged.
  */
 internal class MykiMoneyTopUpViewModelOnCreateClosure1x2(
   private val `receiver`: MykiMoneyTopUpViewModel,

@@ -1,7 +1,7 @@
 package au.gov.belleren.ptv.ui.myki.topup.mykimoney.setup
 
 /**
- * Retry callback for the offline error; passes its argument to onRetry unchanged.
+ * Retry callback for the offline error; passes its argument to onProceedClicked unchanged.
  */
 internal class MykiMoneyTopUpViewModelShowRetryableOfflineErrorClosure(
   private val `receiver`: MykiMoneyTopUpViewModel,

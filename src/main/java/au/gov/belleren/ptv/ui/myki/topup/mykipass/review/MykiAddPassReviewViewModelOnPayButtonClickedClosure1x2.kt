@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.review
 
 
 /**
- * Bound reference to MykiAddPassReviewViewModel.onRetry, used as a one-argument callback. It holds
- * the view model through receiver for as long as it lives.
+ * Bound reference to MykiAddPassReviewViewModel.onPayRequested, used as the one-argument retry
+ * callback. It holds the view model through receiver for as long as it lives.
  */
 internal class MykiAddPassReviewViewModelOnPayButtonClickedClosure1x2(private val receiver: Any?) :
     Function1<Any?, Unit> {

@@ -2,7 +2,8 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.review
 
 
 /**
- * Bound reference to MykiAddPassReviewViewModel.onLogin. The argument is passed through unchanged.
+ * Bound reference to MykiAddPassReviewViewModel.onSessionExpired, the login action. The argument is
+ * passed through unchanged.
  */
 internal class MykiAddPassReviewViewModelOnPayButtonClickedClosure1x3(private val receiver: Any?) :
     Function1<Any?, Unit> {

@@ -4,7 +4,7 @@ import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 
 /**
  * Same binding as the first durations closure: a separate class with the identical target
- * durationSelectionChanged on the bound view model.
+ * onDurationSelected on the bound view model.
  */
 internal class MykiAddPassViewModelInitializeDurationsClosure2(private val receiver: Any) :
     (MykiThumbnail) -> Unit {

@@ -3,8 +3,8 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 
 /**
- * Bound reference to zoneSelectionChanged. The MykiThumbnail argument goes unchanged to the bound
- * MykiAddPassViewModel.
+ * Bound reference to onZoneThumbnailSelected. The MykiThumbnail argument goes unchanged to the
+ * bound MykiAddPassViewModel.
  */
 internal class MykiAddPassViewModelInitializeZonesClosure(private val receiver: Any) :
     (MykiThumbnail) -> Unit {

@@ -3,7 +3,8 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 import au.gov.belleren.ptv.ui.myki.MykiThumbnail
 
 /**
- * Same binding to zoneSelectionChanged, with arity 1 matching the single MykiThumbnail parameter.
+ * Same binding to onZoneThumbnailSelected, with arity 1 matching the single MykiThumbnail
+ * parameter.
  */
 internal class MykiAddPassViewModelInitializeZonesClosure3(private val receiver: Any) :
     (MykiThumbnail) -> Unit {

@@ -2,8 +2,8 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 
 
 /**
- * Bound reference to onLogin. Any value, including null, is forwarded as is to the bound view
- * model.
+ * Bound reference to onSessionExpired (the dialog's login action). Any value, including null, is
+ * forwarded as is to the bound view model.
  */
 internal class MykiAddPassViewModelOnCreateClosure1x1(private val receiver: Any) :
     (Any?) -> Unit {

@@ -2,7 +2,7 @@ package au.gov.belleren.ptv.ui.myki.topup.mykipass.setup
 
 
 /**
- * Bound reference to onRetryProceed, not onRetry. Any value, including null, is forwarded to the
+ * Bound reference to onProceed, not onRecalculate. Any value, including null, is forwarded to the
  * bound MykiAddPassViewModel.
  */
 internal class MykiAddPassViewModelShowRetryableOfflineErrorClosure(private val receiver: Any) :
