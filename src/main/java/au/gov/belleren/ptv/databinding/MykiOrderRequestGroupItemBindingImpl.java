@@ -110,8 +110,8 @@ public class MykiOrderRequestGroupItemBindingImpl extends MykiOrderRequestGroupI
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();
-                    // read item.expanded
-                    itemShowDivider = item.getExpanded();
+                    // read item.showDivider
+                    itemShowDivider = item.getShowDivider();
                     // read item.contentDescription
                     itemVoiceOverText = item.getContentDescription();
                 }

@@ -8,5 +8,5 @@ import au.gov.belleren.ptv.framework.text.AndroidText
 class MykiOrderRequestGroupItem(
     val title: CharSequence,
     val contentDescription: AndroidText,
-    val expanded: Boolean
+    val showDivider: Boolean
 ) : BaseMykiOrderRequestItem()
