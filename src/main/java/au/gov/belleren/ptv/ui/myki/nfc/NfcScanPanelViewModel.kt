@@ -16,6 +16,7 @@ import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
 import au.gov.belleren.ptv.domain.myki.models.MykiStatus
 import au.gov.belleren.ptv.domain.nfc.exceptions.MykiNfcException
+import au.gov.belleren.ptv.domain.nfc.exceptions.NfcErrorCode
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.lifecycle.Event
@@ -528,7 +529,7 @@ class NfcScanPanelViewModel(
             // Code 2004 is not treated as a failure. It builds a SUCCESS_EXTERNAL confirmation
             // from the last transaction, without balance or account, and sets Success so
             // completion still runs. topUpSucceeded stays false, though.
-            if (exception.code == 2004) {
+            if (exception.code == NfcErrorCode.CARD_UPDATED_ON_OTHER_DEVICE) {
                 topUpConfirmation = NfcTopUpConfirmation(
                     nfcTopUpStatus = NfcTopUpStatus.SUCCESS_EXTERNAL,
                     topUpAmount = mykiNfcManager.lastTransaction?.topUpAmount ?: BigDecimal.ZERO,
@@ -601,11 +602,11 @@ class NfcScanPanelViewModel(
             // Code 2999 picks its message from the current network state. 2000 and 2001 share the
             // unable-to-scan text, 2002 has a text without the code, and any other code gets the
             // generic text with the code.
-            2999 -> networkErrorText(status)
-            2000,
-            2001 ->
+            NfcErrorCode.NO_NETWORK_CONNECTION -> networkErrorText(status)
+            NfcErrorCode.TAG_CONNECTION_LOST,
+            NfcErrorCode.CARD_NOT_PRESENTED_PROPERLY ->
                 ResourceText(R.string.nfc_error_unable_scan, status.code)
-            2002 ->
+            NfcErrorCode.INVALID_CARD_PRESENTED ->
                 ResourceText(R.string.nfc_scan_error_invalid_myki)
             else ->
                 ResourceText(R.string.nfc_error_something_wrong, status.code)

@@ -16,6 +16,7 @@ import au.gov.belleren.ptv.domain.myki.models.PaymentConfirmation
 import au.gov.belleren.ptv.domain.myki.models.PaymentReceipt
 import au.gov.belleren.ptv.domain.myki.models.TopUpMoneyPaymentReview
 import au.gov.belleren.ptv.domain.nfc.exceptions.MykiNfcException
+import au.gov.belleren.ptv.domain.nfc.exceptions.NfcErrorCode
 import au.gov.belleren.ptv.domain.nfc.managers.MykiNfcManager
 import au.gov.belleren.ptv.exceptions.ApplicationException
 import au.gov.belleren.ptv.exceptions.AuthenticationException
@@ -174,7 +175,7 @@ class MykiMoneyTopUpReviewViewModel(
                     // The 10xx codes are split between the card error, payment error and general
                     // error streams. Moving a code changes which observer handles it, not just the
                     // wording.
-                    1002 -> showCardError(
+                    NfcErrorCode.INVALID_PAYMENT_DETAILS -> showCardError(
                         ResourceText(
                             R.string.nfc_payment_error_payment_details_invalid,
                             exception.code
@@ -183,7 +184,9 @@ class MykiMoneyTopUpReviewViewModel(
                     // For a linked-card top-up these codes show a non-cancellable alert whose only
                     // exit is its cancel action. Other destinations route them to the payment
                     // error stream instead.
-                    1003, 1007, 1008 -> if (destination == MykiEnterCardDetailsViewModel.Destination.LINKED_CARD_TOP_UP) {
+                    NfcErrorCode.DUPLICATED_REQUEST,
+                    NfcErrorCode.INVALID_PAYMENT_METHOD,
+                    NfcErrorCode.INVALID_PAYMENT_TYPE -> if (destination == MykiEnterCardDetailsViewModel.Destination.LINKED_CARD_TOP_UP) {
                         errorAlert.value = Event(
                             ErrorDataItem(
                                 title = R.string.generic_alert_title,
@@ -205,31 +208,31 @@ class MykiMoneyTopUpReviewViewModel(
                             )
                         )
                     }
-                    1010 -> showCardError(
+                    NfcErrorCode.PAYMENT_INSUFFICIENT_FUNDS -> showCardError(
                         ResourceText(
                             R.string.nfc_payment_error_insufficient_funds,
                             exception.code
                         )
                     )
-                    1022 -> showErrorAlert(
+                    NfcErrorCode.INVALID_MYKI_CARD_STATUS -> showErrorAlert(
                         ResourceText(
                             R.string.nfc_payment_error_invalid_myki_card_status,
                             exception.code
                         )
                     )
-                    1023 -> showCardError(
+                    NfcErrorCode.LESS_THAN_MINIMUM_AMOUNT -> showCardError(
                         ResourceText(
                             R.string.nfc_payment_error_minimum_amount,
                             exception.code
                         )
                     )
-                    1024 -> showCardError(
+                    NfcErrorCode.OVER_THAN_MAXIMUM_AMOUNT -> showCardError(
                         ResourceText(
                             R.string.nfc_payment_error_maximum_amount,
                             exception.code
                         )
                     )
-                    1025 -> showCardError(
+                    NfcErrorCode.OVER_THAN_MAXIMUM_BALANCE -> showCardError(
                         ResourceText(
                             R.string.nfc_payment_error_maximum_balance,
                             exception.code
@@ -238,7 +241,7 @@ class MykiMoneyTopUpReviewViewModel(
                     // Code 2999 is only shown as a retryable network error when the device is
                     // offline. With a network present it falls through to the generic message and
                     // no retry.
-                    2999 -> if (!ptvNetworkManager.isNetworkAvailable()) {
+                    NfcErrorCode.NO_NETWORK_CONNECTION -> if (!ptvNetworkManager.isNetworkAvailable()) {
                         showNfcTopUpRetryAlert(
                             ResourceText(
                                 R.string.nfc_scan_error_network_connection,
@@ -525,7 +528,7 @@ class MykiMoneyTopUpReviewViewModel(
                     tracker.trackEvent("NFCRefundFailed", bundleOf("error" to error.code))
                     // This uses the same rule as the top-up path: code 2999 with no network gets
                     // the connection message, and anything else gets the generic message.
-                    val message = if (error.code == 2999 && !ptvNetworkManager.isNetworkAvailable()) {
+                    val message = if (error.code == NfcErrorCode.NO_NETWORK_CONNECTION && !ptvNetworkManager.isNetworkAvailable()) {
                         ResourceText(R.string.nfc_scan_error_network_connection, error.code)
                     } else {
                         ResourceText(R.string.nfc_error_something_wrong, error.code)
