@@ -16,6 +16,6 @@ public final class SetupAutoTopUpViewModelSpecialInlinedObservableClosure(value:
     val newTopUpValue: MykiThumbnail? = newValue
     // A null value also falls back to the custom amount, so clearing the selection shows
     // otherTopUpAmount rather than blank text.
-    viewModel.summaryHeading.topUpAmount.value = if (newTopUpValue != null && newTopUpValue.thumbnailNumber != 999) CharText(newTopUpValue.data.toString()) else CharText(viewModel.otherTopUpAmount.toString())
+    viewModel.summaryHeading.topUpAmount.value = if (newTopUpValue != null && newTopUpValue.thumbnailNumber != SetupAutoTopUpViewModel.OTHER_AMOUNT) CharText(newTopUpValue.data.toString()) else CharText(viewModel.otherTopUpAmount.toString())
   }
 }

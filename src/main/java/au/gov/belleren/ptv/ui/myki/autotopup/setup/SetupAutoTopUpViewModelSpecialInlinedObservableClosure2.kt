@@ -16,6 +16,6 @@ public final class SetupAutoTopUpViewModelSpecialInlinedObservableClosure2(value
     val newBalanceThreshold: MykiThumbnail? = newValue
     // A null threshold also falls back to otherBalanceThreshold, so the summary never shows an
     // empty threshold.
-    viewModel.summaryHeading.threshold.value = if (newBalanceThreshold != null && newBalanceThreshold.thumbnailNumber != 999) CharText(newBalanceThreshold.data.toString()) else CharText(viewModel.otherBalanceThreshold.toString())
+    viewModel.summaryHeading.threshold.value = if (newBalanceThreshold != null && newBalanceThreshold.thumbnailNumber != SetupAutoTopUpViewModel.OTHER_AMOUNT) CharText(newBalanceThreshold.data.toString()) else CharText(viewModel.otherBalanceThreshold.toString())
   }
 }
