@@ -12,10 +12,8 @@ public final class SetupAutoTopUpViewModelSpecialInlinedObservableClosure(value:
    * heading is rewritten each time.
    */
   protected override fun afterChange(property: KProperty<*>, oldValue: MykiThumbnail?, newValue: MykiThumbnail?) {
-    val oldTopUpValue: MykiThumbnail? = oldValue
-    val newTopUpValue: MykiThumbnail? = newValue
     // A null value also falls back to the custom amount, so clearing the selection shows
     // otherTopUpAmount rather than blank text.
-    viewModel.summaryHeading.topUpAmount.value = if (newTopUpValue != null && newTopUpValue.thumbnailNumber != SetupAutoTopUpViewModel.OTHER_AMOUNT) CharText(newTopUpValue.data.toString()) else CharText(viewModel.otherTopUpAmount.toString())
+    viewModel.summaryHeading.topUpAmount.value = if (newValue != null && newValue.thumbnailNumber != SetupAutoTopUpViewModel.OTHER_AMOUNT) CharText(newValue.data.toString()) else CharText(viewModel.otherTopUpAmount.toString())
   }
 }

@@ -12,10 +12,8 @@ public final class SetupAutoTopUpViewModelSpecialInlinedObservableClosure2(value
    * thumbnail.
    */
   protected override fun afterChange(property: KProperty<*>, oldValue: MykiThumbnail?, newValue: MykiThumbnail?) {
-    val oldBalanceThreshold: MykiThumbnail? = oldValue
-    val newBalanceThreshold: MykiThumbnail? = newValue
     // A null threshold also falls back to otherBalanceThreshold, so the summary never shows an
     // empty threshold.
-    viewModel.summaryHeading.threshold.value = if (newBalanceThreshold != null && newBalanceThreshold.thumbnailNumber != SetupAutoTopUpViewModel.OTHER_AMOUNT) CharText(newBalanceThreshold.data.toString()) else CharText(viewModel.otherBalanceThreshold.toString())
+    viewModel.summaryHeading.threshold.value = if (newValue != null && newValue.thumbnailNumber != SetupAutoTopUpViewModel.OTHER_AMOUNT) CharText(newValue.data.toString()) else CharText(viewModel.otherBalanceThreshold.toString())
   }
 }
