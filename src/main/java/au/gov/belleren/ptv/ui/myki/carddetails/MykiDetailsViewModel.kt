@@ -846,7 +846,7 @@ class MykiDetailsViewModel(
             }
 
             val status = autoTopUpStatus.createAutoLoadStatusItem()
-            val autoTopUpAccessibilityDescription = autoTopUpStatus.getActionChipText()
+            val autoTopUpButtonText = autoTopUpStatus.getActionChipText()
 
             val moneyItem =
                 MoneyDetailsItem(
@@ -859,7 +859,7 @@ class MykiDetailsViewModel(
                     moneyDescription,
                     topUpActionDescription,
                     status,
-                    autoTopUpAccessibilityDescription,
+                    autoTopUpButtonText,
                     autoTopUpStatus.getDescriptionText(),
                     autoTopUpStatus.getSectionDescription(),
                     showAutoTopUpInfo,
