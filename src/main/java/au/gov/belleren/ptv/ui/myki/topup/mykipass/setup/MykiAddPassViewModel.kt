@@ -11,6 +11,7 @@ import au.gov.belleren.ptv.domain.myki.AccountRepository
 import au.gov.belleren.ptv.domain.myki.MykiConfigRepository
 import au.gov.belleren.ptv.domain.myki.MykiRepository
 import au.gov.belleren.ptv.domain.myki.models.AddPassPaymentReview
+import au.gov.belleren.ptv.domain.myki.models.AuthenticationError
 import au.gov.belleren.ptv.domain.myki.models.CalculatedPassAmount
 import au.gov.belleren.ptv.domain.myki.models.CreditDebitCardDetails
 import au.gov.belleren.ptv.domain.myki.models.MykiCard
@@ -55,12 +56,12 @@ class MykiAddPassViewModel(
 ) : ViewModel() {
 
     internal fun onReauthRequested(value: Any?) {
-        sessionExpiredMessage.value = Event(Unit)
+        overviewEvent.value = Event(Unit)
     }
 
     internal fun onSessionExpired(value: Any?) {
         tracker.trackLoginStart("Session expired alert")
-        messageEvent.value = Event(Unit)
+        loginEvent.value = Event(Unit)
     }
 
     internal fun onRecalculate(value: Any?) {
@@ -174,10 +175,10 @@ class MykiAddPassViewModel(
     private val zoneSelectedEvent = MutableLiveData<Event<ZoneSelection?>>()
     val zoneSelectedEventLive: LiveData<Event<ZoneSelection?>>
         get() = zoneSelectedEvent
-    private val messageEvent = MutableLiveData<Event<Unit>>()
-    val messageEventLive: LiveData<Event<Unit>> = messageEvent
-    private val sessionExpiredMessage = MutableLiveData<Event<Unit>>()
-    val sessionExpiredMessageLive: LiveData<Event<Unit>> = sessionExpiredMessage
+    private val loginEvent = MutableLiveData<Event<Unit>>()
+    val loginEventLive: LiveData<Event<Unit>> = loginEvent
+    private val overviewEvent = MutableLiveData<Event<Unit>>()
+    val overviewEventLive: LiveData<Event<Unit>> = overviewEvent
 
     /**
      * Construction fails if no config is loaded yet; zones must also hold at least two entries for
@@ -776,7 +777,7 @@ class MykiAddPassViewModel(
                         accountRepository.reAuthenticate(true)
                     }
                 } catch (e: AuthenticationException) {
-                    if (e.error.code == 355 || accountRepository.isAccessTokenExpired()) {
+                    if (e.error.code == AuthenticationError.CODE_SESSION_EXPIRED || accountRepository.isAccessTokenExpired()) {
                         errorEvent.value =
                             Event(
                                 ErrorDataItem(
@@ -847,7 +848,7 @@ class MykiAddPassViewModel(
         when (destination) {
             Destination.ADD_MYKI_TO_CARDHOLDER, Destination.LINKED_CARD_TOP_UP -> {
                 if (accountRepository.isAccessTokenExpired()) {
-                    sessionExpiredMessage.value = Event(Unit)
+                    overviewEvent.value = Event(Unit)
                 }
             }
             else -> {}
