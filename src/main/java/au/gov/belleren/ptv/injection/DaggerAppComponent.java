@@ -3229,7 +3229,7 @@ public abstract class DaggerAppComponent {
       private AddressSearchFragment injectAddressSearchFragment(AddressSearchFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
         AddressSearchFragment_MembersInjector.injectViewModelFactory(instance, addressSearchViewModelFactory());
-        AddressSearchFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+        AddressSearchFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
         return instance;
       }
     }
@@ -3798,7 +3798,7 @@ public abstract class DaggerAppComponent {
 
             HolderDetailsFragment_MembersInjector.injectViewModelFactory(instance, holderDetailsViewModelFactory());
 
-            HolderDetailsFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+            HolderDetailsFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
 
             HolderDetailsFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
 
@@ -3849,7 +3849,7 @@ public abstract class DaggerAppComponent {
 
             CardHolderFragment_MembersInjector.injectViewModelFactory(instance, cardHolderViewModelFactory());
 
-            CardHolderFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+            CardHolderFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
 
             return instance;
         }
@@ -3892,7 +3892,7 @@ public abstract class DaggerAppComponent {
 
             LoginDetailsFragment_MembersInjector.injectViewModelFactory(instance, loginDetailsViewModelFactory());
 
-            LoginDetailsFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+            LoginDetailsFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
 
             return instance;
         }
@@ -3995,7 +3995,7 @@ public abstract class DaggerAppComponent {
 
             AddressFragment_MembersInjector.injectViewModelFactory(instance, new AddressViewModel.Factory());
 
-            AddressFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+            AddressFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
 
             return instance;
         }
@@ -4082,7 +4082,7 @@ public abstract class DaggerAppComponent {
       UserDetailsFragment_MembersInjector.injectViewModelFactory(fragment, new UserDetailsViewModel.Factory());
       // get() runs once per inject call, so the fragment keeps whatever tracker instance the
       // parent provider returns at that moment.
-      UserDetailsFragment_MembersInjector.injectAnalyticsTracker(fragment,
+      UserDetailsFragment_MembersInjector.injectTracker(fragment,
               (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return fragment;
     }
@@ -4113,7 +4113,7 @@ public abstract class DaggerAppComponent {
 
             SetupPinFragment_MembersInjector.injectViewModelFactory(instance, setupPinViewModelFactory());
 
-            SetupPinFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+            SetupPinFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
 
             SetupPinFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
 
@@ -5304,7 +5304,7 @@ public abstract class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectUserDetailsViewModelFactory(fragment,
                     userDetailsViewModelFactory());
-            au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectAnalyticsTracker(fragment,
+            au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectTracker(fragment,
                     (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectVerifyOtpManager(fragment,
                     (VerifyOtpManager) AppComponentImpl.getVerifyOtpManagerProvider(appComponentImpl).get());
@@ -6133,7 +6133,7 @@ public abstract class DaggerAppComponent {
     private OtherAmountFragment injectOtherAmountFragment(OtherAmountFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       OtherAmountFragment_MembersInjector.injectOtherAmountViewModelFactory(instance, otherAmountViewModelFactory());
-      OtherAmountFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      OtherAmountFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       OtherAmountFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -6169,7 +6169,7 @@ public abstract class DaggerAppComponent {
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       OnboardingFragment_MembersInjector.injectViewModelFactory(instance, onboardingViewModelFactory());
-      OnboardingFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      OnboardingFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -7272,7 +7272,7 @@ public abstract class DaggerAppComponent {
         NotificationPreferenceFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       NotificationPreferenceFragment_MembersInjector.injectViewModelFactory(instance, notificationPreferenceViewModelFactory());
-      NotificationPreferenceFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      NotificationPreferenceFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -7413,7 +7413,7 @@ public abstract class DaggerAppComponent {
     private NotificationFragment injectNotificationFragment(NotificationFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       NotificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      NotificationFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      NotificationFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -8178,7 +8178,7 @@ public abstract class DaggerAppComponent {
             SetReminderDialogFragment_MembersInjector.injectViewModelFactory(fragment, setReminderViewModelFactory());
             // The cast is needed because the provider is obtained through an accessor that does
             // not carry the AnalyticsTracker type.
-            SetReminderDialogFragment_MembersInjector.injectAnalyticsTracker(fragment, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+            SetReminderDialogFragment_MembersInjector.injectTracker(fragment, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -8751,7 +8751,7 @@ public abstract class DaggerAppComponent {
     private ContactUsFragment injectContactUsFragment(final ContactUsFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       ContactUsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      ContactUsFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      ContactUsFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -8884,7 +8884,7 @@ public abstract class DaggerAppComponent {
       MoreFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // The tracker is fetched from its provider at injection time, so the fragment holds whatever
       // instance the provider returns at that moment.
-      MoreFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      MoreFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -9028,7 +9028,7 @@ public abstract class DaggerAppComponent {
       // field is set by a different members injector.
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       ServiceFragment_MembersInjector.injectViewModelFactory(instance, serviceViewModelFactory());
-      ServiceFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      ServiceFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -9255,7 +9255,7 @@ public abstract class DaggerAppComponent {
      */
     private DisruptionDetailsFragment injectDisruptionDetailsFragment(DisruptionDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      DisruptionDetailsFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      DisruptionDetailsFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // This fragment receives two factories: a dedicated one for its own view model, and the
       // general map-based ViewModelFactory for any of the 23 mapped view models.
       DisruptionDetailsFragment_MembersInjector.injectDetailsViewModelFactory(instance, disruptionDetailsViewModelFactory());
@@ -9294,7 +9294,7 @@ public abstract class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MoreInfoFragment_MembersInjector.injectViewModelFactory(fragment,
                     moreInfoViewModelFactory());
-            MoreInfoFragment_MembersInjector.injectAnalyticsTracker(fragment,
+            MoreInfoFragment_MembersInjector.injectTracker(fragment,
                     (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             return fragment;
         }
@@ -9637,7 +9637,7 @@ public abstract class DaggerAppComponent {
       StopFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // The analytics tracker is taken from the same app-level provider that the view model
       // factories use.
-      StopFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      StopFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -9787,7 +9787,7 @@ public abstract class DaggerAppComponent {
       // Each call builds a new ViewModelFactory with a freshly assembled map. The map holds
       // providers, not ViewModel instances, so no ViewModel is constructed at this point.
       ForYouFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      ForYouFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) DaggerAppComponent.AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      ForYouFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) DaggerAppComponent.AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       ForYouFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) DaggerAppComponent.AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -10294,7 +10294,7 @@ public abstract class DaggerAppComponent {
       TripSearchFragment_MembersInjector.injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
       // get() is called here, at injection time, so the fragment holds one tracker instance rather
       // than a provider.
-      TripSearchFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      TripSearchFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // A new ViewModelFactory and map are built per injection, but they share the provider fields
       // set in initialize, so all injected fragments of this subcomponent resolve ViewModels
       // through the same providers.
@@ -10579,7 +10579,7 @@ public abstract class DaggerAppComponent {
       MainActivity_MembersInjector.injectConfiguration(instance, (Configuration) AppComponentImpl.getProvideConfigurationProvider(appComponentImpl).get());
       MainActivity_MembersInjector.injectPinpointRepository(instance, (PinpointRepository) AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl).get());
       MainActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl).get());
-      MainActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      MainActivity_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // Uses the activity-scoped provider, so the injected AutoFillService is the one built around
       // this activity's credentials client.
       MainActivity_MembersInjector.injectAutoFillService(instance, (AutoFillService) provideAutoFillServiceProvider.get());
@@ -10807,7 +10807,7 @@ public abstract class DaggerAppComponent {
       // The cast narrows the app-level analytics binding to AnalyticsTracker, the type
       // TripFragment's injector expects. get() runs at injection time, so the provider must
       // already be usable when the fragment is injected.
-      TripFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      TripFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // The assisted factory instance is fetched once per injection and handed to the fragment.
       // TripViewModel instances are then created from it with the fragment's own arguments.
       TripFragment_MembersInjector.injectAssistedViewModelFactory(instance, assistedViewModelFactoryProvider.get());
@@ -10935,7 +10935,7 @@ public abstract class DaggerAppComponent {
       TripPlannerFragment_MembersInjector.injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
       // get() runs here, during injection, so the tracker is resolved once per inject call rather
       // than each time it is used.
-      TripPlannerFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      TripPlannerFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 

@@ -39,7 +39,7 @@ public final class ForYouFragment_MembersInjector implements MembersInjector<For
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(ForYouFragment instance,
+  public static void injectTracker(ForYouFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -58,7 +58,7 @@ public final class ForYouFragment_MembersInjector implements MembersInjector<For
     // follow in the declared order.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
     // A fresh get on each injection; the same manager is shared only if its provider is scoped.
     injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
   }

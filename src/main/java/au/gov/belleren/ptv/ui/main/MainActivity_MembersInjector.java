@@ -92,7 +92,7 @@ public final class MainActivity_MembersInjector
     injectConfiguration(instance, configurationProvider.get());
     injectPinpointRepository(instance, pinpointRepositoryProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
     injectAutoFillService(instance, autoFillServiceProvider.get());
     injectNfcManager(instance, nfcManagerProvider.get());
     injectPreferenceStorage(instance, preferenceStorageProvider.get());
@@ -138,7 +138,7 @@ public final class MainActivity_MembersInjector
     instance.accountRepository = accountRepository;
   }
 
-  public static void injectAnalyticsTracker(MainActivity instance,
+  public static void injectTracker(MainActivity instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

@@ -42,7 +42,7 @@ public final class ContactUsFragment_MembersInjector
   public void injectFields(ContactUsFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
   public static void injectViewModelFactory(ContactUsFragment instance,
@@ -52,7 +52,7 @@ public final class ContactUsFragment_MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(ContactUsFragment instance,
+  public static void injectTracker(ContactUsFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

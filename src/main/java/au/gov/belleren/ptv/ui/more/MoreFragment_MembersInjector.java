@@ -39,7 +39,7 @@ public final class MoreFragment_MembersInjector
     // method, unlike ContactUsFragment and OnboardingFragment, which use the app's own base.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
   public static void injectViewModelFactory(MoreFragment instance,
@@ -47,7 +47,7 @@ public final class MoreFragment_MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(MoreFragment instance,
+  public static void injectTracker(MoreFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

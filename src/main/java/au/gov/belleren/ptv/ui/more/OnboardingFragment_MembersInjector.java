@@ -45,7 +45,7 @@ public final class OnboardingFragment_MembersInjector
   public void injectFields(OnboardingFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
   public static void injectViewModelFactory(OnboardingFragment instance,
@@ -53,7 +53,7 @@ public final class OnboardingFragment_MembersInjector
     instance.onboardingViewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(OnboardingFragment instance,
+  public static void injectTracker(OnboardingFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

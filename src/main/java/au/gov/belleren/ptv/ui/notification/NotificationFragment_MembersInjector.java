@@ -33,7 +33,7 @@ public final class NotificationFragment_MembersInjector implements MembersInject
   /**
    * Static so other injectors or tests can set the field without building a full injector.
    */
-  public static void injectAnalyticsTracker(NotificationFragment instance,
+  public static void injectTracker(NotificationFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -49,6 +49,6 @@ public final class NotificationFragment_MembersInjector implements MembersInject
     // superclass-before-subclass order.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -28,7 +28,7 @@ public final class NotificationPreferenceFragment_MembersInjector implements Mem
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static void injectAnalyticsTracker(NotificationPreferenceFragment instance,
+  public static void injectTracker(NotificationPreferenceFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -43,6 +43,6 @@ public final class NotificationPreferenceFragment_MembersInjector implements Mem
     // The superclass injector runs first, then the two subclass fields.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

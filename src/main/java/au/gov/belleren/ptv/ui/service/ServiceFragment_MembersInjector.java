@@ -29,11 +29,7 @@ public final class ServiceFragment_MembersInjector
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  /**
-   * Writes to the field named tracker, not analyticsTracker; a rename of the field has to change
-   * this line.
-   */
-  public static void injectAnalyticsTracker(ServiceFragment instance,
+  public static void injectTracker(ServiceFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -49,6 +45,6 @@ public final class ServiceFragment_MembersInjector
     // this class.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

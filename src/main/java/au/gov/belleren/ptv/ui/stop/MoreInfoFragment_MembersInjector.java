@@ -28,7 +28,7 @@ public final class MoreInfoFragment_MembersInjector implements MembersInjector<M
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static void injectAnalyticsTracker(MoreInfoFragment instance,
+  public static void injectTracker(MoreInfoFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -44,6 +44,6 @@ public final class MoreInfoFragment_MembersInjector implements MembersInjector<M
     // the constructor.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -38,10 +38,7 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  /**
-   * The target field is named tracker, as in the other stop and service fragments.
-   */
-  public static void injectAnalyticsTracker(StopFragment instance,
+  public static void injectTracker(StopFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -58,6 +55,6 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
     // viewModelFactory; their types differ, so swapping them does not compile.
     injectStopViewModelFactory(instance, stopViewModelFactoryProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -34,7 +34,7 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
         disruptionDetailsFragment.sharedMainViewModelFactory = viewModelFactory2;
     }
 
-    public static void injectAnalyticsTracker(DisruptionDetailsFragment disruptionDetailsFragment, AnalyticsTracker tracker) {
+    public static void injectTracker(DisruptionDetailsFragment disruptionDetailsFragment, AnalyticsTracker tracker) {
         disruptionDetailsFragment.tracker = tracker;
     }
 
@@ -52,7 +52,7 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
      */
     public void injectFragment(DisruptionDetailsFragment disruptionDetailsFragment) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(disruptionDetailsFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectAnalyticsTracker(disruptionDetailsFragment, (AnalyticsTracker) this.analyticsTracker.get());
+        injectTracker(disruptionDetailsFragment, (AnalyticsTracker) this.analyticsTracker.get());
         injectDetailsViewModelFactory(disruptionDetailsFragment, (DisruptionDetailsViewModel.Factory) this.detailsViewModelFactory.get());
         injectViewModelFactory(disruptionDetailsFragment, (ViewModelFactory) this.viewModelFactory.get());
     }

@@ -23,7 +23,7 @@ public final class SetReminderDialogFragment_MembersInjector implements MembersI
         this.analyticsTracker = provider3;
     }
 
-    public static void injectAnalyticsTracker(SetReminderDialogFragment setReminderDialogFragment, AnalyticsTracker tracker) {
+    public static void injectTracker(SetReminderDialogFragment setReminderDialogFragment, AnalyticsTracker tracker) {
         setReminderDialogFragment.tracker = tracker;
     }
 
@@ -41,7 +41,7 @@ public final class SetReminderDialogFragment_MembersInjector implements MembersI
     public void injectFragment(SetReminderDialogFragment setReminderDialogFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(setReminderDialogFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectViewModelFactory(setReminderDialogFragment, (SetReminderViewModel.Factory) this.setReminderViewModelFactory.get());
-        injectAnalyticsTracker(setReminderDialogFragment, (AnalyticsTracker) this.analyticsTracker.get());
+        injectTracker(setReminderDialogFragment, (AnalyticsTracker) this.analyticsTracker.get());
     }
 
     /**

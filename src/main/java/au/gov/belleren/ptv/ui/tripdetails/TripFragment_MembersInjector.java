@@ -34,7 +34,7 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
         tripFragment.mainSharedViewModelFactory = viewModelFactory2;
     }
 
-    public static void injectAnalyticsTracker(TripFragment tripFragment, AnalyticsTracker tracker) {
+    public static void injectTracker(TripFragment tripFragment, AnalyticsTracker tracker) {
         tripFragment.tracker = tracker;
     }
 
@@ -52,7 +52,7 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
      */
     public void injectFragment(TripFragment tripFragment) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(tripFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectAnalyticsTracker(tripFragment, (AnalyticsTracker) this.analyticsTracker.get());
+        injectTracker(tripFragment, (AnalyticsTracker) this.analyticsTracker.get());
         injectAssistedViewModelFactory(tripFragment, (TripViewModel.AssistedViewModelFactory) this.assistedViewModelFactory.get());
         injectViewModelFactory(tripFragment, (ViewModelFactory) this.viewModelFactory.get());
     }

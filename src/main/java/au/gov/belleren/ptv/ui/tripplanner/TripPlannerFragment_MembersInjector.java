@@ -40,7 +40,7 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
         tripPlannerFragment.mainViewModelFactory = viewModelFactory2;
     }
 
-    public static void injectAnalyticsTracker(TripPlannerFragment tripPlannerFragment, AnalyticsTracker tracker) {
+    public static void injectTracker(TripPlannerFragment tripPlannerFragment, AnalyticsTracker tracker) {
         tripPlannerFragment.tracker = tracker;
     }
 
@@ -57,7 +57,7 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
         injectViewModelFactory(tripPlannerFragment, (ViewModelFactory) this.viewModelFactory.get());
         injectTripPlannerViewModelFactory(tripPlannerFragment, (TripPlannerViewModel.Factory) this.tripPlannerViewModelFactory.get());
         injectLocationHelperViewModelFactory(tripPlannerFragment, (LocationHelperViewModel.Factory) this.locationHelperViewModelFactory.get());
-        injectAnalyticsTracker(tripPlannerFragment, (AnalyticsTracker) this.analyticsTracker.get());
+        injectTracker(tripPlannerFragment, (AnalyticsTracker) this.analyticsTracker.get());
     }
 
     /**

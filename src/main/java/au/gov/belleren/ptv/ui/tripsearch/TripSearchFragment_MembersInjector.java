@@ -45,7 +45,7 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectTripSearchViewModelFactory(instance, tripSearchViewModelFactoryProvider.get());
     injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, trackerProvider.get());
+    injectTracker(instance, trackerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -61,7 +61,7 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(TripSearchFragment instance,
+  public static void injectTracker(TripSearchFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

@@ -34,7 +34,7 @@ public final class AddressFragment_MembersInjector implements MembersInjector<Ad
     // AddressSearchFragment uses.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
   public static void injectViewModelFactory(AddressFragment instance,
@@ -42,9 +42,8 @@ public final class AddressFragment_MembersInjector implements MembersInjector<Ad
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(AddressFragment instance,
+  public static void injectTracker(AddressFragment instance,
       AnalyticsTracker analyticsTracker) {
-    // The tracker is stored in the fragment's field named tracker.
     instance.tracker = analyticsTracker;
   }
 }

@@ -34,7 +34,7 @@ public final class AddressSearchFragment_MembersInjector implements MembersInjec
     // injectDispatchingInjector.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
   public static void injectViewModelFactory(AddressSearchFragment instance,
@@ -42,7 +42,7 @@ public final class AddressSearchFragment_MembersInjector implements MembersInjec
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(AddressSearchFragment instance,
+  public static void injectTracker(AddressSearchFragment instance,
       AnalyticsTracker analyticsTracker) {
     // Each injection reads a fresh value from the analytics provider.
     instance.tracker = analyticsTracker;

@@ -25,10 +25,7 @@ public final class CardHolderFragment_MembersInjector implements MembersInjector
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  /**
-   * Writes the fragment's tracker field, whose name differs from the injected type's name.
-   */
-  public static void injectAnalyticsTracker(CardHolderFragment instance, AnalyticsTracker analyticsTracker) {
+  public static void injectTracker(CardHolderFragment instance, AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
 
@@ -42,6 +39,6 @@ public final class CardHolderFragment_MembersInjector implements MembersInjector
     // provider is read once per call.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

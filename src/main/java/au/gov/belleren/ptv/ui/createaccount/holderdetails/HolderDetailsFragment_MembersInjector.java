@@ -42,10 +42,7 @@ public final class HolderDetailsFragment_MembersInjector implements MembersInjec
     instance.accessibilityManager = accessibilityManager;
   }
 
-  /**
-   * The analytics tracker lands in the field named tracker, not analyticsTracker.
-   */
-  public static void injectAnalyticsTracker(HolderDetailsFragment instance,
+  public static void injectTracker(HolderDetailsFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -63,7 +60,7 @@ public final class HolderDetailsFragment_MembersInjector implements MembersInjec
   public void injectMembers(HolderDetailsFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());
   }
 }

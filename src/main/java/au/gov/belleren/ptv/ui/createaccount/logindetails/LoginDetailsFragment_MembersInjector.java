@@ -28,10 +28,7 @@ public final class LoginDetailsFragment_MembersInjector implements MembersInject
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  /**
-   * Sets the field named tracker on the fragment; any value, null included, is stored unchanged.
-   */
-  public static void injectAnalyticsTracker(LoginDetailsFragment instance,
+  public static void injectTracker(LoginDetailsFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -49,6 +46,6 @@ public final class LoginDetailsFragment_MembersInjector implements MembersInject
   public void injectMembers(LoginDetailsFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

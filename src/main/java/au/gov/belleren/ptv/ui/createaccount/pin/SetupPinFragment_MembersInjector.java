@@ -46,10 +46,7 @@ public final class SetupPinFragment_MembersInjector implements MembersInjector<S
     instance.accessibilityManager = accessibilityManager;
   }
 
-  /**
-   * The analytics tracker is written to the field named tracker.
-   */
-  public static void injectAnalyticsTracker(SetupPinFragment instance,
+  public static void injectTracker(SetupPinFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -67,7 +64,7 @@ public final class SetupPinFragment_MembersInjector implements MembersInjector<S
   public void injectMembers(SetupPinFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());
   }
 }

@@ -28,10 +28,7 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  /**
-   * Sets the field named tracker; the value is stored unchanged.
-   */
-  public static void injectAnalyticsTracker(UserDetailsFragment instance,
+  public static void injectTracker(UserDetailsFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -48,6 +45,6 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
   public void injectMembers(UserDetailsFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -37,13 +37,11 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
   public void injectMembers(UserDetailsFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectUserDetailsViewModelFactory(instance, userDetailsViewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
     injectVerifyOtpManager(instance, verifyOtpManagerProvider.get());
   }
 
-  public static void injectAnalyticsTracker(UserDetailsFragment instance, AnalyticsTracker tracker) {
-    // The tracker parameter is stored in the field named tracker; the method name says
-    // AnalyticsTracker but the field does not.
+  public static void injectTracker(UserDetailsFragment instance, AnalyticsTracker tracker) {
     instance.tracker = tracker;
   }
 

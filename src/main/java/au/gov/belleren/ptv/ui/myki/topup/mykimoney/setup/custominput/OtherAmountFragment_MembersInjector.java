@@ -34,7 +34,7 @@ public final class OtherAmountFragment_MembersInjector implements MembersInjecto
     public void injectFragment(OtherAmountFragment otherAmountFragment) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(otherAmountFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectOtherAmountViewModelFactory(otherAmountFragment, (OtherAmountViewModel.Factory) this.otherAmountViewModelFactory.get());
-        injectAnalyticsTracker(otherAmountFragment, (AnalyticsTracker) this.tracker.get());
+        injectTracker(otherAmountFragment, (AnalyticsTracker) this.tracker.get());
         injectAccessibilityManager(otherAmountFragment, (AccessibilityManager) this.accessibilityManager.get());
     }
 
@@ -42,7 +42,7 @@ public final class OtherAmountFragment_MembersInjector implements MembersInjecto
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectAnalyticsTracker(OtherAmountFragment instance, AnalyticsTracker tracker) {
+    public static void injectTracker(OtherAmountFragment instance, AnalyticsTracker tracker) {
         instance.tracker = tracker;
     }
 
