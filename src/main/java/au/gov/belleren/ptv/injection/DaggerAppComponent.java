@@ -2379,7 +2379,7 @@ public abstract class DaggerAppComponent {
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             // A new factory is built on every injection. It receives the Configuration held by the
             // provider at this moment.
-            LimitedMykiInfoFragment_MembersInjector.injectLimitedMykiInfoViewModelFactory(instance, limitedMykiInfoViewModelFactory());
+            LimitedMykiInfoFragment_MembersInjector.injectViewModelFactory(instance, limitedMykiInfoViewModelFactory());
             return instance;
         }
 
@@ -2740,9 +2740,9 @@ public abstract class DaggerAppComponent {
             // The fragment receives two factories. The dedicated ValidateOtpViewModel factory is
             // built from concrete instances, and the general ViewModelFactory resolves any of the
             // mapped ViewModel classes.
-            ValidateOtpFragment_MembersInjector.injectOtpViewModelFactory(fragment,
+            ValidateOtpFragment_MembersInjector.injectViewModelFactory(fragment,
                     validateOtpViewModelFactory());
-            ValidateOtpFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+            ValidateOtpFragment_MembersInjector.injectMainSharedViewModelFactory(fragment, viewModelFactory());
             return fragment;
         }
 
@@ -3076,8 +3076,8 @@ public abstract class DaggerAppComponent {
      */
     private NfcScanPanelBottomSheetDialogFragment injectNfcScanPanelBottomSheetDialogFragment(NfcScanPanelBottomSheetDialogFragment instance) {
       DaggerBottomSheetDialogFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectNfcScanPanelViewModelFactory(instance, nfcScanPanelViewModelFactory());
-      NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, nfcScanPanelViewModelFactory());
+      NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectMainSharedViewModelFactory(instance, viewModelFactory());
       // The remote config and vibration manager are resolved through get here, at inject time. The
       // fragment receives the instances themselves, not providers.
       NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectRemoteConfigRepository(instance, (MykiRemoteConfigRepository) AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl).get());
@@ -3183,7 +3183,7 @@ public abstract class DaggerAppComponent {
         DaggerFragment_MembersInjector.injectDispatchingInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
         MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-        EditMykiHolderDetailsFragment_MembersInjector.injectViewModelFactory(instance, editMykiHolderDetailsViewModelFactory());
+        EditMykiHolderDetailsFragment_MembersInjector.injectViewModelFactoryMyki(instance, editMykiHolderDetailsViewModelFactory());
         EditMykiHolderDetailsFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
         return instance;
       }
@@ -3697,13 +3697,13 @@ public abstract class DaggerAppComponent {
       // This is separate from the generic viewModelFactory() injected below. The fragment receives
       // two factories: a dedicated one for its card-details ViewModel, and the map-based one for
       // the shared ViewModels.
-      EnterCardFragment_MembersInjector.injectEnterCardViewModelFactory(instance, mykiEnterCardDetailsViewModelFactory());
+      EnterCardFragment_MembersInjector.injectViewModelFactory(instance, mykiEnterCardDetailsViewModelFactory());
       // AccessibilityManager and MykiNfcManager come from the app component's providers, so
       // whether they are shared across fragments is decided by those providers.
       EnterCardFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
       // Each injection builds a new map-based factory that holds this subcomponent's 23 ViewModel
       // providers.
-      EnterCardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      EnterCardFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       EnterCardFragment_MembersInjector.injectMykiNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -4757,7 +4757,7 @@ public abstract class DaggerAppComponent {
             // The setter name here differs from the one used in
             // ResetPasswordFragmentSubcomponentImpl, because each fragment defines its own
             // injected member.
-            UpdatePasswordFragment_MembersInjector.injectResetPasswordViewModelFactory(instance, resetPasswordViewModelFactory());
+            UpdatePasswordFragment_MembersInjector.injectViewModelFactory(instance, resetPasswordViewModelFactory());
             return instance;
         }
 
@@ -4952,8 +4952,8 @@ public abstract class DaggerAppComponent {
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // The fragment receives two factories: a dedicated one for its own confirmation ViewModel
       // and a general map-backed ViewModelFactory for the shared ViewModels.
-      AutoTopUpConfirmationFragment_MembersInjector.injectFactory(instance, autoTopUpConfirmationViewModelFactory());
-      AutoTopUpConfirmationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      AutoTopUpConfirmationFragment_MembersInjector.injectViewModelFactory(instance, autoTopUpConfirmationViewModelFactory());
+      AutoTopUpConfirmationFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -5214,7 +5214,7 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-      ManageAutoTopUpFragment_MembersInjector.injectFactory(instance, manageAutoTopUpViewModelFactory());
+      ManageAutoTopUpFragment_MembersInjector.injectViewModelFactory(instance, manageAutoTopUpViewModelFactory());
       return instance;
     }
 
@@ -5302,7 +5302,7 @@ public abstract class DaggerAppComponent {
          */
         private au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment injectUserDetailsFragment(au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment fragment) {
             DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-            au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectUserDetailsViewModelFactory(fragment,
+            au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectViewModelFactory(fragment,
                     userDetailsViewModelFactory());
             au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectTracker(fragment,
                     (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -6132,7 +6132,7 @@ public abstract class DaggerAppComponent {
 
     private OtherAmountFragment injectOtherAmountFragment(OtherAmountFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      OtherAmountFragment_MembersInjector.injectOtherAmountViewModelFactory(instance, otherAmountViewModelFactory());
+      OtherAmountFragment_MembersInjector.injectViewModelFactory(instance, otherAmountViewModelFactory());
       OtherAmountFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       OtherAmountFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
       return instance;
@@ -6168,7 +6168,7 @@ public abstract class DaggerAppComponent {
 
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      OnboardingFragment_MembersInjector.injectViewModelFactory(instance, onboardingViewModelFactory());
+      OnboardingFragment_MembersInjector.injectOnboardingViewModelFactory(instance, onboardingViewModelFactory());
       OnboardingFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
@@ -6251,8 +6251,8 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-      MykiPaymentConfirmationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      MykiPaymentConfirmationFragment_MembersInjector.injectPaymentConfirmationViewModelFactory(instance, mykiPaymentConfirmationViewModelFactory());
+      MykiPaymentConfirmationFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
+      MykiPaymentConfirmationFragment_MembersInjector.injectViewModelFactory(instance, mykiPaymentConfirmationViewModelFactory());
       MykiPaymentConfirmationFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -6484,7 +6484,7 @@ public abstract class DaggerAppComponent {
       // Two separate factories are injected: one specific to the details screen and one generic
       // one backed by the class-to-provider map.
       MykiDetailsFragment_MembersInjector.injectViewModelFactory(instance, mykiDetailsViewModelFactory());
-      MykiDetailsFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+      MykiDetailsFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       MykiDetailsFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -6525,7 +6525,7 @@ public abstract class DaggerAppComponent {
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // A new ViewModel factory is built for every injection, so its dependencies are fetched
       // afresh each time rather than cached on the subcomponent.
-      MykiMoneyTopUpReviewFragment_MembersInjector.injectReviewViewModelFactory(instance, mykiMoneyTopUpReviewViewModelFactory());
+      MykiMoneyTopUpReviewFragment_MembersInjector.injectViewModelFactory(instance, mykiMoneyTopUpReviewViewModelFactory());
       MykiMoneyTopUpReviewFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -6590,7 +6590,7 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-      MykiMoneyTopUpFragment_MembersInjector.injectMoneyTopUpViewModelFactory(instance, mykiMoneyTopUpViewModelFactory());
+      MykiMoneyTopUpFragment_MembersInjector.injectViewModelFactory(instance, mykiMoneyTopUpViewModelFactory());
       return instance;
     }
 
@@ -6883,7 +6883,7 @@ public abstract class DaggerAppComponent {
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(this.appComponentImpl).get());
             // The view model factory is built eagerly here, so all six of its dependencies are
             // fetched during injection even if the view model is never created.
-            MykiAddPassFragment_MembersInjector.injectAddPassViewModelFactory(instance, mykiAddPassViewModelFactory());
+            MykiAddPassFragment_MembersInjector.injectViewModelFactory(instance, mykiAddPassViewModelFactory());
             return instance;
         }
 
@@ -8450,8 +8450,8 @@ public abstract class DaggerAppComponent {
       // The fragment receives two factories: a dedicated one for MykiHomeViewModel, which is not
       // in the shared map, and the generic map-backed one for every other view model it may
       // request.
-      MykiHomeFragment_MembersInjector.injectMykiHomeViewModelFactory(fragment, mykiHomeViewModelFactory());
-      MykiHomeFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+      MykiHomeFragment_MembersInjector.injectViewModelFactory(fragment, mykiHomeViewModelFactory());
+      MykiHomeFragment_MembersInjector.injectMainViewModelFactory(fragment, viewModelFactory());
       // The same MykiNfcManager provider also feeds mykiHomeViewModelFactory; the fragment and its
       // view model get one instance only if the parent scopes that binding.
       MykiHomeFragment_MembersInjector.injectNfcManager(fragment, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
@@ -8518,7 +8518,7 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // WebviewViewModel.Factory takes no dependencies, so a new one is created for each injected
       // fragment.
-      WebviewFragment_MembersInjector.injectWebviewViewModelFactory(instance, new WebviewViewModel.Factory());
+      WebviewFragment_MembersInjector.injectViewModelFactory(instance, new WebviewViewModel.Factory());
       return instance;
     }
   }
@@ -8654,8 +8654,8 @@ public abstract class DaggerAppComponent {
       // The dispatching injector is set first so the dialog can inject its own children. The two
       // view model factories follow, and each is built fresh for this instance.
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      DateTimePickerDialogFragment_MembersInjector.injectTripDateTimeViewModelFactory(instance, tripDateTimeViewModelFactory());
-      DateTimePickerDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      DateTimePickerDialogFragment_MembersInjector.injectViewModelFactory(instance, tripDateTimeViewModelFactory());
+      DateTimePickerDialogFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       return instance;
     }
   }
@@ -9258,11 +9258,11 @@ public abstract class DaggerAppComponent {
       DisruptionDetailsFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // This fragment receives two factories: a dedicated one for its own view model, and the
       // general map-based ViewModelFactory for any of the 23 mapped view models.
-      DisruptionDetailsFragment_MembersInjector.injectDetailsViewModelFactory(instance, disruptionDetailsViewModelFactory());
+      DisruptionDetailsFragment_MembersInjector.injectViewModelFactory(instance, disruptionDetailsViewModelFactory());
       // A new ViewModelFactory and map are built for each injected fragment. The provider objects
       // inside the map are the ones created once in initialize and shared by every injection
       // through this subcomponent.
-      DisruptionDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      DisruptionDetailsFragment_MembersInjector.injectSharedMainViewModelFactory(instance, viewModelFactory());
       return instance;
     }
   }
@@ -9631,10 +9631,10 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // Builds a new StopViewModel.Factory on each injection, taking its dependencies from the app
       // component at that moment.
-      StopFragment_MembersInjector.injectStopViewModelFactory(instance, stopViewModelFactory());
+      StopFragment_MembersInjector.injectViewModelFactory(instance, stopViewModelFactory());
       // Builds a new map-backed factory on each injection. The providers in the map are the ones
       // this subcomponent created once in initialize.
-      StopFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      StopFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       // The analytics tracker is taken from the same app-level provider that the view model
       // factories use.
       StopFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -10118,8 +10118,8 @@ public abstract class DaggerAppComponent {
      */
     private TripOptionsFragment injectTripOptionsFragment(TripOptionsFragment fragment) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      TripOptionsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
-      TripOptionsFragment_MembersInjector.injectTripOptionsViewModelFactory(fragment, tripOptionsViewModelFactory());
+      TripOptionsFragment_MembersInjector.injectMainViewModelFactory(fragment, viewModelFactory());
+      TripOptionsFragment_MembersInjector.injectViewModelFactory(fragment, tripOptionsViewModelFactory());
       return fragment;
     }
 
@@ -10298,7 +10298,7 @@ public abstract class DaggerAppComponent {
       // A new ViewModelFactory and map are built per injection, but they share the provider fields
       // set in initialize, so all injected fragments of this subcomponent resolve ViewModels
       // through the same providers.
-      TripSearchFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      TripSearchFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -10810,8 +10810,8 @@ public abstract class DaggerAppComponent {
       TripFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // The assisted factory instance is fetched once per injection and handed to the fragment.
       // TripViewModel instances are then created from it with the fragment's own arguments.
-      TripFragment_MembersInjector.injectAssistedViewModelFactory(instance, assistedViewModelFactoryProvider.get());
-      TripFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      TripFragment_MembersInjector.injectViewModelFactory(instance, assistedViewModelFactoryProvider.get());
+      TripFragment_MembersInjector.injectMainSharedViewModelFactory(instance, viewModelFactory());
       return instance;
     }
   }
@@ -10930,7 +10930,7 @@ public abstract class DaggerAppComponent {
      */
     private TripPlannerFragment injectTripPlannerFragment(TripPlannerFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      TripPlannerFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      TripPlannerFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       TripPlannerFragment_MembersInjector.injectTripPlannerViewModelFactory(instance, tripPlannerViewModelFactory());
       TripPlannerFragment_MembersInjector.injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
       // get() runs here, during injection, so the tracker is resolved once per inject call rather
@@ -11004,7 +11004,7 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       LocationFinderFragment_MembersInjector.injectFavouriteRepository(instance, (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get());
       LocationFinderFragment_MembersInjector.injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
-      LocationFinderFragment_MembersInjector.injectLocationFinderViewModelFactory(instance, locationFinderViewModelFactory());
+      LocationFinderFragment_MembersInjector.injectViewModelFactory(instance, locationFinderViewModelFactory());
       return instance;
     }
 
@@ -11038,7 +11038,7 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-      MykiAddPassReviewFragment_MembersInjector.injectAddPassReviewViewModelFactory(instance, mykiAddPassReviewViewModelFactory());
+      MykiAddPassReviewFragment_MembersInjector.injectViewModelFactory(instance, mykiAddPassReviewViewModelFactory());
       return instance;
     }
 

@@ -28,19 +28,12 @@ public final class DateTimePickerDialogFragment_MembersInjector implements Membe
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  /**
-   * This setter writes the field mainViewModelFactory, not viewModelFactory; the names of the
-   * setters and the fields do not line up.
-   */
-  public static void injectViewModelFactory(DateTimePickerDialogFragment instance,
+  public static void injectMainViewModelFactory(DateTimePickerDialogFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  /**
-   * This setter writes the field viewModelFactory, which holds the TripDateTimeViewModel.Factory.
-   */
-  public static void injectTripDateTimeViewModelFactory(DateTimePickerDialogFragment instance,
+  public static void injectViewModelFactory(DateTimePickerDialogFragment instance,
       TripDateTimeViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
@@ -52,7 +45,7 @@ public final class DateTimePickerDialogFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(DateTimePickerDialogFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectTripDateTimeViewModelFactory(instance, tripDateTimeViewModelFactoryProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, tripDateTimeViewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

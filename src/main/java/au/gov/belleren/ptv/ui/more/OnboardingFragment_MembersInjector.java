@@ -44,11 +44,11 @@ public final class OnboardingFragment_MembersInjector
    */
   public void injectFields(OnboardingFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectOnboardingViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }
 
-  public static void injectViewModelFactory(OnboardingFragment instance,
+  public static void injectOnboardingViewModelFactory(OnboardingFragment instance,
       OnboardingViewModel.Factory viewModelFactory) {
     instance.onboardingViewModelFactory = viewModelFactory;
   }

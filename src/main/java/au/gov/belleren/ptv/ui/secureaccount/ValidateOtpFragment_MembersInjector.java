@@ -39,15 +39,12 @@ public final class ValidateOtpFragment_MembersInjector implements MembersInjecto
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static void injectViewModelFactory(ValidateOtpFragment instance,
+  public static void injectMainSharedViewModelFactory(ValidateOtpFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.mainSharedViewModelFactory = viewModelFactory;
   }
 
-  /**
-   * The parameter is named viewModelFactory, but it is stored in otpViewModelFactory.
-   */
-  public static void injectOtpViewModelFactory(ValidateOtpFragment instance,
+  public static void injectViewModelFactory(ValidateOtpFragment instance,
       ValidateOtpViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
@@ -59,7 +56,7 @@ public final class ValidateOtpFragment_MembersInjector implements MembersInjecto
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectOtpViewModelFactory(instance, otpViewModelFactoryProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, otpViewModelFactoryProvider.get());
+    injectMainSharedViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static void injectViewModelFactory(StopFragment instance,
+  public static void injectMainViewModelFactory(StopFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.mainViewModelFactory = viewModelFactory;
   }
@@ -43,7 +43,7 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
     instance.tracker = analyticsTracker;
   }
 
-  public static void injectStopViewModelFactory(StopFragment instance,
+  public static void injectViewModelFactory(StopFragment instance,
       StopViewModel.Factory stopViewModelFactory) {
     instance.viewModelFactory = stopViewModelFactory;
   }
@@ -51,10 +51,8 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
   @Override
   public void injectMembers(StopFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    // The stop-specific factory goes into stopViewModelFactory and the general one into
-    // viewModelFactory; their types differ, so swapping them does not compile.
-    injectStopViewModelFactory(instance, stopViewModelFactoryProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, stopViewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -26,11 +26,7 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
         this.viewModelFactory = provider4;
     }
 
-    /**
-     * The shared ViewModelFactory lands in sharedMainViewModelFactory, not in the fragment's
-     * viewModelFactory field, which holds the details factory instead.
-     */
-    public static void injectViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, ViewModelFactory viewModelFactory2) {
+    public static void injectSharedMainViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, ViewModelFactory viewModelFactory2) {
         disruptionDetailsFragment.sharedMainViewModelFactory = viewModelFactory2;
     }
 
@@ -38,11 +34,7 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
         disruptionDetailsFragment.tracker = tracker;
     }
 
-    /**
-     * Despite the method name, this writes the fragment's viewModelFactory field with the
-     * DisruptionDetailsViewModel.Factory.
-     */
-    public static void injectDetailsViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, DisruptionDetailsViewModel.Factory factory) {
+    public static void injectViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, DisruptionDetailsViewModel.Factory factory) {
         disruptionDetailsFragment.viewModelFactory = factory;
     }
 
@@ -53,8 +45,8 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
     public void injectFragment(DisruptionDetailsFragment disruptionDetailsFragment) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(disruptionDetailsFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectTracker(disruptionDetailsFragment, (AnalyticsTracker) this.analyticsTracker.get());
-        injectDetailsViewModelFactory(disruptionDetailsFragment, (DisruptionDetailsViewModel.Factory) this.detailsViewModelFactory.get());
-        injectViewModelFactory(disruptionDetailsFragment, (ViewModelFactory) this.viewModelFactory.get());
+        injectViewModelFactory(disruptionDetailsFragment, (DisruptionDetailsViewModel.Factory) this.detailsViewModelFactory.get());
+        injectSharedMainViewModelFactory(disruptionDetailsFragment, (ViewModelFactory) this.viewModelFactory.get());
     }
 
     /**

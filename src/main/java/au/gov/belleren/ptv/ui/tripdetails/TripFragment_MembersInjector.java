@@ -26,11 +26,7 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
         this.viewModelFactory = provider4;
     }
 
-    /**
-     * The shared ViewModelFactory is written to mainSharedViewModelFactory, separate from the trip
-     * factory.
-     */
-    public static void injectViewModelFactory(TripFragment tripFragment, ViewModelFactory viewModelFactory2) {
+    public static void injectMainSharedViewModelFactory(TripFragment tripFragment, ViewModelFactory viewModelFactory2) {
         tripFragment.mainSharedViewModelFactory = viewModelFactory2;
     }
 
@@ -38,11 +34,7 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
         tripFragment.tracker = tracker;
     }
 
-    /**
-     * The assisted factory goes into the fragment's viewModelFactory field, so that field holds
-     * TripViewModel.AssistedViewModelFactory, not the shared ViewModelFactory.
-     */
-    public static void injectAssistedViewModelFactory(TripFragment tripFragment, TripViewModel.AssistedViewModelFactory tripViewModelFactory) {
+    public static void injectViewModelFactory(TripFragment tripFragment, TripViewModel.AssistedViewModelFactory tripViewModelFactory) {
         tripFragment.viewModelFactory = tripViewModelFactory;
     }
 
@@ -53,8 +45,8 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
     public void injectFragment(TripFragment tripFragment) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(tripFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectTracker(tripFragment, (AnalyticsTracker) this.analyticsTracker.get());
-        injectAssistedViewModelFactory(tripFragment, (TripViewModel.AssistedViewModelFactory) this.assistedViewModelFactory.get());
-        injectViewModelFactory(tripFragment, (ViewModelFactory) this.viewModelFactory.get());
+        injectViewModelFactory(tripFragment, (TripViewModel.AssistedViewModelFactory) this.assistedViewModelFactory.get());
+        injectMainSharedViewModelFactory(tripFragment, (ViewModelFactory) this.viewModelFactory.get());
     }
 
     /**

@@ -32,11 +32,7 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
         tripPlannerFragment.locationHelperViewModelFactory = factory;
     }
 
-    /**
-     * The shared ViewModelFactory is stored in mainViewModelFactory, distinct from the trip
-     * planner and location helper factories.
-     */
-    public static void injectViewModelFactory(TripPlannerFragment tripPlannerFragment, ViewModelFactory viewModelFactory2) {
+    public static void injectMainViewModelFactory(TripPlannerFragment tripPlannerFragment, ViewModelFactory viewModelFactory2) {
         tripPlannerFragment.mainViewModelFactory = viewModelFactory2;
     }
 
@@ -54,7 +50,7 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
      */
     public void injectFragment(TripPlannerFragment tripPlannerFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(tripPlannerFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectViewModelFactory(tripPlannerFragment, (ViewModelFactory) this.viewModelFactory.get());
+        injectMainViewModelFactory(tripPlannerFragment, (ViewModelFactory) this.viewModelFactory.get());
         injectTripPlannerViewModelFactory(tripPlannerFragment, (TripPlannerViewModel.Factory) this.tripPlannerViewModelFactory.get());
         injectLocationHelperViewModelFactory(tripPlannerFragment, (LocationHelperViewModel.Factory) this.locationHelperViewModelFactory.get());
         injectTracker(tripPlannerFragment, (AnalyticsTracker) this.analyticsTracker.get());

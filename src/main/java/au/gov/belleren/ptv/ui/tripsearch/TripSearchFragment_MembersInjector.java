@@ -46,7 +46,7 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
     injectTripSearchViewModelFactory(instance, tripSearchViewModelFactoryProvider.get());
     injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());
     injectTracker(instance, trackerProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   public static void injectLocationHelperViewModelFactory(TripSearchFragment instance,
@@ -54,10 +54,8 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
     instance.locationHelperViewModelFactory = locationHelperViewModelFactory;
   }
 
-  public static void injectViewModelFactory(TripSearchFragment instance,
+  public static void injectMainViewModelFactory(TripSearchFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The general ViewModelFactory is stored in viewModelFactory, while the TripSearch-specific
-    // factory has its own field, tripSearchViewModelFactory.
     instance.mainViewModelFactory = viewModelFactory;
   }
 

@@ -44,10 +44,10 @@ public final class UpdatePasswordFragment_MembersInjector implements MembersInje
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The only field declared on this fragment is a factory for ResetPasswordViewModel, a view
     // model from the login package.
-    injectResetPasswordViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
   }
 
-  public static void injectResetPasswordViewModelFactory(UpdatePasswordFragment instance,
+  public static void injectViewModelFactory(UpdatePasswordFragment instance,
       ResetPasswordViewModel.Factory resetPasswordViewModelFactory) {
     instance.viewModelFactory = resetPasswordViewModelFactory;
   }

@@ -26,12 +26,11 @@ public final class WebviewFragment_MembersInjector implements MembersInjector<We
   @Override
   public void injectMembers(WebviewFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
-    injectWebviewViewModelFactory(instance, webviewViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, webviewViewModelFactoryProvider.get());
   }
 
-  public static void injectWebviewViewModelFactory(WebviewFragment instance,
+  public static void injectViewModelFactory(WebviewFragment instance,
       WebviewViewModel.Factory webviewViewModelFactory) {
-    // The WebviewViewModel factory goes into the field named viewModelFactory.
     instance.viewModelFactory = webviewViewModelFactory;
   }
 }

@@ -59,11 +59,7 @@ public final class EnterCardFragment_MembersInjector implements MembersInjector<
     instance.accessibilityManager = accessibilityManager;
   }
 
-  /**
-   * Despite the method name this sets mainViewModelFactory, the general ViewModelFactory, not the
-   * fragment's viewModelFactory field.
-   */
-  public static void injectViewModelFactory(EnterCardFragment instance,
+  public static void injectMainViewModelFactory(EnterCardFragment instance,
       ViewModelFactory mainViewModelFactory) {
     instance.mainViewModelFactory = mainViewModelFactory;
   }
@@ -72,11 +68,7 @@ public final class EnterCardFragment_MembersInjector implements MembersInjector<
     instance.mykiNfcManager = mykiNfcManager;
   }
 
-  /**
-   * This method sets the fragment's viewModelFactory field, using the
-   * MykiEnterCardDetailsViewModel factory.
-   */
-  public static void injectEnterCardViewModelFactory(EnterCardFragment instance,
+  public static void injectViewModelFactory(EnterCardFragment instance,
       MykiEnterCardDetailsViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
@@ -86,12 +78,9 @@ public final class EnterCardFragment_MembersInjector implements MembersInjector<
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    // The enter-card factory goes into viewModelFactory here, and the general factory into
-    // mainViewModelFactory two lines below; swapping the two methods would fail to compile because
-    // their parameter types differ.
-    injectEnterCardViewModelFactory(instance, enterCardViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, enterCardViewModelFactoryProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
     injectMykiNfcManager(instance, mykiNfcManagerProvider.get());
   }
 }

@@ -53,14 +53,14 @@ public final class EditMykiHolderDetailsFragment_MembersInjector implements Memb
     instance.accessibilityManager = accessibilityManager;
   }
 
-  public static void injectViewModelFactory(EditMykiHolderDetailsFragment instance,
+  public static void injectViewModelFactoryMyki(EditMykiHolderDetailsFragment instance,
       EditMykiHolderDetailsViewModel.Factory viewModelFactory) {
     instance.viewModelFactoryMyki = viewModelFactory;
   }
 
   /**
    * Supertype fields are filled first, then this fragment's own: the injector step, then the two
-   * setters shared through MykiBaseFragment_MembersInjector, then viewModelFactory and
+   * setters shared through MykiBaseFragment_MembersInjector, then viewModelFactoryMyki and
    * accessibilityManager.
    */
   @Override
@@ -70,7 +70,7 @@ public final class EditMykiHolderDetailsFragment_MembersInjector implements Memb
     // class has no setters of its own for them.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactoryMyki(instance, viewModelFactoryProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());
   }
 }

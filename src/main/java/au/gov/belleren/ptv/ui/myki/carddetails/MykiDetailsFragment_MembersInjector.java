@@ -54,11 +54,7 @@ public final class MykiDetailsFragment_MembersInjector implements MembersInjecto
     instance.viewModelFactory = viewModelFactory;
   }
 
-  /**
-   * Writes mainViewModelFactory, not viewModelFactory; swapping the two setters would give each
-   * field the wrong factory type.
-   */
-  public static void injectFactory(MykiDetailsFragment instance, ViewModelFactory factory) {
+  public static void injectMainViewModelFactory(MykiDetailsFragment instance, ViewModelFactory factory) {
     instance.mainViewModelFactory = factory;
   }
 
@@ -72,7 +68,7 @@ public final class MykiDetailsFragment_MembersInjector implements MembersInjecto
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, detailsViewModelFactoryProvider.get());
-    injectFactory(instance, viewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
     // This is the MykiNfcManager from the domain package, unlike the framework NfcManager in the
     // number-entry fragment.
     injectNfcManager(instance, nfcManagerProvider.get());

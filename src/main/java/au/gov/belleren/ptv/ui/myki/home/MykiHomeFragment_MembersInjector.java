@@ -44,10 +44,8 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
     this.nfcManagerProvider = nfcManagerProvider;
   }
 
-  public static void injectViewModelFactory(MykiHomeFragment instance,
+  public static void injectMainViewModelFactory(MykiHomeFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The lifecycle ViewModelFactory lands in mainViewModelFactory, while the screen-specific
-    // factory takes the field named viewModelFactory.
     instance.mainViewModelFactory = viewModelFactory;
   }
 
@@ -55,10 +53,8 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
     instance.mykiNfcManager = nfcManager;
   }
 
-  public static void injectMykiHomeViewModelFactory(MykiHomeFragment instance,
+  public static void injectViewModelFactory(MykiHomeFragment instance,
       MykiHomeViewModel.Factory mykiHomeViewModelFactory) {
-    // The per-screen MykiHomeViewModel.Factory goes into viewModelFactory, not into
-    // mainViewModelFactory.
     instance.viewModelFactory = mykiHomeViewModelFactory;
   }
 
@@ -76,8 +72,8 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectMykiHomeViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectViewModelFactory(instance, lifecycleViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, lifecycleViewModelFactoryProvider.get());
     injectNfcManager(instance, nfcManagerProvider.get());
   }
 }

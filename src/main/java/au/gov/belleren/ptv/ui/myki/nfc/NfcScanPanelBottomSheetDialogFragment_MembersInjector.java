@@ -38,10 +38,8 @@ public final class NfcScanPanelBottomSheetDialogFragment_MembersInjector impleme
     this.vibrationManagerProvider = vibrationManagerProvider;
   }
 
-  public static void injectViewModelFactory(NfcScanPanelBottomSheetDialogFragment instance,
+  public static void injectMainSharedViewModelFactory(NfcScanPanelBottomSheetDialogFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The shared ViewModelFactory is stored in mainSharedViewModelFactory; the field named
-    // viewModelFactory instead takes the NfcScanPanelViewModel.Factory.
     instance.mainSharedViewModelFactory = viewModelFactory;
   }
 
@@ -55,11 +53,9 @@ public final class NfcScanPanelBottomSheetDialogFragment_MembersInjector impleme
     instance.vibrationManager = vibrationManager;
   }
 
-  public static void injectNfcScanPanelViewModelFactory(
+  public static void injectViewModelFactory(
       NfcScanPanelBottomSheetDialogFragment instance,
       NfcScanPanelViewModel.Factory nfcScanPanelViewModelFactory) {
-    // Field and parameter names differ on purpose: the panel-specific factory goes into
-    // viewModelFactory.
     instance.viewModelFactory = nfcScanPanelViewModelFactory;
   }
 
@@ -74,8 +70,8 @@ public final class NfcScanPanelBottomSheetDialogFragment_MembersInjector impleme
    */
   public void injectFragment(NfcScanPanelBottomSheetDialogFragment instance) {
     DaggerBottomSheetDialogFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-    injectNfcScanPanelViewModelFactory(instance, nfcScanPanelViewModelFactoryProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, nfcScanPanelViewModelFactoryProvider.get());
+    injectMainSharedViewModelFactory(instance, viewModelFactoryProvider.get());
     injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
     injectVibrationManager(instance, vibrationManagerProvider.get());
   }

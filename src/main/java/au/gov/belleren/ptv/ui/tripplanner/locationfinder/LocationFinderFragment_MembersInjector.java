@@ -39,7 +39,7 @@ public final class LocationFinderFragment_MembersInjector implements MembersInje
     // The dispatching injector is set first, through the shared base-fragment injector, so the
     // superclass field is in place before the subclass fields are written.
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
-    injectLocationFinderViewModelFactory(instance, locationFinderViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, locationFinderViewModelFactoryProvider.get());
     injectFavouriteRepository(instance, favouriteRepositoryProvider.get());
     injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());
   }
@@ -54,10 +54,8 @@ public final class LocationFinderFragment_MembersInjector implements MembersInje
     instance.locationHelperViewModelFactory = locationHelperViewModelFactory;
   }
 
-  public static void injectLocationFinderViewModelFactory(LocationFinderFragment instance,
+  public static void injectViewModelFactory(LocationFinderFragment instance,
       LocationFinderViewModel.Factory locationFinderViewModelFactory) {
-    // The LocationFinderViewModel factory goes into the field named viewModelFactory, not a field
-    // matching the parameter name.
     instance.viewModelFactory = locationFinderViewModelFactory;
   }
 }

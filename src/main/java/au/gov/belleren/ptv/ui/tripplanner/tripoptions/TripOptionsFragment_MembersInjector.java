@@ -31,19 +31,16 @@ public final class TripOptionsFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(TripOptionsFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectTripOptionsViewModelFactory(instance, tripOptionsViewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, tripOptionsViewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(TripOptionsFragment instance,
+  public static void injectMainViewModelFactory(TripOptionsFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The general ViewModelFactory lands in mainViewModelFactory. The field called
-    // viewModelFactory holds the TripOptions-specific factory, so the two names are easy to swap
-    // by mistake.
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  public static void injectTripOptionsViewModelFactory(TripOptionsFragment instance,
+  public static void injectViewModelFactory(TripOptionsFragment instance,
       TripOptionsViewModel.Factory tripOptionsViewModelFactory) {
     instance.viewModelFactory = tripOptionsViewModelFactory;
   }

@@ -36,7 +36,7 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(UserDetailsFragment instance) {
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
-    injectUserDetailsViewModelFactory(instance, userDetailsViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, userDetailsViewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
     injectVerifyOtpManager(instance, verifyOtpManagerProvider.get());
   }
@@ -50,9 +50,8 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
     instance.verifyOtpManager = verifyOtpManager;
   }
 
-  public static void injectUserDetailsViewModelFactory(UserDetailsFragment instance,
+  public static void injectViewModelFactory(UserDetailsFragment instance,
       UserDetailsViewModel.Factory userDetailsViewModelFactory) {
-    // The UserDetailsViewModel factory is stored in the generic-looking field viewModelFactory.
     instance.viewModelFactory = userDetailsViewModelFactory;
   }
 }

@@ -44,20 +44,20 @@ public final class AutoTopUpConfirmationFragment_MembersInjector implements Memb
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectFactory(instance, factoryProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   // Writes the field directly, so the field on the fragment must stay non-private and in this
   // package.
-  public static void injectFactory(AutoTopUpConfirmationFragment instance,
+  public static void injectViewModelFactory(AutoTopUpConfirmationFragment instance,
       AutoTopUpConfirmationViewModel.Factory factory) {
     instance.viewModelFactory = factory;
   }
 
-  // Both this and injectFactory overwrite any value already on the fragment; calling injectMembers
-  // twice replaces all five fields.
-  public static void injectViewModelFactory(AutoTopUpConfirmationFragment instance,
+  // Both this and injectViewModelFactory overwrite any value already on the fragment; calling
+  // injectMembers twice replaces all five fields.
+  public static void injectMainViewModelFactory(AutoTopUpConfirmationFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.mainViewModelFactory = viewModelFactory;
   }

@@ -39,11 +39,11 @@ public final class ManageAutoTopUpFragment_MembersInjector implements MembersInj
     DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   // Direct field write; the fragment's factory field must not be private for this to compile.
-  public static void injectFactory(ManageAutoTopUpFragment instance,
+  public static void injectViewModelFactory(ManageAutoTopUpFragment instance,
       ManageAutoTopUpViewModel.Factory factory) {
     instance.viewModelFactory = factory;
   }

@@ -45,17 +45,12 @@ public final class MykiPaymentConfirmationFragment_MembersInjector implements Me
         DaggerFragment_MembersInjector.injectDispatchingInjector(mykiPaymentConfirmationFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiPaymentConfirmationFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiPaymentConfirmationFragment, (InAppReviewManager) this.inAppReviewManager.get());
-        injectPaymentConfirmationViewModelFactory(mykiPaymentConfirmationFragment, (MykiPaymentConfirmationViewModel.Factory) this.paymentConfirmationViewModelFactory.get());
-        injectViewModelFactory(mykiPaymentConfirmationFragment, (ViewModelFactory) this.viewModelFactory.get());
+        injectViewModelFactory(mykiPaymentConfirmationFragment, (MykiPaymentConfirmationViewModel.Factory) this.paymentConfirmationViewModelFactory.get());
+        injectMainViewModelFactory(mykiPaymentConfirmationFragment, (ViewModelFactory) this.viewModelFactory.get());
         injectNfcManager(mykiPaymentConfirmationFragment, (MykiNfcManager) this.nfcManager.get());
     }
 
-    /**
-     * The generic ViewModelFactory goes into mainViewModelFactory, while the screen-specific
-     * factory takes the field named viewModelFactory, so the two names are easy to swap by
-     * mistake.
-     */
-    public static void injectViewModelFactory(MykiPaymentConfirmationFragment instance, ViewModelFactory viewModelFactory) {
+    public static void injectMainViewModelFactory(MykiPaymentConfirmationFragment instance, ViewModelFactory viewModelFactory) {
         instance.mainViewModelFactory = viewModelFactory;
     }
 
@@ -63,11 +58,7 @@ public final class MykiPaymentConfirmationFragment_MembersInjector implements Me
         instance.mykiNfcManager = nfcManager;
     }
 
-    /**
-     * Writes to the field named viewModelFactory even though the method name refers to the
-     * payment-confirmation factory.
-     */
-    public static void injectPaymentConfirmationViewModelFactory(MykiPaymentConfirmationFragment instance, MykiPaymentConfirmationViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(MykiPaymentConfirmationFragment instance, MykiPaymentConfirmationViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

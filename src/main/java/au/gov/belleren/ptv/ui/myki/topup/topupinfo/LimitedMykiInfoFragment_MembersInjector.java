@@ -41,13 +41,13 @@ public final class LimitedMykiInfoFragment_MembersInjector
         DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        injectLimitedMykiInfoViewModelFactory(instance, limitedMykiInfoViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, limitedMykiInfoViewModelFactoryProvider.get());
     }
 
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package.
      */
-    public static void injectLimitedMykiInfoViewModelFactory(LimitedMykiInfoFragment instance,
+    public static void injectViewModelFactory(LimitedMykiInfoFragment instance,
             LimitedMykiInfoViewModel.Factory limitedMykiInfoViewModelFactory) {
         instance.viewModelFactory = limitedMykiInfoViewModelFactory;
     }

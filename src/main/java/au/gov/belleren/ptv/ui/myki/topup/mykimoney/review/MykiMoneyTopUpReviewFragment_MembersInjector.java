@@ -38,7 +38,7 @@ public final class MykiMoneyTopUpReviewFragment_MembersInjector implements Membe
         DaggerFragment_MembersInjector.injectDispatchingInjector(mykiMoneyTopUpReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiMoneyTopUpReviewFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiMoneyTopUpReviewFragment, (InAppReviewManager) this.inAppReviewManager.get());
-        injectReviewViewModelFactory(mykiMoneyTopUpReviewFragment, (MykiMoneyTopUpReviewViewModel.Factory) this.reviewViewModelFactory.get());
+        injectViewModelFactory(mykiMoneyTopUpReviewFragment, (MykiMoneyTopUpReviewViewModel.Factory) this.reviewViewModelFactory.get());
         injectNfcManager(mykiMoneyTopUpReviewFragment, (MykiNfcManager) this.nfcManager.get());
     }
 
@@ -49,10 +49,7 @@ public final class MykiMoneyTopUpReviewFragment_MembersInjector implements Membe
         instance.mykiNfcManager = nfcManager;
     }
 
-    /**
-     * The review view-model factory is stored in the fragment's viewModelFactory field.
-     */
-    public static void injectReviewViewModelFactory(MykiMoneyTopUpReviewFragment instance, MykiMoneyTopUpReviewViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(MykiMoneyTopUpReviewFragment instance, MykiMoneyTopUpReviewViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -35,13 +35,10 @@ public final class MykiMoneyTopUpFragment_MembersInjector implements MembersInje
         DaggerFragment_MembersInjector.injectDispatchingInjector(mykiMoneyTopUpFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiMoneyTopUpFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiMoneyTopUpFragment, (InAppReviewManager) this.inAppReviewManager.get());
-        injectMoneyTopUpViewModelFactory(mykiMoneyTopUpFragment, (MykiMoneyTopUpViewModel.Factory) this.moneyTopUpViewModelFactory.get());
+        injectViewModelFactory(mykiMoneyTopUpFragment, (MykiMoneyTopUpViewModel.Factory) this.moneyTopUpViewModelFactory.get());
     }
 
-    /**
-     * The top-up view-model factory is stored in the fragment's viewModelFactory field.
-     */
-    public static void injectMoneyTopUpViewModelFactory(MykiMoneyTopUpFragment instance, MykiMoneyTopUpViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(MykiMoneyTopUpFragment instance, MykiMoneyTopUpViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -37,13 +37,10 @@ public final class MykiAddPassReviewFragment_MembersInjector implements MembersI
         DaggerFragment_MembersInjector.injectDispatchingInjector(mykiAddPassReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiAddPassReviewFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiAddPassReviewFragment, (InAppReviewManager) this.inAppReviewManager.get());
-        injectAddPassReviewViewModelFactory(mykiAddPassReviewFragment, (MykiAddPassReviewViewModel.Factory) this.addPassReviewViewModelFactory.get());
+        injectViewModelFactory(mykiAddPassReviewFragment, (MykiAddPassReviewViewModel.Factory) this.addPassReviewViewModelFactory.get());
     }
 
-    /**
-     * The add-pass review factory is stored in the fragment's viewModelFactory field.
-     */
-    public static void injectAddPassReviewViewModelFactory(MykiAddPassReviewFragment instance, MykiAddPassReviewViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(MykiAddPassReviewFragment instance, MykiAddPassReviewViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -38,13 +38,10 @@ public final class MykiAddPassFragment_MembersInjector implements MembersInjecto
         DaggerFragment_MembersInjector.injectDispatchingInjector(mykiAddPassFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiAddPassFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiAddPassFragment, (InAppReviewManager) this.inAppReviewManager.get());
-        injectAddPassViewModelFactory(mykiAddPassFragment, (MykiAddPassViewModel.Factory) this.addPassViewModelFactory.get());
+        injectViewModelFactory(mykiAddPassFragment, (MykiAddPassViewModel.Factory) this.addPassViewModelFactory.get());
     }
 
-    /**
-     * The add-pass factory is stored in the fragment's viewModelFactory field.
-     */
-    public static void injectAddPassViewModelFactory(MykiAddPassFragment instance, MykiAddPassViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(MykiAddPassFragment instance, MykiAddPassViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -33,12 +33,12 @@ public final class OtherAmountFragment_MembersInjector implements MembersInjecto
      */
     public void injectFragment(OtherAmountFragment otherAmountFragment) {
         DaggerFragment_MembersInjector.injectDispatchingInjector(otherAmountFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectOtherAmountViewModelFactory(otherAmountFragment, (OtherAmountViewModel.Factory) this.otherAmountViewModelFactory.get());
+        injectViewModelFactory(otherAmountFragment, (OtherAmountViewModel.Factory) this.otherAmountViewModelFactory.get());
         injectTracker(otherAmountFragment, (AnalyticsTracker) this.tracker.get());
         injectAccessibilityManager(otherAmountFragment, (AccessibilityManager) this.accessibilityManager.get());
     }
 
-    public static void injectOtherAmountViewModelFactory(OtherAmountFragment instance, OtherAmountViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(OtherAmountFragment instance, OtherAmountViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
