@@ -6253,7 +6253,7 @@ public abstract class DaggerAppComponent {
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       MykiPaymentConfirmationFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
       MykiPaymentConfirmationFragment_MembersInjector.injectViewModelFactory(instance, mykiPaymentConfirmationViewModelFactory());
-      MykiPaymentConfirmationFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
+      MykiPaymentConfirmationFragment_MembersInjector.injectMykiNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -6485,7 +6485,7 @@ public abstract class DaggerAppComponent {
       // one backed by the class-to-provider map.
       MykiDetailsFragment_MembersInjector.injectViewModelFactory(instance, mykiDetailsViewModelFactory());
       MykiDetailsFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
-      MykiDetailsFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
+      MykiDetailsFragment_MembersInjector.injectMykiNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -6526,7 +6526,7 @@ public abstract class DaggerAppComponent {
       // A new ViewModel factory is built for every injection, so its dependencies are fetched
       // afresh each time rather than cached on the subcomponent.
       MykiMoneyTopUpReviewFragment_MembersInjector.injectViewModelFactory(instance, mykiMoneyTopUpReviewViewModelFactory());
-      MykiMoneyTopUpReviewFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
+      MykiMoneyTopUpReviewFragment_MembersInjector.injectMykiNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -6976,7 +6976,7 @@ public abstract class DaggerAppComponent {
       // This calls the same Myki NFC manager provider that line 160 passes into the view model
       // factory. Whether the fragment and the view model share one instance depends on how that
       // provider is scoped in AppComponentImpl.
-      MykiEnterCardDetailsFragment_MembersInjector.injectNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
+      MykiEnterCardDetailsFragment_MembersInjector.injectMykiNfcManager(instance, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -8454,7 +8454,7 @@ public abstract class DaggerAppComponent {
       MykiHomeFragment_MembersInjector.injectMainViewModelFactory(fragment, viewModelFactory());
       // The same MykiNfcManager provider also feeds mykiHomeViewModelFactory; the fragment and its
       // view model get one instance only if the parent scopes that binding.
-      MykiHomeFragment_MembersInjector.injectNfcManager(fragment, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
+      MykiHomeFragment_MembersInjector.injectMykiNfcManager(fragment, (MykiNfcManager) AppComponentImpl.getMykiNfcManagerProvider(appComponentImpl).get());
       return fragment;
     }
 

@@ -58,7 +58,7 @@ public final class MykiDetailsFragment_MembersInjector implements MembersInjecto
     instance.mainViewModelFactory = factory;
   }
 
-  public static void injectNfcManager(MykiDetailsFragment instance, MykiNfcManager mykiNfcManager) {
+  public static void injectMykiNfcManager(MykiDetailsFragment instance, MykiNfcManager mykiNfcManager) {
     instance.mykiNfcManager = mykiNfcManager;
   }
 
@@ -71,6 +71,6 @@ public final class MykiDetailsFragment_MembersInjector implements MembersInjecto
     injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
     // This is the MykiNfcManager from the domain package, unlike the framework NfcManager in the
     // number-entry fragment.
-    injectNfcManager(instance, nfcManagerProvider.get());
+    injectMykiNfcManager(instance, nfcManagerProvider.get());
   }
 }

@@ -49,7 +49,7 @@ public final class MykiEnterCardDetailsFragment_MembersInjector implements Membe
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectNfcManager(MykiEnterCardDetailsFragment instance,
+  public static void injectMykiNfcManager(MykiEnterCardDetailsFragment instance,
       MykiNfcManager mykiNfcManager) {
     instance.mykiNfcManager = mykiNfcManager;
   }
@@ -61,6 +61,6 @@ public final class MykiEnterCardDetailsFragment_MembersInjector implements Membe
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Uses MykiNfcManager, the same type the details fragment receives.
-    injectNfcManager(instance, nfcManagerProvider.get());
+    injectMykiNfcManager(instance, nfcManagerProvider.get());
   }
 }

@@ -49,7 +49,7 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  public static void injectNfcManager(MykiHomeFragment instance, MykiNfcManager nfcManager) {
+  public static void injectMykiNfcManager(MykiHomeFragment instance, MykiNfcManager nfcManager) {
     instance.mykiNfcManager = nfcManager;
   }
 
@@ -74,6 +74,6 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectMainViewModelFactory(instance, lifecycleViewModelFactoryProvider.get());
-    injectNfcManager(instance, nfcManagerProvider.get());
+    injectMykiNfcManager(instance, nfcManagerProvider.get());
   }
 }

@@ -47,14 +47,14 @@ public final class MykiPaymentConfirmationFragment_MembersInjector implements Me
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiPaymentConfirmationFragment, (InAppReviewManager) this.inAppReviewManager.get());
         injectViewModelFactory(mykiPaymentConfirmationFragment, (MykiPaymentConfirmationViewModel.Factory) this.paymentConfirmationViewModelFactory.get());
         injectMainViewModelFactory(mykiPaymentConfirmationFragment, (ViewModelFactory) this.viewModelFactory.get());
-        injectNfcManager(mykiPaymentConfirmationFragment, (MykiNfcManager) this.nfcManager.get());
+        injectMykiNfcManager(mykiPaymentConfirmationFragment, (MykiNfcManager) this.nfcManager.get());
     }
 
     public static void injectMainViewModelFactory(MykiPaymentConfirmationFragment instance, ViewModelFactory viewModelFactory) {
         instance.mainViewModelFactory = viewModelFactory;
     }
 
-    public static void injectNfcManager(MykiPaymentConfirmationFragment instance, MykiNfcManager nfcManager) {
+    public static void injectMykiNfcManager(MykiPaymentConfirmationFragment instance, MykiNfcManager nfcManager) {
         instance.mykiNfcManager = nfcManager;
     }
 

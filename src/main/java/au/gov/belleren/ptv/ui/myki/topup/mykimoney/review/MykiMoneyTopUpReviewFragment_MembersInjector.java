@@ -39,13 +39,10 @@ public final class MykiMoneyTopUpReviewFragment_MembersInjector implements Membe
         MykiBaseFragment_MembersInjector.injectTracker(mykiMoneyTopUpReviewFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiMoneyTopUpReviewFragment, (InAppReviewManager) this.inAppReviewManager.get());
         injectViewModelFactory(mykiMoneyTopUpReviewFragment, (MykiMoneyTopUpReviewViewModel.Factory) this.reviewViewModelFactory.get());
-        injectNfcManager(mykiMoneyTopUpReviewFragment, (MykiNfcManager) this.nfcManager.get());
+        injectMykiNfcManager(mykiMoneyTopUpReviewFragment, (MykiNfcManager) this.nfcManager.get());
     }
 
-    /**
-     * The target field is nfcManager here, whereas the confirmation fragment uses mykiNfcManager.
-     */
-    public static void injectNfcManager(MykiMoneyTopUpReviewFragment instance, MykiNfcManager nfcManager) {
+    public static void injectMykiNfcManager(MykiMoneyTopUpReviewFragment instance, MykiNfcManager nfcManager) {
         instance.mykiNfcManager = nfcManager;
     }
 
