@@ -18,13 +18,13 @@ public final class DaggerAppCompatActivity_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(DaggerAppCompatActivity instance) {
-    injectDispatchingInjector(instance, injectorProvider.get());
+    injectAndroidInjector(instance, injectorProvider.get());
   }
 
   /**
    * Writes the field directly, so it must be called before anything reads androidInjector.
    */
-  public static void injectDispatchingInjector(DaggerAppCompatActivity instance,
+  public static void injectAndroidInjector(DaggerAppCompatActivity instance,
       DispatchingAndroidInjector<Object> injector) {
     instance.androidInjector = injector;
   }

@@ -18,13 +18,13 @@ public final class DaggerBottomSheetDialogFragment_MembersInjector implements Me
 
   @Override
   public void injectMembers(DaggerBottomSheetDialogFragment instance) {
-    injectDispatchingInjector(instance, injectorProvider.get());
+    injectAndroidInjector(instance, injectorProvider.get());
   }
 
   /**
    * Direct field write; the injector must be set before the fragment uses it.
    */
-  public static void injectDispatchingInjector(DaggerBottomSheetDialogFragment instance,
+  public static void injectAndroidInjector(DaggerBottomSheetDialogFragment instance,
       DispatchingAndroidInjector<Object> injector) {
     instance.androidInjector = injector;
   }

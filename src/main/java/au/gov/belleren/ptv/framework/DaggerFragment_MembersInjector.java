@@ -18,13 +18,13 @@ public final class DaggerFragment_MembersInjector implements MembersInjector<Dag
 
   @Override
   public void injectMembers(DaggerFragment instance) {
-    injectDispatchingInjector(instance, injectorProvider.get());
+    injectAndroidInjector(instance, injectorProvider.get());
   }
 
   /**
    * Direct field write; it must run before anything reads androidInjector.
    */
-  public static void injectDispatchingInjector(DaggerFragment instance,
+  public static void injectAndroidInjector(DaggerFragment instance,
       DispatchingAndroidInjector<Object> injector) {
     instance.androidInjector = injector;
   }

@@ -2311,7 +2311,7 @@ public abstract class DaggerAppComponent {
      * only its own fields, so the order affects only what is visible if a setter has side effects.
      */
     private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // The tracker and review manager are fetched with get() here. Each injection receives
       // whatever instance those providers yield at that moment.
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -2374,7 +2374,7 @@ public abstract class DaggerAppComponent {
         private LimitedMykiInfoFragment injectLimitedMykiInfoFragment(LimitedMykiInfoFragment instance) {
             // The dispatching injector goes in first so that child fragments can find their own
             // subcomponents through it.
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             // A new factory is built on every injection. It receives the Configuration held by the
@@ -2420,7 +2420,7 @@ public abstract class DaggerAppComponent {
         }
 
         private AuthenticatorSetupStepOneFragment injectAuthenticatorSetupStepOneFragment(AuthenticatorSetupStepOneFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             // The AccessibilityManager is set only on step one. The other fragments in this group
@@ -2453,7 +2453,7 @@ public abstract class DaggerAppComponent {
          * both repositories.
          */
         private VerificationMethodFragment injectVerificationMethodFragment(VerificationMethodFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             VerificationMethodFragment_MembersInjector.injectViewModelFactory(instance, verificationMethodViewModelFactory());
@@ -2494,7 +2494,7 @@ public abstract class DaggerAppComponent {
          * either field, so the two lines could be swapped.
          */
         private AuthenticatorSetupStepTwoFragment injectAuthenticatorSetupStepTwoFragment(AuthenticatorSetupStepTwoFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             AuthenticatorSetupStepTwoFragment_MembersInjector.injectViewModelFactory(instance, authenticatorSetupStepTwoViewModelFactory());
@@ -2524,7 +2524,7 @@ public abstract class DaggerAppComponent {
          * AnalyticsTracker.
          */
         private SuccessfulFragment injectSuccessfulFragment(SuccessfulFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             SuccessfulFragment_MembersInjector.injectViewModelFactory(instance, successfulViewModelFactory());
@@ -2729,7 +2729,7 @@ public abstract class DaggerAppComponent {
          * step writes into the same fragment instance, and that instance is returned.
          */
         private ValidateOtpFragment injectValidateOtpFragment(ValidateOtpFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment,
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
                     AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             // The tracker and review manager are fetched with get() at injection time, so the
             // fragment holds instances rather than providers.
@@ -2824,7 +2824,7 @@ public abstract class DaggerAppComponent {
          * own view-model factory and VerifyOtpManager.
          */
         private VerifyContactNumberFragment injectVerifyContactNumberFragment(VerifyContactNumberFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment,
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
                     AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(fragment,
                     (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -2875,7 +2875,7 @@ public abstract class DaggerAppComponent {
          * order used by the other fragments in this file.
          */
         private AutoTopUpInfoFragment injectAutoTopUpInfoFragment(AutoTopUpInfoFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment,
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
                     AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(fragment,
                     (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -2910,7 +2910,7 @@ public abstract class DaggerAppComponent {
          * fragment instance receives what the app graph returns at that moment.
          */
         private PendingBalanceInfoFragment injectPendingBalanceInfoFragment(PendingBalanceInfoFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment,
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
                     AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(fragment,
                     (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -2948,7 +2948,7 @@ public abstract class DaggerAppComponent {
      * fragment.
      */
     private OnlineTopUpOptionsFragment injectOnlineTopUpOptionsFragment(OnlineTopUpOptionsFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // A new OnlineTopUpOptionsViewModel.Factory is made on every injection with no arguments, so
@@ -3075,7 +3075,7 @@ public abstract class DaggerAppComponent {
      * give the fragment separate factory objects.
      */
     private NfcScanPanelBottomSheetDialogFragment injectNfcScanPanelBottomSheetDialogFragment(NfcScanPanelBottomSheetDialogFragment instance) {
-      DaggerBottomSheetDialogFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, nfcScanPanelViewModelFactory());
       NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectMainSharedViewModelFactory(instance, viewModelFactory());
       // The remote config and vibration manager are resolved through get here, at inject time. The
@@ -3180,7 +3180,7 @@ public abstract class DaggerAppComponent {
        * manager.
        */
       private EditMykiHolderDetailsFragment injectEditMykiHolderDetailsFragment(EditMykiHolderDetailsFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
         MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
         EditMykiHolderDetailsFragment_MembersInjector.injectViewModelFactoryMyki(instance, editMykiHolderDetailsViewModelFactory());
@@ -3275,7 +3275,7 @@ public abstract class DaggerAppComponent {
        * passed into the view model factory.
        */
       private AddMykiFragment injectAddMykiFragment(AddMykiFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
         MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
         AddMykiFragment_MembersInjector.injectViewModelFactory(instance, addMykiViewModelFactory());
@@ -3317,7 +3317,7 @@ public abstract class DaggerAppComponent {
        * factory. Both lookups use getVerifyOtpManagerProvider.
        */
       private ManageMykiCardFragment injectManageMykiCardFragment(ManageMykiCardFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
         MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
         ManageMykiCardFragment_MembersInjector.injectViewModelFactory(instance, manageMykiCardViewModelFactory());
@@ -3456,7 +3456,7 @@ public abstract class DaggerAppComponent {
      */
     private MykiOrderRequestsFragment injectMykiOrderRequestsFragment(
         MykiOrderRequestsFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       MykiOrderRequestsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -3552,7 +3552,7 @@ public abstract class DaggerAppComponent {
      * fragment's own ViewModel factory. Returns the same instance it was given.
      */
     private ConfirmationFragment injectConfirmationFragment(ConfirmationFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       ConfirmationFragment_MembersInjector.injectViewModelFactory(instance, confirmationViewModelFactory());
@@ -3691,7 +3691,7 @@ public abstract class DaggerAppComponent {
      * providers.
      */
     private EnterCardFragment injectEnterCardFragment(EnterCardFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // This is separate from the generic viewModelFactory() injected below. The fragment receives
@@ -3794,7 +3794,7 @@ public abstract class DaggerAppComponent {
         private HolderDetailsFragment injectHolderDetailsFragment(HolderDetailsFragment instance) {
             // The dispatching injector goes in first so the base DaggerFragment has it before the
             // fragment-specific members are set.
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             HolderDetailsFragment_MembersInjector.injectViewModelFactory(instance, holderDetailsViewModelFactory());
 
@@ -3845,7 +3845,7 @@ public abstract class DaggerAppComponent {
         }
 
         private CardHolderFragment injectCardHolderFragment(CardHolderFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             CardHolderFragment_MembersInjector.injectViewModelFactory(instance, cardHolderViewModelFactory());
 
@@ -3888,7 +3888,7 @@ public abstract class DaggerAppComponent {
         }
 
         private LoginDetailsFragment injectLoginDetailsFragment(LoginDetailsFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             LoginDetailsFragment_MembersInjector.injectViewModelFactory(instance, loginDetailsViewModelFactory());
 
@@ -3931,7 +3931,7 @@ public abstract class DaggerAppComponent {
         }
 
         private PoBoxFragment injectPoBoxFragment(PoBoxFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             PoBoxFragment_MembersInjector.injectViewModelFactory(instance, new PoBoxViewModel.Factory());
 
@@ -3961,7 +3961,7 @@ public abstract class DaggerAppComponent {
         }
 
         private StreetAddressFragment injectStreetAddressFragment(StreetAddressFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             StreetAddressFragment_MembersInjector.injectViewModelFactory(instance, new StreetAddressViewModel.Factory());
 
@@ -3991,7 +3991,7 @@ public abstract class DaggerAppComponent {
         }
 
         private AddressFragment injectAddressFragment(AddressFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             AddressFragment_MembersInjector.injectViewModelFactory(instance, new AddressViewModel.Factory());
 
@@ -4023,7 +4023,7 @@ public abstract class DaggerAppComponent {
         }
 
         private UserDetailsFormFragment injectUserDetailsFormFragment(UserDetailsFormFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             UserDetailsFormFragment_MembersInjector.injectViewModelFactory(instance, userDetailsFormViewModelFactory());
 
@@ -4074,7 +4074,7 @@ public abstract class DaggerAppComponent {
      * injector reads a field set earlier.
      */
     private UserDetailsFragment injectUserDetailsFragment(UserDetailsFragment fragment) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(fragment,
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
               AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // This fragment gets a factory built directly with new, not the class-keyed map of providers
       // that the myki fragments use. UserDetailsViewModel is therefore not looked up through
@@ -4109,7 +4109,7 @@ public abstract class DaggerAppComponent {
         }
 
         private SetupPinFragment injectSetupPinFragment(SetupPinFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
 
             SetupPinFragment_MembersInjector.injectViewModelFactory(instance, setupPinViewModelFactory());
 
@@ -4329,7 +4329,7 @@ public abstract class DaggerAppComponent {
      * resolved with get() at injection time, not lazily.
      */
     private MykiAutoTopUpBankFragment injectMykiAutoTopUpBankFragment(MykiAutoTopUpBankFragment fragment) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(fragment,
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
               AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(fragment,
               (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -4497,7 +4497,7 @@ public abstract class DaggerAppComponent {
        */
       private MykiAutoTopUpCreditCardFragment injectMykiAutoTopUpCreditCardFragment(
           MykiAutoTopUpCreditCardFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
         // get() runs once, during injection, so the fragment keeps whichever tracker instance the
         // app component returns at that moment.
         MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -4554,7 +4554,7 @@ public abstract class DaggerAppComponent {
        */
       private MykiAutoTopUpReviewFragment injectMykiAutoTopUpReviewFragment(
           MykiAutoTopUpReviewFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
         MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
         MykiAutoTopUpReviewFragment_MembersInjector.injectViewModelFactory(instance, mykiAutoTopUpReviewViewModelFactory());
@@ -4691,7 +4691,7 @@ public abstract class DaggerAppComponent {
          * built.
          */
         private MykiAutoTopUpPaymentFragment injectMykiAutoTopUpPaymentFragment(MykiAutoTopUpPaymentFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             MykiAutoTopUpPaymentFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -4751,7 +4751,7 @@ public abstract class DaggerAppComponent {
          * subcomponents use.
          */
         private UpdatePasswordFragment injectUpdatePasswordFragment(UpdatePasswordFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             // The setter name here differs from the one used in
@@ -4802,7 +4802,7 @@ public abstract class DaggerAppComponent {
          * matching the class hierarchy.
          */
         private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             ResetPasswordFragment_MembersInjector.setViewModelFactory(instance, resetPasswordViewModelFactory());
@@ -4944,7 +4944,7 @@ public abstract class DaggerAppComponent {
      */
     private AutoTopUpConfirmationFragment injectAutoTopUpConfirmationFragment(
         AutoTopUpConfirmationFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // The tracker and review manager are fetched from app-level providers on each injection, not
       // cached in this subcomponent, so the instance handed over depends on how those providers
       // are scoped.
@@ -5128,7 +5128,7 @@ public abstract class DaggerAppComponent {
          * the field types the injectors expect.
          */
         private ForgotUsernameFragment injectForgotUsernameFragment(ForgotUsernameFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             // The analytics tracker and review manager go through MykiBaseFragment_MembersInjector
             // because those fields are declared on that base type.
             MykiBaseFragment_MembersInjector.injectTracker(fragment, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -5211,7 +5211,7 @@ public abstract class DaggerAppComponent {
      */
     private ManageAutoTopUpFragment injectManageAutoTopUpFragment(
         ManageAutoTopUpFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       ManageAutoTopUpFragment_MembersInjector.injectViewModelFactory(instance, manageAutoTopUpViewModelFactory());
@@ -5255,7 +5255,7 @@ public abstract class DaggerAppComponent {
      * map-backed factory is supplied.
      */
     private SetUpAutoTopUpFragment injectSetUpAutoTopUpFragment(SetUpAutoTopUpFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       SetUpAutoTopUpFragment_MembersInjector.injectViewModelFactory(instance, setupAutoTopUpViewModelFactory());
@@ -5301,7 +5301,7 @@ public abstract class DaggerAppComponent {
          * OTP manager, each resolved by .get() during this call.
          */
         private au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment injectUserDetailsFragment(au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectViewModelFactory(fragment,
                     userDetailsViewModelFactory());
             au.gov.belleren.ptv.ui.updateaccount.userdetails.UserDetailsFragment_MembersInjector.injectTracker(fragment,
@@ -5440,7 +5440,7 @@ public abstract class DaggerAppComponent {
      * initialize must already have run.
      */
     private AppSettingsFragment injectAppSettingsFragment(final AppSettingsFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       AppSettingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // The tracker is resolved from the app-level binding at inject time. The cast is needed
       // because the getter returns a raw Provider.
@@ -5614,7 +5614,7 @@ public abstract class DaggerAppComponent {
     private MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
       // The dispatching injector goes in first so the fragment can inject its own children. The
       // field injections after it are independent of each other.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // viewModelFactory reads the provider fields, so initialize must have run on this
       // subcomponent before this injection. With unset fields the map build fails on the null
       // values.
@@ -5691,7 +5691,7 @@ public abstract class DaggerAppComponent {
      */
     private au.gov.belleren.ptv.ui.login.ConfirmationFragment injectConfirmationFragment(
         au.gov.belleren.ptv.ui.login.ConfirmationFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // A fresh ConfirmationViewModel.Factory is built for each injection, holding the tracker
@@ -5868,7 +5868,7 @@ public abstract class DaggerAppComponent {
      */
     private LoginFragment injectLoginFragment(final LoginFragment fragment) {
       // The dispatching injector lets child fragments of this fragment be injected in turn.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(fragment, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(fragment, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // Builds the login view model factory now, which resolves all of its dependencies at
@@ -5918,7 +5918,7 @@ public abstract class DaggerAppComponent {
      * is the final field written.
      */
     private AccountSecurityFragment injectAccountSecurityFragment(AccountSecurityFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       AccountSecurityFragment_MembersInjector.setViewModelFactory(instance, accountSecurityViewModelFactory());
@@ -6046,7 +6046,7 @@ public abstract class DaggerAppComponent {
      * instance that provider gives back at that moment.
      */
     private OtherZoneFragment injectOtherZoneFragment(OtherZoneFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       OtherZoneFragment_MembersInjector.setViewModelFactory(instance, viewModelFactory());
       OtherZoneFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
@@ -6095,7 +6095,7 @@ public abstract class DaggerAppComponent {
     }
 
     private OtherDurationFragment injectOtherDurationFragment(OtherDurationFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       OtherDurationFragment_MembersInjector.setOtherDurationViewModelFactory(instance, otherDurationViewModelFactory());
       OtherDurationFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       OtherDurationFragment_MembersInjector.setAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
@@ -6131,7 +6131,7 @@ public abstract class DaggerAppComponent {
     }
 
     private OtherAmountFragment injectOtherAmountFragment(OtherAmountFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       OtherAmountFragment_MembersInjector.injectViewModelFactory(instance, otherAmountViewModelFactory());
       OtherAmountFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       OtherAmountFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
@@ -6167,7 +6167,7 @@ public abstract class DaggerAppComponent {
     }
 
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       OnboardingFragment_MembersInjector.injectOnboardingViewModelFactory(instance, onboardingViewModelFactory());
       OnboardingFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
@@ -6248,7 +6248,7 @@ public abstract class DaggerAppComponent {
     }
 
     private MykiPaymentConfirmationFragment injectMykiPaymentConfirmationFragment(MykiPaymentConfirmationFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       MykiPaymentConfirmationFragment_MembersInjector.injectMainViewModelFactory(instance, viewModelFactory());
@@ -6476,7 +6476,7 @@ public abstract class DaggerAppComponent {
     private MykiDetailsFragment injectMykiDetailsFragment(MykiDetailsFragment instance) {
       // The dispatching injector is what lets child fragments of this fragment be injected in
       // turn.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // Each get() here is resolved at injection time. A re-injected fragment gets whatever the
       // app-level providers hand out at that moment.
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -6520,7 +6520,7 @@ public abstract class DaggerAppComponent {
      */
     private MykiMoneyTopUpReviewFragment injectMykiMoneyTopUpReviewFragment(
         MykiMoneyTopUpReviewFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // A new ViewModel factory is built for every injection, so its dependencies are fetched
@@ -6587,7 +6587,7 @@ public abstract class DaggerAppComponent {
      * details screens, no MykiNfcManager is set on this fragment.
      */
     private MykiMoneyTopUpFragment injectMykiMoneyTopUpFragment(MykiMoneyTopUpFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       MykiMoneyTopUpFragment_MembersInjector.injectViewModelFactory(instance, mykiMoneyTopUpViewModelFactory());
@@ -6631,7 +6631,7 @@ public abstract class DaggerAppComponent {
       // framework DaggerFragment base, then the MykiBaseFragment fields, then this fragment's own
       // fields. Keep that order when adding members, so base-class fields are set before the
       // subclass fields.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // The factory is built here during injection, not when the view model is first needed, so
@@ -6789,7 +6789,7 @@ public abstract class DaggerAppComponent {
          * factories, so anything those factories touch on the base class is already in place.
          */
         private AddMykiConfirmationFragment injectAddMykiConfirmationFragment(AddMykiConfirmationFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             // The casts are needed because the app-level provider accessors hand back a provider
             // whose get() is not typed as the target class.
             MykiBaseFragment_MembersInjector.injectTracker(fragment, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -6878,7 +6878,7 @@ public abstract class DaggerAppComponent {
          * order used for the confirmation fragment.
          */
         private MykiAddPassFragment injectMykiAddPassFragment(final MykiAddPassFragment instance) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(this.appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(this.appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(this.appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(this.appComponentImpl).get());
             // The view model factory is built eagerly here, so all six of its dependencies are
@@ -6933,7 +6933,7 @@ public abstract class DaggerAppComponent {
     }
 
     private ChooseMykiHolderFragment injectChooseMykiHolderFragment(ChooseMykiHolderFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       ChooseMykiHolderFragment_MembersInjector.injectViewModelFactory(instance, chooseMykiHolderViewModelFactory());
@@ -6969,7 +6969,7 @@ public abstract class DaggerAppComponent {
     }
 
     private MykiEnterCardDetailsFragment injectMykiEnterCardDetailsFragment(MykiEnterCardDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       MykiEnterCardDetailsFragment_MembersInjector.injectViewModelFactory(instance, mykiEnterCardDetailsViewModelFactory());
@@ -7235,7 +7235,7 @@ public abstract class DaggerAppComponent {
      */
     private NotificationDaysPreferenceFragment injectNotificationDaysPreferenceFragment(
         NotificationDaysPreferenceFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // This ViewModel factory takes no dependencies and is built new for every injection. Two
       // injections of the same fragment therefore get two separate factory instances.
       NotificationDaysPreferenceFragment_MembersInjector.injectViewModelFactory(instance, new NotificationDaysPreferenceViewModel.Factory());
@@ -7270,7 +7270,7 @@ public abstract class DaggerAppComponent {
      */
     private NotificationPreferenceFragment injectNotificationPreferenceFragment(
         NotificationPreferenceFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       NotificationPreferenceFragment_MembersInjector.injectViewModelFactory(instance, notificationPreferenceViewModelFactory());
       NotificationPreferenceFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
@@ -7411,7 +7411,7 @@ public abstract class DaggerAppComponent {
      * factory, then the tracker. The tracker is resolved with get() once per injection.
      */
     private NotificationFragment injectNotificationFragment(NotificationFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       NotificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       NotificationFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
@@ -7475,7 +7475,7 @@ public abstract class DaggerAppComponent {
      * fragment are filled first; each step writes a separate field.
      */
     private InAppContentFragment injectInAppContentFragment(InAppContentFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       InAppContentFragment_MembersInjector.injectViewModelFactory(instance, inAppContentViewModelFactory());
       return instance;
     }
@@ -7600,7 +7600,7 @@ public abstract class DaggerAppComponent {
      * model factory second.
      */
     private HowToFragment injectHowToFragment(HowToFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       HowToFragment_MembersInjector.setViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -7738,7 +7738,7 @@ public abstract class DaggerAppComponent {
      * before the instance is returned. The same instance that came in is returned.
      */
     private NewsFragment injectNewsFragment(NewsFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // Each injection builds a new ViewModelFactory over a freshly built map. Two NewsFragment
       // instances therefore never share a factory object, although the providers inside the map
       // are the ones created once in initialize.
@@ -7892,7 +7892,7 @@ public abstract class DaggerAppComponent {
     private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
       // The dispatching injector comes from the app component, so child fragments of this one are
       // injected through the app-level graph.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // The ViewModelFactory is built here, after initialize has filled every provider field;
       // injecting earlier would hand the fragment a map of null providers.
       AlertsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -8067,7 +8067,7 @@ public abstract class DaggerAppComponent {
          * instance.
          */
         private FavouritesFragment injectFavouritesFragment(FavouritesFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             FavouritesFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
             return fragment;
         }
@@ -8444,7 +8444,7 @@ public abstract class DaggerAppComponent {
      * inject rather than later.
      */
     private MykiHomeFragment injectMykiHomeFragment(MykiHomeFragment fragment) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(fragment, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(fragment, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // The fragment receives two factories: a dedicated one for MykiHomeViewModel, which is not
@@ -8515,7 +8515,7 @@ public abstract class DaggerAppComponent {
     private WebviewFragment injectWebviewFragment(WebviewFragment instance) {
       // The dispatching injector comes from the app component, so fragments nested in the web view
       // share the app-wide injector.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // WebviewViewModel.Factory takes no dependencies, so a new one is created for each injected
       // fragment.
       WebviewFragment_MembersInjector.injectViewModelFactory(instance, new WebviewViewModel.Factory());
@@ -8749,7 +8749,7 @@ public abstract class DaggerAppComponent {
     }
 
     private ContactUsFragment injectContactUsFragment(final ContactUsFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       ContactUsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       ContactUsFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
@@ -9026,7 +9026,7 @@ public abstract class DaggerAppComponent {
       // This goes through the project's own DaggerFragment_MembersInjector rather than the
       // dagger.android.support one used by the other fragments, so ServiceFragment's injector
       // field is set by a different members injector.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       ServiceFragment_MembersInjector.injectViewModelFactory(instance, serviceViewModelFactory());
       ServiceFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
@@ -9069,7 +9069,7 @@ public abstract class DaggerAppComponent {
     private RouteFragment injectRouteFragment(RouteFragment instance) {
       // Gives the fragment the app-wide dispatching injector, which is what lets its child
       // fragments be injected through the same component.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // A fresh RouteViewModel.Factory is built on every injection, and all of its repository
       // arguments are resolved right then by calling get().
       RouteFragment_MembersInjector.injectViewModelFactory(instance, routeViewModelFactory());
@@ -9254,7 +9254,7 @@ public abstract class DaggerAppComponent {
      * ignore it.
      */
     private DisruptionDetailsFragment injectDisruptionDetailsFragment(DisruptionDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       DisruptionDetailsFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // This fragment receives two factories: a dedicated one for its own view model, and the
       // general map-based ViewModelFactory for any of the 23 mapped view models.
@@ -9291,7 +9291,7 @@ public abstract class DaggerAppComponent {
          * the app component at the moment of injection, not later.
          */
         private MoreInfoFragment injectMoreInfoFragment(MoreInfoFragment fragment) {
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MoreInfoFragment_MembersInjector.injectViewModelFactory(fragment,
                     moreInfoViewModelFactory());
             MoreInfoFragment_MembersInjector.injectTracker(fragment,
@@ -9430,7 +9430,7 @@ public abstract class DaggerAppComponent {
         private NextDepartureFragment injectNextDepartureFragment(NextDepartureFragment fragment) {
             // Supplies the injector that lets this fragment's own children be injected through the
             // app component.
-            DaggerFragment_MembersInjector.injectDispatchingInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             NextDepartureFragment_MembersInjector.setNextDepartureViewModelFactory(fragment,
                     nextDepartureViewModelFactory());
             NextDepartureFragment_MembersInjector.setViewModelFactory(fragment,
@@ -9628,7 +9628,7 @@ public abstract class DaggerAppComponent {
     private StopFragment injectStopFragment(StopFragment instance) {
       // The dispatching injector is set first because it comes from the shared base fragment. The
       // fields that follow are specific to StopFragment.
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // Builds a new StopViewModel.Factory on each injection, taking its dependencies from the app
       // component at that moment.
       StopFragment_MembersInjector.injectViewModelFactory(instance, stopViewModelFactory());
@@ -9783,7 +9783,7 @@ public abstract class DaggerAppComponent {
      * which are only created when the factory asks for them.
      */
     private ForYouFragment injectForYouFragment(ForYouFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // Each call builds a new ViewModelFactory with a freshly assembled map. The map holds
       // providers, not ViewModel instances, so no ViewModel is constructed at this point.
       ForYouFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -10360,7 +10360,7 @@ public abstract class DaggerAppComponent {
      * the other activity subcomponents.
      */
     private CaptchaActivity injectCaptchaActivity(CaptchaActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       CaptchaActivity_MembersInjector.injectViewModelFactory(instance, captchaViewModelFactory());
       return instance;
     }
@@ -10394,7 +10394,7 @@ public abstract class DaggerAppComponent {
     }
 
     private RootedDeviceActivity injectRootedDeviceActivity(RootedDeviceActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // The tracker is resolved eagerly with get(), so the activity holds an instance rather than
       // a provider.
       RootedDeviceActivity_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
@@ -10422,7 +10422,7 @@ public abstract class DaggerAppComponent {
     }
 
     private MandatoryUpdateActivity injectMandatoryUpdateActivity(MandatoryUpdateActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       return instance;
     }
   }
@@ -10567,7 +10567,7 @@ public abstract class DaggerAppComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
       // The dispatching injector comes from the application component and is set first, matching
       // the order the generated members injectors expect for the base activity.
-      DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // viewModelFactory() rebuilds the whole provider map each time it is called; here it runs
       // once per injection.
       MainActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -10630,7 +10630,7 @@ public abstract class DaggerAppComponent {
      * them must be ready by the time the splash screen is injected.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       SplashActivity_MembersInjector.injectFavouriteRepository(instance, (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get());
       SplashActivity_MembersInjector.injectRemoteConfigStorage(instance, (RemoteConfigStorage) AppComponentImpl.getProvideRemoteConfigStorageProvider(appComponentImpl).get());
       SplashActivity_MembersInjector.injectLocationRepository(instance, (LocationRepository) AppComponentImpl.getLocationRepositoryImplProvider(appComponentImpl).get());
@@ -10803,7 +10803,7 @@ public abstract class DaggerAppComponent {
      * assisted factory, then ViewModel factory. The method returns the same instance it was given.
      */
     private TripFragment injectTripFragment(TripFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       // The cast narrows the app-level analytics binding to AnalyticsTracker, the type
       // TripFragment's injector expects. get() runs at injection time, so the provider must
       // already be usable when the fragment is injected.
@@ -11001,7 +11001,7 @@ public abstract class DaggerAppComponent {
     }
 
     private LocationFinderFragment injectLocationFinderFragment(LocationFinderFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       LocationFinderFragment_MembersInjector.injectFavouriteRepository(instance, (FavouriteRepository) AppComponentImpl.getFavouriteRepositoryImplProvider(appComponentImpl).get());
       LocationFinderFragment_MembersInjector.injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
       LocationFinderFragment_MembersInjector.injectViewModelFactory(instance, locationFinderViewModelFactory());
@@ -11035,7 +11035,7 @@ public abstract class DaggerAppComponent {
     }
 
     private MykiAddPassReviewFragment injectMykiAddPassReviewFragment(MykiAddPassReviewFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       MykiAddPassReviewFragment_MembersInjector.injectViewModelFactory(instance, mykiAddPassReviewViewModelFactory());
@@ -11065,7 +11065,7 @@ public abstract class DaggerAppComponent {
     }
 
     private NearbyFragment injectNearbyFragment(NearbyFragment instance) {
-      DaggerFragment_MembersInjector.injectDispatchingInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       NearbyFragment_MembersInjector.setInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       NearbyFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       NearbyFragment_MembersInjector.setNearbyViewModelFactory(instance, nearbyViewModelFactory());

@@ -27,7 +27,7 @@ public final class CaptchaActivity_MembersInjector implements MembersInjector<Ca
   public void injectMembers(CaptchaActivity instance) {
     // The dispatching injector belongs to the DaggerAppCompatActivity base, so its own injector
     // sets it.
-    DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -44,7 +44,7 @@ public final class AlertsFragment_MembersInjector implements MembersInjector<Ale
   public void injectMembers(AlertsFragment instance) {
     // The shared base fragment injector is called through its short member name "a"; keep that
     // call first so the base fields are set before the fragment's own.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

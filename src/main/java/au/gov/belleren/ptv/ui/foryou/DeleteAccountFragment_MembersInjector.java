@@ -44,7 +44,7 @@ public final class DeleteAccountFragment_MembersInjector implements MembersInjec
   public void injectMembers(DeleteAccountFragment instance) {
     // Base injector first, then the myki base fields, then this fragment's own view model factory;
     // reordering could leave a field unset when a later step reads it.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The tracker field is declared on the myki base fragment, so its injector sets it rather than
     // a local method.
     MykiBaseFragment_MembersInjector.injectTracker(instance, trackerProvider.get());

@@ -32,7 +32,7 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(FavouritesFragment instance) {
     // The base fragment's injector field is set before this fragment's own field.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

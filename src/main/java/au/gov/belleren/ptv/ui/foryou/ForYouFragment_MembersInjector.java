@@ -56,7 +56,7 @@ public final class ForYouFragment_MembersInjector implements MembersInjector<For
   public void injectMembers(ForYouFragment instance) {
     // The base injector runs first so base fields are set before the fragment's own three, which
     // follow in the declared order.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
     // A fresh get on each injection; the same manager is shared only if its provider is scoped.

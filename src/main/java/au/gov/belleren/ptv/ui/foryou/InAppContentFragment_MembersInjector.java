@@ -34,7 +34,7 @@ public final class InAppContentFragment_MembersInjector implements MembersInject
   @Override
   public void injectMembers(InAppContentFragment instance) {
     // Base injector first, then this fragment's field.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

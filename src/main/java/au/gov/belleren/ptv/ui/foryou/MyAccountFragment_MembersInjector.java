@@ -53,7 +53,7 @@ public final class MyAccountFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(MyAccountFragment instance) {
     // Base injector runs first, then the three fragment fields in declared order.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectVerifyOtpManager(instance, verifyOtpManagerProvider.get());

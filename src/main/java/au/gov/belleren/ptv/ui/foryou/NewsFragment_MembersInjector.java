@@ -31,7 +31,7 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
   @Override
   public void injectMembers(NewsFragment instance) {
     // The base injector goes first so the base field is set before the fragment's own.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -9,8 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * This injector uses the app's own DaggerFragment_MembersInjector, not the dagger.android one, so
- * the base field is set through injectDispatchingInjector.
+ * This injector uses the app's own DaggerFragment_MembersInjector, not the dagger.android one.
  */
 public final class HowToFragment_MembersInjector implements MembersInjector<HowToFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
@@ -31,7 +30,7 @@ public final class HowToFragment_MembersInjector implements MembersInjector<HowT
      * The base injector is set before the fragment's own view model factory.
      */
     public void injectFragment(HowToFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         setViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

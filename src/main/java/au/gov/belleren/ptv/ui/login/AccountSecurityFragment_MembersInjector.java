@@ -44,7 +44,7 @@ public final class AccountSecurityFragment_MembersInjector implements MembersInj
      * through that class's static setters. They must be set before this fragment's own field.
      */
     public void injectFragment(AccountSecurityFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setViewModelFactory(instance, accountSecurityViewModelFactoryProvider.get());

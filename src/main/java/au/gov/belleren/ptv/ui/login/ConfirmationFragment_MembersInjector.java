@@ -43,7 +43,7 @@ public final class ConfirmationFragment_MembersInjector implements MembersInject
      * The superclass fields are set before the ConfirmationViewModel.Factory.
      */
     public void injectFragment(ConfirmationFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setViewModelFactory(instance, confirmationViewModelFactoryProvider.get());

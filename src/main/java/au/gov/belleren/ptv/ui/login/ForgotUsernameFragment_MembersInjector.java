@@ -56,7 +56,7 @@ public final class ForgotUsernameFragment_MembersInjector implements MembersInje
      * and can be swapped.
      */
     public void injectFragment(ForgotUsernameFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -65,7 +65,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
      * can be set in any order.
      */
     public void injectFragment(LoginFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setLoginViewModelFactory(instance, loginViewModelFactoryProvider.get());

@@ -43,7 +43,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
      * The superclass fields are set before the ResetPasswordViewModel.Factory.
      */
     public void injectFragment(ResetPasswordFragment instance) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());

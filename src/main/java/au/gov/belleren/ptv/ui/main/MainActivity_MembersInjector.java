@@ -84,7 +84,7 @@ public final class MainActivity_MembersInjector
   public void injectFields(MainActivity instance) {
     // The superclass field lives in DaggerAppCompatActivity, so its own injector writes it rather
     // than a local helper.
-    DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectOnboardingRepository(instance, onboardingRepositoryProvider.get());
     injectTripPlannerRepository(instance, tripPlannerRepositoryProvider.get());

@@ -40,7 +40,7 @@ public final class ContactUsFragment_MembersInjector
    * before the two fragment fields.
    */
   public void injectFields(ContactUsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -35,8 +35,8 @@ public final class MoreFragment_MembersInjector
   }
 
   public void injectFields(MoreFragment instance) {
-    // This fragment uses the dagger.android.support base injector and its injectAndroidInjector
-    // method, unlike ContactUsFragment and OnboardingFragment, which use the app's own base.
+    // This fragment uses the dagger.android.support base injector, unlike ContactUsFragment and
+    // OnboardingFragment, which use the app's own base.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());

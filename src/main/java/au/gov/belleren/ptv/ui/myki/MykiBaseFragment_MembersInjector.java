@@ -33,7 +33,7 @@ public final class MykiBaseFragment_MembersInjector implements MembersInjector<M
   public void injectMembers(MykiBaseFragment instance) {
     // The order runs from base class to subclass: dispatching injector, then tracker, then review
     // manager.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
   }

@@ -60,7 +60,7 @@ public final class NearbyFragment_MembersInjector implements MembersInjector<Nea
     public void injectFields(NearbyFragment instance) {
         // The Android injector is set first, then the factory, the tracker and the review manager,
         // each taken from a fresh provider call.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         setNearbyViewModelFactory(instance, nearbyViewModelFactoryProvider.get());
         setAnalyticsTracker(instance, analyticsTrackerProvider.get());
         setInAppReviewManager(instance, inAppReviewManagerProvider.get());

@@ -41,7 +41,7 @@ public final class NextDepartureFragment_MembersInjector
 
     public void injectFields(NextDepartureFragment instance) {
         // The Android injector goes first, then the remaining fields in their declared order.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         setNextDepartureViewModelFactory(instance, nextDepartureViewModelFactoryProvider.get());
         setViewModelFactory(instance, viewModelFactoryProvider.get());
         setAnalyticsTracker(instance, analyticsTrackerProvider.get());

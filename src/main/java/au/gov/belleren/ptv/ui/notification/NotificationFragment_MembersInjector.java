@@ -47,7 +47,7 @@ public final class NotificationFragment_MembersInjector implements MembersInject
   public void injectMembers(NotificationFragment instance) {
     // The base-class Android injector is set first, then this class's own fields, matching
     // superclass-before-subclass order.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -31,7 +31,7 @@ public final class NotificationDaysPreferenceFragment_MembersInjector implements
   @Override
   public void injectMembers(NotificationDaysPreferenceFragment instance) {
     // The base DaggerFragment field is filled before the subclass field.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

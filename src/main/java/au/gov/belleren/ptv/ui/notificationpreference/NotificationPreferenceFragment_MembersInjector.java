@@ -41,7 +41,7 @@ public final class NotificationPreferenceFragment_MembersInjector implements Mem
   @Override
   public void injectMembers(NotificationPreferenceFragment instance) {
     // The superclass injector runs first, then the two subclass fields.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -33,7 +33,7 @@ public final class RootedDeviceActivity_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(RootedDeviceActivity instance) {
-    DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

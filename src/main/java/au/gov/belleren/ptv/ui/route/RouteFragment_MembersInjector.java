@@ -42,7 +42,7 @@ public final class RouteFragment_MembersInjector implements MembersInjector<Rout
   @Override
   public void injectMembers(RouteFragment instance) {
     // The base-class injector is set before the route-specific fields.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -43,7 +43,7 @@ public final class SuccessfulFragment_MembersInjector implements MembersInjector
   public void injectMembers(SuccessfulFragment instance) {
     // Order runs from the outermost base outward: the Dagger base, then the myki base fields, then
     // this class's own factory.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -53,7 +53,7 @@ public final class ValidateOtpFragment_MembersInjector implements MembersInjecto
   public void injectMembers(ValidateOtpFragment instance) {
     // Base fields are set first: the Dagger injector, then the myki base tracker and review
     // manager. After that come the two factories of this class.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, otpViewModelFactoryProvider.get());

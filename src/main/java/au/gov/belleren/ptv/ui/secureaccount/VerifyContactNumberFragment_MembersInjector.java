@@ -52,7 +52,7 @@ public final class VerifyContactNumberFragment_MembersInjector implements Member
   public void injectMembers(VerifyContactNumberFragment instance) {
     // The base classes are filled first, then the fragment's factory, and last the OTP manager.
     // None of these setters reads another field, so the last two only follow generated order.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

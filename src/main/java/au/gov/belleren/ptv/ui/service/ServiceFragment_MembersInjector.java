@@ -43,7 +43,7 @@ public final class ServiceFragment_MembersInjector
   public void injectMembers(ServiceFragment instance) {
     // Only the dispatching injector comes from the base class; the other two fields are set by
     // this class.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -96,7 +96,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public void injectMembers(SplashActivity instance) {
     // The dispatching injector is set first, then the seven activity fields in the order of the
     // constructor parameters.
-    DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each provider is asked for a value on every injectMembers call, so a fresh or shared
     // instance depends only on how each binding is scoped.
     injectFavouriteRepository(instance, favouriteRepositoryProvider.get());

@@ -42,7 +42,7 @@ public final class MoreInfoFragment_MembersInjector implements MembersInjector<M
   public void injectMembers(MoreInfoFragment instance) {
     // The base class field goes first, then the view-model factory and the tracker as ordered in
     // the constructor.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -50,7 +50,7 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
 
   @Override
   public void injectMembers(StopFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, stopViewModelFactoryProvider.get());
     injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());

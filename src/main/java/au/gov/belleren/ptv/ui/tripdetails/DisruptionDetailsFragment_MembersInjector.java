@@ -43,7 +43,7 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
      * are independent of each other.
      */
     public void injectFragment(DisruptionDetailsFragment disruptionDetailsFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(disruptionDetailsFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(disruptionDetailsFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectTracker(disruptionDetailsFragment, (AnalyticsTracker) this.analyticsTracker.get());
         injectViewModelFactory(disruptionDetailsFragment, (DisruptionDetailsViewModel.Factory) this.detailsViewModelFactory.get());
         injectSharedMainViewModelFactory(disruptionDetailsFragment, (ViewModelFactory) this.viewModelFactory.get());

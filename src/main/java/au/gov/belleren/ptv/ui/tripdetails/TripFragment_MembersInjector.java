@@ -43,7 +43,7 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
      * fields.
      */
     public void injectFragment(TripFragment tripFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(tripFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(tripFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectTracker(tripFragment, (AnalyticsTracker) this.analyticsTracker.get());
         injectViewModelFactory(tripFragment, (TripViewModel.AssistedViewModelFactory) this.assistedViewModelFactory.get());
         injectMainSharedViewModelFactory(tripFragment, (ViewModelFactory) this.viewModelFactory.get());

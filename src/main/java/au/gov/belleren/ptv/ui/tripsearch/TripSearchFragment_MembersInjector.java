@@ -40,8 +40,8 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(TripSearchFragment instance) {
-    // Uses the support-library base injector method injectAndroidInjector, not the app's own
-    // injectDispatchingInjector used by some other fragments here.
+    // Uses the support-library base injector, not the app's own one used by some other fragments
+    // here.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectTripSearchViewModelFactory(instance, tripSearchViewModelFactoryProvider.get());
     injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());

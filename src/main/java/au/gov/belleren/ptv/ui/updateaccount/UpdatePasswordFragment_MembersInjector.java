@@ -37,7 +37,7 @@ public final class UpdatePasswordFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(UpdatePasswordFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Base-class fields are set through the base injector's static methods before the field
     // declared on this fragment, keeping superclass injection in one place.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());

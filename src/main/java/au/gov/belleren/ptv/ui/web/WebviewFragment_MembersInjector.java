@@ -25,7 +25,7 @@ public final class WebviewFragment_MembersInjector implements MembersInjector<We
 
   @Override
   public void injectMembers(WebviewFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, webviewViewModelFactoryProvider.get());
   }
 

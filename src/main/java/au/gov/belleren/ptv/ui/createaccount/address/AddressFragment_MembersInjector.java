@@ -32,7 +32,7 @@ public final class AddressFragment_MembersInjector implements MembersInjector<Ad
   public void injectMembers(AddressFragment instance) {
     // This base injector comes from the app's own framework package, unlike the one
     // AddressSearchFragment uses.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -30,8 +30,6 @@ public final class AddressSearchFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(AddressSearchFragment instance) {
-    // The support DaggerFragment injector names its setter injectAndroidInjector, not
-    // injectDispatchingInjector.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());

@@ -37,7 +37,7 @@ public final class CardHolderFragment_MembersInjector implements MembersInjector
   public void injectMembers(CardHolderFragment instance) {
     // The base class field goes first, then the view model factory, then the tracker; each
     // provider is read once per call.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

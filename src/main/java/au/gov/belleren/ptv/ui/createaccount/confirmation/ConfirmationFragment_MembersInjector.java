@@ -45,7 +45,7 @@ public final class ConfirmationFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(ConfirmationFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Tracker and review manager belong to MykiBaseFragment, so that class's injector sets them.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());

@@ -48,7 +48,7 @@ public final class AddMykiFragment_MembersInjector implements MembersInjector<Ad
 
   @Override
   public void injectMembers(AddMykiFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Inherited MykiBaseFragment fields are set through that class's injector.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());

@@ -65,7 +65,7 @@ public final class EditMykiHolderDetailsFragment_MembersInjector implements Memb
    */
   @Override
   public void injectMembers(EditMykiHolderDetailsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Analytics tracker and in-app review manager go through the MykiBaseFragment setters, so this
     // class has no setters of its own for them.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());

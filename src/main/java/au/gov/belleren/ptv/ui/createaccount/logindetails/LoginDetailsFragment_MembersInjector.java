@@ -44,7 +44,7 @@ public final class LoginDetailsFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(LoginDetailsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

@@ -62,7 +62,7 @@ public final class SetupPinFragment_MembersInjector implements MembersInjector<S
    */
   @Override
   public void injectMembers(SetupPinFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());

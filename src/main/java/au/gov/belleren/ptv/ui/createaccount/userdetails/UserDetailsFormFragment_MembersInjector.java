@@ -36,7 +36,7 @@ public final class UserDetailsFormFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(UserDetailsFormFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -43,7 +43,7 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(UserDetailsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
   }

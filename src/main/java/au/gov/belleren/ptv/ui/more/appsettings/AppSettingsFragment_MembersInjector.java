@@ -34,7 +34,7 @@ public final class AppSettingsFragment_MembersInjector implements MembersInjecto
   public void injectMembers(AppSettingsFragment instance) {
     // The base-class field is set first, then this class's own fields. Each provider is asked once
     // per call, so a scoped or unscoped binding decides whether instances are shared.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

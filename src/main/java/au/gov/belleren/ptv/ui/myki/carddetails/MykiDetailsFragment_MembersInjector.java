@@ -64,7 +64,7 @@ public final class MykiDetailsFragment_MembersInjector implements MembersInjecto
 
   public void injectFields(MykiDetailsFragment instance) {
     // Base-class injections run before the subclass-specific factories and the NFC manager.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, detailsViewModelFactoryProvider.get());

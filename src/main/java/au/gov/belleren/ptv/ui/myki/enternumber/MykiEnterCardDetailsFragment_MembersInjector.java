@@ -56,7 +56,7 @@ public final class MykiEnterCardDetailsFragment_MembersInjector implements Membe
 
   public void injectFields(MykiEnterCardDetailsFragment instance) {
     // Base-class fields first, then this fragment's own, following the inheritance order.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -59,7 +59,7 @@ public final class ManageMykiCardFragment_MembersInjector implements MembersInje
    * then the analytics and review fields from the myki base, then this screen's own fields.
    */
   public void injectFragment(ManageMykiCardFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

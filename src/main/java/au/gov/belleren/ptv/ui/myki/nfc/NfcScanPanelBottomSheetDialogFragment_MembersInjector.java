@@ -69,7 +69,7 @@ public final class NfcScanPanelBottomSheetDialogFragment_MembersInjector impleme
    * config and the vibration manager; each provider is asked once per call.
    */
   public void injectFragment(NfcScanPanelBottomSheetDialogFragment instance) {
-    DaggerBottomSheetDialogFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, nfcScanPanelViewModelFactoryProvider.get());
     injectMainSharedViewModelFactory(instance, viewModelFactoryProvider.get());
     injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());

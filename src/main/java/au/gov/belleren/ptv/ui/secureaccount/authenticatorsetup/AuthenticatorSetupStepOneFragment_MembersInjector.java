@@ -60,7 +60,7 @@ public final class AuthenticatorSetupStepOneFragment_MembersInjector
   public void injectMembers(AuthenticatorSetupStepOneFragment instance) {
     // Base-class fields go first, in superclass order, then this fragment's own fields; keep that
     // order if members are added.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // Each get() happens at injection time, not at construction, so a provider that fails throws

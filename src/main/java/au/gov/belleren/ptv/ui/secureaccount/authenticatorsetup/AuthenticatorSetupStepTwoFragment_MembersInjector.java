@@ -58,7 +58,7 @@ public final class AuthenticatorSetupStepTwoFragment_MembersInjector
   public void injectMembers(AuthenticatorSetupStepTwoFragment instance) {
     // The dispatching injector and the two MykiBaseFragment fields are set through the base
     // injectors, because those fields belong to the superclasses.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The view-model factory is set before verifyOtpManager, matching the order of the constructor

@@ -42,7 +42,7 @@ public final class VerificationMethodFragment_MembersInjector
   @Override
   public void injectMembers(VerificationMethodFragment instance) {
     // Superclass fields go first so that the base injectors keep owning their own fields.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The only field this fragment declares itself; the others are inherited through the Myki base

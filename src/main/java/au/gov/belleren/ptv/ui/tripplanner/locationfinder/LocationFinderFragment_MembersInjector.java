@@ -38,7 +38,7 @@ public final class LocationFinderFragment_MembersInjector implements MembersInje
   public void injectMembers(LocationFinderFragment instance) {
     // The dispatching injector is set first, through the shared base-fragment injector, so the
     // superclass field is in place before the subclass fields are written.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, locationFinderViewModelFactoryProvider.get());
     injectFavouriteRepository(instance, favouriteRepositoryProvider.get());
     injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());

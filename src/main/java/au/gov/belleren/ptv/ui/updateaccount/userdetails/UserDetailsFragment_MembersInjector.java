@@ -35,7 +35,7 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(UserDetailsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, userDetailsViewModelFactoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
     injectVerifyOtpManager(instance, verifyOtpManagerProvider.get());

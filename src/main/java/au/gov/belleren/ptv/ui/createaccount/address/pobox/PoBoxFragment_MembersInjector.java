@@ -32,7 +32,7 @@ public final class PoBoxFragment_MembersInjector implements MembersInjector<PoBo
   public void injectMembers(PoBoxFragment instance) {
     // The base fragment's dispatching injector is set first, before the fragment's own view model
     // factory.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

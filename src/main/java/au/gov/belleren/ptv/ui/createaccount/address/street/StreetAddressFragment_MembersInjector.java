@@ -32,7 +32,7 @@ public final class StreetAddressFragment_MembersInjector implements MembersInjec
   public void injectMembers(StreetAddressFragment instance) {
     // Base fragment fields are injected before this fragment's own field, matching the class
     // hierarchy order.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -36,7 +36,7 @@ public final class ChooseMykiHolderFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(ChooseMykiHolderFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     // These reuse the MykiBaseFragment setters, so any change to how the base fields are set
     // applies here too.
     MykiBaseFragment_MembersInjector.injectTracker(instance, trackerProvider.get());

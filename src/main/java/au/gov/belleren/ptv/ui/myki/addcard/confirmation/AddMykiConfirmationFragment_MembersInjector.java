@@ -42,7 +42,7 @@ public final class AddMykiConfirmationFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(AddMykiConfirmationFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     // The inherited fields are filled through the base injectors in the same order as
     // MykiBaseFragment_MembersInjector.
     MykiBaseFragment_MembersInjector.injectTracker(instance, trackerProvider.get());

@@ -42,7 +42,7 @@ public final class EnterNewMykiHolderDetailsFragment_MembersInjector implements 
 
   @Override
   public void injectMembers(EnterNewMykiHolderDetailsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     // These go through the MykiBaseFragment setters, so they match the other myki fragments.
     MykiBaseFragment_MembersInjector.injectTracker(instance, trackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());

@@ -41,7 +41,7 @@ public final class AutoTopUpConfirmationFragment_MembersInjector implements Memb
 
   @Override
   public void injectMembers(AutoTopUpConfirmationFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, factoryProvider.get());

@@ -37,7 +37,7 @@ public final class MykiAutoTopUpPaymentFragment_MembersInjector implements Membe
 
   @Override
   public void injectMembers(MykiAutoTopUpPaymentFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -49,7 +49,7 @@ public final class MykiAutoTopUpReviewFragment_MembersInjector implements Member
   public void injectFields(MykiAutoTopUpReviewFragment instance) {
     // Order follows the class hierarchy: the base fragment's injector first, then the
     // MykiBaseFragment fields, then this fragment's own factory.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     // Each get() call asks the provider again, so each injection may receive a fresh or a shared
     // instance depending on the binding's scope.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());

@@ -47,7 +47,7 @@ public final class SetUpAutoTopUpFragment_MembersInjector implements MembersInje
   public void injectFields(SetUpAutoTopUpFragment instance) {
     // Base-class fields are set before the subclass field, matching the fragment's inheritance
     // chain.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The field receives a SetupAutoTopUpViewModel.Factory, not the shared ViewModelFactory used

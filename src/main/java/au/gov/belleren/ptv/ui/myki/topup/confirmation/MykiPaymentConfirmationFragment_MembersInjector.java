@@ -42,7 +42,7 @@ public final class MykiPaymentConfirmationFragment_MembersInjector implements Me
      * fragment's own fields; each Provider.get() is called once per injection.
      */
     public void injectFragment(MykiPaymentConfirmationFragment mykiPaymentConfirmationFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(mykiPaymentConfirmationFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(mykiPaymentConfirmationFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiPaymentConfirmationFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiPaymentConfirmationFragment, (InAppReviewManager) this.inAppReviewManager.get());
         injectViewModelFactory(mykiPaymentConfirmationFragment, (MykiPaymentConfirmationViewModel.Factory) this.paymentConfirmationViewModelFactory.get());

@@ -38,7 +38,7 @@ public final class LimitedMykiInfoFragment_MembersInjector
     public void injectFields(LimitedMykiInfoFragment instance) {
         // The order is base Android injector, then the Myki base fields, then this fragment's own
         // factory. This follows the class hierarchy from the top down.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         injectViewModelFactory(instance, limitedMykiInfoViewModelFactoryProvider.get());

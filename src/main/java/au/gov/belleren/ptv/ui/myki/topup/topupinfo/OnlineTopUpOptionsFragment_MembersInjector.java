@@ -43,7 +43,7 @@ public final class OnlineTopUpOptionsFragment_MembersInjector
     public void injectFields(OnlineTopUpOptionsFragment instance) {
         // The order follows the class hierarchy: the Android injector, then the Myki base fields,
         // then this fragment's factory.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
         setOnlineTopUpOptionsViewModelFactory(instance, onlineTopUpOptionsViewModelFactoryProvider.get());

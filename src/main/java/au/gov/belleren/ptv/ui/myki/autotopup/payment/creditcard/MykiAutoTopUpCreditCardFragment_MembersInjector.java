@@ -37,7 +37,7 @@ public final class MykiAutoTopUpCreditCardFragment_MembersInjector implements Me
 
   @Override
   public void injectMembers(MykiAutoTopUpCreditCardFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -35,7 +35,7 @@ public final class MykiMoneyTopUpReviewFragment_MembersInjector implements Membe
      * fields is read during injection.
      */
     public void injectFragment(MykiMoneyTopUpReviewFragment mykiMoneyTopUpReviewFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(mykiMoneyTopUpReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(mykiMoneyTopUpReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiMoneyTopUpReviewFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiMoneyTopUpReviewFragment, (InAppReviewManager) this.inAppReviewManager.get());
         injectViewModelFactory(mykiMoneyTopUpReviewFragment, (MykiMoneyTopUpReviewViewModel.Factory) this.reviewViewModelFactory.get());

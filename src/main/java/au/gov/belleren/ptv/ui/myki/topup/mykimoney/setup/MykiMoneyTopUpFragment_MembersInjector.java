@@ -32,7 +32,7 @@ public final class MykiMoneyTopUpFragment_MembersInjector implements MembersInje
      * the other top-up injectors.
      */
     public void injectFragment(MykiMoneyTopUpFragment mykiMoneyTopUpFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(mykiMoneyTopUpFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(mykiMoneyTopUpFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiMoneyTopUpFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiMoneyTopUpFragment, (InAppReviewManager) this.inAppReviewManager.get());
         injectViewModelFactory(mykiMoneyTopUpFragment, (MykiMoneyTopUpViewModel.Factory) this.moneyTopUpViewModelFactory.get());

@@ -34,7 +34,7 @@ public final class MykiAddPassReviewFragment_MembersInjector implements MembersI
      * Base-class fields are set before the review factory.
      */
     public void injectFragment(MykiAddPassReviewFragment mykiAddPassReviewFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(mykiAddPassReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(mykiAddPassReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiAddPassReviewFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiAddPassReviewFragment, (InAppReviewManager) this.inAppReviewManager.get());
         injectViewModelFactory(mykiAddPassReviewFragment, (MykiAddPassReviewViewModel.Factory) this.addPassReviewViewModelFactory.get());

@@ -35,7 +35,7 @@ public final class MykiAddPassFragment_MembersInjector implements MembersInjecto
      * Base-class injection runs first, then the screen factory.
      */
     public void injectFragment(MykiAddPassFragment mykiAddPassFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(mykiAddPassFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(mykiAddPassFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiAddPassFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiAddPassFragment, (InAppReviewManager) this.inAppReviewManager.get());
         injectViewModelFactory(mykiAddPassFragment, (MykiAddPassViewModel.Factory) this.addPassViewModelFactory.get());

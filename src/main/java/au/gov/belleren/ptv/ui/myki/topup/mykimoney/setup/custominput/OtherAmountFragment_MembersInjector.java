@@ -32,7 +32,7 @@ public final class OtherAmountFragment_MembersInjector implements MembersInjecto
      * accessibility manager are set on this fragment directly.
      */
     public void injectFragment(OtherAmountFragment otherAmountFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(otherAmountFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(otherAmountFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         injectViewModelFactory(otherAmountFragment, (OtherAmountViewModel.Factory) this.otherAmountViewModelFactory.get());
         injectTracker(otherAmountFragment, (AnalyticsTracker) this.tracker.get());
         injectAccessibilityManager(otherAmountFragment, (AccessibilityManager) this.accessibilityManager.get());

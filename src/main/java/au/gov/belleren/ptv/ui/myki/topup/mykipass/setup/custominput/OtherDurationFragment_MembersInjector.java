@@ -42,7 +42,7 @@ public final class OtherDurationFragment_MembersInjector
 
     public void injectFields(OtherDurationFragment instance) {
         // The base fragment's Android injector is set first, before this class's own fields.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         // Each field is assigned straight from its provider's result, with no null check here.
         setOtherDurationViewModelFactory(instance, otherDurationViewModelFactoryProvider.get());
         setAnalyticsTracker(instance, analyticsTrackerProvider.get());

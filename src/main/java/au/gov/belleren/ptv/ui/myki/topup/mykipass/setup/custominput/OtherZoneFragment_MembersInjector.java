@@ -36,7 +36,7 @@ public final class OtherZoneFragment_MembersInjector implements MembersInjector<
 
     public void injectFields(OtherZoneFragment instance) {
         // The base injector goes first, then the fields declared on this fragment.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         setViewModelFactory(instance, viewModelFactoryProvider.get());
         setAnalyticsTracker(instance, analyticsTrackerProvider.get());
     }
