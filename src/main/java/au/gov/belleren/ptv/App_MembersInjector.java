@@ -31,13 +31,11 @@ public final class App_MembersInjector implements MembersInjector<App> {
         app.cryptoManager = cryptoManager;
     }
 
-    public static void injectFeedbackEventTracker(App app, FeedbackEventTracker feedbackEventTracker) {
+    public static void injectFeedbackTracker(App app, FeedbackEventTracker feedbackEventTracker) {
         app.feedbackTracker = feedbackEventTracker;
     }
 
-    public static void injectPinpointManager(App app, PinpointManager pinpointManager) {
-        // The app field that receives this manager is named pushNotificationManager, not
-        // pinpointManager.
+    public static void injectPushNotificationManager(App app, PinpointManager pinpointManager) {
         app.pushNotificationManager = pinpointManager;
     }
 
@@ -47,8 +45,8 @@ public final class App_MembersInjector implements MembersInjector<App> {
      */
     public void injectAppMembers(App app) {
         DaggerApplication_MembersInjector.injectAndroidInjector(app, (DispatchingAndroidInjector) this.dispatchingInjectorProvider.get());
-        injectPinpointManager(app, (PinpointManager) this.pinpointManagerProvider.get());
-        injectFeedbackEventTracker(app, (FeedbackEventTracker) this.feedbackEventTrackerProvider.get());
+        injectPushNotificationManager(app, (PinpointManager) this.pinpointManagerProvider.get());
+        injectFeedbackTracker(app, (FeedbackEventTracker) this.feedbackEventTrackerProvider.get());
         injectCryptoManager(app, (CryptoManager) this.cryptoManagerProvider.get());
     }
 

@@ -2063,8 +2063,8 @@ public abstract class DaggerAppComponent {
             DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             // The casts only narrow the raw provider results; a null binding would surface here as
             // a null member.
-            App_MembersInjector.injectPinpointManager(instance, (PinpointManager) pinpointManagerProvider.get());
-            App_MembersInjector.injectFeedbackEventTracker(instance, (FeedbackEventTracker) bindFeedbackEventTrackerProvider.get());
+            App_MembersInjector.injectPushNotificationManager(instance, (PinpointManager) pinpointManagerProvider.get());
+            App_MembersInjector.injectFeedbackTracker(instance, (FeedbackEventTracker) bindFeedbackEventTrackerProvider.get());
             App_MembersInjector.injectCryptoManager(instance, (CryptoManager) provideCryptoManagerProvider.get());
             return instance;
         }
@@ -2187,7 +2187,7 @@ public abstract class DaggerAppComponent {
      * manager.
      */
     private MessagingService injectMessagingService(MessagingService instance) {
-      MessagingService_MembersInjector.injectPinpointManager(instance, (PinpointManager) AppComponentImpl.getPinpointManagerProvider(appComponentImpl).get());
+      MessagingService_MembersInjector.injectNotificationManager(instance, (PinpointManager) AppComponentImpl.getPinpointManagerProvider(appComponentImpl).get());
 
       return instance;
     }
@@ -3080,7 +3080,7 @@ public abstract class DaggerAppComponent {
       NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectMainSharedViewModelFactory(instance, viewModelFactory());
       // The remote config and vibration manager are resolved through get here, at inject time. The
       // fragment receives the instances themselves, not providers.
-      NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectRemoteConfigRepository(instance, (MykiRemoteConfigRepository) AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl).get());
+      NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectMykiRemoteConfigRepository(instance, (MykiRemoteConfigRepository) AppComponentImpl.getBindMykiRemoteConfigRepositoryProvider(appComponentImpl).get());
       NfcScanPanelBottomSheetDialogFragment_MembersInjector.injectVibrationManager(instance, (VibrationManager) AppComponentImpl.getProvideVibrationManagerProvider(appComponentImpl).get());
       return instance;
     }
@@ -10577,7 +10577,7 @@ public abstract class DaggerAppComponent {
       MainActivity_MembersInjector.injectTripPlannerRepository(instance, (TripPlannerRepository) AppComponentImpl.getTripPlannerRepositoryImplProvider(appComponentImpl).get());
       MainActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) AppComponentImpl.getProvidePermissionManagerProvider(appComponentImpl).get());
       MainActivity_MembersInjector.injectConfiguration(instance, (Configuration) AppComponentImpl.getProvideConfigurationProvider(appComponentImpl).get());
-      MainActivity_MembersInjector.injectPinpointRepository(instance, (PinpointRepository) AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl).get());
+      MainActivity_MembersInjector.injectNotificationRepository(instance, (PinpointRepository) AppComponentImpl.getPinpointRepositoryImplProvider(appComponentImpl).get());
       MainActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) AppComponentImpl.getAccountRepositoryImplProvider(appComponentImpl).get());
       MainActivity_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       // Uses the activity-scoped provider, so the injected AutoFillService is the one built around

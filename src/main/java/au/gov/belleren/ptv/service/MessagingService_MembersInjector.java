@@ -19,14 +19,10 @@ public final class MessagingService_MembersInjector implements MembersInjector<M
 
   @Override
   public void injectMembers(MessagingService instance) {
-    injectPinpointManager(instance, pinpointManagerProvider.get());
+    injectNotificationManager(instance, pinpointManagerProvider.get());
   }
 
-  /**
-   * The PinpointManager lands in the field named notificationManager, so the names differ on
-   * purpose.
-   */
-  public static void injectPinpointManager(MessagingService instance,
+  public static void injectNotificationManager(MessagingService instance,
       PinpointManager pinpointManager) {
     instance.notificationManager = pinpointManager;
   }

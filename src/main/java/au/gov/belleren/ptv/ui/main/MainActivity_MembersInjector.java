@@ -90,7 +90,7 @@ public final class MainActivity_MembersInjector
     injectTripPlannerRepository(instance, tripPlannerRepositoryProvider.get());
     injectPermissionManager(instance, permissionManagerProvider.get());
     injectConfiguration(instance, configurationProvider.get());
-    injectPinpointRepository(instance, pinpointRepositoryProvider.get());
+    injectNotificationRepository(instance, pinpointRepositoryProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
     injectTracker(instance, analyticsTrackerProvider.get());
     injectAutoFillService(instance, autoFillServiceProvider.get());
@@ -128,7 +128,7 @@ public final class MainActivity_MembersInjector
     instance.configuration = configuration;
   }
 
-  public static void injectPinpointRepository(MainActivity instance,
+  public static void injectNotificationRepository(MainActivity instance,
       PinpointRepository pinpointRepository) {
     instance.notificationRepository = pinpointRepository;
   }

@@ -43,7 +43,7 @@ public final class NfcScanPanelBottomSheetDialogFragment_MembersInjector impleme
     instance.mainSharedViewModelFactory = viewModelFactory;
   }
 
-  public static void injectRemoteConfigRepository(NfcScanPanelBottomSheetDialogFragment instance,
+  public static void injectMykiRemoteConfigRepository(NfcScanPanelBottomSheetDialogFragment instance,
       MykiRemoteConfigRepository remoteConfigRepository) {
     instance.mykiRemoteConfigRepository = remoteConfigRepository;
   }
@@ -72,7 +72,7 @@ public final class NfcScanPanelBottomSheetDialogFragment_MembersInjector impleme
     DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, nfcScanPanelViewModelFactoryProvider.get());
     injectMainSharedViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
+    injectMykiRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
     injectVibrationManager(instance, vibrationManagerProvider.get());
   }
 }
