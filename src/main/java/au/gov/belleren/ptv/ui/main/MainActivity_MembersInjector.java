@@ -84,15 +84,15 @@ public final class MainActivity_MembersInjector
   public void injectFields(MainActivity instance) {
     // The superclass field lives in DaggerAppCompatActivity, so its own injector writes it rather
     // than a local helper.
-    DaggerAppCompatActivity_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectOnboardingRepository(instance, onboardingRepositoryProvider.get());
     injectTripPlannerRepository(instance, tripPlannerRepositoryProvider.get());
     injectPermissionManager(instance, permissionManagerProvider.get());
     injectConfiguration(instance, configurationProvider.get());
-    injectPinpointRepository(instance, pinpointRepositoryProvider.get());
+    injectNotificationRepository(instance, pinpointRepositoryProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
     injectAutoFillService(instance, autoFillServiceProvider.get());
     injectNfcManager(instance, nfcManagerProvider.get());
     injectPreferenceStorage(instance, preferenceStorageProvider.get());
@@ -128,7 +128,7 @@ public final class MainActivity_MembersInjector
     instance.configuration = configuration;
   }
 
-  public static void injectPinpointRepository(MainActivity instance,
+  public static void injectNotificationRepository(MainActivity instance,
       PinpointRepository pinpointRepository) {
     instance.notificationRepository = pinpointRepository;
   }
@@ -138,7 +138,7 @@ public final class MainActivity_MembersInjector
     instance.accountRepository = accountRepository;
   }
 
-  public static void injectAnalyticsTracker(MainActivity instance,
+  public static void injectTracker(MainActivity instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

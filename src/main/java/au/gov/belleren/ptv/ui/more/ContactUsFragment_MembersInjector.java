@@ -40,9 +40,9 @@ public final class ContactUsFragment_MembersInjector
    * before the two fragment fields.
    */
   public void injectFields(ContactUsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
   public static void injectViewModelFactory(ContactUsFragment instance,
@@ -52,7 +52,7 @@ public final class ContactUsFragment_MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(ContactUsFragment instance,
+  public static void injectTracker(ContactUsFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

@@ -35,11 +35,11 @@ public final class MoreFragment_MembersInjector
   }
 
   public void injectFields(MoreFragment instance) {
-    // This fragment uses the dagger.android.support base injector and its injectAndroidInjector
-    // method, unlike ContactUsFragment and OnboardingFragment, which use the app's own base.
+    // This fragment uses the dagger.android.support base injector, unlike ContactUsFragment and
+    // OnboardingFragment, which use the app's own base.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
   public static void injectViewModelFactory(MoreFragment instance,
@@ -47,7 +47,7 @@ public final class MoreFragment_MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(MoreFragment instance,
+  public static void injectTracker(MoreFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

@@ -43,17 +43,17 @@ public final class OnboardingFragment_MembersInjector
    * fields.
    */
   public void injectFields(OnboardingFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectOnboardingViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 
-  public static void injectViewModelFactory(OnboardingFragment instance,
+  public static void injectOnboardingViewModelFactory(OnboardingFragment instance,
       OnboardingViewModel.Factory viewModelFactory) {
     instance.onboardingViewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(OnboardingFragment instance,
+  public static void injectTracker(OnboardingFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

@@ -28,7 +28,7 @@ public final class NotificationPreferenceFragment_MembersInjector implements Mem
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static void injectAnalyticsTracker(NotificationPreferenceFragment instance,
+  public static void injectTracker(NotificationPreferenceFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -41,8 +41,8 @@ public final class NotificationPreferenceFragment_MembersInjector implements Mem
   @Override
   public void injectMembers(NotificationPreferenceFragment instance) {
     // The superclass injector runs first, then the two subclass fields.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -39,15 +39,12 @@ public final class ValidateOtpFragment_MembersInjector implements MembersInjecto
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static void injectViewModelFactory(ValidateOtpFragment instance,
+  public static void injectMainSharedViewModelFactory(ValidateOtpFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.mainSharedViewModelFactory = viewModelFactory;
   }
 
-  /**
-   * The parameter is named viewModelFactory, but it is stored in otpViewModelFactory.
-   */
-  public static void injectOtpViewModelFactory(ValidateOtpFragment instance,
+  public static void injectViewModelFactory(ValidateOtpFragment instance,
       ValidateOtpViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
@@ -56,10 +53,10 @@ public final class ValidateOtpFragment_MembersInjector implements MembersInjecto
   public void injectMembers(ValidateOtpFragment instance) {
     // Base fields are set first: the Dagger injector, then the myki base tracker and review
     // manager. After that come the two factories of this class.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectOtpViewModelFactory(instance, otpViewModelFactoryProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, otpViewModelFactoryProvider.get());
+    injectMainSharedViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -28,7 +28,7 @@ public final class MoreInfoFragment_MembersInjector implements MembersInjector<M
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static void injectAnalyticsTracker(MoreInfoFragment instance,
+  public static void injectTracker(MoreInfoFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
@@ -42,8 +42,8 @@ public final class MoreInfoFragment_MembersInjector implements MembersInjector<M
   public void injectMembers(MoreInfoFragment instance) {
     // The base class field goes first, then the view-model factory and the tracker as ordered in
     // the constructor.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -33,31 +33,26 @@ public final class StopFragment_MembersInjector implements MembersInjector<StopF
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static void injectViewModelFactory(StopFragment instance,
+  public static void injectMainViewModelFactory(StopFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  /**
-   * The target field is named tracker, as in the other stop and service fragments.
-   */
-  public static void injectAnalyticsTracker(StopFragment instance,
+  public static void injectTracker(StopFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }
 
-  public static void injectStopViewModelFactory(StopFragment instance,
+  public static void injectViewModelFactory(StopFragment instance,
       StopViewModel.Factory stopViewModelFactory) {
     instance.viewModelFactory = stopViewModelFactory;
   }
 
   @Override
   public void injectMembers(StopFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
-    // The stop-specific factory goes into stopViewModelFactory and the general one into
-    // viewModelFactory; their types differ, so swapping them does not compile.
-    injectStopViewModelFactory(instance, stopViewModelFactoryProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, stopViewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
   }
 }

@@ -26,23 +26,15 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
         this.viewModelFactory = provider4;
     }
 
-    /**
-     * The shared ViewModelFactory lands in sharedMainViewModelFactory, not in the fragment's
-     * viewModelFactory field, which holds the details factory instead.
-     */
-    public static void injectViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, ViewModelFactory viewModelFactory2) {
+    public static void injectSharedMainViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, ViewModelFactory viewModelFactory2) {
         disruptionDetailsFragment.sharedMainViewModelFactory = viewModelFactory2;
     }
 
-    public static void injectAnalyticsTracker(DisruptionDetailsFragment disruptionDetailsFragment, AnalyticsTracker tracker) {
+    public static void injectTracker(DisruptionDetailsFragment disruptionDetailsFragment, AnalyticsTracker tracker) {
         disruptionDetailsFragment.tracker = tracker;
     }
 
-    /**
-     * Despite the method name, this writes the fragment's viewModelFactory field with the
-     * DisruptionDetailsViewModel.Factory.
-     */
-    public static void injectDetailsViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, DisruptionDetailsViewModel.Factory factory) {
+    public static void injectViewModelFactory(DisruptionDetailsFragment disruptionDetailsFragment, DisruptionDetailsViewModel.Factory factory) {
         disruptionDetailsFragment.viewModelFactory = factory;
     }
 
@@ -51,10 +43,10 @@ public final class DisruptionDetailsFragment_MembersInjector implements MembersI
      * are independent of each other.
      */
     public void injectFragment(DisruptionDetailsFragment disruptionDetailsFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(disruptionDetailsFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectAnalyticsTracker(disruptionDetailsFragment, (AnalyticsTracker) this.analyticsTracker.get());
-        injectDetailsViewModelFactory(disruptionDetailsFragment, (DisruptionDetailsViewModel.Factory) this.detailsViewModelFactory.get());
-        injectViewModelFactory(disruptionDetailsFragment, (ViewModelFactory) this.viewModelFactory.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(disruptionDetailsFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        injectTracker(disruptionDetailsFragment, (AnalyticsTracker) this.analyticsTracker.get());
+        injectViewModelFactory(disruptionDetailsFragment, (DisruptionDetailsViewModel.Factory) this.detailsViewModelFactory.get());
+        injectSharedMainViewModelFactory(disruptionDetailsFragment, (ViewModelFactory) this.viewModelFactory.get());
     }
 
     /**

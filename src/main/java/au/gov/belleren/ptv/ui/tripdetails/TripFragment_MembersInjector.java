@@ -26,23 +26,15 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
         this.viewModelFactory = provider4;
     }
 
-    /**
-     * The shared ViewModelFactory is written to mainSharedViewModelFactory, separate from the trip
-     * factory.
-     */
-    public static void injectViewModelFactory(TripFragment tripFragment, ViewModelFactory viewModelFactory2) {
+    public static void injectMainSharedViewModelFactory(TripFragment tripFragment, ViewModelFactory viewModelFactory2) {
         tripFragment.mainSharedViewModelFactory = viewModelFactory2;
     }
 
-    public static void injectAnalyticsTracker(TripFragment tripFragment, AnalyticsTracker tracker) {
+    public static void injectTracker(TripFragment tripFragment, AnalyticsTracker tracker) {
         tripFragment.tracker = tracker;
     }
 
-    /**
-     * The assisted factory goes into the fragment's viewModelFactory field, so that field holds
-     * TripViewModel.AssistedViewModelFactory, not the shared ViewModelFactory.
-     */
-    public static void injectAssistedViewModelFactory(TripFragment tripFragment, TripViewModel.AssistedViewModelFactory tripViewModelFactory) {
+    public static void injectViewModelFactory(TripFragment tripFragment, TripViewModel.AssistedViewModelFactory tripViewModelFactory) {
         tripFragment.viewModelFactory = tripViewModelFactory;
     }
 
@@ -51,10 +43,10 @@ public final class TripFragment_MembersInjector implements MembersInjector<TripF
      * fields.
      */
     public void injectFragment(TripFragment tripFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(tripFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectAnalyticsTracker(tripFragment, (AnalyticsTracker) this.analyticsTracker.get());
-        injectAssistedViewModelFactory(tripFragment, (TripViewModel.AssistedViewModelFactory) this.assistedViewModelFactory.get());
-        injectViewModelFactory(tripFragment, (ViewModelFactory) this.viewModelFactory.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(tripFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        injectTracker(tripFragment, (AnalyticsTracker) this.analyticsTracker.get());
+        injectViewModelFactory(tripFragment, (TripViewModel.AssistedViewModelFactory) this.assistedViewModelFactory.get());
+        injectMainSharedViewModelFactory(tripFragment, (ViewModelFactory) this.viewModelFactory.get());
     }
 
     /**

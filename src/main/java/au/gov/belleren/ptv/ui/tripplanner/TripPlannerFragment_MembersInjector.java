@@ -32,15 +32,11 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
         tripPlannerFragment.locationHelperViewModelFactory = factory;
     }
 
-    /**
-     * The shared ViewModelFactory is stored in mainViewModelFactory, distinct from the trip
-     * planner and location helper factories.
-     */
-    public static void injectViewModelFactory(TripPlannerFragment tripPlannerFragment, ViewModelFactory viewModelFactory2) {
+    public static void injectMainViewModelFactory(TripPlannerFragment tripPlannerFragment, ViewModelFactory viewModelFactory2) {
         tripPlannerFragment.mainViewModelFactory = viewModelFactory2;
     }
 
-    public static void injectAnalyticsTracker(TripPlannerFragment tripPlannerFragment, AnalyticsTracker tracker) {
+    public static void injectTracker(TripPlannerFragment tripPlannerFragment, AnalyticsTracker tracker) {
         tripPlannerFragment.tracker = tracker;
     }
 
@@ -54,10 +50,10 @@ public final class TripPlannerFragment_MembersInjector implements MembersInjecto
      */
     public void injectFragment(TripPlannerFragment tripPlannerFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(tripPlannerFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectViewModelFactory(tripPlannerFragment, (ViewModelFactory) this.viewModelFactory.get());
+        injectMainViewModelFactory(tripPlannerFragment, (ViewModelFactory) this.viewModelFactory.get());
         injectTripPlannerViewModelFactory(tripPlannerFragment, (TripPlannerViewModel.Factory) this.tripPlannerViewModelFactory.get());
         injectLocationHelperViewModelFactory(tripPlannerFragment, (LocationHelperViewModel.Factory) this.locationHelperViewModelFactory.get());
-        injectAnalyticsTracker(tripPlannerFragment, (AnalyticsTracker) this.analyticsTracker.get());
+        injectTracker(tripPlannerFragment, (AnalyticsTracker) this.analyticsTracker.get());
     }
 
     /**

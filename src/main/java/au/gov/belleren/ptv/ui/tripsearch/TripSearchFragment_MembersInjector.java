@@ -40,13 +40,13 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(TripSearchFragment instance) {
-    // Uses the support-library base injector method injectAndroidInjector, not the app's own
-    // injectDispatchingInjector used by some other fragments here.
+    // Uses the support-library base injector, not the app's own one used by some other fragments
+    // here.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectTripSearchViewModelFactory(instance, tripSearchViewModelFactoryProvider.get());
     injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, trackerProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   public static void injectLocationHelperViewModelFactory(TripSearchFragment instance,
@@ -54,14 +54,12 @@ public final class TripSearchFragment_MembersInjector implements MembersInjector
     instance.locationHelperViewModelFactory = locationHelperViewModelFactory;
   }
 
-  public static void injectViewModelFactory(TripSearchFragment instance,
+  public static void injectMainViewModelFactory(TripSearchFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The general ViewModelFactory is stored in viewModelFactory, while the TripSearch-specific
-    // factory has its own field, tripSearchViewModelFactory.
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalyticsTracker(TripSearchFragment instance,
+  public static void injectTracker(TripSearchFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.tracker = analyticsTracker;
   }

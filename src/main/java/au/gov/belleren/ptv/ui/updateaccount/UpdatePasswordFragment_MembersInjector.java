@@ -37,17 +37,17 @@ public final class UpdatePasswordFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(UpdatePasswordFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Base-class fields are set through the base injector's static methods before the field
     // declared on this fragment, keeping superclass injection in one place.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     // The only field declared on this fragment is a factory for ResetPasswordViewModel, a view
     // model from the login package.
-    injectResetPasswordViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
   }
 
-  public static void injectResetPasswordViewModelFactory(UpdatePasswordFragment instance,
+  public static void injectViewModelFactory(UpdatePasswordFragment instance,
       ResetPasswordViewModel.Factory resetPasswordViewModelFactory) {
     instance.viewModelFactory = resetPasswordViewModelFactory;
   }

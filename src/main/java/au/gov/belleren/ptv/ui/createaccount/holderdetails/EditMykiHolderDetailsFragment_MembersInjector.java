@@ -53,24 +53,24 @@ public final class EditMykiHolderDetailsFragment_MembersInjector implements Memb
     instance.accessibilityManager = accessibilityManager;
   }
 
-  public static void injectViewModelFactory(EditMykiHolderDetailsFragment instance,
+  public static void injectViewModelFactoryMyki(EditMykiHolderDetailsFragment instance,
       EditMykiHolderDetailsViewModel.Factory viewModelFactory) {
     instance.viewModelFactoryMyki = viewModelFactory;
   }
 
   /**
    * Supertype fields are filled first, then this fragment's own: the injector step, then the two
-   * setters shared through MykiBaseFragment_MembersInjector, then viewModelFactory and
+   * setters shared through MykiBaseFragment_MembersInjector, then viewModelFactoryMyki and
    * accessibilityManager.
    */
   @Override
   public void injectMembers(EditMykiHolderDetailsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Analytics tracker and in-app review manager go through the MykiBaseFragment setters, so this
     // class has no setters of its own for them.
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactoryMyki(instance, viewModelFactoryProvider.get());
     injectAccessibilityManager(instance, accessibilityManagerProvider.get());
   }
 }

@@ -54,27 +54,23 @@ public final class MykiDetailsFragment_MembersInjector implements MembersInjecto
     instance.viewModelFactory = viewModelFactory;
   }
 
-  /**
-   * Writes mainViewModelFactory, not viewModelFactory; swapping the two setters would give each
-   * field the wrong factory type.
-   */
-  public static void injectFactory(MykiDetailsFragment instance, ViewModelFactory factory) {
+  public static void injectMainViewModelFactory(MykiDetailsFragment instance, ViewModelFactory factory) {
     instance.mainViewModelFactory = factory;
   }
 
-  public static void injectNfcManager(MykiDetailsFragment instance, MykiNfcManager mykiNfcManager) {
+  public static void injectMykiNfcManager(MykiDetailsFragment instance, MykiNfcManager mykiNfcManager) {
     instance.mykiNfcManager = mykiNfcManager;
   }
 
   public void injectFields(MykiDetailsFragment instance) {
     // Base-class injections run before the subclass-specific factories and the NFC manager.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, detailsViewModelFactoryProvider.get());
-    injectFactory(instance, viewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
     // This is the MykiNfcManager from the domain package, unlike the framework NfcManager in the
     // number-entry fragment.
-    injectNfcManager(instance, nfcManagerProvider.get());
+    injectMykiNfcManager(instance, nfcManagerProvider.get());
   }
 }

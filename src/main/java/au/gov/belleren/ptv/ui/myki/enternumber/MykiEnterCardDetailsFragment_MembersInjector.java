@@ -49,18 +49,18 @@ public final class MykiEnterCardDetailsFragment_MembersInjector implements Membe
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectNfcManager(MykiEnterCardDetailsFragment instance,
+  public static void injectMykiNfcManager(MykiEnterCardDetailsFragment instance,
       MykiNfcManager mykiNfcManager) {
     instance.mykiNfcManager = mykiNfcManager;
   }
 
   public void injectFields(MykiEnterCardDetailsFragment instance) {
     // Base-class fields first, then this fragment's own, following the inheritance order.
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Uses MykiNfcManager, the same type the details fragment receives.
-    injectNfcManager(instance, nfcManagerProvider.get());
+    injectMykiNfcManager(instance, nfcManagerProvider.get());
   }
 }

@@ -44,21 +44,17 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
     this.nfcManagerProvider = nfcManagerProvider;
   }
 
-  public static void injectViewModelFactory(MykiHomeFragment instance,
+  public static void injectMainViewModelFactory(MykiHomeFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The lifecycle ViewModelFactory lands in mainViewModelFactory, while the screen-specific
-    // factory takes the field named viewModelFactory.
     instance.mainViewModelFactory = viewModelFactory;
   }
 
-  public static void injectNfcManager(MykiHomeFragment instance, MykiNfcManager nfcManager) {
+  public static void injectMykiNfcManager(MykiHomeFragment instance, MykiNfcManager nfcManager) {
     instance.mykiNfcManager = nfcManager;
   }
 
-  public static void injectMykiHomeViewModelFactory(MykiHomeFragment instance,
+  public static void injectViewModelFactory(MykiHomeFragment instance,
       MykiHomeViewModel.Factory mykiHomeViewModelFactory) {
-    // The per-screen MykiHomeViewModel.Factory goes into viewModelFactory, not into
-    // mainViewModelFactory.
     instance.viewModelFactory = mykiHomeViewModelFactory;
   }
 
@@ -73,11 +69,11 @@ public final class MykiHomeFragment_MembersInjector implements MembersInjector<M
    * them.
    */
   public void injectFragment(MykiHomeFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectMykiHomeViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectViewModelFactory(instance, lifecycleViewModelFactoryProvider.get());
-    injectNfcManager(instance, nfcManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMainViewModelFactory(instance, lifecycleViewModelFactoryProvider.get());
+    injectMykiNfcManager(instance, nfcManagerProvider.get());
   }
 }

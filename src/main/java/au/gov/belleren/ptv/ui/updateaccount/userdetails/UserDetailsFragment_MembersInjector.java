@@ -35,15 +35,13 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(UserDetailsFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
-    injectUserDetailsViewModelFactory(instance, userDetailsViewModelFactoryProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectViewModelFactory(instance, userDetailsViewModelFactoryProvider.get());
+    injectTracker(instance, analyticsTrackerProvider.get());
     injectVerifyOtpManager(instance, verifyOtpManagerProvider.get());
   }
 
-  public static void injectAnalyticsTracker(UserDetailsFragment instance, AnalyticsTracker tracker) {
-    // The tracker parameter is stored in the field named tracker; the method name says
-    // AnalyticsTracker but the field does not.
+  public static void injectTracker(UserDetailsFragment instance, AnalyticsTracker tracker) {
     instance.tracker = tracker;
   }
 
@@ -52,9 +50,8 @@ public final class UserDetailsFragment_MembersInjector implements MembersInjecto
     instance.verifyOtpManager = verifyOtpManager;
   }
 
-  public static void injectUserDetailsViewModelFactory(UserDetailsFragment instance,
+  public static void injectViewModelFactory(UserDetailsFragment instance,
       UserDetailsViewModel.Factory userDetailsViewModelFactory) {
-    // The UserDetailsViewModel factory is stored in the generic-looking field viewModelFactory.
     instance.viewModelFactory = userDetailsViewModelFactory;
   }
 }

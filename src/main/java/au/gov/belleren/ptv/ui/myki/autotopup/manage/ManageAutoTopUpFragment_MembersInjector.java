@@ -36,14 +36,14 @@ public final class ManageAutoTopUpFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(ManageAutoTopUpFragment instance) {
-    DaggerFragment_MembersInjector.injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
     MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   // Direct field write; the fragment's factory field must not be private for this to compile.
-  public static void injectFactory(ManageAutoTopUpFragment instance,
+  public static void injectViewModelFactory(ManageAutoTopUpFragment instance,
       ManageAutoTopUpViewModel.Factory factory) {
     instance.viewModelFactory = factory;
   }

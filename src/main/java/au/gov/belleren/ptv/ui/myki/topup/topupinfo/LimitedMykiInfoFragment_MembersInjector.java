@@ -38,16 +38,16 @@ public final class LimitedMykiInfoFragment_MembersInjector
     public void injectFields(LimitedMykiInfoFragment instance) {
         // The order is base Android injector, then the Myki base fields, then this fragment's own
         // factory. This follows the class hierarchy from the top down.
-        DaggerFragment_MembersInjector.injectDispatchingInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        injectLimitedMykiInfoViewModelFactory(instance, limitedMykiInfoViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, limitedMykiInfoViewModelFactoryProvider.get());
     }
 
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package.
      */
-    public static void injectLimitedMykiInfoViewModelFactory(LimitedMykiInfoFragment instance,
+    public static void injectViewModelFactory(LimitedMykiInfoFragment instance,
             LimitedMykiInfoViewModel.Factory limitedMykiInfoViewModelFactory) {
         instance.viewModelFactory = limitedMykiInfoViewModelFactory;
     }

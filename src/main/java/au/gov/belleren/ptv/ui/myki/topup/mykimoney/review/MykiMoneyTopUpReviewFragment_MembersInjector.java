@@ -35,24 +35,18 @@ public final class MykiMoneyTopUpReviewFragment_MembersInjector implements Membe
      * fields is read during injection.
      */
     public void injectFragment(MykiMoneyTopUpReviewFragment mykiMoneyTopUpReviewFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(mykiMoneyTopUpReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(mykiMoneyTopUpReviewFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiMoneyTopUpReviewFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiMoneyTopUpReviewFragment, (InAppReviewManager) this.inAppReviewManager.get());
-        injectReviewViewModelFactory(mykiMoneyTopUpReviewFragment, (MykiMoneyTopUpReviewViewModel.Factory) this.reviewViewModelFactory.get());
-        injectNfcManager(mykiMoneyTopUpReviewFragment, (MykiNfcManager) this.nfcManager.get());
+        injectViewModelFactory(mykiMoneyTopUpReviewFragment, (MykiMoneyTopUpReviewViewModel.Factory) this.reviewViewModelFactory.get());
+        injectMykiNfcManager(mykiMoneyTopUpReviewFragment, (MykiNfcManager) this.nfcManager.get());
     }
 
-    /**
-     * The target field is nfcManager here, whereas the confirmation fragment uses mykiNfcManager.
-     */
-    public static void injectNfcManager(MykiMoneyTopUpReviewFragment instance, MykiNfcManager nfcManager) {
+    public static void injectMykiNfcManager(MykiMoneyTopUpReviewFragment instance, MykiNfcManager nfcManager) {
         instance.mykiNfcManager = nfcManager;
     }
 
-    /**
-     * The review view-model factory is stored in the fragment's viewModelFactory field.
-     */
-    public static void injectReviewViewModelFactory(MykiMoneyTopUpReviewFragment instance, MykiMoneyTopUpReviewViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(MykiMoneyTopUpReviewFragment instance, MykiMoneyTopUpReviewViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -35,16 +35,13 @@ public final class MykiAddPassFragment_MembersInjector implements MembersInjecto
      * Base-class injection runs first, then the screen factory.
      */
     public void injectFragment(MykiAddPassFragment mykiAddPassFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(mykiAddPassFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(mykiAddPassFragment, (DispatchingAndroidInjector) this.androidInjector.get());
         MykiBaseFragment_MembersInjector.injectTracker(mykiAddPassFragment, (AnalyticsTracker) this.analyticsTracker.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(mykiAddPassFragment, (InAppReviewManager) this.inAppReviewManager.get());
-        injectAddPassViewModelFactory(mykiAddPassFragment, (MykiAddPassViewModel.Factory) this.addPassViewModelFactory.get());
+        injectViewModelFactory(mykiAddPassFragment, (MykiAddPassViewModel.Factory) this.addPassViewModelFactory.get());
     }
 
-    /**
-     * The add-pass factory is stored in the fragment's viewModelFactory field.
-     */
-    public static void injectAddPassViewModelFactory(MykiAddPassFragment instance, MykiAddPassViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(MykiAddPassFragment instance, MykiAddPassViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -32,17 +32,17 @@ public final class OtherAmountFragment_MembersInjector implements MembersInjecto
      * accessibility manager are set on this fragment directly.
      */
     public void injectFragment(OtherAmountFragment otherAmountFragment) {
-        DaggerFragment_MembersInjector.injectDispatchingInjector(otherAmountFragment, (DispatchingAndroidInjector) this.androidInjector.get());
-        injectOtherAmountViewModelFactory(otherAmountFragment, (OtherAmountViewModel.Factory) this.otherAmountViewModelFactory.get());
-        injectAnalyticsTracker(otherAmountFragment, (AnalyticsTracker) this.tracker.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(otherAmountFragment, (DispatchingAndroidInjector) this.androidInjector.get());
+        injectViewModelFactory(otherAmountFragment, (OtherAmountViewModel.Factory) this.otherAmountViewModelFactory.get());
+        injectTracker(otherAmountFragment, (AnalyticsTracker) this.tracker.get());
         injectAccessibilityManager(otherAmountFragment, (AccessibilityManager) this.accessibilityManager.get());
     }
 
-    public static void injectOtherAmountViewModelFactory(OtherAmountFragment instance, OtherAmountViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(OtherAmountFragment instance, OtherAmountViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectAnalyticsTracker(OtherAmountFragment instance, AnalyticsTracker tracker) {
+    public static void injectTracker(OtherAmountFragment instance, AnalyticsTracker tracker) {
         instance.tracker = tracker;
     }
 
