@@ -1,19 +1,26 @@
 package au.gov.belleren.ptv.ui.myki;
 
-public final class OwnerViewModelStoreProvider extends l.a0.d.m_2<androidx.lifecycle.j0> implements l.a0.c.a<androidx.lifecycle.j0> {
-    final l.a0.c.a $ownerProducer;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    @Override // l.a0.c.a
-    public final androidx.lifecycle.j0 invoke() {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
         // The producer runs on every call and its result must be a ViewModelStoreOwner, or the
         // cast fails.
-        androidx.lifecycle.j0 viewModelStore = ((androidx.lifecycle.k0) this.$ownerProducer.invoke()).m();
-        l.a0.d.l_2.a(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public OwnerViewModelStoreProvider(l.a0.c.a ownerProducer) {
+    public OwnerViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerProducer = ownerProducer;
     }
 }

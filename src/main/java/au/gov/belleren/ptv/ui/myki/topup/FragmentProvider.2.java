@@ -2,11 +2,14 @@ package au.gov.belleren.ptv.ui.myki.topup;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the same fragment every time, so it can serve as the owner producer for a lazy view
  * model store lookup.
  */
-public final class FragmentProvider extends l.a0.d.m_2<Fragment> implements l.a0.c.a<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     @Override
