@@ -17,7 +17,7 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
     public final ViewModelStore invoke() {
         // The owner must be a ViewModelStoreOwner, or the cast throws.
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.a(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 

@@ -4,21 +4,24 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsProvider extends l.a0.d.m_2<Bundle> implements l.a0.c.a<Bundle> {
-    final Fragment $fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    @Override // l.a0.c.a
+public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
+    final Fragment fragment;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Bundle invoke() {
         // A null bundle fails fast, with the fragment named in the message.
-        Bundle arguments = this.$fragment.w();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException("Fragment " + this.$fragment + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     public FragmentArgumentsProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

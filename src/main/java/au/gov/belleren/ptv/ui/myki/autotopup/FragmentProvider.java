@@ -2,19 +2,22 @@ package au.gov.belleren.ptv.ui.myki.autoTopUp;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies this fragment as the view model store owner.
  */
-public final class FragmentProvider extends l.a0.d.m_2<Fragment> implements l.a0.c.a<Fragment> {
-    final Fragment $fragment;
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment fragment;
 
-    @Override // l.a0.c.a
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
-        return this.$fragment;
+        return this.fragment;
     }
 
     public FragmentProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }
