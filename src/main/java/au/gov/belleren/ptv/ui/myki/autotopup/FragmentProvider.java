@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model store owner.
+ * Returns the same fragment every time. It is used as the ViewModelStoreOwner source, so the view
+ * model is scoped to that fragment.
  */
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
