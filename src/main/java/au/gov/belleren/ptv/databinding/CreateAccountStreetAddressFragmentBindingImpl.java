@@ -18,7 +18,7 @@ import au.gov.belleren.ptv.ui.editor.forminput.FormItem;
 
 /**
  * Binds the street address form: five text inputs, each under its own error layout, an action
- * button, and a click callback on the second input that calls viewModel.u().
+ * button, and a click callback on the second input that calls viewModel.loadStates().
  */
 public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccountStreetAddressFragmentBinding implements au.gov.belleren.ptv.generated.callback.OnClickListener.Listener {
 
@@ -39,16 +39,16 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.n().c()
-            //         is viewModel.n().c().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.numberItem.inputText
+            //         is viewModel.numberItem.inputText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
             // localize variables for thread safety
-            // viewModel.n().c()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNC = null;
+            // viewModel.numberItem.inputText
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNumberItemInputText = null;
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.address.street.StreetAddressViewModel viewModel = mViewModel;
-            // viewModel.n()
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelN = null;
+            // viewModel.numberItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelNumberItem = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -58,41 +58,41 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelN = viewModel.getNumberItem();
+                viewModelNumberItem = viewModel.getNumberItem();
 
-                boolean viewModelNJavaLangObjectNull = false;
+                boolean viewModelNumberItemJavaLangObjectNull = false;
 
-                viewModelNJavaLangObjectNull = (viewModelN) != (null);
-                if (viewModelNJavaLangObjectNull) {
-                    viewModelNC = viewModelN.getInputText();
+                viewModelNumberItemJavaLangObjectNull = (viewModelNumberItem) != (null);
+                if (viewModelNumberItemJavaLangObjectNull) {
+                    viewModelNumberItemInputText = viewModelNumberItem.getInputText();
 
 
-                    if (viewModelNC != null) {
-                        // set viewModel.n().c()
-                        viewModelNC.setValue(((java.lang.String) (callbackArg_0)));
+                    if (viewModelNumberItemInputText != null) {
+                        // set viewModel.numberItem.inputText
+                        viewModelNumberItemInputText.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
         }
     };
     /**
-     * Same two-way write-back for the second input into viewModel.getStateItem().c().
+     * Same two-way write-back for the second input into viewModel.getStateItem().getInputText().
      */
     private androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.p().c()
-            //         is viewModel.p().c().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.stateItem.inputText
+            //         is viewModel.stateItem.inputText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
             // localize variables for thread safety
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.address.street.StreetAddressViewModel viewModel = mViewModel;
-            // viewModel.p()
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelP = null;
+            // viewModel.stateItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelStateItem = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.p().c()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPC = null;
+            // viewModel.stateItem.inputText
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStateItemInputText = null;
 
 
 
@@ -100,39 +100,39 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelP = viewModel.getStateItem();
+                viewModelStateItem = viewModel.getStateItem();
 
-                boolean viewModelPJavaLangObjectNull = false;
+                boolean viewModelStateItemJavaLangObjectNull = false;
 
-                viewModelPJavaLangObjectNull = (viewModelP) != (null);
-                if (viewModelPJavaLangObjectNull) {
-                    viewModelPC = viewModelP.getInputText();
+                viewModelStateItemJavaLangObjectNull = (viewModelStateItem) != (null);
+                if (viewModelStateItemJavaLangObjectNull) {
+                    viewModelStateItemInputText = viewModelStateItem.getInputText();
 
 
-                    if (viewModelPC != null) {
-                        // set viewModel.p().c()
-                        viewModelPC.setValue(((java.lang.String) (callbackArg_0)));
+                    if (viewModelStateItemInputText != null) {
+                        // set viewModel.stateItem.inputText
+                        viewModelStateItemInputText.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
         }
     };
     /**
-     * Same two-way write-back for the third input into viewModel.getNameItem().c().
+     * Same two-way write-back for the third input into viewModel.getNameItem().getInputText().
      */
     private androidx.databinding.InverseBindingListener thirdInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.j().c()
-            //         is viewModel.j().c().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.nameItem.inputText
+            //         is viewModel.nameItem.inputText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdInput);
             // localize variables for thread safety
-            // viewModel.j()
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelJ = null;
+            // viewModel.nameItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelNameItem = null;
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.address.street.StreetAddressViewModel viewModel = mViewModel;
-            // viewModel.j().c()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelJC = null;
+            // viewModel.nameItem.inputText
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameItemInputText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -142,39 +142,39 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelJ = viewModel.getNameItem();
+                viewModelNameItem = viewModel.getNameItem();
 
-                boolean viewModelJJavaLangObjectNull = false;
+                boolean viewModelNameItemJavaLangObjectNull = false;
 
-                viewModelJJavaLangObjectNull = (viewModelJ) != (null);
-                if (viewModelJJavaLangObjectNull) {
-                    viewModelJC = viewModelJ.getInputText();
+                viewModelNameItemJavaLangObjectNull = (viewModelNameItem) != (null);
+                if (viewModelNameItemJavaLangObjectNull) {
+                    viewModelNameItemInputText = viewModelNameItem.getInputText();
 
 
-                    if (viewModelJC != null) {
-                        // set viewModel.j().c()
-                        viewModelJC.setValue(((java.lang.String) (callbackArg_0)));
+                    if (viewModelNameItemInputText != null) {
+                        // set viewModel.nameItem.inputText
+                        viewModelNameItemInputText.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
         }
     };
     /**
-     * Same two-way write-back for the fourth input into viewModel.getSuburbItem().c().
+     * Same two-way write-back for the fourth input into viewModel.getSuburbItem().getInputText().
      */
     private androidx.databinding.InverseBindingListener fourthInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.l().c()
-            //         is viewModel.l().c().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.suburbItem.inputText
+            //         is viewModel.suburbItem.inputText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthInput);
             // localize variables for thread safety
-            // viewModel.l()
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelL = null;
+            // viewModel.suburbItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelSuburbItem = null;
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.address.street.StreetAddressViewModel viewModel = mViewModel;
-            // viewModel.l().c()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLC = null;
+            // viewModel.suburbItem.inputText
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSuburbItemInputText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -184,39 +184,39 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelL = viewModel.getSuburbItem();
+                viewModelSuburbItem = viewModel.getSuburbItem();
 
-                boolean viewModelLJavaLangObjectNull = false;
+                boolean viewModelSuburbItemJavaLangObjectNull = false;
 
-                viewModelLJavaLangObjectNull = (viewModelL) != (null);
-                if (viewModelLJavaLangObjectNull) {
-                    viewModelLC = viewModelL.getInputText();
+                viewModelSuburbItemJavaLangObjectNull = (viewModelSuburbItem) != (null);
+                if (viewModelSuburbItemJavaLangObjectNull) {
+                    viewModelSuburbItemInputText = viewModelSuburbItem.getInputText();
 
 
-                    if (viewModelLC != null) {
-                        // set viewModel.l().c()
-                        viewModelLC.setValue(((java.lang.String) (callbackArg_0)));
+                    if (viewModelSuburbItemInputText != null) {
+                        // set viewModel.suburbItem.inputText
+                        viewModelSuburbItemInputText.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
         }
     };
     /**
-     * Same two-way write-back for the fifth input into viewModel.getPostcodeItem().c().
+     * Same two-way write-back for the fifth input into viewModel.getPostcodeItem().getInputText().
      */
     private androidx.databinding.InverseBindingListener fifthInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.q().c()
-            //         is viewModel.q().c().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.postcodeItem.inputText
+            //         is viewModel.postcodeItem.inputText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fifthInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.q()
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelQ = null;
-            // viewModel.q().c()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQC = null;
+            // viewModel.postcodeItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPostcodeItem = null;
+            // viewModel.postcodeItem.inputText
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPostcodeItemInputText = null;
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.address.street.StreetAddressViewModel viewModel = mViewModel;
 
@@ -226,18 +226,18 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelQ = viewModel.getPostcodeItem();
+                viewModelPostcodeItem = viewModel.getPostcodeItem();
 
-                boolean viewModelQJavaLangObjectNull = false;
+                boolean viewModelPostcodeItemJavaLangObjectNull = false;
 
-                viewModelQJavaLangObjectNull = (viewModelQ) != (null);
-                if (viewModelQJavaLangObjectNull) {
-                    viewModelQC = viewModelQ.getInputText();
+                viewModelPostcodeItemJavaLangObjectNull = (viewModelPostcodeItem) != (null);
+                if (viewModelPostcodeItemJavaLangObjectNull) {
+                    viewModelPostcodeItemInputText = viewModelPostcodeItem.getInputText();
 
 
-                    if (viewModelQC != null) {
-                        // set viewModel.q().c()
-                        viewModelQC.setValue(((java.lang.String) (callbackArg_0)));
+                    if (viewModelPostcodeItemInputText != null) {
+                        // set viewModel.postcodeItem.inputText
+                        viewModelPostcodeItemInputText.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -369,7 +369,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean secondErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelPB, int fieldId) {
+    private boolean secondErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelStateItemErrorMessage, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; anything else is ignored and reported
         // as no change.
         if (fieldId == 0) {
@@ -380,7 +380,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fifthInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQC, int fieldId) {
+    private boolean fifthInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPostcodeItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -389,7 +389,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean secondInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPC, int fieldId) {
+    private boolean secondInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStateItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -398,7 +398,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean enabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelF, int fieldId) {
+    private boolean enabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -407,7 +407,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fourthInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLC, int fieldId) {
+    private boolean fourthInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSuburbItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -416,7 +416,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fourthErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelLB, int fieldId) {
+    private boolean fourthErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelSuburbItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -425,7 +425,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean thirdErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelJB, int fieldId) {
+    private boolean thirdErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNameItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -434,7 +434,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fifthErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelQB, int fieldId) {
+    private boolean fifthErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelPostcodeItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -443,7 +443,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean firstErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNB, int fieldId) {
+    private boolean firstErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNumberItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -452,7 +452,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean firstInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNC, int fieldId) {
+    private boolean firstInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNumberItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -461,7 +461,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean thirdInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelJC, int fieldId) {
+    private boolean thirdInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -470,7 +470,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean contentDescriptionChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelO, int fieldId) {
+    private boolean contentDescriptionChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelStateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -490,69 +490,69 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
             mDirtyFlags = 0;
         }
         StreetAddressViewModel viewModel = mViewModel;
-        boolean viewModelFBoolean0 = false;
-        AndroidText viewModelOGetValue = null;
-        AndroidText viewModelNBGetValue = null;
-        int viewModelMMaxLength = 0;
-        AndroidText viewModelPBGetValue = null;
-        java.lang.CharSequence viewModelQCGetValue = null;
-        java.lang.CharSequence viewModelNCGetValue = null;
-        int viewModelRMaxLength = 0;
-        java.lang.CharSequence viewModelLCGetValue = null;
-        int viewModelKMaxLength = 0;
-        int viewModelEMaxLength = 0;
-        AndroidText viewModelQBGetValue = null;
-        java.lang.CharSequence viewModelPCGetValue = null;
-        AndroidText viewModelLBGetValue = null;
-        java.lang.CharSequence viewModelJCGetValue = null;
-        AndroidText viewModelJBGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelValidGetValue = false;
+        AndroidText viewModelStateLabelGetValue = null;
+        AndroidText viewModelNumberItemErrorMessageGetValue = null;
+        int viewModelSuburbMaxLength = 0;
+        AndroidText viewModelStateItemErrorMessageGetValue = null;
+        java.lang.CharSequence viewModelPostcodeItemInputTextGetValue = null;
+        java.lang.CharSequence viewModelNumberItemInputTextGetValue = null;
+        int viewModelPostcodeMaxLength = 0;
+        java.lang.CharSequence viewModelSuburbItemInputTextGetValue = null;
+        int viewModelNameMaxLength = 0;
+        int viewModelNumberMaxLength = 0;
+        AndroidText viewModelPostcodeItemErrorMessageGetValue = null;
+        java.lang.CharSequence viewModelStateItemInputTextGetValue = null;
+        AndroidText viewModelSuburbItemErrorMessageGetValue = null;
+        java.lang.CharSequence viewModelNameItemInputTextGetValue = null;
+        AndroidText viewModelNameItemErrorMessageGetValue = null;
 
         // 0x3fff covers all 14 flags; when none is set only the flag 13 block below can do
         // anything, and it too is skipped.
         if ((dirtyFlags & 0x3fffL) != 0) {
 
 
-            // 0x300a is the view model flags plus flags 1 and 3, so q() is read once when either
-            // of its LiveData needs rebinding.
+            // 0x300a is the view model flags plus flags 1 and 3, so viewModel.postcodeItem is read
+            // once when either of its LiveData needs rebinding.
             if ((dirtyFlags & 0x300aL) != 0) {
-                FormItem viewModelQ = null;
+                FormItem viewModelPostcodeItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.q()
-                        viewModelQ = viewModel.getPostcodeItem();
+                        // read viewModel.postcodeItem
+                        viewModelPostcodeItem = viewModel.getPostcodeItem();
                     }
 
 
                 if ((dirtyFlags & 0x3002L) != 0) {
-                    LiveData<java.lang.String> viewModelQC = null;
+                    LiveData<java.lang.String> viewModelPostcodeItemInputText = null;
 
-                        if (viewModelQ != null) {
-                            // read viewModel.q().c()
-                            viewModelQC = viewModelQ.getInputText();
+                        if (viewModelPostcodeItem != null) {
+                            // read viewModel.postcodeItem.inputText
+                            viewModelPostcodeItemInputText = viewModelPostcodeItem.getInputText();
                         }
                     // Registration runs even with null so an observer on a LiveData from an
                     // earlier view model is dropped.
-                    updateLiveDataRegistration(1, viewModelQC);
+                    updateLiveDataRegistration(1, viewModelPostcodeItemInputText);
 
 
-                        if (viewModelQC != null) {
-                            // read viewModel.q().c().getValue()
-                            viewModelQCGetValue = viewModelQC.getValue();
+                        if (viewModelPostcodeItemInputText != null) {
+                            // read viewModel.postcodeItem.inputText.getValue()
+                            viewModelPostcodeItemInputTextGetValue = viewModelPostcodeItemInputText.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x3008L) != 0) {
-                    LiveData<AndroidText> viewModelQB = null;
+                    LiveData<AndroidText> viewModelPostcodeItemErrorMessage = null;
 
-                        if (viewModelQ != null) {
-                            // read viewModel.q().b()
-                            viewModelQB = viewModelQ.getErrorMessage();
+                        if (viewModelPostcodeItem != null) {
+                            // read viewModel.postcodeItem.errorMessage
+                            viewModelPostcodeItemErrorMessage = viewModelPostcodeItem.getErrorMessage();
                         }
-                    updateLiveDataRegistration(3, viewModelQB);
+                    updateLiveDataRegistration(3, viewModelPostcodeItemErrorMessage);
 
 
-                        if (viewModelQB != null) {
-                            // read viewModel.q().b().getValue()
-                            viewModelQBGetValue = viewModelQB.getValue();
+                        if (viewModelPostcodeItemErrorMessage != null) {
+                            // read viewModel.postcodeItem.errorMessage.getValue()
+                            viewModelPostcodeItemErrorMessageGetValue = viewModelPostcodeItemErrorMessage.getValue();
                         }
                 }
             }
@@ -562,206 +562,206 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
 
                     if (viewModel != null) {
                         // read the maximum input lengths
-                        viewModelMMaxLength = viewModel.getSuburbMaxLength();
-                        viewModelKMaxLength = viewModel.getNameMaxLength();
-                        viewModelEMaxLength = viewModel.getNumberMaxLength();
-                        viewModelRMaxLength = viewModel.getPostcodeMaxLength();
+                        viewModelSuburbMaxLength = viewModel.getSuburbMaxLength();
+                        viewModelNameMaxLength = viewModel.getNameMaxLength();
+                        viewModelNumberMaxLength = viewModel.getNumberMaxLength();
+                        viewModelPostcodeMaxLength = viewModel.getPostcodeMaxLength();
                     }
             }
             if ((dirtyFlags & 0x3030L) != 0) {
-                FormItem viewModelL = null;
+                FormItem viewModelSuburbItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.l()
-                        viewModelL = viewModel.getSuburbItem();
+                        // read viewModel.suburbItem
+                        viewModelSuburbItem = viewModel.getSuburbItem();
                     }
 
 
                 if ((dirtyFlags & 0x3010L) != 0) {
-                    LiveData<java.lang.String> viewModelLC = null;
+                    LiveData<java.lang.String> viewModelSuburbItemInputText = null;
 
-                        if (viewModelL != null) {
-                            // read viewModel.l().c()
-                            viewModelLC = viewModelL.getInputText();
+                        if (viewModelSuburbItem != null) {
+                            // read viewModel.suburbItem.inputText
+                            viewModelSuburbItemInputText = viewModelSuburbItem.getInputText();
                         }
-                    updateLiveDataRegistration(4, viewModelLC);
+                    updateLiveDataRegistration(4, viewModelSuburbItemInputText);
 
 
-                        if (viewModelLC != null) {
-                            // read viewModel.l().c().getValue()
-                            viewModelLCGetValue = viewModelLC.getValue();
+                        if (viewModelSuburbItemInputText != null) {
+                            // read viewModel.suburbItem.inputText.getValue()
+                            viewModelSuburbItemInputTextGetValue = viewModelSuburbItemInputText.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x3020L) != 0) {
-                    LiveData<AndroidText> viewModelLB = null;
+                    LiveData<AndroidText> viewModelSuburbItemErrorMessage = null;
 
-                        if (viewModelL != null) {
-                            // read viewModel.l().b()
-                            viewModelLB = viewModelL.getErrorMessage();
+                        if (viewModelSuburbItem != null) {
+                            // read viewModel.suburbItem.errorMessage
+                            viewModelSuburbItemErrorMessage = viewModelSuburbItem.getErrorMessage();
                         }
-                    updateLiveDataRegistration(5, viewModelLB);
+                    updateLiveDataRegistration(5, viewModelSuburbItemErrorMessage);
 
 
-                        if (viewModelLB != null) {
-                            // read viewModel.l().b().getValue()
-                            viewModelLBGetValue = viewModelLB.getValue();
+                        if (viewModelSuburbItemErrorMessage != null) {
+                            // read viewModel.suburbItem.errorMessage.getValue()
+                            viewModelSuburbItemErrorMessageGetValue = viewModelSuburbItemErrorMessage.getValue();
                         }
                 }
             }
             if ((dirtyFlags & 0x3300L) != 0) {
-                FormItem viewModelN = null;
+                FormItem viewModelNumberItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.n()
-                        viewModelN = viewModel.getNumberItem();
+                        // read viewModel.numberItem
+                        viewModelNumberItem = viewModel.getNumberItem();
                     }
 
 
                 if ((dirtyFlags & 0x3100L) != 0) {
-                    LiveData<AndroidText> viewModelNB = null;
+                    LiveData<AndroidText> viewModelNumberItemErrorMessage = null;
 
-                        if (viewModelN != null) {
-                            // read viewModel.n().b()
-                            viewModelNB = viewModelN.getErrorMessage();
+                        if (viewModelNumberItem != null) {
+                            // read viewModel.numberItem.errorMessage
+                            viewModelNumberItemErrorMessage = viewModelNumberItem.getErrorMessage();
                         }
-                    updateLiveDataRegistration(8, viewModelNB);
+                    updateLiveDataRegistration(8, viewModelNumberItemErrorMessage);
 
 
-                        if (viewModelNB != null) {
-                            // read viewModel.n().b().getValue()
-                            viewModelNBGetValue = viewModelNB.getValue();
+                        if (viewModelNumberItemErrorMessage != null) {
+                            // read viewModel.numberItem.errorMessage.getValue()
+                            viewModelNumberItemErrorMessageGetValue = viewModelNumberItemErrorMessage.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x3200L) != 0) {
-                    LiveData<java.lang.String> viewModelNC = null;
+                    LiveData<java.lang.String> viewModelNumberItemInputText = null;
 
-                        if (viewModelN != null) {
-                            // read viewModel.n().c()
-                            viewModelNC = viewModelN.getInputText();
+                        if (viewModelNumberItem != null) {
+                            // read viewModel.numberItem.inputText
+                            viewModelNumberItemInputText = viewModelNumberItem.getInputText();
                         }
-                    updateLiveDataRegistration(9, viewModelNC);
+                    updateLiveDataRegistration(9, viewModelNumberItemInputText);
 
 
-                        if (viewModelNC != null) {
-                            // read viewModel.n().c().getValue()
-                            viewModelNCGetValue = viewModelNC.getValue();
+                        if (viewModelNumberItemInputText != null) {
+                            // read viewModel.numberItem.inputText.getValue()
+                            viewModelNumberItemInputTextGetValue = viewModelNumberItemInputText.getValue();
                         }
                 }
             }
             if ((dirtyFlags & 0x3005L) != 0) {
-                FormItem viewModelP = null;
+                FormItem viewModelStateItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.p()
-                        viewModelP = viewModel.getStateItem();
+                        // read viewModel.stateItem
+                        viewModelStateItem = viewModel.getStateItem();
                     }
 
 
                 if ((dirtyFlags & 0x3001L) != 0) {
-                    LiveData<AndroidText> viewModelPB = null;
+                    LiveData<AndroidText> viewModelStateItemErrorMessage = null;
 
-                        if (viewModelP != null) {
-                            // read viewModel.p().b()
-                            viewModelPB = viewModelP.getErrorMessage();
+                        if (viewModelStateItem != null) {
+                            // read viewModel.stateItem.errorMessage
+                            viewModelStateItemErrorMessage = viewModelStateItem.getErrorMessage();
                         }
-                    updateLiveDataRegistration(0, viewModelPB);
+                    updateLiveDataRegistration(0, viewModelStateItemErrorMessage);
 
 
-                        if (viewModelPB != null) {
-                            // read viewModel.p().b().getValue()
-                            viewModelPBGetValue = viewModelPB.getValue();
+                        if (viewModelStateItemErrorMessage != null) {
+                            // read viewModel.stateItem.errorMessage.getValue()
+                            viewModelStateItemErrorMessageGetValue = viewModelStateItemErrorMessage.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
-                    LiveData<java.lang.String> viewModelPC = null;
+                    LiveData<java.lang.String> viewModelStateItemInputText = null;
 
-                        if (viewModelP != null) {
-                            // read viewModel.p().c()
-                            viewModelPC = viewModelP.getInputText();
+                        if (viewModelStateItem != null) {
+                            // read viewModel.stateItem.inputText
+                            viewModelStateItemInputText = viewModelStateItem.getInputText();
                         }
-                    updateLiveDataRegistration(2, viewModelPC);
+                    updateLiveDataRegistration(2, viewModelStateItemInputText);
 
 
-                        if (viewModelPC != null) {
-                            // read viewModel.p().c().getValue()
-                            viewModelPCGetValue = viewModelPC.getValue();
+                        if (viewModelStateItemInputText != null) {
+                            // read viewModel.stateItem.inputText.getValue()
+                            viewModelStateItemInputTextGetValue = viewModelStateItemInputText.getValue();
                         }
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
-                LiveData<java.lang.Boolean> viewModelF = null;
-                java.lang.Boolean viewModelFGetValue = null;
+                LiveData<java.lang.Boolean> viewModelValid = null;
+                java.lang.Boolean viewModelValidGetValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.f()
-                        viewModelF = viewModel.getValid();
+                        // read viewModel.valid
+                        viewModelValid = viewModel.getValid();
                     }
-                updateLiveDataRegistration(7, viewModelF);
+                updateLiveDataRegistration(7, viewModelValid);
 
 
-                    if (viewModelF != null) {
-                        // read viewModel.f().getValue()
-                        viewModelFGetValue = viewModelF.getValue();
+                    if (viewModelValid != null) {
+                        // read viewModel.valid.getValue()
+                        viewModelValidGetValue = viewModelValid.getValue();
                     }
 
 
                     // safeUnbox turns a null Boolean into false, so the button is disabled until
-                    // f() holds a value.
-                    viewModelFBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFGetValue);
+                    // viewModel.valid holds a value.
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelValidGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelValidGetValue);
             }
             if ((dirtyFlags & 0x3440L) != 0) {
-                FormItem viewModelJ = null;
+                FormItem viewModelNameItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.j()
-                        viewModelJ = viewModel.getNameItem();
+                        // read viewModel.nameItem
+                        viewModelNameItem = viewModel.getNameItem();
                     }
 
 
                 if ((dirtyFlags & 0x3040L) != 0) {
-                    LiveData<AndroidText> viewModelJB = null;
+                    LiveData<AndroidText> viewModelNameItemErrorMessage = null;
 
-                        if (viewModelJ != null) {
-                            // read viewModel.j().b()
-                            viewModelJB = viewModelJ.getErrorMessage();
+                        if (viewModelNameItem != null) {
+                            // read viewModel.nameItem.errorMessage
+                            viewModelNameItemErrorMessage = viewModelNameItem.getErrorMessage();
                         }
-                    updateLiveDataRegistration(6, viewModelJB);
+                    updateLiveDataRegistration(6, viewModelNameItemErrorMessage);
 
 
-                        if (viewModelJB != null) {
-                            // read viewModel.j().b().getValue()
-                            viewModelJBGetValue = viewModelJB.getValue();
+                        if (viewModelNameItemErrorMessage != null) {
+                            // read viewModel.nameItem.errorMessage.getValue()
+                            viewModelNameItemErrorMessageGetValue = viewModelNameItemErrorMessage.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x3400L) != 0) {
-                    LiveData<java.lang.String> viewModelJC = null;
+                    LiveData<java.lang.String> viewModelNameItemInputText = null;
 
-                        if (viewModelJ != null) {
-                            // read viewModel.j().c()
-                            viewModelJC = viewModelJ.getInputText();
+                        if (viewModelNameItem != null) {
+                            // read viewModel.nameItem.inputText
+                            viewModelNameItemInputText = viewModelNameItem.getInputText();
                         }
-                    updateLiveDataRegistration(10, viewModelJC);
+                    updateLiveDataRegistration(10, viewModelNameItemInputText);
 
 
-                        if (viewModelJC != null) {
-                            // read viewModel.j().c().getValue()
-                            viewModelJCGetValue = viewModelJC.getValue();
+                        if (viewModelNameItemInputText != null) {
+                            // read viewModel.nameItem.inputText.getValue()
+                            viewModelNameItemInputTextGetValue = viewModelNameItemInputText.getValue();
                         }
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
-                LiveData<?> viewModelO = null;
+                LiveData<?> viewModelStateLabel = null;
 
                     if (viewModel != null) {
-                        // read viewModel.o()
-                        viewModelO = (LiveData) viewModel.getStateLabel();
+                        // read viewModel.stateLabel
+                        viewModelStateLabel = (LiveData) viewModel.getStateLabel();
                     }
-                updateLiveDataRegistration(11, viewModelO);
+                updateLiveDataRegistration(11, viewModelStateLabel);
 
 
-                    if (viewModelO != null) {
-                        // read viewModel.o().getValue()
-                        viewModelOGetValue = (AndroidText) viewModelO.getValue();
+                    if (viewModelStateLabel != null) {
+                        // read viewModel.stateLabel.getValue()
+                        viewModelStateLabelGetValue = (AndroidText) viewModelStateLabel.getValue();
                     }
             }
         }
@@ -781,60 +781,60 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, viewModelFBoolean0);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxViewModelValidGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstLayout, viewModelNBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstLayout, viewModelNumberItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
             // The second input gets no maximum length here; only inputs one, three, four and five
             // are limited.
-            TextViewBindingAdapter.setMaxLength(this.firstInput, viewModelEMaxLength);
-            TextViewBindingAdapter.setMaxLength(this.thirdInput, viewModelKMaxLength);
-            TextViewBindingAdapter.setMaxLength(this.fourthInput, viewModelMMaxLength);
-            TextViewBindingAdapter.setMaxLength(this.fifthInput, viewModelRMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.firstInput, viewModelNumberMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.thirdInput, viewModelNameMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.fourthInput, viewModelSuburbMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.fifthInput, viewModelPostcodeMaxLength);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstInput, viewModelNCGetValue);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelNumberItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.secondLayout, viewModelPBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.secondLayout, viewModelStateItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            ViewBindingAdaptersKt.bindContentDescription(this.secondInput, viewModelOGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondInput, viewModelStateLabelGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondInput, viewModelPCGetValue);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelStateItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.thirdLayout, viewModelJBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.thirdLayout, viewModelNameItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            TextViewBindingAdapter.setText(this.thirdInput, viewModelJCGetValue);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelNameItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.fourthLayout, viewModelLBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.fourthLayout, viewModelSuburbItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fourthInput, viewModelLCGetValue);
+            TextViewBindingAdapter.setText(this.fourthInput, viewModelSuburbItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.fifthLayout, viewModelQBGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.fifthLayout, viewModelPostcodeItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fifthInput, viewModelQCGetValue);
+            TextViewBindingAdapter.setText(this.fifthInput, viewModelPostcodeItemInputTextGetValue);
         }
     }
     // Listener Stub Implementations
@@ -855,7 +855,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.u()
+                    // read viewModel.loadStates()
                     viewModel.loadStates();
                 }
                 break;
@@ -873,7 +873,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.s()
+                    // read viewModel.submit()
                     viewModel.submit();
                 }
                 break;
@@ -881,18 +881,18 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getStateItem().b()
-        flag 1 (0x2L): viewModel.getPostcodeItem().c()
-        flag 2 (0x4L): viewModel.getStateItem().c()
-        flag 3 (0x8L): viewModel.getPostcodeItem().b()
-        flag 4 (0x10L): viewModel.getSuburbItem().c()
-        flag 5 (0x20L): viewModel.getSuburbItem().b()
-        flag 6 (0x40L): viewModel.getNameItem().b()
-        flag 7 (0x80L): viewModel.getValid()
-        flag 8 (0x100L): viewModel.getNumberItem().b()
-        flag 9 (0x200L): viewModel.getNumberItem().c()
-        flag 10 (0x400L): viewModel.getNameItem().c()
-        flag 11 (0x800L): viewModel.getStateLabel()
+        flag 0 (0x1L): viewModel.stateItem.errorMessage
+        flag 1 (0x2L): viewModel.postcodeItem.inputText
+        flag 2 (0x4L): viewModel.stateItem.inputText
+        flag 3 (0x8L): viewModel.postcodeItem.errorMessage
+        flag 4 (0x10L): viewModel.suburbItem.inputText
+        flag 5 (0x20L): viewModel.suburbItem.errorMessage
+        flag 6 (0x40L): viewModel.nameItem.errorMessage
+        flag 7 (0x80L): viewModel.valid
+        flag 8 (0x100L): viewModel.numberItem.errorMessage
+        flag 9 (0x200L): viewModel.numberItem.inputText
+        flag 10 (0x400L): viewModel.nameItem.inputText
+        flag 11 (0x800L): viewModel.stateLabel
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null
     flag mapping end*/
