@@ -64,130 +64,130 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
     private final View.OnClickListener mCallback8;
     private final View.OnClickListener mCallback3;
     // listeners
-    private InverseBindingListener line1Listener = new InverseBindingListener() {
+    private InverseBindingListener addressItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(firstNameInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelD = viewModel.getAddressItem();
-                if (viewModelD != null) {
-                    MutableLiveData viewModelDValue = viewModelD.getInputText();
-                    if (viewModelDValue != null) {
-                        viewModelDValue.setValue(textString);
+                FormItem viewModelAddressItem = viewModel.getAddressItem();
+                if (viewModelAddressItem != null) {
+                    MutableLiveData viewModelAddressItemInputText = viewModelAddressItem.getInputText();
+                    if (viewModelAddressItemInputText != null) {
+                        viewModelAddressItemInputText.setValue(textString);
                     }
                 }
             }
         }
     };
     /**
-     * Copies lastNameInput's text into the last name item's form value, dropping it if any link is
-     * null.
+     * Copies lastNameInput's text into the date of birth item's form value, dropping it if any
+     * link is null.
      */
-    private InverseBindingListener line2Listener = new InverseBindingListener() {
+    private InverseBindingListener dobItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(lastNameInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelF = viewModel.getDobItem();
-                if (viewModelF != null) {
-                    MutableLiveData viewModelFValue = viewModelF.getInputText();
-                    if (viewModelFValue != null) {
-                        viewModelFValue.setValue(textString);
+                FormItem viewModelDobItem = viewModel.getDobItem();
+                if (viewModelDobItem != null) {
+                    MutableLiveData viewModelDobItemInputText = viewModelDobItem.getInputText();
+                    if (viewModelDobItemInputText != null) {
+                        viewModelDobItemInputText.setValue(textString);
                     }
                 }
             }
         }
     };
     /**
-     * Copies phoneInput's text into the phone item's form value.
+     * Copies phoneInput's text into the email item's form value.
      */
-    private InverseBindingListener suburbListener = new InverseBindingListener() {
+    private InverseBindingListener emailItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(phoneInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelI = viewModel.getEmailItem();
-                if (viewModelI != null) {
-                    MutableLiveData viewModelIValue = viewModelI.getInputText();
-                    if (viewModelIValue != null) {
-                        viewModelIValue.setValue(textString);
+                FormItem viewModelEmailItem = viewModel.getEmailItem();
+                if (viewModelEmailItem != null) {
+                    MutableLiveData viewModelEmailItemInputText = viewModelEmailItem.getInputText();
+                    if (viewModelEmailItemInputText != null) {
+                        viewModelEmailItemInputText.setValue(textString);
                     }
                 }
             }
         }
     };
     /**
-     * Copies emailInput's text into the email item's form value.
+     * Copies emailInput's text into the given name item's form value.
      */
-    private InverseBindingListener stateListener = new InverseBindingListener() {
+    private InverseBindingListener givenNameItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(emailInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelL = viewModel.getGivenNameItem();
-                if (viewModelL != null) {
-                    MutableLiveData viewModelLValue = viewModelL.getInputText();
-                    if (viewModelLValue != null) {
-                        viewModelLValue.setValue(textString);
+                FormItem viewModelGivenNameItem = viewModel.getGivenNameItem();
+                if (viewModelGivenNameItem != null) {
+                    MutableLiveData viewModelGivenNameItemInputText = viewModelGivenNameItem.getInputText();
+                    if (viewModelGivenNameItemInputText != null) {
+                        viewModelGivenNameItemInputText.setValue(textString);
                     }
                 }
             }
         }
     };
     /**
-     * Copies confirmEmailInput's text into the confirm email item's form value.
+     * Copies confirmEmailInput's text into the family name item's form value.
      */
-    private InverseBindingListener postcodeListener = new InverseBindingListener() {
+    private InverseBindingListener familyNameItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(confirmEmailInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelN = viewModel.getFamilyNameItem();
-                if (viewModelN != null) {
-                    MutableLiveData viewModelNValue = viewModelN.getInputText();
-                    if (viewModelNValue != null) {
-                        viewModelNValue.setValue(textString);
+                FormItem viewModelFamilyNameItem = viewModel.getFamilyNameItem();
+                if (viewModelFamilyNameItem != null) {
+                    MutableLiveData viewModelFamilyNameItemInputText = viewModelFamilyNameItem.getInputText();
+                    if (viewModelFamilyNameItemInputText != null) {
+                        viewModelFamilyNameItemInputText.setValue(textString);
                     }
                 }
             }
         }
     };
     /**
-     * Copies the termsCheckBox state into getSendUpdatesChecked, so the checkbox and the view
+     * Copies the termsCheckBox state into getOptInComms, so the checkbox and the view
      * model stay in step.
      */
-    private InverseBindingListener sendUpdatesListener = new InverseBindingListener() {
+    private InverseBindingListener optInCommsListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean optInCommsChecked = termsCheckBox.isChecked();
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelT = viewModel.getOptInComms();
-                if (viewModelT != null) {
-                    viewModelT.setValue(optInCommsChecked);
+                MutableLiveData viewModelOptInComms = viewModel.getOptInComms();
+                if (viewModelOptInComms != null) {
+                    viewModelOptInComms.setValue(optInCommsChecked);
                 }
             }
         }
     };
     /**
-     * Copies numberInput's text into the number item's form value.
+     * Copies numberInput's text into the mobile item's form value.
      */
-    private InverseBindingListener phoneListener = new InverseBindingListener() {
+    private InverseBindingListener mobileItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(numberInput);
             UserDetailsFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelU = viewModel.getMobileItem();
-                if (viewModelU != null) {
-                    MutableLiveData viewModelUValue = viewModelU.getInputText();
-                    if (viewModelUValue != null) {
-                        viewModelUValue.setValue(textString);
+                FormItem viewModelMobileItem = viewModel.getMobileItem();
+                if (viewModelMobileItem != null) {
+                    MutableLiveData viewModelMobileItemInputText = viewModelMobileItem.getInputText();
+                    if (viewModelMobileItemInputText != null) {
+                        viewModelMobileItemInputText.setValue(textString);
                     }
                 }
             }
@@ -327,49 +327,49 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             case 1 :
                 return onPhoneNumberChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onValueFourChanged((MutableLiveData) object, fieldId);
+                return onGivenNameItemTextChanged((MutableLiveData) object, fieldId);
             case 3 :
                 return onEmailRadioChanged((StandardRadioItemBinding) object, fieldId);
             case 4 :
-                return onValueTwoChanged((MutableLiveData) object, fieldId);
+                return onDobItemTextChanged((MutableLiveData) object, fieldId);
             case 5 :
-                return onLabelOneChanged((MutableLiveData) object, fieldId);
+                return onAddressItemErrorChanged((MutableLiveData) object, fieldId);
             case 6 :
-                return onLabelFiveChanged((MutableLiveData) object, fieldId);
+                return onFamilyNameItemErrorChanged((MutableLiveData) object, fieldId);
             case 7 :
                 return onSendEnabledChanged((MutableLiveData) object, fieldId);
             case 8 :
-                return onValueOneChanged((MutableLiveData) object, fieldId);
+                return onAddressItemTextChanged((MutableLiveData) object, fieldId);
             case 9 :
-                return onLiveFlagChanged((LiveData) object, fieldId);
+                return onShouldUsePhonePatternChanged((LiveData) object, fieldId);
             case 10 :
-                return onValueThreeChanged((MutableLiveData) object, fieldId);
+                return onEmailItemTextChanged((MutableLiveData) object, fieldId);
             case 11 :
-                return onCompositeTextChanged((LiveData) object, fieldId);
+                return onDobContentDescriptionChanged((LiveData) object, fieldId);
             case 12 :
-                return onLabelThreeChanged((MutableLiveData) object, fieldId);
+                return onEmailItemErrorChanged((MutableLiveData) object, fieldId);
             case 13 :
-                return onFlagChanged((LiveData) object, fieldId);
+                return onEmailRadioButtonOnChanged((LiveData) object, fieldId);
             case 14 :
-                return onSubmittedChanged((LiveData) object, fieldId);
+                return onPhoneRadioButtonOnChanged((LiveData) object, fieldId);
             case 15 :
-                return onLabelTwoChanged((MutableLiveData) object, fieldId);
+                return onDobItemErrorChanged((MutableLiveData) object, fieldId);
             case 16 :
-                return onHeadingChanged((MutableLiveData) object, fieldId);
+                return onAddressTextChanged((MutableLiveData) object, fieldId);
             case 17 :
-                return onAllowedChanged((LiveData) object, fieldId);
+                return onMailRadioButtonOnChanged((LiveData) object, fieldId);
             case 18 :
                 return onMailRadioChanged((StandardRadioItemBinding) object, fieldId);
             case 19 :
                 return onPhoneRadioChanged((StandardRadioItemBinding) object, fieldId);
             case 20 :
-                return onLabelFive2((MutableLiveData) object, fieldId);
+                return onFamilyNameItemTextChanged((MutableLiveData) object, fieldId);
             case 21 :
-                return onLabelSixChanged((MutableLiveData) object, fieldId);
+                return onMobileItemErrorChanged((MutableLiveData) object, fieldId);
             case 22 :
-                return onLabelFourChanged((MutableLiveData) object, fieldId);
+                return onGivenNameItemErrorChanged((MutableLiveData) object, fieldId);
             case 23 :
-                return onFlagChanged4((MutableLiveData) object, fieldId);
+                return onDobEditableChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -377,7 +377,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
      * Each handler reacts only to a whole-object change (BR._all), marks its single dirty bit and
      * returns true to request a rebind. Any other field id is ignored.
      */
-    private boolean onSendUpdatesCheckedChanged(MutableLiveData viewModelT, int fieldId) {
+    private boolean onSendUpdatesCheckedChanged(MutableLiveData viewModelOptInComms, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -386,7 +386,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onPhoneNumberChanged(MutableLiveData viewModelUValue, int fieldId) {
+    private boolean onPhoneNumberChanged(MutableLiveData viewModelMobileItemInputText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -395,7 +395,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onValueTwoChanged(MutableLiveData viewModelFValue, int fieldId) {
+    private boolean onDobItemTextChanged(MutableLiveData viewModelDobItemInputText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -422,7 +422,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLabelTwoChanged(MutableLiveData viewModelFError, int fieldId) {
+    private boolean onDobItemErrorChanged(MutableLiveData viewModelDobItemErrorMessage, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -431,7 +431,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onHeadingChanged(MutableLiveData viewModelOptInHeading, int fieldId) {
+    private boolean onAddressTextChanged(MutableLiveData viewModelAddressText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -440,7 +440,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLabelOneChanged(MutableLiveData viewModelDError, int fieldId) {
+    private boolean onAddressItemErrorChanged(MutableLiveData viewModelAddressItemErrorMessage, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -449,7 +449,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLabelFiveChanged(MutableLiveData viewModelNError, int fieldId) {
+    private boolean onFamilyNameItemErrorChanged(MutableLiveData viewModelFamilyNameItemErrorMessage, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -458,7 +458,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onSendEnabledChanged(MutableLiveData viewModelY, int fieldId) {
+    private boolean onSendEnabledChanged(MutableLiveData viewModelContinueEnabled, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -467,7 +467,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onValueOneChanged(MutableLiveData viewModelDValue, int fieldId) {
+    private boolean onAddressItemTextChanged(MutableLiveData viewModelAddressItemInputText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -476,7 +476,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLiveFlagChanged(LiveData viewModelZ, int fieldId) {
+    private boolean onShouldUsePhonePatternChanged(LiveData viewModelShouldUsePhonePattern, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -485,7 +485,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onCompositeTextChanged(LiveData viewModelOptInText, int fieldId) {
+    private boolean onDobContentDescriptionChanged(LiveData viewModelDobContentDescription, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -494,7 +494,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLabelThreeChanged(MutableLiveData viewModelIError, int fieldId) {
+    private boolean onEmailItemErrorChanged(MutableLiveData viewModelEmailItemErrorMessage, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -503,7 +503,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onValueThreeChanged(MutableLiveData viewModelIValue, int fieldId) {
+    private boolean onEmailItemTextChanged(MutableLiveData viewModelEmailItemInputText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -512,7 +512,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onFlagChanged(LiveData viewModelAllowed, int fieldId) {
+    private boolean onEmailRadioButtonOnChanged(LiveData viewModelEmailRadioButtonOn, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -521,7 +521,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onSubmittedChanged(LiveData viewModelW, int fieldId) {
+    private boolean onPhoneRadioButtonOnChanged(LiveData viewModelPhoneRadioButtonOn, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -530,7 +530,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLabelFourChanged(MutableLiveData viewModelLError, int fieldId) {
+    private boolean onGivenNameItemErrorChanged(MutableLiveData viewModelGivenNameItemErrorMessage, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -539,7 +539,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onValueFourChanged(MutableLiveData viewModelLValue, int fieldId) {
+    private boolean onGivenNameItemTextChanged(MutableLiveData viewModelGivenNameItemInputText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -548,7 +548,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLabelFive2(MutableLiveData viewModelNValue, int fieldId) {
+    private boolean onFamilyNameItemTextChanged(MutableLiveData viewModelFamilyNameItemInputText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -557,7 +557,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onAllowedChanged(LiveData viewModelO, int fieldId) {
+    private boolean onMailRadioButtonOnChanged(LiveData viewModelMailRadioButtonOn, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -566,7 +566,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onLabelSixChanged(MutableLiveData viewModelUError, int fieldId) {
+    private boolean onMobileItemErrorChanged(MutableLiveData viewModelMobileItemErrorMessage, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -584,7 +584,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onFlagChanged4(MutableLiveData viewModelH, int fieldId) {
+    private boolean onDobEditableChanged(MutableLiveData viewModelDobEditable, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -637,43 +637,43 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // Every section mask includes 0x3000000, so either a new view model (bit 24) or a full
             // rebind (bit 25) re-reads every value and re-registers every observer.
             if ((dirtyFlags & 0x3000001L) != 0) {
-                LiveData viewModelT;
+                LiveData viewModelOptInComms;
                 if (viewModel != null) {
-                    viewModelT = viewModel.getOptInComms();
+                    viewModelOptInComms = viewModel.getOptInComms();
                 } else {
-                    viewModelT = null;
+                    viewModelOptInComms = null;
                 }
                 // The id passed here must match the case in onFieldChange and the bit that handler
                 // sets (0 -> 0x1). Otherwise a change to this LiveData would mark the wrong view
                 // dirty.
-                updateLiveDataRegistration(0, viewModelT);
+                updateLiveDataRegistration(0, viewModelOptInComms);
                 // A null LiveData or a null value unboxes to false, so the checkbox shows
                 // unchecked until the view model supplies true.
-                optInCommsChecked = ViewDataBinding.safeUnbox(viewModelT != null ? (Boolean) viewModelT.getValue() : null);
+                optInCommsChecked = ViewDataBinding.safeUnbox(viewModelOptInComms != null ? (Boolean) viewModelOptInComms.getValue() : null);
             } else {
                 optInCommsChecked = false;
             }
 
-            // The phone item's value and error share one lookup of getPhoneItem. The outer mask
+            // The email item's value and error share one lookup of getEmailItem. The outer mask
             // 0x3001400 is the union of the value bit 0x400 and the error bit 0x1000, so the item
             // is fetched only when one of them is needed.
             if ((dirtyFlags & 0x3001400L) != 0) {
-                FormItem viewModelI;
+                FormItem viewModelEmailItem;
                 if (viewModel != null) {
-                    viewModelI = viewModel.getEmailItem();
+                    viewModelEmailItem = viewModel.getEmailItem();
                 } else {
-                    viewModelI = null;
+                    viewModelEmailItem = null;
                 }
                 if ((dirtyFlags & 0x3000400L) != 0) {
-                    LiveData viewModelIValue;
-                    if (viewModelI != null) {
-                        viewModelIValue = viewModelI.getInputText();
+                    LiveData viewModelEmailItemInputText;
+                    if (viewModelEmailItem != null) {
+                        viewModelEmailItemInputText = viewModelEmailItem.getInputText();
                     } else {
-                        viewModelIValue = null;
+                        viewModelEmailItemInputText = null;
                     }
-                    updateLiveDataRegistration(10, viewModelIValue);
-                    if (viewModelIValue != null) {
-                        phoneText = (CharSequence) viewModelIValue.getValue();
+                    updateLiveDataRegistration(10, viewModelEmailItemInputText);
+                    if (viewModelEmailItemInputText != null) {
+                        phoneText = (CharSequence) viewModelEmailItemInputText.getValue();
                     } else {
                         phoneText = null;
                     }
@@ -681,15 +681,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     phoneText = null;
                 }
                 if ((dirtyFlags & 0x3001000L) != 0) {
-                    LiveData viewModelIError;
-                    if (viewModelI != null) {
-                        viewModelIError = viewModelI.getErrorMessage();
+                    LiveData viewModelEmailItemErrorMessage;
+                    if (viewModelEmailItem != null) {
+                        viewModelEmailItemErrorMessage = viewModelEmailItem.getErrorMessage();
                     } else {
-                        viewModelIError = null;
+                        viewModelEmailItemErrorMessage = null;
                     }
-                    updateLiveDataRegistration(12, viewModelIError);
-                    if (viewModelIError != null) {
-                        phoneError = (AndroidText) viewModelIError.getValue();
+                    updateLiveDataRegistration(12, viewModelEmailItemErrorMessage);
+                    if (viewModelEmailItemErrorMessage != null) {
+                        phoneError = (AndroidText) viewModelEmailItemErrorMessage.getValue();
                     } else {
                         phoneError = null;
                     }
@@ -714,22 +714,22 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3008010L) != 0) {
-                FormItem viewModelF;
+                FormItem viewModelDobItem;
                 if (viewModel != null) {
-                    viewModelF = viewModel.getDobItem();
+                    viewModelDobItem = viewModel.getDobItem();
                 } else {
-                    viewModelF = null;
+                    viewModelDobItem = null;
                 }
                 if ((dirtyFlags & 0x3000010L) != 0) {
-                    LiveData viewModelFValue;
-                    if (viewModelF != null) {
-                        viewModelFValue = viewModelF.getInputText();
+                    LiveData viewModelDobItemInputText;
+                    if (viewModelDobItem != null) {
+                        viewModelDobItemInputText = viewModelDobItem.getInputText();
                     } else {
-                        viewModelFValue = null;
+                        viewModelDobItemInputText = null;
                     }
-                    updateLiveDataRegistration(4, viewModelFValue);
-                    if (viewModelFValue != null) {
-                        lastNameText = (CharSequence) viewModelFValue.getValue();
+                    updateLiveDataRegistration(4, viewModelDobItemInputText);
+                    if (viewModelDobItemInputText != null) {
+                        lastNameText = (CharSequence) viewModelDobItemInputText.getValue();
                     } else {
                         lastNameText = null;
                     }
@@ -737,15 +737,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     lastNameText = null;
                 }
                 if ((dirtyFlags & 0x3008000L) != 0) {
-                    LiveData viewModelFError;
-                    if (viewModelF != null) {
-                        viewModelFError = viewModelF.getErrorMessage();
+                    LiveData viewModelDobItemErrorMessage;
+                    if (viewModelDobItem != null) {
+                        viewModelDobItemErrorMessage = viewModelDobItem.getErrorMessage();
                     } else {
-                        viewModelFError = null;
+                        viewModelDobItemErrorMessage = null;
                     }
-                    updateLiveDataRegistration(15, viewModelFError);
-                    if (viewModelFError != null) {
-                        lastNameError = (AndroidText) viewModelFError.getValue();
+                    updateLiveDataRegistration(15, viewModelDobItemErrorMessage);
+                    if (viewModelDobItemErrorMessage != null) {
+                        lastNameError = (AndroidText) viewModelDobItemErrorMessage.getValue();
                     } else {
                         lastNameError = null;
                     }
@@ -758,22 +758,22 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3100040L) != 0) {
-                FormItem viewModelN;
+                FormItem viewModelFamilyNameItem;
                 if (viewModel != null) {
-                    viewModelN = viewModel.getFamilyNameItem();
+                    viewModelFamilyNameItem = viewModel.getFamilyNameItem();
                 } else {
-                    viewModelN = null;
+                    viewModelFamilyNameItem = null;
                 }
                 if ((dirtyFlags & 0x3000040L) != 0) {
-                    LiveData viewModelNError;
-                    if (viewModelN != null) {
-                        viewModelNError = viewModelN.getErrorMessage();
+                    LiveData viewModelFamilyNameItemErrorMessage;
+                    if (viewModelFamilyNameItem != null) {
+                        viewModelFamilyNameItemErrorMessage = viewModelFamilyNameItem.getErrorMessage();
                     } else {
-                        viewModelNError = null;
+                        viewModelFamilyNameItemErrorMessage = null;
                     }
-                    updateLiveDataRegistration(6, viewModelNError);
-                    if (viewModelNError != null) {
-                        confirmEmailError = (AndroidText) viewModelNError.getValue();
+                    updateLiveDataRegistration(6, viewModelFamilyNameItemErrorMessage);
+                    if (viewModelFamilyNameItemErrorMessage != null) {
+                        confirmEmailError = (AndroidText) viewModelFamilyNameItemErrorMessage.getValue();
                     } else {
                         confirmEmailError = null;
                     }
@@ -781,15 +781,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     confirmEmailError = null;
                 }
                 if ((dirtyFlags & 0x3100000L) != 0) {
-                    LiveData viewModelNValue;
-                    if (viewModelN != null) {
-                        viewModelNValue = viewModelN.getInputText();
+                    LiveData viewModelFamilyNameItemInputText;
+                    if (viewModelFamilyNameItem != null) {
+                        viewModelFamilyNameItemInputText = viewModelFamilyNameItem.getInputText();
                     } else {
-                        viewModelNValue = null;
+                        viewModelFamilyNameItemInputText = null;
                     }
-                    updateLiveDataRegistration(20, viewModelNValue);
-                    if (viewModelNValue != null) {
-                        confirmEmailText = (CharSequence) viewModelNValue.getValue();
+                    updateLiveDataRegistration(20, viewModelFamilyNameItemInputText);
+                    if (viewModelFamilyNameItemInputText != null) {
+                        confirmEmailText = (CharSequence) viewModelFamilyNameItemInputText.getValue();
                     } else {
                         confirmEmailText = null;
                     }
@@ -802,35 +802,35 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3000080L) != 0) {
-                LiveData viewModelY;
+                LiveData viewModelContinueEnabled;
                 if (viewModel != null) {
-                    viewModelY = viewModel.getContinueEnabled();
+                    viewModelContinueEnabled = viewModel.getContinueEnabled();
                 } else {
-                    viewModelY = null;
+                    viewModelContinueEnabled = null;
                 }
-                updateLiveDataRegistration(7, viewModelY);
-                submitEnabled = ViewDataBinding.safeUnbox(viewModelY != null ? (Boolean) viewModelY.getValue() : null);
+                updateLiveDataRegistration(7, viewModelContinueEnabled);
+                submitEnabled = ViewDataBinding.safeUnbox(viewModelContinueEnabled != null ? (Boolean) viewModelContinueEnabled.getValue() : null);
             } else {
                 submitEnabled = false;
             }
 
             if ((dirtyFlags & 0x3200002L) != 0) {
-                FormItem viewModelU;
+                FormItem viewModelMobileItem;
                 if (viewModel != null) {
-                    viewModelU = viewModel.getMobileItem();
+                    viewModelMobileItem = viewModel.getMobileItem();
                 } else {
-                    viewModelU = null;
+                    viewModelMobileItem = null;
                 }
                 if ((dirtyFlags & 0x3000002L) != 0) {
-                    LiveData viewModelUValue;
-                    if (viewModelU != null) {
-                        viewModelUValue = viewModelU.getInputText();
+                    LiveData viewModelMobileItemInputText;
+                    if (viewModelMobileItem != null) {
+                        viewModelMobileItemInputText = viewModelMobileItem.getInputText();
                     } else {
-                        viewModelUValue = null;
+                        viewModelMobileItemInputText = null;
                     }
-                    updateLiveDataRegistration(1, viewModelUValue);
-                    if (viewModelUValue != null) {
-                        numberText = (CharSequence) viewModelUValue.getValue();
+                    updateLiveDataRegistration(1, viewModelMobileItemInputText);
+                    if (viewModelMobileItemInputText != null) {
+                        numberText = (CharSequence) viewModelMobileItemInputText.getValue();
                     } else {
                         numberText = null;
                     }
@@ -838,15 +838,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     numberText = null;
                 }
                 if ((dirtyFlags & 0x3200000L) != 0) {
-                    LiveData viewModelUError;
-                    if (viewModelU != null) {
-                        viewModelUError = viewModelU.getErrorMessage();
+                    LiveData viewModelMobileItemErrorMessage;
+                    if (viewModelMobileItem != null) {
+                        viewModelMobileItemErrorMessage = viewModelMobileItem.getErrorMessage();
                     } else {
-                        viewModelUError = null;
+                        viewModelMobileItemErrorMessage = null;
                     }
-                    updateLiveDataRegistration(21, viewModelUError);
-                    if (viewModelUError != null) {
-                        numberError = (AndroidText) viewModelUError.getValue();
+                    updateLiveDataRegistration(21, viewModelMobileItemErrorMessage);
+                    if (viewModelMobileItemErrorMessage != null) {
+                        numberError = (AndroidText) viewModelMobileItemErrorMessage.getValue();
                     } else {
                         numberError = null;
                     }
@@ -862,14 +862,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // step at line 1154.
             long numberFlags = dirtyFlags & 0x3000200L;
             if (numberFlags != 0) {
-                LiveData viewModelZ;
+                LiveData viewModelShouldUsePhonePattern;
                 if (viewModel != null) {
-                    viewModelZ = viewModel.getShouldUsePhonePattern();
+                    viewModelShouldUsePhonePattern = viewModel.getShouldUsePhonePattern();
                 } else {
-                    viewModelZ = null;
+                    viewModelShouldUsePhonePattern = null;
                 }
-                updateLiveDataRegistration(9, viewModelZ);
-                longNumberEnabled = ViewDataBinding.safeUnbox(viewModelZ != null ? (Boolean) viewModelZ.getValue() : null);
+                updateLiveDataRegistration(9, viewModelShouldUsePhonePattern);
+                longNumberEnabled = ViewDataBinding.safeUnbox(viewModelShouldUsePhonePattern != null ? (Boolean) viewModelShouldUsePhonePattern.getValue() : null);
                 if (numberFlags != 0) {
                     // Adds a follow-on bit depending on the flag. The masks used in this method do
                     // not test either bit.
@@ -888,15 +888,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3000800L) != 0) {
-                LiveData viewModelG;
+                LiveData viewModelDobContentDescription;
                 if (viewModel != null) {
-                    viewModelG = viewModel.getDobContentDescription();
+                    viewModelDobContentDescription = viewModel.getDobContentDescription();
                 } else {
-                    viewModelG = null;
+                    viewModelDobContentDescription = null;
                 }
-                updateLiveDataRegistration(11, viewModelG);
-                if (viewModelG != null) {
-                    lastNameDescription = (CompositeText) viewModelG.getValue();
+                updateLiveDataRegistration(11, viewModelDobContentDescription);
+                if (viewModelDobContentDescription != null) {
+                    lastNameDescription = (CompositeText) viewModelDobContentDescription.getValue();
                 } else {
                     lastNameDescription = null;
                 }
@@ -905,15 +905,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3002000L) != 0) {
-                LiveData viewModelK;
+                LiveData viewModelEmailRadioButtonOn;
                 if (viewModel != null) {
-                    viewModelK = viewModel.getEmailRadioButtonOn();
+                    viewModelEmailRadioButtonOn = viewModel.getEmailRadioButtonOn();
                 } else {
-                    viewModelK = null;
+                    viewModelEmailRadioButtonOn = null;
                 }
-                updateLiveDataRegistration(13, viewModelK);
-                if (viewModelK != null) {
-                    emailSelected = (Boolean) viewModelK.getValue();
+                updateLiveDataRegistration(13, viewModelEmailRadioButtonOn);
+                if (viewModelEmailRadioButtonOn != null) {
+                    emailSelected = (Boolean) viewModelEmailRadioButtonOn.getValue();
                 } else {
                     emailSelected = null;
                 }
@@ -922,15 +922,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3004000L) != 0) {
-                LiveData viewModelW;
+                LiveData viewModelPhoneRadioButtonOn;
                 if (viewModel != null) {
-                    viewModelW = viewModel.getPhoneRadioButtonOn();
+                    viewModelPhoneRadioButtonOn = viewModel.getPhoneRadioButtonOn();
                 } else {
-                    viewModelW = null;
+                    viewModelPhoneRadioButtonOn = null;
                 }
-                updateLiveDataRegistration(14, viewModelW);
-                if (viewModelW != null) {
-                    phoneSelected = (Boolean) viewModelW.getValue();
+                updateLiveDataRegistration(14, viewModelPhoneRadioButtonOn);
+                if (viewModelPhoneRadioButtonOn != null) {
+                    phoneSelected = (Boolean) viewModelPhoneRadioButtonOn.getValue();
                 } else {
                     phoneSelected = null;
                 }
@@ -939,15 +939,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3010000L) != 0) {
-                LiveData viewModelC;
+                LiveData viewModelAddressText;
                 if (viewModel != null) {
-                    viewModelC = viewModel.getAddressText();
+                    viewModelAddressText = viewModel.getAddressText();
                 } else {
-                    viewModelC = null;
+                    viewModelAddressText = null;
                 }
-                updateLiveDataRegistration(16, viewModelC);
-                if (viewModelC != null) {
-                    firstNameDescription = (AndroidText) viewModelC.getValue();
+                updateLiveDataRegistration(16, viewModelAddressText);
+                if (viewModelAddressText != null) {
+                    firstNameDescription = (AndroidText) viewModelAddressText.getValue();
                 } else {
                     firstNameDescription = null;
                 }
@@ -956,15 +956,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3020000L) != 0) {
-                LiveData viewModelO;
+                LiveData viewModelMailRadioButtonOn;
                 if (viewModel != null) {
-                    viewModelO = viewModel.getMailRadioButtonOn();
+                    viewModelMailRadioButtonOn = viewModel.getMailRadioButtonOn();
                 } else {
-                    viewModelO = null;
+                    viewModelMailRadioButtonOn = null;
                 }
-                updateLiveDataRegistration(17, viewModelO);
-                if (viewModelO != null) {
-                    mailSelected = (Boolean) viewModelO.getValue();
+                updateLiveDataRegistration(17, viewModelMailRadioButtonOn);
+                if (viewModelMailRadioButtonOn != null) {
+                    mailSelected = (Boolean) viewModelMailRadioButtonOn.getValue();
                 } else {
                     mailSelected = null;
                 }
@@ -975,22 +975,22 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // The address item feeds the firstNameLayout error (bit 0x20) and the firstNameInput
             // text (bit 0x100). The outer mask 0x3000120 is their union.
             if ((dirtyFlags & 0x3000120L) != 0) {
-                FormItem viewModelD;
+                FormItem viewModelAddressItem;
                 if (viewModel != null) {
-                    viewModelD = viewModel.getAddressItem();
+                    viewModelAddressItem = viewModel.getAddressItem();
                 } else {
-                    viewModelD = null;
+                    viewModelAddressItem = null;
                 }
                 if ((dirtyFlags & 0x3000020L) != 0) {
-                    LiveData viewModelDError;
-                    if (viewModelD != null) {
-                        viewModelDError = viewModelD.getErrorMessage();
+                    LiveData viewModelAddressItemErrorMessage;
+                    if (viewModelAddressItem != null) {
+                        viewModelAddressItemErrorMessage = viewModelAddressItem.getErrorMessage();
                     } else {
-                        viewModelDError = null;
+                        viewModelAddressItemErrorMessage = null;
                     }
-                    updateLiveDataRegistration(5, viewModelDError);
-                    if (viewModelDError != null) {
-                        firstNameError = (AndroidText) viewModelDError.getValue();
+                    updateLiveDataRegistration(5, viewModelAddressItemErrorMessage);
+                    if (viewModelAddressItemErrorMessage != null) {
+                        firstNameError = (AndroidText) viewModelAddressItemErrorMessage.getValue();
                     } else {
                         firstNameError = null;
                     }
@@ -998,15 +998,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     firstNameError = null;
                 }
                 if ((dirtyFlags & 0x3000100L) != 0) {
-                    LiveData viewModelDValue;
-                    if (viewModelD != null) {
-                        viewModelDValue = viewModelD.getInputText();
+                    LiveData viewModelAddressItemInputText;
+                    if (viewModelAddressItem != null) {
+                        viewModelAddressItemInputText = viewModelAddressItem.getInputText();
                     } else {
-                        viewModelDValue = null;
+                        viewModelAddressItemInputText = null;
                     }
-                    updateLiveDataRegistration(8, viewModelDValue);
-                    if (viewModelDValue != null) {
-                        firstNameText = (CharSequence) viewModelDValue.getValue();
+                    updateLiveDataRegistration(8, viewModelAddressItemInputText);
+                    if (viewModelAddressItemInputText != null) {
+                        firstNameText = (CharSequence) viewModelAddressItemInputText.getValue();
                     } else {
                         firstNameText = null;
                     }
@@ -1019,22 +1019,22 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             }
 
             if ((dirtyFlags & 0x3400004L) != 0) {
-                FormItem viewModelL;
+                FormItem viewModelGivenNameItem;
                 if (viewModel != null) {
-                    viewModelL = viewModel.getGivenNameItem();
+                    viewModelGivenNameItem = viewModel.getGivenNameItem();
                 } else {
-                    viewModelL = null;
+                    viewModelGivenNameItem = null;
                 }
                 if ((dirtyFlags & 0x3000004L) != 0) {
-                    LiveData viewModelLValue;
-                    if (viewModelL != null) {
-                        viewModelLValue = viewModelL.getInputText();
+                    LiveData viewModelGivenNameItemInputText;
+                    if (viewModelGivenNameItem != null) {
+                        viewModelGivenNameItemInputText = viewModelGivenNameItem.getInputText();
                     } else {
-                        viewModelLValue = null;
+                        viewModelGivenNameItemInputText = null;
                     }
-                    updateLiveDataRegistration(2, viewModelLValue);
-                    if (viewModelLValue != null) {
-                        emailText = (CharSequence) viewModelLValue.getValue();
+                    updateLiveDataRegistration(2, viewModelGivenNameItemInputText);
+                    if (viewModelGivenNameItemInputText != null) {
+                        emailText = (CharSequence) viewModelGivenNameItemInputText.getValue();
                     } else {
                         emailText = null;
                     }
@@ -1042,15 +1042,15 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     emailText = null;
                 }
                 if ((dirtyFlags & 0x3400000L) != 0) {
-                    LiveData viewModelLError;
-                    if (viewModelL != null) {
-                        viewModelLError = viewModelL.getErrorMessage();
+                    LiveData viewModelGivenNameItemErrorMessage;
+                    if (viewModelGivenNameItem != null) {
+                        viewModelGivenNameItemErrorMessage = viewModelGivenNameItem.getErrorMessage();
                     } else {
-                        viewModelLError = null;
+                        viewModelGivenNameItemErrorMessage = null;
                     }
-                    updateLiveDataRegistration(22, viewModelLError);
-                    if (viewModelLError != null) {
-                        emailError = (AndroidText) viewModelLError.getValue();
+                    updateLiveDataRegistration(22, viewModelGivenNameItemErrorMessage);
+                    if (viewModelGivenNameItemErrorMessage != null) {
+                        emailError = (AndroidText) viewModelGivenNameItemErrorMessage.getValue();
                     } else {
                         emailError = null;
                     }
@@ -1066,14 +1066,14 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             // all three always change at once.
             long lastNameFlags = dirtyFlags & 0x3800000L;
             if (lastNameFlags != 0) {
-                LiveData viewModelH;
+                LiveData viewModelDobEditable;
                 if (viewModel != null) {
-                    viewModelH = viewModel.getDobEditable();
+                    viewModelDobEditable = viewModel.getDobEditable();
                 } else {
-                    viewModelH = null;
+                    viewModelDobEditable = null;
                 }
-                updateLiveDataRegistration(23, viewModelH);
-                lastNameEnabled = ViewDataBinding.safeUnbox(viewModelH != null ? (Boolean) viewModelH.getValue() : null);
+                updateLiveDataRegistration(23, viewModelDobEditable);
+                lastNameEnabled = ViewDataBinding.safeUnbox(viewModelDobEditable != null ? (Boolean) viewModelDobEditable.getValue() : null);
                 if (lastNameFlags != 0) {
                     // Like line 823, this only adds bits that no mask in this method reads.
                     dirtyFlags |= lastNameEnabled ? 2684354560L : 1342177280L;
@@ -1133,23 +1133,23 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         if ((dirtyFlags & 0x2000000L) != 0) {
             this.firstNameInput.setOnClickListener(mCallback8);
             ViewBindingAdaptersKt.bindAccessibilityText(this.firstNameInput, null);
-            // Two-way binding: edits to firstNameInput run line1Listener, which writes into the
-            // address item's form value.
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, line1Listener);
+            // Two-way binding: edits to firstNameInput run addressItemListener, which writes into
+            // the address item's form value.
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, addressItemListener);
             this.lastNameInput.setOnClickListener(mCallback10);
             ViewBindingAdaptersKt.bindAccessibilityText(this.lastNameInput, null);
-            // Edits to lastNameInput run line2Listener, which writes into the last name item's
+            // Edits to lastNameInput run dobItemListener, which writes into the date of birth item's
             // form value.
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, line2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, suburbListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, dobItemListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, emailItemListener);
             // The email and confirm-email inputs get input filtering turned on once, before their
             // text watchers are attached.
             MykiUtilsKt.applyNameFilter(this.emailInput, true);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, stateListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, givenNameItemListener);
             MykiUtilsKt.applyNameFilter(this.confirmEmailInput, true);
-            TextViewBindingAdapter.setTextWatcher(this.confirmEmailInput, null, null, null, postcodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEmailInput, null, null, null, familyNameItemListener);
             this.submitButton.setOnClickListener(mCallback3);
-            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, sendUpdatesListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, optInCommsListener);
             this.firstRadioItem.getRoot().setOnClickListener(mCallback11);
             StandardRadioItemBinding firstRadioItem = this.firstRadioItem;
             // One TRUE instance is shared by the email and phone radio rows. The mail row, placed
@@ -1163,7 +1163,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             this.secondRadioItem.getRoot().setOnClickListener(mCallback5);
             this.secondRadioItem.setEnabled(showDivider);
             this.secondRadioItem.setLabel(getRoot().getResources().getString(R.string.myki_auto_top_up_send_update_by_phone));
-            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, mobileItemListener);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
             TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
@@ -1276,9 +1276,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             case 2: {
                 UserDetailsFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    AddressFormItem viewModelD = viewModel.getAddressItem();
-                    if (viewModelD != null) {
-                        viewModelD.click();
+                    AddressFormItem viewModelAddressItem = viewModel.getAddressItem();
+                    if (viewModelAddressItem != null) {
+                        viewModelAddressItem.click();
                     }
                 }
                 break;
