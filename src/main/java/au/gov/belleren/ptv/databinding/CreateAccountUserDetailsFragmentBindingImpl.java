@@ -102,10 +102,10 @@ public class CreateAccountUserDetailsFragmentBindingImpl extends CreateAccountUs
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelG = null;
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelH = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelHeading = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelAccessibleHeading = null;
         au.gov.belleren.ptv.ui.createaccount.userdetails.UserDetailsViewModel viewModel = this.viewModel;
-        int viewModelF = 0;
+        int viewModelMaxLength = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,20 +114,20 @@ public class CreateAccountUserDetailsFragmentBindingImpl extends CreateAccountUs
                 // With a null view model, progress becomes 0 and the toolbar adapters receive null
                 // text.
                 if (viewModel != null) {
-                    // read viewModel.f()
-                    viewModelF = viewModel.getMaxLength();
-                    // read viewModel.h()
-                    viewModelH = viewModel.getAccessibleHeading();
-                    // read viewModel.g()
-                    viewModelG = viewModel.getHeading();
+                    // read viewModel.maxLength
+                    viewModelMaxLength = viewModel.getMaxLength();
+                    // read viewModel.accessibleHeading
+                    viewModelAccessibleHeading = viewModel.getAccessibleHeading();
+                    // read viewModel.heading
+                    viewModelHeading = viewModel.getHeading();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.progressBar.setProgress(viewModelF);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelG);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelH);
+            this.progressBar.setProgress(viewModelMaxLength);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelHeading);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelAccessibleHeading);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
