@@ -105,56 +105,56 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
     // listeners
-    private InverseBindingListener firstCheckedChangeListener = new InverseBindingListener() {
-        // This writes the checkbox state back into termsAndAgreementCheckedState. If the view
-        // model or its LiveData is null, the click stays only on the view and nothing is stored.
+    private InverseBindingListener settingsChangedListener = new InverseBindingListener() {
+        // This writes the checkbox state back into settingsChanged. If the view model or its
+        // LiveData is null, the click stays only on the view and nothing is stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.termsAndAgreementCheckedState.getValue()
-            boolean termsAndAgreementCheckedStateCheckBoxIsChecked = termsCheckBox.isChecked();
+            // Inverse of viewModel.settingsChanged.getValue()
+            boolean termsCheckBoxChecked = termsCheckBox.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             au.gov.belleren.ptv.ui.myki.autotopup.review.MykiAutoTopUpReviewViewModel viewModel = MykiAutoTopUpReviewFragmentBindingImpl.this.mViewModel;
-            // viewModel.termsAndAgreementCheckedState
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTermsAndAgreementCheckedState = null;
+            // viewModel.settingsChanged
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSettingsChanged = null;
 
             // mViewModel is read once into a local, so a concurrent setViewModel cannot turn it
             // null between the check and the call.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTermsAndAgreementCheckedState = viewModel.getSettingsChanged();
+                viewModelSettingsChanged = viewModel.getSettingsChanged();
 
-                if (viewModelTermsAndAgreementCheckedState != null) {
+                if (viewModelSettingsChanged != null) {
                     // setValue posts to observers synchronously and must be called on the main
                     // thread. The checked-change callback is delivered there.
-                    viewModelTermsAndAgreementCheckedState.setValue(((boolean) (termsAndAgreementCheckedStateCheckBoxIsChecked)));
+                    viewModelSettingsChanged.setValue(((boolean) (termsCheckBoxChecked)));
                 }
             }
         }
     };
-    private InverseBindingListener secondCheckedChangeListener = new InverseBindingListener() {
-        // This writes secondaryCheckBox back into useData. It does nothing when there is no view
-        // model or no useData LiveData.
+    private InverseBindingListener termsAcceptedListener = new InverseBindingListener() {
+        // This writes secondaryCheckBox back into termsAccepted. It does nothing when there is no
+        // view model or no termsAccepted LiveData.
         @Override
         public void onChange() {
-            // Inverse of viewModel.useData.getValue()
-            boolean useDataCheckBoxIsChecked = secondaryCheckBox.isChecked();
+            // Inverse of viewModel.termsAccepted.getValue()
+            boolean secondaryCheckBoxChecked = secondaryCheckBox.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             au.gov.belleren.ptv.ui.myki.autotopup.review.MykiAutoTopUpReviewViewModel viewModel = MykiAutoTopUpReviewFragmentBindingImpl.this.mViewModel;
-            // viewModel.useData
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUseData = null;
+            // viewModel.termsAccepted
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTermsAccepted = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelUseData = viewModel.getTermsAccepted();
+                viewModelTermsAccepted = viewModel.getTermsAccepted();
 
-                if (viewModelUseData != null) {
-                    viewModelUseData.setValue(((boolean) (useDataCheckBoxIsChecked)));
+                if (viewModelTermsAccepted != null) {
+                    viewModelTermsAccepted.setValue(((boolean) (secondaryCheckBoxChecked)));
                 }
             }
         }
@@ -401,27 +401,27 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         // stay paired with executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveDataFlagA((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDirectDebitAgreementAccessibilityVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeLiveDataFlagC((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTouchExplorationEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeInputBindingFlagB((au.gov.belleren.ptv.databinding.ReviewTextInputLayoutBinding) object, fieldId);
             case 3 :
-                return onChangeLiveDataFlagF((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBankAccountAcknowledged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeMutableLiveDataFlagB((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTermsAccepted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeLiveDataFlagE((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRequirementAcknowledged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeLiveDataFlagD((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProceedEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeInputBindingFlagD((au.gov.belleren.ptv.databinding.ReviewTextInputLayoutBinding) object, fieldId);
             case 8 :
                 return onChangeInformationBindingFlag((au.gov.belleren.ptv.databinding.MykiInformationBinding) object, fieldId);
             case 9 :
-                return onChangeMutableLiveDataFlagA((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSettingsChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeLiveDataFlagB((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDirectDebitAgreementVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
                 return onChangeInputBindingFlagA((au.gov.belleren.ptv.databinding.ReviewTextInputLayoutBinding) object, fieldId);
             case 12 :
@@ -485,9 +485,10 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         return false;
     }
     /**
-     * Slot 0, directDebitSuccess, drives textLabel15 and textLabel16 through bit 0x1.
+     * Slot 0, directDebitAgreementAccessibilityVisible, drives textLabel15 and textLabel16
+     * through bit 0x1.
      */
-    private boolean onChangeLiveDataFlagA(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelDirectDebitAgreementAccessibilityVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDirectDebitAgreementAccessibilityVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -497,9 +498,9 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         return false;
     }
     /**
-     * Slot 10, warningVisible, drives textLabel14 through bit 0x400.
+     * Slot 10, directDebitAgreementVisible, drives textLabel14 through bit 0x400.
      */
-    private boolean onChangeLiveDataFlagB(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelDirectDebitAgreementVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDirectDebitAgreementVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -509,10 +510,10 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         return false;
     }
     /**
-     * Slot 1, the initial payment container, drives flowContent, contentGroup, textLabel22 and
+     * Slot 1, isTouchExplorationEnabled, drives flowContent, contentGroup, textLabel22 and
      * textLabel23 through bit 0x2.
      */
-    private boolean onChangeLiveDataFlagC(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelIsTouchExplorationEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsTouchExplorationEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -521,7 +522,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         }
         return false;
     }
-    private boolean onChangeMutableLiveDataFlagA(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MutableLiveData, int fieldId) {
+    private boolean onChangeViewModelSettingsChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSettingsChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -530,7 +531,7 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         }
         return false;
     }
-    private boolean onChangeMutableLiveDataFlagB(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MutableLiveData, int fieldId) {
+    private boolean onChangeViewModelTermsAccepted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTermsAccepted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -540,9 +541,9 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         return false;
     }
     /**
-     * Slot 6, buttonEnabled, drives the enabled state of buttonAction through bit 0x40.
+     * Slot 6, proceedEnabled, drives the enabled state of buttonAction through bit 0x40.
      */
-    private boolean onChangeLiveDataFlagD(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelProceedEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProceedEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -552,9 +553,9 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         return false;
     }
     /**
-     * Slot 5, headerVisible, drives textHeader through bit 0x20.
+     * Slot 5, requirementAcknowledged, drives textHeader through bit 0x20.
      */
-    private boolean onChangeLiveDataFlagE(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelRequirementAcknowledged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRequirementAcknowledged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -564,9 +565,9 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         return false;
     }
     /**
-     * Slot 3, noticeVisible, drives textLabel13 through bit 0x8.
+     * Slot 3, bankAccountAcknowledged, drives textLabel13 through bit 0x8.
      */
-    private boolean onChangeLiveDataFlagF(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelBankAccountAcknowledged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelBankAccountAcknowledged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -587,33 +588,33 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             mDirtyFlags = 0;
         }
         MykiAutoTopUpReviewViewModel viewModel = mViewModel;
-        boolean initialPaymentContainerVisible = false;
-        boolean headerVisible = false;
-        boolean termsAndAgreementChecked = false;
-        boolean noticeVisible = false;
-        boolean buttonEnabled = false;
-        boolean initialPaymentContainerHidden = false;
-        ReviewInputLayout autoTopUpCardNumberLabel2ViewState = null;
-        String amountDescriptionAmountInputLabel = null;
-        String autoTopUpAmount = null;
-        AndroidText dollarIncludedUseAmountText = null;
-        ReviewInputLayout autoTopUpAmountDescriptionBsbInputViewState = null;
-        String amountDescriptionAmount = null;
-        boolean cardDetailsVisible = false;
-        AndroidText autoTopUpAmountDescriptionMykiNumberInputLabel = null;
-        ReviewInputLayout autoTopUpAmountDescriptionAmountInputViewState = null;
-        boolean paymentDetailsVisible = false;
-        String autoTopUpAmountDescriptionAmountInputLabel = null;
-        boolean initialPaymentVisible = false;
-        ReviewInputLayout accountNumberInputViewState = null;
-        ReviewInputLayout prePaymentCardExpiryDateInputViewState = null;
-        AndroidText autoTopUpSummary = null;
-        AndroidText actionText = null;
-        String autoTopUpAmountDescription = null;
-        ReviewInputLayout prePaymentCardNumberInputViewState = null;
-        boolean useData = false;
-        boolean warningVisible = false;
-        boolean directDebitSuccess = false;
+        boolean touchExplorationEnabled = false;
+        boolean requirementAcknowledged = false;
+        boolean settingsChanged = false;
+        boolean bankAccountAcknowledged = false;
+        boolean proceedEnabled = false;
+        boolean touchExplorationDisabled = false;
+        ReviewInputLayout viewModelCardNumberLayout = null;
+        String viewModelThresholdAmountDescription = null;
+        String viewModelTopUpAmountDescription = null;
+        AndroidText viewModelThresholdSummary = null;
+        ReviewInputLayout viewModelBsbLayout = null;
+        String viewModelThresholdAmountText = null;
+        boolean viewModelIsCreditCard = false;
+        AndroidText viewModelMykiNumberDescription = null;
+        ReviewInputLayout viewModelInstitutionLayout = null;
+        boolean viewModelIsBankAccount = false;
+        String viewModelFormattedMykiNumber = null;
+        boolean viewModelHasPaymentCard = false;
+        ReviewInputLayout viewModelAccountNumberLayout = null;
+        ReviewInputLayout viewModelExpiryLayout = null;
+        AndroidText viewModelTopUpSummary = null;
+        AndroidText viewModelTitle = null;
+        String viewModelTopUpAmountText = null;
+        ReviewInputLayout viewModelAccountNameLayout = null;
+        boolean termsAccepted = false;
+        boolean directDebitAgreementVisible = false;
+        boolean directDebitAgreementAccessibilityVisible = false;
 
         // The combined mask 0x667b is every bit that leads to a view-model read: 0x4000 (full
         // refresh), 0x2000 (view model replaced), and the ten LiveData bits 0x1, 0x2, 0x8, 0x10,
@@ -622,35 +623,35 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         // 0x1000) are not part of this mask.
         if ((dirtyFlags & 0x667bL) != 0) {
             // Each LiveData is checked against its own bit together with 0x6000. For example,
-            // 0x6001 is directDebitSuccess (0x1), the view model bit (0x2000) and the full-refresh
-            // bit (0x4000). A change to one LiveData therefore rereads only that value, while a
-            // new view model rereads all of them.
+            // 0x6001 is directDebitAgreementAccessibilityVisible (0x1), the view model bit (0x2000)
+            // and the full-refresh bit (0x4000). A change to one LiveData therefore rereads only
+            // that value, while a new view model rereads all of them.
             if ((dirtyFlags & 0x6001L) != 0) {
-                LiveData<Boolean> viewModelDirectDebitSuccess = null;
+                LiveData<Boolean> viewModelDirectDebitAgreementAccessibilityVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.directDebitSuccess
-                    viewModelDirectDebitSuccess = viewModel.getDirectDebitAgreementAccessibilityVisible();
+                    // read viewModel.directDebitAgreementAccessibilityVisible
+                    viewModelDirectDebitAgreementAccessibilityVisible = viewModel.getDirectDebitAgreementAccessibilityVisible();
                 }
                 // Registration slot 0 must match case 0 in onFieldChange, which raises bit 0x1.
                 // Passing null here drops the observer on the previous LiveData. This way a
                 // swapped or missing view model stops driving the view.
-                updateLiveDataRegistration(0, viewModelDirectDebitSuccess);
+                updateLiveDataRegistration(0, viewModelDirectDebitAgreementAccessibilityVisible);
                 // safeUnbox turns a null LiveData, or one that holds no value yet, into false. The
                 // default for every visibility and checked flag is therefore hidden or unchecked.
-                directDebitSuccess = ViewDataBinding.safeUnbox(viewModelDirectDebitSuccess != null ? viewModelDirectDebitSuccess.getValue() : null);
+                directDebitAgreementAccessibilityVisible = ViewDataBinding.safeUnbox(viewModelDirectDebitAgreementAccessibilityVisible != null ? viewModelDirectDebitAgreementAccessibilityVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                LiveData<Boolean> viewModelAutoTopUpInitialPaymentContainer = null;
+                LiveData<Boolean> viewModelIsTouchExplorationEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.autoTopUpInitialPaymentContainer
-                    viewModelAutoTopUpInitialPaymentContainer = viewModel.isTouchExplorationEnabled();
+                    // read viewModel.isTouchExplorationEnabled
+                    viewModelIsTouchExplorationEnabled = viewModel.isTouchExplorationEnabled();
                 }
-                updateLiveDataRegistration(1, viewModelAutoTopUpInitialPaymentContainer);
-                initialPaymentContainerVisible = ViewDataBinding.safeUnbox(viewModelAutoTopUpInitialPaymentContainer != null ? viewModelAutoTopUpInitialPaymentContainer.getValue() : null);
-                // This is always the exact opposite of initialPaymentContainerVisible. textLabel22
+                updateLiveDataRegistration(1, viewModelIsTouchExplorationEnabled);
+                touchExplorationEnabled = ViewDataBinding.safeUnbox(viewModelIsTouchExplorationEnabled != null ? viewModelIsTouchExplorationEnabled.getValue() : null);
+                // This is always the exact opposite of touchExplorationEnabled. textLabel22
                 // shows in place of the flow, the group and textLabel23, so exactly one side is
                 // visible.
-                initialPaymentContainerHidden = ViewDataBinding.safeUnbox(!initialPaymentContainerVisible);
+                touchExplorationDisabled = ViewDataBinding.safeUnbox(!touchExplorationEnabled);
             }
             // The plain getters are not observable, so they are reread only when the view model
             // changes or a full refresh runs. If the view model is null, every value keeps its
@@ -658,84 +659,84 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             // cleared.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
                 // plain values of the view model, read once per view model change
-                autoTopUpCardNumberLabel2ViewState = viewModel.getCardNumberLayout();
-                amountDescriptionAmountInputLabel = viewModel.getThresholdAmountDescription();
-                autoTopUpAmount = viewModel.getTopUpAmountDescription();
-                dollarIncludedUseAmountText = viewModel.getThresholdSummary();
-                autoTopUpAmountDescriptionBsbInputViewState = viewModel.getBsbLayout();
-                amountDescriptionAmount = viewModel.getThresholdAmountText();
-                cardDetailsVisible = viewModel.isCreditCard();
-                autoTopUpAmountDescriptionMykiNumberInputLabel = viewModel.getMykiNumberDescription();
-                autoTopUpAmountDescriptionAmountInputViewState = viewModel.getInstitutionLayout();
-                paymentDetailsVisible = viewModel.isBankAccount();
-                autoTopUpAmountDescriptionAmountInputLabel = viewModel.getFormattedMykiNumber();
-                initialPaymentVisible = viewModel.getHasPaymentCard();
-                accountNumberInputViewState = viewModel.getAccountNumberLayout();
-                prePaymentCardExpiryDateInputViewState = viewModel.getExpiryLayout();
-                autoTopUpSummary = viewModel.getTopUpSummary();
-                actionText = viewModel.getTitle();
-                autoTopUpAmountDescription = viewModel.getTopUpAmountText();
-                prePaymentCardNumberInputViewState = viewModel.getAccountNameLayout();
+                viewModelCardNumberLayout = viewModel.getCardNumberLayout();
+                viewModelThresholdAmountDescription = viewModel.getThresholdAmountDescription();
+                viewModelTopUpAmountDescription = viewModel.getTopUpAmountDescription();
+                viewModelThresholdSummary = viewModel.getThresholdSummary();
+                viewModelBsbLayout = viewModel.getBsbLayout();
+                viewModelThresholdAmountText = viewModel.getThresholdAmountText();
+                viewModelIsCreditCard = viewModel.isCreditCard();
+                viewModelMykiNumberDescription = viewModel.getMykiNumberDescription();
+                viewModelInstitutionLayout = viewModel.getInstitutionLayout();
+                viewModelIsBankAccount = viewModel.isBankAccount();
+                viewModelFormattedMykiNumber = viewModel.getFormattedMykiNumber();
+                viewModelHasPaymentCard = viewModel.getHasPaymentCard();
+                viewModelAccountNumberLayout = viewModel.getAccountNumberLayout();
+                viewModelExpiryLayout = viewModel.getExpiryLayout();
+                viewModelTopUpSummary = viewModel.getTopUpSummary();
+                viewModelTitle = viewModel.getTitle();
+                viewModelTopUpAmountText = viewModel.getTopUpAmountText();
+                viewModelAccountNameLayout = viewModel.getAccountNameLayout();
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                LiveData<Boolean> viewModelNoticeVisible = null;
+                LiveData<Boolean> viewModelBankAccountAcknowledged = null;
                 if (viewModel != null) {
-                    // read viewModel.noticeVisible
-                    viewModelNoticeVisible = viewModel.getBankAccountAcknowledged();
+                    // read viewModel.bankAccountAcknowledged
+                    viewModelBankAccountAcknowledged = viewModel.getBankAccountAcknowledged();
                 }
-                updateLiveDataRegistration(3, viewModelNoticeVisible);
-                noticeVisible = ViewDataBinding.safeUnbox(viewModelNoticeVisible != null ? viewModelNoticeVisible.getValue() : null);
+                updateLiveDataRegistration(3, viewModelBankAccountAcknowledged);
+                bankAccountAcknowledged = ViewDataBinding.safeUnbox(viewModelBankAccountAcknowledged != null ? viewModelBankAccountAcknowledged.getValue() : null);
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                LiveData<Boolean> viewModelUseData = null;
+                LiveData<Boolean> viewModelTermsAccepted = null;
                 if (viewModel != null) {
-                    // read viewModel.useData
-                    viewModelUseData = viewModel.getTermsAccepted();
+                    // read viewModel.termsAccepted
+                    viewModelTermsAccepted = viewModel.getTermsAccepted();
                 }
-                // Slot 4 feeds onChangeMutableLiveDataFlagB and bit 0x10. secondaryCheckBox both
-                // shows this value and writes back into it through secondCheckedChangeListener.
-                updateLiveDataRegistration(4, viewModelUseData);
-                useData = ViewDataBinding.safeUnbox(viewModelUseData != null ? viewModelUseData.getValue() : null);
+                // Slot 4 feeds onChangeViewModelTermsAccepted and bit 0x10. secondaryCheckBox both
+                // shows this value and writes back into it through termsAcceptedListener.
+                updateLiveDataRegistration(4, viewModelTermsAccepted);
+                termsAccepted = ViewDataBinding.safeUnbox(viewModelTermsAccepted != null ? viewModelTermsAccepted.getValue() : null);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                LiveData<Boolean> viewModelHeaderVisible = null;
+                LiveData<Boolean> viewModelRequirementAcknowledged = null;
                 if (viewModel != null) {
-                    // read viewModel.headerVisible
-                    viewModelHeaderVisible = viewModel.getRequirementAcknowledged();
+                    // read viewModel.requirementAcknowledged
+                    viewModelRequirementAcknowledged = viewModel.getRequirementAcknowledged();
                 }
-                updateLiveDataRegistration(5, viewModelHeaderVisible);
-                headerVisible = ViewDataBinding.safeUnbox(viewModelHeaderVisible != null ? viewModelHeaderVisible.getValue() : null);
+                updateLiveDataRegistration(5, viewModelRequirementAcknowledged);
+                requirementAcknowledged = ViewDataBinding.safeUnbox(viewModelRequirementAcknowledged != null ? viewModelRequirementAcknowledged.getValue() : null);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                LiveData<Boolean> viewModelButtonEnabled = null;
+                LiveData<Boolean> viewModelProceedEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.buttonEnabled
-                    viewModelButtonEnabled = viewModel.getProceedEnabled();
+                    // read viewModel.proceedEnabled
+                    viewModelProceedEnabled = viewModel.getProceedEnabled();
                 }
-                updateLiveDataRegistration(6, viewModelButtonEnabled);
-                buttonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null);
+                updateLiveDataRegistration(6, viewModelProceedEnabled);
+                proceedEnabled = ViewDataBinding.safeUnbox(viewModelProceedEnabled != null ? viewModelProceedEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                LiveData<Boolean> viewModelTermsAndAgreementCheckedState = null;
+                LiveData<Boolean> viewModelSettingsChanged = null;
                 if (viewModel != null) {
-                    // read viewModel.termsAndAgreementCheckedState
-                    viewModelTermsAndAgreementCheckedState = viewModel.getSettingsChanged();
+                    // read viewModel.settingsChanged
+                    viewModelSettingsChanged = viewModel.getSettingsChanged();
                 }
-                // Slot 9 feeds onChangeMutableLiveDataFlagA and bit 0x200. That same bit drives
+                // Slot 9 feeds onChangeViewModelSettingsChanged and bit 0x200. That same bit drives
                 // setChecked on termsCheckBox below. The checkbox's own listener also writes into
                 // this LiveData, so an edit comes back here as a change. setChecked is expected to
                 // do nothing when the state already matches, which stops the loop.
-                updateLiveDataRegistration(9, viewModelTermsAndAgreementCheckedState);
-                termsAndAgreementChecked = ViewDataBinding.safeUnbox(viewModelTermsAndAgreementCheckedState != null ? viewModelTermsAndAgreementCheckedState.getValue() : null);
+                updateLiveDataRegistration(9, viewModelSettingsChanged);
+                settingsChanged = ViewDataBinding.safeUnbox(viewModelSettingsChanged != null ? viewModelSettingsChanged.getValue() : null);
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                LiveData<Boolean> viewModelWarningVisible = null;
+                LiveData<Boolean> viewModelDirectDebitAgreementVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.warningVisible
-                    viewModelWarningVisible = viewModel.getDirectDebitAgreementVisible();
+                    // read viewModel.directDebitAgreementVisible
+                    viewModelDirectDebitAgreementVisible = viewModel.getDirectDebitAgreementVisible();
                 }
-                updateLiveDataRegistration(10, viewModelWarningVisible);
-                warningVisible = ViewDataBinding.safeUnbox(viewModelWarningVisible != null ? viewModelWarningVisible.getValue() : null);
+                updateLiveDataRegistration(10, viewModelDirectDebitAgreementVisible);
+                directDebitAgreementVisible = ViewDataBinding.safeUnbox(viewModelDirectDebitAgreementVisible != null ? viewModelDirectDebitAgreementVisible.getValue() : null);
             }
         }
         // These steps run only on a full refresh, because they do not depend on view-model state.
@@ -747,12 +748,12 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
             this.reviewInputLayout2.setVisible(editable);
             // The inverse listener is attached only once, here. If it were reattached on every
             // checked-state change, the checkbox would rebind itself during its own callback.
-            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, firstCheckedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, settingsChangedListener);
             ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel3, null);
             this.textLabel3.setOnClickListener(mCallback3);
             ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel5, null);
             this.textLabel5.setOnClickListener(mCallback2);
-            CompoundButtonBindingAdapter.setListeners(this.secondaryCheckBox, null, secondCheckedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondaryCheckBox, null, termsAcceptedListener);
             this.reviewInputLayout3.setVisible(editable);
             ViewBindingAdaptersKt.bindAccessibilityText(this.textLabel16, null);
             this.textLabel16.setOnClickListener(mCallback1);
@@ -771,67 +772,67 @@ public class MykiAutoTopUpReviewFragmentBindingImpl extends MykiAutoTopUpReviewF
         // Views tied to the plain getters update when the view model is swapped or everything is
         // refreshed. A LiveData change alone never touches them.
         if ((dirtyFlags & 0x6000L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout1.getRoot(), paymentDetailsVisible);
-            this.reviewInputLayout1.setReviewTextInputLayout(prePaymentCardNumberInputViewState);
-            this.reviewInputLayout2.setReviewTextInputLayout(accountNumberInputViewState);
-            ViewBindingAdaptersKt.bindVisibility(this.dividerView, paymentDetailsVisible);
-            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator1, autoTopUpSummary);
-            TextViewBindingAdapter.setText(this.textLabel10, autoTopUpAmount);
-            TextViewBindingAdapter.setText(this.textLabel11, autoTopUpAmountDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.secondaryCheckBox, paymentDetailsVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.spaceGap, paymentDetailsVisible);
-            this.reviewInputLayout3.setReviewTextInputLayout(autoTopUpAmountDescriptionBsbInputViewState);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutSecondary, paymentDetailsVisible);
-            // constraintLayoutRoot follows initialPaymentVisible, while linearLayoutSecondary
-            // follows paymentDetailsVisible and linearLayoutTertiary follows cardDetailsVisible.
+            ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout1.getRoot(), viewModelIsBankAccount);
+            this.reviewInputLayout1.setReviewTextInputLayout(viewModelAccountNameLayout);
+            this.reviewInputLayout2.setReviewTextInputLayout(viewModelAccountNumberLayout);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerView, viewModelIsBankAccount);
+            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator1, viewModelTopUpSummary);
+            TextViewBindingAdapter.setText(this.textLabel10, viewModelTopUpAmountDescription);
+            TextViewBindingAdapter.setText(this.textLabel11, viewModelTopUpAmountText);
+            ViewBindingAdaptersKt.bindVisibility(this.secondaryCheckBox, viewModelIsBankAccount);
+            ViewBindingAdaptersKt.bindVisibility(this.spaceGap, viewModelIsBankAccount);
+            this.reviewInputLayout3.setReviewTextInputLayout(viewModelBsbLayout);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutSecondary, viewModelIsBankAccount);
+            // constraintLayoutRoot follows viewModelHasPaymentCard, while linearLayoutSecondary
+            // follows viewModelIsBankAccount and linearLayoutTertiary follows viewModelIsCreditCard.
             // These are three independent flags, so any combination of the three containers can
             // show.
-            ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayoutRoot, initialPaymentVisible);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutTertiary, cardDetailsVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout4.getRoot(), paymentDetailsVisible);
-            this.reviewInputLayout4.setReviewTextInputLayout(autoTopUpAmountDescriptionAmountInputViewState);
-            this.mboundView29.setReviewTextInputLayout(autoTopUpCardNumberLabel2ViewState);
-            this.mboundView30.setReviewTextInputLayout(prePaymentCardExpiryDateInputViewState);
-            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator6, autoTopUpAmountDescriptionMykiNumberInputLabel);
-            TextViewBindingAdapter.setText(this.textLabel20, autoTopUpAmountDescriptionAmountInputLabel);
-            TextViewBindingAdapterKt.setAndroidText(this.buttonAction, actionText);
-            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator9, dollarIncludedUseAmountText);
-            TextViewBindingAdapter.setText(this.textLabel28, amountDescriptionAmountInputLabel);
-            TextViewBindingAdapter.setText(this.textLabel29, amountDescriptionAmount);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayoutRoot, viewModelHasPaymentCard);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.linearLayoutTertiary, viewModelIsCreditCard);
+            ViewBindingAdaptersKt.bindVisibility(this.reviewInputLayout4.getRoot(), viewModelIsBankAccount);
+            this.reviewInputLayout4.setReviewTextInputLayout(viewModelInstitutionLayout);
+            this.mboundView29.setReviewTextInputLayout(viewModelCardNumberLayout);
+            this.mboundView30.setReviewTextInputLayout(viewModelExpiryLayout);
+            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator6, viewModelMykiNumberDescription);
+            TextViewBindingAdapter.setText(this.textLabel20, viewModelFormattedMykiNumber);
+            TextViewBindingAdapterKt.setAndroidText(this.buttonAction, viewModelTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.viewSeparator9, viewModelThresholdSummary);
+            TextViewBindingAdapter.setText(this.textLabel28, viewModelThresholdAmountDescription);
+            TextViewBindingAdapter.setText(this.textLabel29, viewModelThresholdAmountText);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.textHeader, headerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textHeader, requirementAcknowledged);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsAndAgreementChecked);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, settingsChanged);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.flowContent, initialPaymentContainerVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.contentGroup, initialPaymentContainerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.flowContent, touchExplorationEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.contentGroup, touchExplorationEnabled);
             // textLabel22 uses the inverted flag. When the LiveData is null it shows while the
             // others hide.
-            ViewBindingAdaptersKt.bindVisibility(this.textLabel22, initialPaymentContainerHidden);
-            ViewBindingAdaptersKt.bindVisibility(this.textLabel23, initialPaymentContainerVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel22, touchExplorationDisabled);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel23, touchExplorationEnabled);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.textLabel13, noticeVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel13, bankAccountAcknowledged);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.secondaryCheckBox, useData);
+            CompoundButtonBindingAdapter.setChecked(this.secondaryCheckBox, termsAccepted);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.textLabel14, warningVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel14, directDebitAgreementVisible);
         }
         // textLabel15 and textLabel16 are shown and hidden together. textLabel16 also has a click
         // callback, and that callback stays attached while the label is hidden.
         if ((dirtyFlags & 0x6001L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.textLabel15, directDebitSuccess);
-            ViewBindingAdaptersKt.bindVisibility(this.textLabel16, directDebitSuccess);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel15, directDebitAgreementAccessibilityVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.textLabel16, directDebitAgreementAccessibilityVisible);
         }
-        // setButtonEnabled receives false whenever buttonEnabled is unset or there is no view
+        // setEnabledAlpha receives false whenever proceedEnabled is unset or there is no view
         // model.
         if ((dirtyFlags & 0x6040L) != 0) {
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.buttonAction, buttonEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.buttonAction, proceedEnabled);
         }
         // The included bindings run after this binding has pushed new view states and editability
         // into them. They therefore render the values set in this same pass.
