@@ -205,7 +205,7 @@ public class DirectionFavouriteItemBindingImpl extends DirectionFavouriteItemBin
         AndroidText mItemThumbnailDescription = null;
 
         DirectionFavouriteItem item = mItem;
-        int itemIconResourceH = 0;
+        int itemIconResourceValue = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -262,7 +262,7 @@ public class DirectionFavouriteItemBindingImpl extends DirectionFavouriteItemBin
 
                     // safeUnbox turns a null value into 0, so a missing resource sets image
                     // resource 0.
-                    itemIconResourceH = ViewDataBinding.safeUnbox(mItemIconResource != null ? (Integer) mItemIconResource.getValue() : null);
+                    itemIconResourceValue = ViewDataBinding.safeUnbox(mItemIconResource != null ? (Integer) mItemIconResource.getValue() : null);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -280,7 +280,7 @@ public class DirectionFavouriteItemBindingImpl extends DirectionFavouriteItemBin
             ViewBindingAdaptersKt.bindContentDescription(this.icon, mItemIconDescriptionGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.icon.setImageResource(itemIconResourceH);
+            this.icon.setImageResource(itemIconResourceValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is set only on a full rebind because mCallback1 is created once and
