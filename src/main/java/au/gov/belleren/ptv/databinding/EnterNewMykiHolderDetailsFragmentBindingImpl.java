@@ -29,120 +29,120 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
     private final android.view.View.OnClickListener mCallback5;
     private final android.view.View.OnClickListener mCallback6;
     // two-way text listeners, pushing edited text back into the view model
-    private androidx.databinding.InverseBindingListener titleChangedListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener pinChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
-            boolean viewModelTitleJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPin = null;
 
 
 
             // Edits made before a view model is set, or while its LiveData is null, are dropped
             // rather than stored.
-            viewModelTitleJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelTitleJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTitle = viewModel.getPin();
+                viewModelPin = viewModel.getPin();
 
-                if (viewModelTitle != null) {
-                    viewModelTitle.setValue(((java.lang.String) callbackArg_0));
+                if (viewModelPin != null) {
+                    viewModelPin.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
-    private androidx.databinding.InverseBindingListener subtitleChangedListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener dobTextChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateEditText);
             au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
-            boolean viewModelSubtitleJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelSubtitle = null;
+            boolean viewModelJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelDobText = null;
 
 
 
-            viewModelSubtitleJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelSubtitleJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSubtitle = viewModel.getDobText();
+                viewModelDobText = viewModel.getDobText();
 
-                if (viewModelSubtitle != null) {
-                    viewModelSubtitle.setValue(((java.lang.String) callbackArg_0));
+                if (viewModelDobText != null) {
+                    viewModelDobText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
-    private androidx.databinding.InverseBindingListener descriptionChangedListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener givenNameChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
-            boolean viewModelDescriptionJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGivenName = null;
 
 
 
-            viewModelDescriptionJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelDescriptionJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDescription = viewModel.getGivenName();
+                viewModelGivenName = viewModel.getGivenName();
 
-                if (viewModelDescription != null) {
-                    viewModelDescription.setValue(((java.lang.String) callbackArg_0));
+                if (viewModelGivenName != null) {
+                    viewModelGivenName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     /**
-     * This one feeds emailEditText into getEmailText despite its name.
+     * This one feeds emailEditText into getConfirmPin.
      */
-    private androidx.databinding.InverseBindingListener amountChangedListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener confirmPinChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
-            boolean viewModelAmountJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPin = null;
 
 
 
-            viewModelAmountJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelAmountJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.getConfirmPin();
+                viewModelConfirmPin = viewModel.getConfirmPin();
 
-                if (viewModelAmount != null) {
-                    viewModelAmount.setValue(((java.lang.String) callbackArg_0));
+                if (viewModelConfirmPin != null) {
+                    viewModelConfirmPin.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     /**
-     * This one feeds addressEditText into getAddressText.
+     * This one feeds addressEditText into getFamilyName.
      */
-    private androidx.databinding.InverseBindingListener noteChangedListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener familyNameChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEditText);
             au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
-            boolean viewModelNoteJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNote = null;
+            boolean viewModelJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFamilyName = null;
 
 
 
-            viewModelNoteJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelNoteJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNote = viewModel.getFamilyName();
+                viewModelFamilyName = viewModel.getFamilyName();
 
-                if (viewModelNote != null) {
-                    viewModelNote.setValue(((java.lang.String) callbackArg_0));
+                if (viewModelFamilyName != null) {
+                    viewModelFamilyName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -283,65 +283,65 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             // rebind), so 0x1801 rereads the phone error when it changes, the view model is
             // replaced, or on first bind.
             if ((dirtyFlags & 0x1801L) != 0) {
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelPhoneError = null;
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelGivenNameError = null;
                 if (viewModel != null) {
-                    viewModelPhoneError = viewModel.getGivenNameError();
+                    viewModelGivenNameError = viewModel.getGivenNameError();
                 }
                 // Re-registering with the slot's id swaps observation to the current LiveData and
                 // drops the old one, so a replaced view model stops driving this binding.
-                updateLiveDataRegistration(0, viewModelPhoneError);
-                if (viewModelPhoneError != null) {
-                    phoneError = viewModelPhoneError.getValue();
+                updateLiveDataRegistration(0, viewModelGivenNameError);
+                if (viewModelGivenNameError != null) {
+                    phoneError = viewModelGivenNameError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelDateError = null;
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelDobError = null;
                 if (viewModel != null) {
-                    viewModelDateError = viewModel.getDobError();
+                    viewModelDobError = viewModel.getDobError();
                 }
-                updateLiveDataRegistration(1, viewModelDateError);
-                if (viewModelDateError != null) {
-                    dateError = viewModelDateError.getValue();
+                updateLiveDataRegistration(1, viewModelDobError);
+                if (viewModelDobError != null) {
+                    dateError = viewModelDobError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelDateText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelDobText = null;
                 if (viewModel != null) {
-                    viewModelDateText = viewModel.getDobText();
+                    viewModelDobText = viewModel.getDobText();
                 }
-                updateLiveDataRegistration(2, viewModelDateText);
-                if (viewModelDateText != null) {
-                    dateText = viewModelDateText.getValue();
+                updateLiveDataRegistration(2, viewModelDobText);
+                if (viewModelDobText != null) {
+                    dateText = viewModelDobText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelAddressError = null;
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelFamilyNameError = null;
                 if (viewModel != null) {
-                    viewModelAddressError = viewModel.getFamilyNameError();
+                    viewModelFamilyNameError = viewModel.getFamilyNameError();
                 }
-                updateLiveDataRegistration(3, viewModelAddressError);
-                if (viewModelAddressError != null) {
-                    addressError = viewModelAddressError.getValue();
+                updateLiveDataRegistration(3, viewModelFamilyNameError);
+                if (viewModelFamilyNameError != null) {
+                    addressError = viewModelFamilyNameError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPin = null;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.getConfirmPin();
+                    viewModelConfirmPin = viewModel.getConfirmPin();
                 }
-                updateLiveDataRegistration(4, viewModelEmailText);
-                if (viewModelEmailText != null) {
-                    emailText = viewModelEmailText.getValue();
+                updateLiveDataRegistration(4, viewModelConfirmPin);
+                if (viewModelConfirmPin != null) {
+                    emailText = viewModelConfirmPin.getValue();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelNameError = null;
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelPinError = null;
                 if (viewModel != null) {
-                    viewModelNameError = viewModel.getPinError();
+                    viewModelPinError = viewModel.getPinError();
                 }
-                updateLiveDataRegistration(5, viewModelNameError);
-                if (viewModelNameError != null) {
-                    nameError = viewModelNameError.getValue();
+                updateLiveDataRegistration(5, viewModelPinError);
+                if (viewModelPinError != null) {
+                    nameError = viewModelPinError.getValue();
                 }
             }
             // Error text and footer description are plain values, not LiveData, so they refresh
@@ -351,53 +351,53 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 footerContentDescription = viewModel.getContentDescription();
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGivenName = null;
                 if (viewModel != null) {
-                    viewModelPhoneText = viewModel.getGivenName();
+                    viewModelGivenName = viewModel.getGivenName();
                 }
-                updateLiveDataRegistration(6, viewModelPhoneText);
-                if (viewModelPhoneText != null) {
-                    phoneText = viewModelPhoneText.getValue();
+                updateLiveDataRegistration(6, viewModelGivenName);
+                if (viewModelGivenName != null) {
+                    phoneText = viewModelGivenName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPin = null;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.getPin();
+                    viewModelPin = viewModel.getPin();
                 }
-                updateLiveDataRegistration(7, viewModelNameText);
-                if (viewModelNameText != null) {
-                    nameText = viewModelNameText.getValue();
+                updateLiveDataRegistration(7, viewModelPin);
+                if (viewModelPin != null) {
+                    nameText = viewModelPin.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFamilyName = null;
                 if (viewModel != null) {
-                    viewModelAddressText = viewModel.getFamilyName();
+                    viewModelFamilyName = viewModel.getFamilyName();
                 }
-                updateLiveDataRegistration(8, viewModelAddressText);
-                if (viewModelAddressText != null) {
-                    addressText = viewModelAddressText.getValue();
+                updateLiveDataRegistration(8, viewModelFamilyName);
+                if (viewModelFamilyName != null) {
+                    addressText = viewModelFamilyName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelActionEnabled = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAddCardDetailsEnabled = null;
                 if (viewModel != null) {
-                    viewModelActionEnabled = viewModel.getAddCardDetailsEnabled();
+                    viewModelAddCardDetailsEnabled = viewModel.getAddCardDetailsEnabled();
                 }
-                updateLiveDataRegistration(9, viewModelActionEnabled);
+                updateLiveDataRegistration(9, viewModelAddCardDetailsEnabled);
                 // safeUnbox turns a missing or null Boolean into false, leaving the button
                 // disabled until the view model says otherwise.
-                actionEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelActionEnabled != null ? viewModelActionEnabled.getValue() : null);
+                actionEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAddCardDetailsEnabled != null ? viewModelAddCardDetailsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelEmailError = null;
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelConfirmPinError = null;
                 if (viewModel != null) {
-                    viewModelEmailError = viewModel.getConfirmPinError();
+                    viewModelConfirmPinError = viewModel.getConfirmPinError();
                 }
-                updateLiveDataRegistration(10, viewModelEmailError);
-                if (viewModelEmailError != null) {
-                    emailError = viewModelEmailError.getValue();
+                updateLiveDataRegistration(10, viewModelConfirmPinError);
+                if (viewModelConfirmPinError != null) {
+                    emailError = viewModelConfirmPinError.getValue();
                 }
             }
         }
@@ -410,17 +410,17 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(nameEditText, 4);
             // Only the after-change listener is given, so the view model is updated after each
             // edit.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, titleChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, pinChangedListener);
             dateEditText.setOnClickListener(mCallback6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(dateEditText, null, null, null, subtitleChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(dateEditText, null, null, null, dobTextChangedListener);
             au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(phoneEditText, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(phoneEditText, 60);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, descriptionChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, givenNameChangedListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(emailEditText, 4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, amountChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, confirmPinChangedListener);
             au.gov.belleren.ptv.ui.myki.MykiUtilsKt.applyNameFilter(addressEditText, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(addressEditText, 60);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, noteChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, familyNameChangedListener);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(toolbar, true);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
