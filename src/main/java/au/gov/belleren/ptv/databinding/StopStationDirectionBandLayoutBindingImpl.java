@@ -104,15 +104,15 @@ public class StopStationDirectionBandLayoutBindingImpl extends StopStationDirect
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item != null
-        boolean item_ItemNotNull = false;
+        boolean itemJavaLangObjectNull = false;
         // item
         au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.item;
 
 
         // The local copy keeps the null check and the call consistent, even if the item is swapped
         // on another thread.
-        item_ItemNotNull = (item) != (null);
-        if (item_ItemNotNull) {
+        itemJavaLangObjectNull = (item) != (null);
+        if (itemJavaLangObjectNull) {
             item.performClick();
         }
     }
@@ -128,28 +128,28 @@ public class StopStationDirectionBandLayoutBindingImpl extends StopStationDirect
         // localize variables for thread safety
         // item
         au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.item;
-        // item.c()
-        au.gov.belleren.ptv.framework.text.AndroidText itemImageAndText = null;
-        // item.d()
-        au.gov.belleren.ptv.framework.text.AndroidText itemImageAndTextText = null;
+        // item.contentDescription
+        au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
+        // item.title
+        au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
         // item != null
-        boolean item_ItemNotNull = false;
-        // item.b()
-        int itemHaveChildren = 0;
+        boolean itemJavaLangObjectNull = false;
+        // item.backgroundColor
+        int itemBackgroundColor = 0;
 
         // When the item is null, text and divider adapters get null and 0, which resets the views.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
             // item != null
-            item_ItemNotNull = (item) != (null);
-            if (item_ItemNotNull) {
-                // read item.b()
-                itemHaveChildren = item.getBackgroundColor();
-                // read item.c()
-                itemImageAndText = item.getContentDescription();
-                // read item.d()
-                itemImageAndTextText = item.getTitle();
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+                // read item.backgroundColor
+                itemBackgroundColor = item.getBackgroundColor();
+                // read item.contentDescription
+                itemContentDescription = item.getContentDescription();
+                // read item.title
+                itemTitle = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -159,9 +159,9 @@ public class StopStationDirectionBandLayoutBindingImpl extends StopStationDirect
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.directionBandText, itemImageAndTextText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.overviewDivider2, itemImageAndText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.overviewDivider2, itemHaveChildren);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.directionBandText, itemTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.overviewDivider2, itemContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.overviewDivider2, itemBackgroundColor);
         }
     }
     // dirty flag
