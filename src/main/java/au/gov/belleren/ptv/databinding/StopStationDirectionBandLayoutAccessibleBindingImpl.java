@@ -110,15 +110,15 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item != null
-        boolean item_ItemNotNull = false;
+        boolean itemJavaLangObjectNull = false;
         // item
         au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.directionBandItem;
 
 
         // The item is copied to a local first, so a concurrent setItem cannot make it null between
         // the check and the call.
-        item_ItemNotNull = (item) != (null);
-        if (item_ItemNotNull) {
+        itemJavaLangObjectNull = (item) != (null);
+        if (itemJavaLangObjectNull) {
             item.performClick();
         }
     }
@@ -133,14 +133,14 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // item.b()
-        int itemHaveChildren = 0;
+        // item.backgroundColor
+        int itemBackgroundColor = 0;
         // item
         au.gov.belleren.ptv.ui.stop.StopStationDirectionBandItem item = this.directionBandItem;
-        // item.c()
-        au.gov.belleren.ptv.framework.text.AndroidText itemImageAndText = null;
-        // item.d()
-        au.gov.belleren.ptv.framework.text.AndroidText itemImageAndTextText = null;
+        // item.contentDescription
+        au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
+        // item.title
+        au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
 
         // Mask 0x3 covers both the item change and a full invalidation; with a null item, the
         // adapters receive null and 0.
@@ -149,12 +149,12 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
 
 
             if (item != null) {
-                // read item.b()
-                itemHaveChildren = item.getBackgroundColor();
-                // read item.c()
-                itemImageAndText = item.getContentDescription();
-                // read item.d()
-                itemImageAndTextText = item.getTitle();
+                // read item.backgroundColor
+                itemBackgroundColor = item.getBackgroundColor();
+                // read item.contentDescription
+                itemContentDescription = item.getContentDescription();
+                // read item.title
+                itemTitle = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -165,9 +165,9 @@ public class StopStationDirectionBandLayoutAccessibleBindingImpl extends StopSta
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.primaryText, itemImageAndTextText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.overviewDivider, itemImageAndText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.overviewDivider, itemHaveChildren);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.primaryText, itemTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.overviewDivider, itemContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.overviewDivider, itemBackgroundColor);
         }
     }
     // dirty flag
