@@ -25,7 +25,7 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
     private SuccessfulFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 reserves slot 0 for the LiveData from viewModel.d().
+        // Local field count 1 reserves slot 0 for the LiveData from viewModel.contentVisibility.
         super(bindingComponent, root, 1
             , (au.gov.belleren.ptv.ui.common.PTVToolbar) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -99,11 +99,11 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
             case 0 :
                 // Local field 0 is the LiveData registered in executeBindings; any other slot is
                 // ignored.
-                return onChangeViewModelData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelContentVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelContentVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelContentVisibility, int fieldId) {
         // Field id 0 means the LiveData value itself changed, which sets flag 0x1 so the image
         // gets rebound.
         if (fieldId == 0) {
@@ -120,14 +120,14 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
-        boolean viewModel_ViewModelNotNull = false;
+        boolean viewModelJavaLangObjectNull = false;
         // viewModel
         au.gov.belleren.ptv.ui.secureaccount.SuccessfulViewModel viewModel = this.viewModel;
 
 
         // With no view model, a click does nothing.
-        viewModel_ViewModelNotNull = (viewModel) != (null);
-        if (viewModel_ViewModelNotNull) {
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
             viewModel.onContinueClicked();
         }
     }
@@ -142,20 +142,20 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
         // localize variables for thread safety
         // viewModel
         au.gov.belleren.ptv.ui.secureaccount.SuccessfulViewModel viewModel = this.viewModel;
-        // viewModel.k()
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelDescription2 = null;
-        // viewModel.j()
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelMessageText = null;
-        // viewModel.l()
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelSecondMessageText = null;
-        // viewModelData.getValue()
-        java.lang.Boolean viewModelDataValue = null;
-        // viewModel.i()
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelHeader = null;
-        // viewModelData
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelData = null;
-        // viewModel.h()
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelDeniedMessageDescription = null;
+        // viewModel.messageDescription
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelMessageDescription = null;
+        // viewModel.message
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelMessage = null;
+        // viewModel.secondMessage
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelSecondMessage = null;
+        // viewModel.contentVisibility.getValue()
+        java.lang.Boolean viewModelContentVisibilityGetValue = null;
+        // viewModel.heading
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelHeading = null;
+        // viewModel.contentVisibility
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContentVisibility = null;
+        // viewModel.contentDescription
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelContentDescription = null;
 
         // The LiveData is re-read whenever any flag is set, so a new value or a new view model
         // both reach the image.
@@ -166,31 +166,31 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
             // LiveData change alone skips them.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.h()
-                    viewModelDeniedMessageDescription = viewModel.getContentDescription();
-                    // read viewModel.k()
-                    viewModelDescription2 = viewModel.getMessageDescription();
-                    // read viewModel.j()
-                    viewModelMessageText = viewModel.getMessage();
-                    // read viewModel.l()
-                    viewModelSecondMessageText = viewModel.getSecondMessage();
-                    // read viewModel.i()
-                    viewModelHeader = viewModel.getHeading();
+                    // read viewModel.contentDescription
+                    viewModelContentDescription = viewModel.getContentDescription();
+                    // read viewModel.messageDescription
+                    viewModelMessageDescription = viewModel.getMessageDescription();
+                    // read viewModel.message
+                    viewModelMessage = viewModel.getMessage();
+                    // read viewModel.secondMessage
+                    viewModelSecondMessage = viewModel.getSecondMessage();
+                    // read viewModel.heading
+                    viewModelHeading = viewModel.getHeading();
                 }
             }
 
             if (viewModel != null) {
-                // read viewModel.d()
-                viewModelData = viewModel.getContentVisibility();
+                // read viewModel.contentVisibility
+                viewModelContentVisibility = viewModel.getContentVisibility();
             }
             // This registers or replaces the observer in slot 0; a null LiveData drops the old
             // observer.
-            updateLiveDataRegistration(0, viewModelData);
+            updateLiveDataRegistration(0, viewModelContentVisibility);
 
 
-            if (viewModelData != null) {
-                // read viewModelData.getValue()
-                viewModelDataValue = viewModelData.getValue();
+            if (viewModelContentVisibility != null) {
+                // read viewModel.contentVisibility.getValue()
+                viewModelContentVisibilityGetValue = viewModelContentVisibility.getValue();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -201,24 +201,24 @@ public class SuccessfulFragmentBindingImpl extends SuccessfulFragmentBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // safeUnbox turns a null Boolean, from no view model or no value yet, into false.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.imageView, androidx.databinding.ViewDataBinding.safeUnbox(viewModelDataValue));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.imageView, androidx.databinding.ViewDataBinding.safeUnbox(viewModelContentVisibilityGetValue));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The t adapter runs before the text is set on the same view; the original statement
-            // order is kept here.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.titleText, viewModelDeniedMessageDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, viewModelHeader);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelMessageText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.messageText, viewModelDescription2);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.detailText, viewModelSecondMessageText);
+            // The content description adapter runs before the text is set on the same view; the
+            // original statement order is kept here.
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.titleText, viewModelContentDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, viewModelHeading);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelMessage);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.messageText, viewModelMessageDescription);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.detailText, viewModelSecondMessage);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.d()
+        flag 0 (0x1L): viewModel.contentVisibility
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): toolbar and click listener setup
     flag mapping end*/
