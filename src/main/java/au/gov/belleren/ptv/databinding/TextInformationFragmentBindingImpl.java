@@ -87,13 +87,13 @@ public class TextInformationFragmentBindingImpl extends TextInformationFragmentB
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.d()
-        java.lang.String viewModelContentDescription = null;
-        // viewModel.c()
+        // viewModel.informationAccessible
+        java.lang.String viewModelInformationAccessible = null;
+        // viewModel.information
         java.lang.String viewModelInformation = null;
         // viewModel
         au.gov.belleren.ptv.ui.information.TextInformationViewModel viewModel = this.viewModel;
-        // viewModel.e()
+        // viewModel.title
         java.lang.String viewModelTitle = null;
 
         // The view model getters are read on a view model change or a full rebind; null leaves all
@@ -103,11 +103,11 @@ public class TextInformationFragmentBindingImpl extends TextInformationFragmentB
 
 
             if (viewModel != null) {
-                // read viewModel.c()
+                // read viewModel.information
                 viewModelInformation = viewModel.getInformation();
-                // read viewModel.d()
-                viewModelContentDescription = viewModel.getInformationAccessible();
-                // read viewModel.e()
+                // read viewModel.informationAccessible
+                viewModelInformationAccessible = viewModel.getInformationAccessible();
+                // read viewModel.title
                 viewModelTitle = viewModel.getTitle();
             }
         }
@@ -117,7 +117,7 @@ public class TextInformationFragmentBindingImpl extends TextInformationFragmentB
             this.toolbar.setTitle(viewModelTitle);
             // Content descriptions need API 4 or higher, so older builds skip this.
             if (getBuildSdkInt() >= 4) {
-                this.textView.setContentDescription(viewModelContentDescription);
+                this.textView.setContentDescription(viewModelInformationAccessible);
             }
         }
         // The toolbar set-up runs only on a full invalidation, not when only the view model
