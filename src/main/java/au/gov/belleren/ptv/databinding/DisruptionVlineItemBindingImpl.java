@@ -143,52 +143,51 @@ public class DisruptionVlineItemBindingImpl extends DisruptionVlineItemBinding i
             mDirtyFlags = 0;
         }
 
-        java.lang.CharSequence renderModelPlatformAltLabel = null;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelContentDescription = null;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelTitle = null;
-        boolean renderModelShowTopPadding = false;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelAccessibilityImportantForAccessibilityActionLabel = null;
-        boolean renderModelReadMoreVisible = false;
-        au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport item2 = null;
+        java.lang.CharSequence itemMessage = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
+        boolean itemBottomExtraPaddingVisible = false;
+        au.gov.belleren.ptv.framework.text.AndroidText itemReadMoreAccessibilityAction = null;
+        boolean itemHasReadMore = false;
+        au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport itemThumbnail = null;
         au.gov.belleren.ptv.ui.tripdetails.DisruptionVlineItem item = mItem;
-        int intValueViewsVISIBLEViewsGONE = 0;
-        boolean renderModelTopDividerVisible = false;
-        boolean renderModelReadMoreVisibleXor1 = false;
+        int itemRouteColor = 0;
+        boolean itemTopDividerVisible = false;
+        boolean topPadding2Visible = false;
 
         // Mask 0x6 covers an item change or a full invalidate; a null item hides everything and
         // clears the thumbnail.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
-                    renderModelContentDescription = item.getContentDescription();
-                    // This local holds the top-divider flag; it is inverted below for the second
-                    // padding.
-                    renderModelReadMoreVisibleXor1 = item.getTopDividerVisible();
-                    renderModelTitle = item.getTitle();
-                    renderModelReadMoreVisible = item.getHasReadMore();
-                    renderModelAccessibilityImportantForAccessibilityActionLabel = item.getReadMoreAccessibilityAction();
-                    renderModelShowTopPadding = item.getBottomExtraPaddingVisible();
-                    // The local is named for visibility, but it holds the indicator colour.
-                    intValueViewsVISIBLEViewsGONE = item.getRouteColor();
-                    item2 = item.getThumbnail();
-                    renderModelPlatformAltLabel = item.getMessage();
+                    itemContentDescription = item.getContentDescription();
+                    // Until it is inverted below for the second padding, this local holds the
+                    // top-divider flag.
+                    topPadding2Visible = item.getTopDividerVisible();
+                    itemTitle = item.getTitle();
+                    itemHasReadMore = item.getHasReadMore();
+                    itemReadMoreAccessibilityAction = item.getReadMoreAccessibilityAction();
+                    itemBottomExtraPaddingVisible = item.getBottomExtraPaddingVisible();
+                    itemRouteColor = item.getRouteColor();
+                    itemThumbnail = item.getThumbnail();
+                    itemMessage = item.getMessage();
                 }
 
-                renderModelTopDividerVisible = renderModelReadMoreVisibleXor1;
+                itemTopDividerVisible = topPadding2Visible;
                 // the second top padding is shown exactly when the top divider is hidden
-                renderModelReadMoreVisibleXor1 = !renderModelReadMoreVisibleXor1;
+                topPadding2Visible = !topPadding2Visible;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.disruptionServicesLineTop, renderModelShowTopPadding);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disruptionServicesMessage, renderModelPlatformAltLabel);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.disruptionVlineIndicator, intValueViewsVISIBLEViewsGONE);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, renderModelContentDescription);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, renderModelTitle);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.disruptionVlineInfoButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.disruptionVlineInfoButton, renderModelReadMoreVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.disruptionServicesLineTop, itemBottomExtraPaddingVisible);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disruptionServicesMessage, itemMessage);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.disruptionVlineIndicator, itemRouteColor);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, itemTitle);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.disruptionVlineInfoButton, itemReadMoreAccessibilityAction);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.disruptionVlineInfoButton, itemHasReadMore);
                 // The thumbnail model is passed to the child binding; a null item passes null.
-                this.thumbIcon.setPublicTransport(item2);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, renderModelTopDividerVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topPadding2, renderModelReadMoreVisibleXor1);
+                this.thumbIcon.setPublicTransport(itemThumbnail);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemTopDividerVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topPadding2, topPadding2Visible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.disruptionVlineInfoButton.setOnClickListener(mCallback1);
