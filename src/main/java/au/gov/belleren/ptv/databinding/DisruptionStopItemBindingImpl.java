@@ -122,17 +122,17 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
             mDirtyFlags = 0;
         }
 
-        java.lang.CharSequence renderModelBadgeDescription = null;
-        boolean renderModelShowSeparator = false;
-        boolean renderModelShowReadMore = false;
-        boolean renderModelBadgeError = false;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelBadgeCaption = null;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelStopName = null;
-        int viewAndroidDrawableRESOURCEIDGetValue = 0;
-        int androidPattern4Int = 0;
-        boolean renderModelShowTopPadding = false;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelAccessibilityImportantForAccessibilityActionLabel = null;
-        boolean renderModelShowBottomPadding = false;
+        java.lang.CharSequence stopItemMessage = null;
+        boolean stopItemTopDividerVisibleNot = false;
+        boolean stopItemHasReadMore = false;
+        boolean stopItemTopDividerVisible = false;
+        au.gov.belleren.ptv.framework.text.AndroidText stopItemContentDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText stopItemTitle = null;
+        int stopItemIcon = 0;
+        int stopItemIndicatorColor = 0;
+        boolean topDividerVisible = false;
+        au.gov.belleren.ptv.framework.text.AndroidText stopItemReadMoreAccessibilityAction = null;
+        boolean stopItemBottomExtraPaddingVisible = false;
 
         au.gov.belleren.ptv.ui.tripdetails.DisruptionStopItem stopItem = item;
 
@@ -140,36 +140,35 @@ public class DisruptionStopItemBindingImpl extends DisruptionStopItemBinding imp
         // leaves every default, false, 0 or null, in place.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (stopItem != null) {
-                    // read renderModel
-                    renderModelBadgeCaption = stopItem.getContentDescription();
-                    // The local is named for a badge, but it holds the top-padding flag.
-                    renderModelBadgeError = stopItem.getTopDividerVisible();
-                    renderModelStopName = stopItem.getTitle();
-                    renderModelShowReadMore = stopItem.getHasReadMore();
-                    renderModelAccessibilityImportantForAccessibilityActionLabel = stopItem.getReadMoreAccessibilityAction();
-                    renderModelShowBottomPadding = stopItem.getBottomExtraPaddingVisible();
-                    viewAndroidDrawableRESOURCEIDGetValue = stopItem.getIcon();
-                    androidPattern4Int = stopItem.getIndicatorColor();
-                    renderModelBadgeDescription = stopItem.getMessage();
+                    // read stopItem
+                    stopItemContentDescription = stopItem.getContentDescription();
+                    stopItemTopDividerVisible = stopItem.getTopDividerVisible();
+                    stopItemTitle = stopItem.getTitle();
+                    stopItemHasReadMore = stopItem.getHasReadMore();
+                    stopItemReadMoreAccessibilityAction = stopItem.getReadMoreAccessibilityAction();
+                    stopItemBottomExtraPaddingVisible = stopItem.getBottomExtraPaddingVisible();
+                    stopItemIcon = stopItem.getIcon();
+                    stopItemIndicatorColor = stopItem.getIndicatorColor();
+                    stopItemMessage = stopItem.getMessage();
                 }
 
-                renderModelShowTopPadding = renderModelBadgeError;
-                // the separator is shown exactly when the top padding is hidden
-                renderModelShowSeparator = !renderModelBadgeError;
+                topDividerVisible = stopItemTopDividerVisible;
+                // the separator is shown exactly when the top divider is hidden
+                stopItemTopDividerVisibleNot = !stopItemTopDividerVisible;
         }
         // All view setters run together, so a null item hides the paddings, the separator and the
         // button, and clears the texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, renderModelShowBottomPadding);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopNameText, renderModelBadgeDescription);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.iconView, androidPattern4Int);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, renderModelBadgeCaption);
-                this.mboundView4.setImageResource(viewAndroidDrawableRESOURCEIDGetValue);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, renderModelStopName);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.actionButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.actionButton, renderModelShowReadMore);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, renderModelShowTopPadding);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.divider, renderModelShowSeparator);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, stopItemBottomExtraPaddingVisible);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopNameText, stopItemMessage);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.iconView, stopItemIndicatorColor);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, stopItemContentDescription);
+                this.mboundView4.setImageResource(stopItemIcon);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView5, stopItemTitle);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.actionButton, stopItemReadMoreAccessibilityAction);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.actionButton, stopItemHasReadMore);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, topDividerVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.divider, stopItemTopDividerVisibleNot);
         }
         // Listeners are attached only on full invalidation, because they never depend on the item.
         if ((dirtyFlags & 0x2L) != 0) {
