@@ -41,117 +41,117 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
     @NonNull
     private final android.view.View.OnClickListener mCallback2;
     /**
-     * Two-way path for the myki number field: copies the field's current text back into
-     * primaryFormItem.data. If the view model, the form item or its LiveData is null, the edit is
-     * dropped.
+     * Two-way path for the date of birth field (editMykiHolderDetailsMykiEditText): copies the
+     * field's current text back into dobItem.inputText. If the view model, the form item or its
+     * LiveData is null, the edit is dropped.
      */
-    private InverseBindingListener primaryFieldListener = new InverseBindingListener() {
+    private InverseBindingListener dobItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.primaryFormItem.data
-            @Nullable String primaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsMykiEditText);
+            // Inverse of viewModel.dobItem.inputText
+            @Nullable String dobItemInputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsMykiEditText);
             // localize variables for thread safety
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
-            // viewModel.primaryFormItem
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPrimaryFormItem;
-            // viewModel.primaryFormItem != null
-            boolean viewModelPrimaryFormItemJavaLangObjectNull;
-            // viewModel.primaryFormItem.data
-            androidx.lifecycle.MutableLiveData viewModelPrimaryFormItemData;
+            // viewModel.dobItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDobItem;
+            // viewModel.dobItem != null
+            boolean viewModelDobItemJavaLangObjectNull;
+            // viewModel.dobItem.inputText
+            androidx.lifecycle.MutableLiveData viewModelDobItemInputText;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPrimaryFormItem = viewModel.getDobItem();
+                viewModelDobItem = viewModel.getDobItem();
 
-                viewModelPrimaryFormItemJavaLangObjectNull = (viewModelPrimaryFormItem) != (null);
-                if (viewModelPrimaryFormItemJavaLangObjectNull) {
+                viewModelDobItemJavaLangObjectNull = (viewModelDobItem) != (null);
+                if (viewModelDobItemJavaLangObjectNull) {
 
-                    viewModelPrimaryFormItemData = viewModelPrimaryFormItem.getInputText();
+                    viewModelDobItemInputText = viewModelDobItem.getInputText();
 
-                    if (viewModelPrimaryFormItemData != null) {
+                    if (viewModelDobItemInputText != null) {
                         // setValue must run on the main thread. Text-watcher callbacks arrive
                         // there, so no posting is needed.
-                        viewModelPrimaryFormItemData.setValue(((java.lang.String) primaryFieldDataGet));
+                        viewModelDobItemInputText.setValue(((java.lang.String) dobItemInputTextGet));
                     }
                 }
             }
         }
     };
     /**
-     * Two-way path for the first-name field: writes its text into secondaryFormItem.data. A null
+     * Two-way path for the first-name field: writes its text into firstNameItem.inputText. A null
      * anywhere along the chain drops the edit.
      */
-    private InverseBindingListener secondaryFieldListener = new InverseBindingListener() {
+    private InverseBindingListener firstNameItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondaryFormItem.data
-            @Nullable String secondaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsNameEditText);
+            // Inverse of viewModel.firstNameItem.inputText
+            @Nullable String firstNameItemInputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsNameEditText);
             // localize variables for thread safety
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
-            // viewModel.secondaryFormItem
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelSecondaryFormItem;
-            // viewModel.secondaryFormItem != null
-            boolean viewModelSecondaryFormItemJavaLangObjectNull;
-            // viewModel.secondaryFormItem.data
-            androidx.lifecycle.MutableLiveData viewModelSecondaryFormItemData;
+            // viewModel.firstNameItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameItem;
+            // viewModel.firstNameItem != null
+            boolean viewModelFirstNameItemJavaLangObjectNull;
+            // viewModel.firstNameItem.inputText
+            androidx.lifecycle.MutableLiveData viewModelFirstNameItemInputText;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSecondaryFormItem = viewModel.getFirstNameItem();
+                viewModelFirstNameItem = viewModel.getFirstNameItem();
 
-                viewModelSecondaryFormItemJavaLangObjectNull = (viewModelSecondaryFormItem) != (null);
-                if (viewModelSecondaryFormItemJavaLangObjectNull) {
+                viewModelFirstNameItemJavaLangObjectNull = (viewModelFirstNameItem) != (null);
+                if (viewModelFirstNameItemJavaLangObjectNull) {
 
-                    viewModelSecondaryFormItemData = viewModelSecondaryFormItem.getInputText();
+                    viewModelFirstNameItemInputText = viewModelFirstNameItem.getInputText();
 
-                    if (viewModelSecondaryFormItemData != null) {
-                        viewModelSecondaryFormItemData.setValue(((java.lang.String) secondaryFieldDataGet));
+                    if (viewModelFirstNameItemInputText != null) {
+                        viewModelFirstNameItemInputText.setValue(((java.lang.String) firstNameItemInputTextGet));
                     }
                 }
             }
         }
     };
     /**
-     * Two-way path for the last-name field: writes its text into tertiaryFormItem.data. A null
+     * Two-way path for the last-name field: writes its text into lastNameItem.inputText. A null
      * anywhere along the chain drops the edit.
      */
-    private InverseBindingListener tertiaryFieldListener = new InverseBindingListener() {
+    private InverseBindingListener lastNameItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.tertiaryFormItem.data
-            @Nullable String tertiaryFieldDataGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsSurnameEditText);
+            // Inverse of viewModel.lastNameItem.inputText
+            @Nullable String lastNameItemInputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMykiHolderDetailsSurnameEditText);
             // localize variables for thread safety
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.EditMykiHolderDetailsViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
-            // viewModel.tertiaryFormItem
-            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelTertiaryFormItem;
-            // viewModel.tertiaryFormItem != null
-            boolean viewModelTertiaryFormItemJavaLangObjectNull;
-            // viewModel.tertiaryFormItem.data
-            androidx.lifecycle.MutableLiveData viewModelTertiaryFormItemData;
+            // viewModel.lastNameItem
+            au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameItem;
+            // viewModel.lastNameItem != null
+            boolean viewModelLastNameItemJavaLangObjectNull;
+            // viewModel.lastNameItem.inputText
+            androidx.lifecycle.MutableLiveData viewModelLastNameItemInputText;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTertiaryFormItem = viewModel.getLastNameItem();
+                viewModelLastNameItem = viewModel.getLastNameItem();
 
-                viewModelTertiaryFormItemJavaLangObjectNull = (viewModelTertiaryFormItem) != (null);
-                if (viewModelTertiaryFormItemJavaLangObjectNull) {
+                viewModelLastNameItemJavaLangObjectNull = (viewModelLastNameItem) != (null);
+                if (viewModelLastNameItemJavaLangObjectNull) {
 
-                    viewModelTertiaryFormItemData = viewModelTertiaryFormItem.getInputText();
+                    viewModelLastNameItemInputText = viewModelLastNameItem.getInputText();
 
-                    if (viewModelTertiaryFormItemData != null) {
-                        viewModelTertiaryFormItemData.setValue(((java.lang.String) tertiaryFieldDataGet));
+                    if (viewModelLastNameItemInputText != null) {
+                        viewModelLastNameItemInputText.setValue(((java.lang.String) lastNameItemInputTextGet));
                     }
                 }
             }
@@ -209,7 +209,8 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView9 = (au.gov.belleren.ptv.databinding.CardholderSummaryLayoutBinding) bindings[9];
-        // The included binding is passed to K before root is passed to N and before invalidateAll() runs.
+        // The included binding is passed to setContainedBinding before root is passed to
+        // setRootTag and before invalidateAll() runs.
         setContainedBinding(this.mboundView9);
         this.myDetailsSaveButton.setTag(null);
         this.myDetailsSection.setTag(null);
@@ -261,34 +262,34 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number given to updateLiveDataRegistration in executeBindings(), not a view
-        // id. The mapping is: 0 secondary data, 1 primary data, 2 tertiary data, 3 secondary
-        // error, 4 tertiary error, 5 save-button state, 6 accessibility text, 7 enabled state.
+        // id. The mapping is: 0 first name text, 1 dob text, 2 last name text, 3 first name error,
+        // 4 last name error, 5 isSaveEnabled, 6 dobContentDescription, 7 isAdultCard.
         switch (localFieldId) {
             case 0 :
-                return onFifthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onFirstNameItemTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onFirstDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onDobItemTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onSeventhDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onLastNameItemTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onFourthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onFirstNameItemErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onSixthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onLastNameItemErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onEighthDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onSaveEnabledChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onLiveStateChanged((androidx.lifecycle.LiveData) object, fieldId);
+                return onDobContentDescriptionChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onThirdDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onAdultCardChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         // Any slot number outside 0 to 7 is ignored and does not mark anything dirty.
         return false;
     }
     /**
-     * Slot 1 (primary data) maps to bit 0x2. Only fieldId 0, the whole-value change, marks the
+     * Slot 1 (dob text) maps to bit 0x2. Only fieldId 0, the whole-value change, marks the
      * binding dirty.
      */
-    private boolean onFirstDataChanged(androidx.lifecycle.MutableLiveData ViewModelPrimaryFormItemData, int fieldId) {
+    private boolean onDobItemTextChanged(androidx.lifecycle.MutableLiveData ViewModelDobItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -298,9 +299,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         return false;
     }
     /**
-     * Slot 6 (myki number accessibility text) maps to bit 0x40.
+     * Slot 6 (dobContentDescription, the dob field's accessibility text) maps to bit 0x40.
      */
-    private boolean onLiveStateChanged(androidx.lifecycle.LiveData ViewModelW, int fieldId) {
+    private boolean onDobContentDescriptionChanged(androidx.lifecycle.LiveData ViewModelDobContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -310,10 +311,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         return false;
     }
     /**
-     * Slot 7 (myki number enabled state) maps to bit 0x80. The parameter name does not match the
-     * LiveData that executeBindings() registers in slot 7.
+     * Slot 7 (isAdultCard, the dob field's enabled state) maps to bit 0x80.
      */
-    private boolean onThirdDataChanged(androidx.lifecycle.MutableLiveData ViewModelTertiaryFormItemLiveError, int fieldId) {
+    private boolean onAdultCardChanged(androidx.lifecycle.MutableLiveData ViewModelIsAdultCard, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -323,10 +323,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         return false;
     }
     /**
-     * Slot 3 (secondary form item error) maps to bit 0x8. The parameter name does not match the
-     * registration.
+     * Slot 3 (first name error) maps to bit 0x8.
      */
-    private boolean onFourthDataChanged(androidx.lifecycle.MutableLiveData ViewModelSecondaryFormItemData, int fieldId) {
+    private boolean onFirstNameItemErrorChanged(androidx.lifecycle.MutableLiveData ViewModelFirstNameItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -336,10 +335,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         return false;
     }
     /**
-     * Slot 0 (secondary form item data) maps to bit 0x1. The parameter name does not match the
-     * registration.
+     * Slot 0 (first name text) maps to bit 0x1.
      */
-    private boolean onFifthDataChanged(androidx.lifecycle.MutableLiveData ViewModelLiveSubtitle, int fieldId) {
+    private boolean onFirstNameItemTextChanged(androidx.lifecycle.MutableLiveData ViewModelFirstNameItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -349,10 +347,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         return false;
     }
     /**
-     * Slot 4 (tertiary form item error) maps to bit 0x10. The parameter name does not match the
-     * registration.
+     * Slot 4 (last name error) maps to bit 0x10.
      */
-    private boolean onSixthDataChanged(androidx.lifecycle.MutableLiveData ViewModelTertiaryFormItemData, int fieldId) {
+    private boolean onLastNameItemErrorChanged(androidx.lifecycle.MutableLiveData ViewModelLastNameItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -362,10 +359,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         return false;
     }
     /**
-     * Slot 2 (tertiary form item data) maps to bit 0x4. The parameter name does not match the
-     * registration.
+     * Slot 2 (last name text) maps to bit 0x4.
      */
-    private boolean onSeventhDataChanged(androidx.lifecycle.MutableLiveData ViewModelPrimaryFormItemLiveHint, int fieldId) {
+    private boolean onLastNameItemTextChanged(androidx.lifecycle.MutableLiveData ViewModelLastNameItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -375,10 +371,9 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         return false;
     }
     /**
-     * Slot 5 (save button active) maps to bit 0x20. The parameter name does not match the
-     * registration.
+     * Slot 5 (isSaveEnabled, the save button's state) maps to bit 0x20.
      */
-    private boolean onEighthDataChanged(androidx.lifecycle.MutableLiveData ViewModelPrimaryFormItemLiveError, int fieldId) {
+    private boolean onSaveEnabledChanged(androidx.lifecycle.MutableLiveData ViewModelIsSaveEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -429,10 +424,10 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         EditMykiHolderDetailsViewModel viewModel = mViewModel;
         AndroidText cardTitle;
         int maxInputFieldSize;
-        CharSequence primaryData;
-        AndroidText tertiaryError;
-        CharSequence secondaryData;
-        AndroidText secondaryError;
+        CharSequence dobText;
+        AndroidText lastNameError;
+        CharSequence firstNameText;
+        AndroidText firstNameError;
         Drawable mykiNumberInputDrawable;
         int mykiNumberInputColor;
         boolean saveButtonActive;
@@ -440,7 +435,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         AndroidText myNumberText;
         boolean mykiNumberEnabled;
         CompositeText mykiNumberAccessibilityText;
-        CharSequence tertiaryData;
+        CharSequence lastNameText;
         // 0x3ff covers bits 0x1 to 0x200. If none is set, every value falls to the defaults in the
         // else branch.
         if ((dirtyFlags & 0x3ffL) != 0L) {
@@ -459,7 +454,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 subTitle = null;
                 myNumberText = null;
             }
-            // Mask 0x302 is primary data (0x2) plus view model or full rebind (0x300).
+            // Mask 0x302 is dob text (0x2) plus view model or full rebind (0x300).
             if ((dirtyFlags & 0x302L) != 0L) {
                 FormItem item;
                 if (viewModel != null) {
@@ -477,14 +472,14 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                 // one. Skipping this would keep the field tied to a stale view model.
                 updateLiveDataRegistration(1, data);
                 if (data != null) {
-                    primaryData = (CharSequence) data.getValue();
+                    dobText = (CharSequence) data.getValue();
                 } else {
-                    primaryData = null;
+                    dobText = null;
                 }
             } else {
-                primaryData = null;
+                dobText = null;
             }
-            // Mask 0x314 joins the masks for tertiary data (0x304) and tertiary error (0x310), so
+            // Mask 0x314 joins the masks for last name text (0x304) and last name error (0x310), so
             // the form item is looked up once for both.
             if ((dirtyFlags & 0x314L) != 0L) {
                 FormItem item;
@@ -500,16 +495,16 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                     } else {
                         data = null;
                     }
-                    // Slot 2 holds the tertiary form item's data, which is why the change handler
+                    // Slot 2 holds the last name item's text, which is why the change handler
                     // for slot 2 sets 0x4.
                     updateLiveDataRegistration(2, data);
                     if (data != null) {
-                        tertiaryData = (CharSequence) data.getValue();
+                        lastNameText = (CharSequence) data.getValue();
                     } else {
-                        tertiaryData = null;
+                        lastNameText = null;
                     }
                 } else {
-                    tertiaryData = null;
+                    lastNameText = null;
                 }
                 if ((dirtyFlags & 0x310L) != 0L) {
                     LiveData data;
@@ -518,19 +513,19 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                     } else {
                         data = null;
                     }
-                    // Slot 4 holds the tertiary form item's error, which sets 0x10.
+                    // Slot 4 holds the last name item's error, which sets 0x10.
                     updateLiveDataRegistration(4, data);
                     if (data != null) {
-                        tertiaryError = (AndroidText) data.getValue();
+                        lastNameError = (AndroidText) data.getValue();
                     } else {
-                        tertiaryError = null;
+                        lastNameError = null;
                     }
                 } else {
-                    tertiaryError = null;
+                    lastNameError = null;
                 }
             } else {
-                tertiaryData = null;
-                tertiaryError = null;
+                lastNameText = null;
+                lastNameError = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData data;
@@ -546,7 +541,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             } else {
                 saveButtonActive = false;
             }
-            // Mask 0x309 joins secondary data (0x301) and secondary error (0x308).
+            // Mask 0x309 joins first name text (0x301) and first name error (0x308).
             if ((dirtyFlags & 0x309L) != 0L) {
                 FormItem item;
                 if (viewModel != null) {
@@ -561,15 +556,15 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                     } else {
                         data = null;
                     }
-                    // Slot 0 holds the secondary form item's data, which sets 0x1.
+                    // Slot 0 holds the first name item's text, which sets 0x1.
                     updateLiveDataRegistration(0, data);
                     if (data != null) {
-                        secondaryData = (CharSequence) data.getValue();
+                        firstNameText = (CharSequence) data.getValue();
                     } else {
-                        secondaryData = null;
+                        firstNameText = null;
                     }
                 } else {
-                    secondaryData = null;
+                    firstNameText = null;
                 }
                 if ((dirtyFlags & 0x308L) != 0L) {
                     LiveData data;
@@ -578,19 +573,19 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
                     } else {
                         data = null;
                     }
-                    // Slot 3 holds the secondary form item's error, which sets 0x8.
+                    // Slot 3 holds the first name item's error, which sets 0x8.
                     updateLiveDataRegistration(3, data);
                     if (data != null) {
-                        secondaryError = (AndroidText) data.getValue();
+                        firstNameError = (AndroidText) data.getValue();
                     } else {
-                        secondaryError = null;
+                        firstNameError = null;
                     }
                 } else {
-                    secondaryError = null;
+                    firstNameError = null;
                 }
             } else {
-                secondaryData = null;
-                secondaryError = null;
+                firstNameText = null;
+                firstNameError = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData data;
@@ -639,14 +634,14 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             mykiNumberInputDrawable = null;
             mykiNumberInputColor = 0;
             cardTitle = null;
-            tertiaryData = null;
+            lastNameText = null;
             mykiNumberEnabled = false;
-            primaryData = null;
+            dobText = null;
             maxInputFieldSize = 0;
-            tertiaryError = null;
+            lastNameError = null;
             myNumberText = null;
-            secondaryData = null;
-            secondaryError = null;
+            firstNameText = null;
+            firstNameError = null;
             subTitle = null;
             saveButtonActive = false;
         }
@@ -665,24 +660,24 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             editMykiHolderDetailsMykiEditText.setOnClickListener(mCallback1);
             au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(editMykiHolderDetailsMykiEditText, null);
             // Only the inverse listener is set on the text watcher, so typing writes back to
-            // primaryFormItem.data.
-            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsMykiEditText, null, null, null, primaryFieldListener);
+            // dobItem.inputText.
+            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsMykiEditText, null, null, null, dobItemListener);
             // The name filter is switched on for both name fields before their text watchers are
             // attached.
             MykiUtilsKt.applyNameFilter(editMykiHolderDetailsNameEditText, true);
-            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsNameEditText, null, null, null, secondaryFieldListener);
+            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsNameEditText, null, null, null, firstNameItemListener);
             MykiUtilsKt.applyNameFilter(editMykiHolderDetailsSurnameEditText, true);
-            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsSurnameEditText, null, null, null, tertiaryFieldListener);
+            TextViewBindingAdapter.setTextWatcher(editMykiHolderDetailsSurnameEditText, null, null, null, lastNameItemListener);
             myDetailsSaveButton.setOnClickListener(mCallback2);
             ViewBindingAdaptersKt.bindTopInsetPadding(myDetailsToolbar, true);
         }
         // One-way text update. Updates of the same text may be skipped by the adapter, which
-        // avoids a feedback loop with primaryFieldListener.
+        // avoids a feedback loop with dobItemListener.
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextViewBindingAdapter.setText(editMykiHolderDetailsMykiEditText, primaryData);
+            TextViewBindingAdapter.setText(editMykiHolderDetailsMykiEditText, dobText);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(editMykiHolderDetailsName, secondaryError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(editMykiHolderDetailsName, firstNameError);
         }
         // Depends only on the view model, so the summary card and input length are refreshed on a
         // new view model or a full rebind.
@@ -694,13 +689,13 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             mboundView9.setLabel(cardTitle);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.setText(editMykiHolderDetailsNameEditText, secondaryData);
+            TextViewBindingAdapter.setText(editMykiHolderDetailsNameEditText, firstNameText);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(editMykiHolderDetailsSurname, tertiaryError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(editMykiHolderDetailsSurname, lastNameError);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindingAdapter.setText(editMykiHolderDetailsSurnameEditText, tertiaryData);
+            TextViewBindingAdapter.setText(editMykiHolderDetailsSurnameEditText, lastNameText);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             ButtonBindingAdaptersKt.setEnabledAlpha(myDetailsSaveButton, saveButtonActive);
