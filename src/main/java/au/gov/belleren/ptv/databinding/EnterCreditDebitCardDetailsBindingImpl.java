@@ -56,7 +56,7 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Starts the first full rebind once the root is passed to N.
+        // Starts the first full rebind once the root is passed to setRootTag.
         invalidateAll();
     }
     @Override
@@ -82,21 +82,20 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot mapping: 0 card number error, 1 CVC error, 2 expiry date error, 3 expiry
-        // description. The handler names here do not follow that mapping, so match on slot
-        // numbers.
+        // description.
         switch (localFieldId) {
             case 0 :
-                return onCardNumberChanged((androidx.lifecycle.LiveData) object, fieldId);
+                return onCardNumberErrorChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onExpiryDateChanged((androidx.lifecycle.LiveData) object, fieldId);
+                return onCvcErrorChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onLabelChanged((androidx.lifecycle.LiveData) object, fieldId);
+                return onExpiryDateErrorChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onCvcChanged((androidx.lifecycle.LiveData) object, fieldId);
+                return onExpiryDateContentDescriptionChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onCardNumberChanged(androidx.lifecycle.LiveData ViewModelC, int fieldId) {
+    private boolean onCardNumberErrorChanged(androidx.lifecycle.LiveData HandlerCardNumberError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -105,7 +104,7 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
         }
         return false;
     }
-    private boolean onExpiryDateChanged(androidx.lifecycle.LiveData ViewModelE, int fieldId) {
+    private boolean onCvcErrorChanged(androidx.lifecycle.LiveData HandlerCvcError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -114,7 +113,7 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
         }
         return false;
     }
-    private boolean onCvcChanged(androidx.lifecycle.LiveData ViewModelG, int fieldId) {
+    private boolean onExpiryDateContentDescriptionChanged(androidx.lifecycle.LiveData HandlerExpiryDateContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -123,7 +122,7 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
         }
         return false;
     }
-    private boolean onLabelChanged(androidx.lifecycle.LiveData ViewModelI, int fieldId) {
+    private boolean onExpiryDateErrorChanged(androidx.lifecycle.LiveData HandlerExpiryDateError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +168,7 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
         CreditDebitCardDetailsHandler handler = mHandler;
         AndroidText handlerCvcError;
         AndroidText handlerExpiryDateError;
-        AndroidText handlerExpiryDateDescription;
+        AndroidText handlerExpiryDateContentDescription;
         AndroidText handlerCardNumberError;
         // 0x3f covers all six bits. With none set, the values fall to null.
         if ((dirtyFlags & 0x3fL) != 0L) {
@@ -235,15 +234,15 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
                 // Slot 3 holds the expiry description, which sets bit 0x8.
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    handlerExpiryDateDescription = (AndroidText) data.getValue();
+                    handlerExpiryDateContentDescription = (AndroidText) data.getValue();
                 } else {
-                    handlerExpiryDateDescription = null;
+                    handlerExpiryDateContentDescription = null;
                 }
             } else {
-                handlerExpiryDateDescription = null;
+                handlerExpiryDateContentDescription = null;
             }
         } else {
-            handlerExpiryDateDescription = null;
+            handlerExpiryDateContentDescription = null;
             handlerCvcError = null;
             handlerExpiryDateError = null;
             handlerCardNumberError = null;
@@ -258,7 +257,7 @@ public class EnterCreditDebitCardDetailsBindingImpl extends EnterCreditDebitCard
         if ((dirtyFlags & 0x38L) != 0L) {
             // expiryLayout gets both a content description (0x38) and an error (0x34). Each is
             // updated only when its own bit or the handler/full bits are set.
-            ViewBindingAdaptersKt.bindContentDescription(this.expiryLayout, handlerExpiryDateDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.expiryLayout, handlerExpiryDateContentDescription);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             TextInputLayoutBindingAdaptersKt.setErrorText(this.expiryLayout, handlerExpiryDateError);
