@@ -121,14 +121,14 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean pillsGSelected = null;
+        java.lang.Boolean pillsSelectedGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> pillsSelected = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxPillsGSelected = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxPillsSelectedGetValue = false;
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> pillsContentDescription = null;
         au.gov.belleren.ptv.ui.stop.RouteFilteringPills pills = this.pills;
-        au.gov.belleren.ptv.framework.text.AndroidText pillsGContentDescriptionAu = null;
-        au.gov.belleren.ptv.framework.text.AndroidText pillsGText = null;
-        int pillsGChipStroke = 0;
+        au.gov.belleren.ptv.framework.text.AndroidText pillsContentDescriptionGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText pillsText = null;
+        int pillsBorderColor = 0;
         au.gov.belleren.ptv.domain.trip.RouteType pillsRouteType = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -147,7 +147,7 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
 
                 if (pillsContentDescription != null) {
                     // read pills.contentDescription.getValue()
-                    pillsGContentDescriptionAu = pillsContentDescription.getValue();
+                    pillsContentDescriptionGetValue = pillsContentDescription.getValue();
                 }
             }
             // 0xe = selected (0x2) | pills (0x4) | initial (0x8).
@@ -163,38 +163,38 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
                 // unchecked.
                 if (pillsSelected != null) {
                     // read pills.selected.getValue()
-                    pillsGSelected = pillsSelected.getValue();
+                    pillsSelectedGetValue = pillsSelected.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(pills.selected.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxPillsGSelected = androidx.databinding.ViewDataBinding.safeUnbox(pillsGSelected);
+                androidxDatabindingViewDataBindingSafeUnboxPillsSelectedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(pillsSelectedGetValue);
             }
         }
-        // 0xc = pills | initial. routeType, chipStroke and text are plain getters, so only
+        // 0xc = pills | initial. routeType, borderColor and text are plain getters, so only
         // replacing pills refreshes them.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
 
-                // With pills null, chipStroke stays 0 and is still passed to
+                // With pills null, borderColor stays 0 and is still passed to
                 // setChipStrokeColorResource below.
                 if (pills != null) {
                     // read pills.routeType
                     pillsRouteType = pills.getRouteType();
-                    // read pills.chipStroke
-                    pillsGChipStroke = pills.getBorderColor();
+                    // read pills.borderColor
+                    pillsBorderColor = pills.getBorderColor();
                     // read pills.text
-                    pillsGText = pills.getText();
+                    pillsText = pills.getText();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.chip, androidxDatabindingViewDataBindingSafeUnboxPillsGSelected);
+            CompoundButtonBindingAdapter.setChecked(this.chip, androidxDatabindingViewDataBindingSafeUnboxPillsSelectedGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.chip, pillsGContentDescriptionAu);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.chip, pillsContentDescriptionGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -202,8 +202,8 @@ public class RoutePillsBindingImpl extends RoutePillsBinding implements au.gov.b
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.chip, pillsGText);
-            this.chip.setChipStrokeColorResource(pillsGChipStroke);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.chip, pillsText);
+            this.chip.setChipStrokeColorResource(pillsBorderColor);
             // Style and icon are both derived from the same routeType, read in one pass.
             au.gov.belleren.ptv.ui.stop.StopUtilsKtKt.setChipBackground(this.chip, pillsRouteType);
             au.gov.belleren.ptv.ui.stop.StopUtilsKtKt.setChipTextColor(this.chip, pillsRouteType);
