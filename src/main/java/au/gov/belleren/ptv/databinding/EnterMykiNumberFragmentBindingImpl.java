@@ -94,23 +94,23 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each local field id maps to one dirty bit: 0 visible 0x1, 1 title 0x2, 2 subtitle 0x4, 3
-        // hint 0x8, 4 error 0x10. Any other id is ignored.
+        // Each local field id maps to one dirty bit: 0 validity 0x1, 1 cardDescription 0x2,
+        // 2 editorDescription 0x4, 3 prefix 0x8, 4 errorText 0x10. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelValidity((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelCardDescription((LiveData<AndroidText>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelEditorDescription((LiveData<AndroidText>) object, fieldId);
             case 3 :
-                return onChangeViewModelHint((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelPrefix((LiveData<AndroidText>) object, fieldId);
             case 4 :
-                return onChangeViewModelError((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelErrorText((LiveData<AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(LiveData<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelValidity(LiveData<Boolean> ViewModelValidity, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Any other property id is not
         // handled, so false is returned.
         if (fieldId == 0) {
@@ -121,7 +121,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(LiveData<AndroidText> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelCardDescription(LiveData<AndroidText> ViewModelCardDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(LiveData<AndroidText> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelEditorDescription(LiveData<AndroidText> ViewModelEditorDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelHint(LiveData<AndroidText> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelPrefix(LiveData<AndroidText> ViewModelPrefix, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -148,7 +148,7 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelError(LiveData<AndroidText> ViewModelError, int fieldId) {
+    private boolean onChangeViewModelErrorText(LiveData<AndroidText> ViewModelErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -192,101 +192,101 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelTitle = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = false;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelSubtitle = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelErrorText = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelTitleText = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelSubtitleText = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelHintText = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelHint = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelCardDescription = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelValidity = false;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelEditorDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelErrorTextGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelCardDescriptionGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelEditorDescriptionGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelPrefixGetValue = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelPrefix = null;
         au.gov.belleren.ptv.ui.myki.enternumber.EnterMykiNumberViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelError = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelErrorText = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelValidity = null;
 
         // 0x7f covers all seven flags. When none is set, nothing is read.
         if ((dirtyFlags & 0x7fL) != 0) {
 
-            // 0x61 is the visible bit plus the view-model and initial-bind bits. The other masks
+            // 0x61 is the validity bit plus the view-model and initial-bind bits. The other masks
             // follow the same pattern with 0x62, 0x64, 0x68 and 0x70.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.visible
-                    viewModelVisible = viewModel.getValidity();
+                    // read viewModel.validity
+                    viewModelValidity = viewModel.getValidity();
                 }
                 // The registration is also called with null. That drops any observer on a previous
                 // LiveData when the view model or its field is gone.
-                updateLiveDataRegistration(0, viewModelVisible);
+                updateLiveDataRegistration(0, viewModelValidity);
 
                 // A missing or null value unboxes to false, so the button state falls back to the
                 // false case.
-                if (viewModelVisible != null) {
-                    // read viewModel.visible.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisible.getValue());
+                if (viewModelValidity != null) {
+                    // read viewModel.validity.getValue()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelValidity = androidx.databinding.ViewDataBinding.safeUnbox(viewModelValidity.getValue());
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.getCardDescription();
+                    // read viewModel.cardDescription
+                    viewModelCardDescription = viewModel.getCardDescription();
                 }
-                updateLiveDataRegistration(1, viewModelTitle);
+                updateLiveDataRegistration(1, viewModelCardDescription);
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
-                    viewModelTitleText = viewModelTitle.getValue();
+                if (viewModelCardDescription != null) {
+                    // read viewModel.cardDescription.getValue()
+                    viewModelCardDescriptionGetValue = viewModelCardDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getEditorDescription();
+                    // read viewModel.editorDescription
+                    viewModelEditorDescription = viewModel.getEditorDescription();
                 }
-                updateLiveDataRegistration(2, viewModelSubtitle);
+                updateLiveDataRegistration(2, viewModelEditorDescription);
 
-                if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.getValue()
-                    viewModelSubtitleText = viewModelSubtitle.getValue();
+                if (viewModelEditorDescription != null) {
+                    // read viewModel.editorDescription.getValue()
+                    viewModelEditorDescriptionGetValue = viewModelEditorDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.hint
-                    viewModelHint = viewModel.getPrefix();
+                    // read viewModel.prefix
+                    viewModelPrefix = viewModel.getPrefix();
                 }
-                updateLiveDataRegistration(3, viewModelHint);
+                updateLiveDataRegistration(3, viewModelPrefix);
 
-                if (viewModelHint != null) {
-                    // read viewModel.hint.getValue()
-                    viewModelHintText = viewModelHint.getValue();
+                if (viewModelPrefix != null) {
+                    // read viewModel.prefix.getValue()
+                    viewModelPrefixGetValue = viewModelPrefix.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.error
-                    viewModelError = viewModel.getErrorText();
+                    // read viewModel.errorText
+                    viewModelErrorText = viewModel.getErrorText();
                 }
-                updateLiveDataRegistration(4, viewModelError);
+                updateLiveDataRegistration(4, viewModelErrorText);
 
-                if (viewModelError != null) {
-                    // read viewModel.error.getValue()
-                    viewModelErrorText = viewModelError.getValue();
+                if (viewModelErrorText != null) {
+                    // read viewModel.errorText.getValue()
+                    viewModelErrorTextGetValue = viewModelErrorText.getValue();
                 }
             }
         }
         // Views are written only when their own bit or a view-model-wide bit is set. A change to
-        // the title alone leaves the other views untouched.
+        // the card description alone leaves the other views untouched.
         if ((dirtyFlags & 0x62L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, viewModelTitleText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, viewModelCardDescriptionGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.helperText, viewModelSubtitleText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.helperText, viewModelEditorDescriptionGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.numberEditText, viewModelHintText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.numberEditText, viewModelPrefixGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.numberInputLayout, viewModelErrorText);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.numberInputLayout, viewModelErrorTextGetValue);
         }
         // The listener is attached only on the full bind. Later view model swaps keep the same
         // callback, which reads mViewModel when clicked.
@@ -294,8 +294,9 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
             this.submitButton.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // b is handed the unboxed visible flag. It reads false when no view model is set.
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelVisible);
+            // setEnabledAlpha is handed the unboxed validity flag. It reads false when no view model
+            // is set.
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelValidity);
         }
     }
     // callback impls
@@ -319,11 +320,11 @@ public class EnterMykiNumberFragmentBindingImpl extends EnterMykiNumberFragmentB
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.visible
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.subtitle
-        flag 3 (0x8L): viewModel.hint
-        flag 4 (0x10L): viewModel.error
+        flag 0 (0x1L): viewModel.validity
+        flag 1 (0x2L): viewModel.cardDescription
+        flag 2 (0x4L): viewModel.editorDescription
+        flag 3 (0x8L): viewModel.prefix
+        flag 4 (0x10L): viewModel.errorText
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
