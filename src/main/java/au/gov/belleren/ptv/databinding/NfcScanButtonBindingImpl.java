@@ -13,7 +13,8 @@ public class NfcScanButtonBindingImpl extends NfcScanButtonBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Single-view layout: no includes and no views found by id, so B only fills slot 0.
+        // Single-view layout: no includes and no views found by id, so mapBindings only fills
+        // slot 0.
         sIncludes = null;
         sViewsWithIds = null;
     }
@@ -30,7 +31,8 @@ public class NfcScanButtonBindingImpl extends NfcScanButtonBinding {
     private NfcScanButtonBindingImpl(DataBindingComponent bindingComponent,
                                      View root,
                                      Object[] bindings) {
-        // No observable fields: the listener is a plain variable, so C always returns false.
+        // No observable fields: the listener is a plain variable, so onFieldChange always
+        // returns false.
         super(bindingComponent, root, 0);
         actionButton = (TextView) bindings[0];
         actionButton.setTag(null);
