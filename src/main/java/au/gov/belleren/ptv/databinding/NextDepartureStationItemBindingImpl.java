@@ -68,7 +68,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
                                                 View root,
                                                 Object[] bindings) {
         // The 2 is the count of observed slots: 0 is the real-time LiveData and 1 is
-        // realTimeBinding, matching C.
+        // realTimeBinding, matching onFieldChange.
         super(bindingComponent, root, 2
             , (Flow) bindings[9]
             , (ImageView) bindings[22]
@@ -97,8 +97,8 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
         separator.setTag(null);
         scheduledLabel.setTag(null);
         this.scheduledText.setTag(null);
-        // The thumbnail binding is private to this class, so M, w, y and g must forward to it by
-        // hand.
+        // The thumbnail binding is private to this class, so setLifecycleOwner, hasPendingBindings,
+        // invalidateAll and executeBindings must forward to it by hand.
         tripThumb = (TripLegThumbPublicTransportBinding) bindings[15];
         setContainedBinding(tripThumb);
         mboundView12 = (View) bindings[12];
@@ -215,12 +215,12 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
         }
         StopStationDepartureItem departureItem = this.departureItem;
         boolean departureHideExtraBottomDivider = false;
-        AndroidText departureAnalogInfoDescription = null;
+        AndroidText departureContentDescription = null;
         LiveData realTimeItem = null;
         RealTimeItem realTimeItemValue = null;
         AndroidText departureServiceType = null;
         TripLegThumbnail.PublicTransport departureThumbnail = null;
-        boolean departureShowScheduledTime = false;
+        boolean departureShowDestination = false;
         AndroidText departureTitle = null;
         AndroidText departureNote = null;
         boolean departureShowExtraBottomDivider = false;
@@ -239,8 +239,8 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             // skips them.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (departureItem != null) {
-                    departureShowScheduledTime = departureItem.getShowDestination();
-                    departureAnalogInfoDescription = departureItem.getContentDescription();
+                    departureShowDestination = departureItem.getShowDestination();
+                    departureContentDescription = departureItem.getContentDescription();
                     departureShowExtraBottomDivider = departureItem.getExtraBottom();
                     departureNote = departureItem.getDepartureNote();
                     departureTitle = departureItem.getTitle();
@@ -275,7 +275,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             TextViewBindingAdapterKt.setAndroidText(destinationText, departureNote);
             ViewBindingAdaptersKt.bindVisibility(modeIcon, departureHasDisruption);
             ViewBindingAdaptersKt.bindRouteTypeBackground(separator, departureColor);
-            ViewBindingAdaptersKt.bindVisibility(scheduledLabel, departureShowScheduledTime);
+            ViewBindingAdaptersKt.bindVisibility(scheduledLabel, departureShowDestination);
             TextViewBindingAdapterKt.setAndroidText(scheduledLabel, departureDestination);
             TextViewBindingAdapterKt.setAndroidText(scheduledText, departureTitle);
             tripThumb.setPublicTransport(departureThumbnail);
@@ -284,7 +284,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             ViewBindingAdaptersKt.bindVisibility(mboundView13, departureShowExtraBottomDivider);
             TextViewBindingAdapterKt.setAndroidText(lowFloorText, departurePlatformNumber);
             TextViewBindingAdapter.setText(realTimeText, departureScheduledTime);
-            ViewBindingAdaptersKt.bindContentDescription(chevronLayout, departureAnalogInfoDescription);
+            ViewBindingAdaptersKt.bindContentDescription(chevronLayout, departureContentDescription);
             TextViewBindingAdapterKt.setAndroidText(platformText, departureServiceType);
             ViewBindingAdaptersKt.bindGroupVisibility(platformLayout, departureHasThumbnail);
         }
