@@ -62,8 +62,8 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
 
     public NextDepartureStationItemAccessibleBindingImpl(DataBindingComponent bindingComponent,
                                                          View root) {
-        // B fills an array of exactly 22 slots; the casts in the private constructor depend on
-        // these slot numbers.
+        // mapBindings fills an array of exactly 22 slots; the casts in the private constructor
+        // depend on these slot numbers.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
                                                           View root,
                                                           Object[] bindings) {
         // The 2 is the count of observed local fields: 0 is the real-time LiveData and 1 is the
-        // real-time layout binding, matching the cases in C.
+        // real-time layout binding, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (ImageView) bindings[21]
             , (ConstraintLayout) bindings[18]
@@ -232,7 +232,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
         StopStationDepartureItem stationItem = this.mStationItem;
         LiveData realTimeItem = null;
         RealTimeItem realTimeItemValue = null;
-        AndroidText stationItemAnalogInfoDescription = null;
+        AndroidText stationItemContentDescription = null;
         int stationItemColor = 0;
         boolean stationItemLowFloor = false;
         TripLegThumbnail.PublicTransport stationItemThumbnail = null;
@@ -244,7 +244,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
         AndroidText stationItemPlatformNumber = null;
         boolean stationItemHasPlatform = false;
         boolean stationItemNoPlatform = false;
-        boolean stationItemShowScheduledTime = false;
+        boolean stationItemShowDestination = false;
         AndroidText stationItemServiceType = null;
         AndroidText stationItemDestination = null;
         boolean stationItemHasThumbnail = false;
@@ -257,8 +257,8 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             // alone skips them.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (stationItem != null) {
-                    stationItemShowScheduledTime = stationItem.getShowDestination();
-                    stationItemAnalogInfoDescription = stationItem.getContentDescription();
+                    stationItemShowDestination = stationItem.getShowDestination();
+                    stationItemContentDescription = stationItem.getContentDescription();
                     stationItemShowExtraBottomDivider = stationItem.getExtraBottom();
                     stationItemTitle = stationItem.getTitle();
                     stationItemThumbnail = stationItem.getThumbnail();
@@ -295,7 +295,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             // titleText gets visibility from isShowDestination and text from getDestination.
             // subtitleText gets getTitle. The names of the fields and the getters differ, so go by
             // these calls.
-            ViewBindingAdaptersKt.bindVisibility(this.titleText, stationItemShowScheduledTime);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, stationItemShowDestination);
             TextViewBindingAdapterKt.setAndroidText(this.titleText, stationItemDestination);
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, stationItemTitle);
             ViewBindingAdaptersKt.bindVisibility(this.stopIcon, stationItemLowFloor);
@@ -309,7 +309,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             ViewBindingAdaptersKt.bindVisibility(this.scheduledText, stationItemHasPlatform);
             TextViewBindingAdapterKt.setAndroidText(this.scheduledText, stationItemPlatformNumber);
             TextViewBindingAdapter.setText(this.modeText, stationItemScheduledTime);
-            ViewBindingAdaptersKt.bindContentDescription(this.accessibilityLayout, stationItemAnalogInfoDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.accessibilityLayout, stationItemContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.alertText, stationItemServiceType);
             ViewBindingAdaptersKt.bindGroupVisibility(this.extraLayout, stationItemHasThumbnail);
         }
