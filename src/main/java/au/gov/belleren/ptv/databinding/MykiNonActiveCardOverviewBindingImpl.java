@@ -35,7 +35,7 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
     private final android.widget.LinearLayout cardLayout1;
     private final android.widget.LinearLayout cardLayout2;
     private final au.gov.belleren.ptv.databinding.MykiNonActiveCardInfoBinding mboundView9;
-    private final android.widget.LinearLayout mboundView2;
+    private final android.widget.LinearLayout mboundView3;
     private final au.gov.belleren.ptv.databinding.MykiPassOverviewBinding mboundView10;
     private final au.gov.belleren.ptv.databinding.MykiPassOverviewBinding mboundView11;
     private final android.view.View mboundView5;
@@ -66,10 +66,8 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
         this.cardLayout2.setTag(null);
         this.mboundView9 = (au.gov.belleren.ptv.databinding.MykiNonActiveCardInfoBinding) bindings[9];
         setContainedBinding(this.mboundView9);
-        // The field named mboundView2 is taken from index 3, not 2; the name does not follow the
-        // index.
-        this.mboundView2 = (android.widget.LinearLayout) bindings[3];
-        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView10 = (au.gov.belleren.ptv.databinding.MykiPassOverviewBinding) bindings[10];
         setContainedBinding(this.mboundView10);
         this.mboundView11 = (au.gov.belleren.ptv.databinding.MykiPassOverviewBinding) bindings[11];
@@ -196,16 +194,16 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
             mDirtyFlags = 0;
         }
         au.gov.belleren.ptv.ui.myki.carddetails.NonActiveCardOverviewItem item = mItem;
-        boolean itemCardOverviewSecondItemVisible = false;
-        boolean itemBalanceVisible = false;
-        boolean itemActionDescriptionIsNotEmpty = false;
-        au.gov.belleren.ptv.ui.myki.carddetails.NonActiveCardOverviewItem.MykiPassOverview itemCardOverviewSecondItem = null;
-        au.gov.belleren.ptv.framework.text.AndroidText itemCardDetailsFormattedBalance = null;
-        au.gov.belleren.ptv.ui.myki.carddetails.NonActiveCardOverviewItem.MykiPassOverview itemCardOverviewFirstItem = null;
-        boolean itemCardOverviewFirstItemVisible = false;
-        au.gov.belleren.ptv.framework.text.AndroidText itemActionDescription = null;
+        boolean itemHasSecondOverview = false;
+        boolean itemEnabled = false;
+        boolean itemHasText = false;
+        au.gov.belleren.ptv.ui.myki.carddetails.NonActiveCardOverviewItem.MykiPassOverview itemSecondOverview = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
+        au.gov.belleren.ptv.ui.myki.carddetails.NonActiveCardOverviewItem.MykiPassOverview itemOverview = null;
+        boolean itemHasOverview = false;
+        au.gov.belleren.ptv.framework.text.AndroidText itemSecondText = null;
         boolean itemVisible = false;
-        boolean itemActionDescriptionIsNotEmptyItemBalanceVisible = false;
+        boolean itemHasTextItemEnabledBooleanFalse = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -214,29 +212,29 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
                 // With a null item, every flag stays false and every text stays null, so all
                 // item-driven views are hidden or cleared.
                 if (item != null) {
-                    // read item.cardOverviewSecondItem
-                    itemCardOverviewSecondItem = item.getSecondOverview();
-                    // read item.cardOverviewFirstItemVisible
-                    itemCardOverviewFirstItemVisible = item.hasOverview();
+                    // read item.secondOverview
+                    itemSecondOverview = item.getSecondOverview();
+                    // read item.hasOverview()
+                    itemHasOverview = item.hasOverview();
                     // read item.visible
                     itemVisible = item.isVisible();
-                    // read item.cardDetailsFormattedBalance
-                    itemCardDetailsFormattedBalance = item.getText();
-                    // read item.actionDescriptionNotEmpty
-                    itemActionDescriptionIsNotEmpty = item.hasText();
-                    // read item.cardOverviewFirstItem
-                    itemCardOverviewFirstItem = item.getOverview();
-                    // read item.cardOverviewSecondItemVisible
-                    itemCardOverviewSecondItemVisible = item.hasSecondOverview();
-                    // read item.balanceVisible
-                    itemBalanceVisible = item.isEnabled();
-                    // read item.actionDescription
-                    itemActionDescription = item.getSecondText();
+                    // read item.text
+                    itemText = item.getText();
+                    // read item.hasText()
+                    itemHasText = item.hasText();
+                    // read item.overview
+                    itemOverview = item.getOverview();
+                    // read item.hasSecondOverview()
+                    itemHasSecondOverview = item.hasSecondOverview();
+                    // read item.enabled
+                    itemEnabled = item.isEnabled();
+                    // read item.secondText
+                    itemSecondText = item.getSecondText();
                 }
 
 
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(itemActionDescriptionIsNotEmpty) {
+                    if(itemHasText) {
                             // Bits 0x10 and 0x8 mark the two branches of the ternary below; they
                             // are set only on the local copy and are never read.
                             dirtyFlags |= 0x10L;
@@ -246,27 +244,27 @@ public class MykiNonActiveCardOverviewBindingImpl extends MykiNonActiveCardOverv
                     }
                 }
 
-                // read item.actionDescriptionNotEmpty ? item.balanceVisible : false
-                itemActionDescriptionIsNotEmptyItemBalanceVisible = (itemActionDescriptionIsNotEmpty) ? (itemBalanceVisible) : (false);
+                // read item.hasText() ? item.enabled : false
+                itemHasTextItemEnabledBooleanFalse = (itemHasText) ? (itemEnabled) : (false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 this.cardInfo.setItem(item);
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.cardLayout2, itemVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView9.getRoot(), itemBalanceVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView9.getRoot(), itemEnabled);
                 this.mboundView9.setItem(item);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView10.getRoot(), itemCardOverviewFirstItemVisible);
-                this.mboundView10.setOverview(itemCardOverviewFirstItem);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView11.getRoot(), itemCardOverviewSecondItemVisible);
-                this.mboundView11.setOverview(itemCardOverviewSecondItem);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView5, itemActionDescriptionIsNotEmptyItemBalanceVisible);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView6, itemActionDescriptionIsNotEmpty);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView7, itemActionDescription);
-                // The same text view takes its content description from actionDescription and its
-                // text from the formatted balance.
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView7, itemCardDetailsFormattedBalance);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, itemActionDescriptionIsNotEmpty);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.joinQueueButton, itemBalanceVisible);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView10.getRoot(), itemHasOverview);
+                this.mboundView10.setOverview(itemOverview);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView11.getRoot(), itemHasSecondOverview);
+                this.mboundView11.setOverview(itemSecondOverview);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView5, itemHasTextItemEnabledBooleanFalse);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView6, itemHasText);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView7, itemSecondText);
+                // The same text view takes its content description from secondText and its text
+                // from text.
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView7, itemText);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, itemHasText);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.joinQueueButton, itemEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
