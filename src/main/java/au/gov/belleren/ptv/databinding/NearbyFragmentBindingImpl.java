@@ -202,44 +202,42 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
     }
 
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings. The method
-     * names here do not match what is registered in each slot: slot 0 holds filterAccessibility,
-     * slot 3 holds pinVisible, and slot 5 holds locationHelper. Use the slot number when changing
-     * either side.
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings; each
+     * handler is named after what its slot holds.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((MutableLiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelFilterAccessibilityText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeNearbyList((LiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelPoiList((LiveData) object, fieldId);
             case 2 :
-                return onChangeFilterOn((MutableLiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelFilterActive((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeRefreshEnabled((LiveData) object, fieldId);
+                return onChangeViewModelMapVisibility((LiveData) object, fieldId);
             case 4 :
                 return onChangePinContainer((PinContainerBinding) object, fieldId);
             case 5 :
-                return onChangeFilterVisibility((LiveData) object, fieldId);
+                return onChangeViewModelCurrentLocationHelperItem((LiveData) object, fieldId);
             case 6 :
-                return onChangeLocationHelper((CurrentLocationHelperLayoutBinding) object, fieldId);
+                return onChangeCurrentLocationHelper((CurrentLocationHelperLayoutBinding) object, fieldId);
             case 7 :
-                return onChangeHeadingTitle((LiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelResultCountText((LiveData) object, fieldId);
             case 8 :
-                return onChangeDetailsVisibility((LiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelErrorVisible((LiveData) object, fieldId);
             case 9 :
-                return onChangeSearchVisibility((LiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelLoading((LiveData) object, fieldId);
             case 10 :
-                return onChangeSubtitleText((LiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelResultsText((LiveData) object, fieldId);
             case 11 :
-                return onChangeBadgeCount((MutableLiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelFilterIcon((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeHeadingText((MutableLiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelFilterLabel((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelFilterAccessibilityText(MutableLiveData ViewModelDetailsViewModelFilterAccessibilityText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -248,7 +246,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeNearbyList(LiveData ViewModelNearbyList, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelPoiList(LiveData ViewModelDetailsViewModelPoiList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +255,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeFilterOn(MutableLiveData ViewModelFilterOn, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelFilterActive(MutableLiveData ViewModelDetailsViewModelFilterActive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +264,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeRefreshEnabled(LiveData ViewModelRefreshEnabled, int fieldId) {
+    private boolean onChangeViewModelMapVisibility(LiveData ViewModelMapVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -284,7 +282,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeFilterVisibility(LiveData ViewModelFilterVisibility, int fieldId) {
+    private boolean onChangeViewModelCurrentLocationHelperItem(LiveData ViewModelCurrentLocationHelperItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -293,7 +291,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeLocationHelper(CurrentLocationHelperLayoutBinding LocationHelper, int fieldId) {
+    private boolean onChangeCurrentLocationHelper(CurrentLocationHelperLayoutBinding CurrentLocationHelper, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -302,7 +300,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeHeadingTitle(LiveData ViewModelHeadingTitle, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelResultCountText(LiveData ViewModelDetailsViewModelResultCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -311,7 +309,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeDetailsVisibility(LiveData ViewModelDetailsVisibility, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelErrorVisible(LiveData ViewModelDetailsViewModelErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -320,7 +318,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeSearchVisibility(LiveData ViewModelSearchVisibility, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelLoading(LiveData ViewModelDetailsViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -329,7 +327,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeSubtitleText(LiveData ViewModelSubtitleText, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelResultsText(LiveData ViewModelDetailsViewModelResultsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -338,7 +336,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeBadgeCount(MutableLiveData ViewModelBadgeCount, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelFilterIcon(MutableLiveData ViewModelDetailsViewModelFilterIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -347,7 +345,7 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeHeadingText(MutableLiveData ViewModelHeadingText, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelFilterLabel(MutableLiveData ViewModelDetailsViewModelFilterLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -369,248 +367,248 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
         // The field is read once into a local, so every read in this pass sees the same view model
         // even if setViewModel runs at the same time.
         NearbyViewModel viewModel = mViewModel;
-        AndroidText viewModelDetailsFilterLabelGetValue = null;
-        float viewModelDetailsFilterSize = 0.0F;
-        CurrentLocationHelperItem viewModelLocationHelperGetValue;
-        AndroidText viewModelDetailsFilterAccessibilityGetValue;
-        AndroidText viewModelDetailsNoResultsDescriptionGetValue;
-        boolean viewModelDetailsLoadingGetValue;
-        AndroidText viewModelDetailsNoResultsTextGetValue;
-        int viewModelDetailsFilterBackgroundGetValue;
-        DiffUtil.ItemCallback viewModelDetailsDiffCallback;
-        Function1 viewModelDetailsLayoutProvider;
-        boolean viewModelPinVisibleGetValue;
-        LiveData viewModelDetailsPoiList;
-        boolean viewModelDetailsErrorVisibleGetValue;
+        AndroidText viewModelDetailsViewModelFilterLabelGetValue = null;
+        float filterButtonIconSize = 0.0F;
+        CurrentLocationHelperItem viewModelCurrentLocationHelperItemGetValue;
+        AndroidText viewModelDetailsViewModelFilterAccessibilityTextGetValue;
+        AndroidText viewModelDetailsViewModelResultCountTextGetValue;
+        boolean viewModelDetailsViewModelLoadingGetValue;
+        AndroidText viewModelDetailsViewModelResultsTextGetValue;
+        int viewModelDetailsViewModelFilterIconGetValue;
+        DiffUtil.ItemCallback viewModelDetailsViewModelDiffCallback;
+        Function1 viewModelDetailsViewModelPoisLayoutProvider;
+        boolean viewModelMapVisibilityGetValue;
+        LiveData viewModelDetailsViewModelPoiList;
+        boolean viewModelDetailsViewModelErrorVisibleGetValue;
 
         // 0x7fafL is every bit that needs something read from the view model. 0x10 (pinContainer)
         // and 0x40 (currentLocationHelper) are left out because those children rebind themselves
         // through executeBindingsOn at the end.
         if ((dirtyFlags & 0x7fafL) != 0) {
             if ((dirtyFlags & 0x6008L) != 0) {
-                LiveData viewModelPinVisible;
+                LiveData viewModelMapVisibility;
                 if (viewModel != null) {
-                    viewModelPinVisible = viewModel.getMapVisibility();
+                    viewModelMapVisibility = viewModel.getMapVisibility();
                 } else {
-                    viewModelPinVisible = null;
+                    viewModelMapVisibility = null;
                 }
                 // updateLiveDataRegistration is re-run on each view-model change. It swaps the
                 // observer from the old LiveData to the new one, or drops it when the new value is
                 // null.
-                updateLiveDataRegistration(3, viewModelPinVisible);
+                updateLiveDataRegistration(3, viewModelMapVisibility);
                 // safeUnbox turns a null Boolean into false. A missing view model or an unset
                 // LiveData therefore hides the pin instead of throwing.
-                viewModelPinVisibleGetValue = ViewDataBinding.safeUnbox(viewModelPinVisible != null ? (Boolean) viewModelPinVisible.getValue() : null);
+                viewModelMapVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelMapVisibility != null ? (Boolean) viewModelMapVisibility.getValue() : null);
             } else {
-                viewModelPinVisibleGetValue = false;
+                viewModelMapVisibilityGetValue = false;
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                LiveData viewModelLocationHelper;
+                LiveData viewModelCurrentLocationHelperItem;
                 if (viewModel != null) {
-                    viewModelLocationHelper = viewModel.getCurrentLocationHelperItem();
+                    viewModelCurrentLocationHelperItem = viewModel.getCurrentLocationHelperItem();
                 } else {
-                    viewModelLocationHelper = null;
+                    viewModelCurrentLocationHelperItem = null;
                 }
-                updateLiveDataRegistration(5, viewModelLocationHelper);
-                if (viewModelLocationHelper != null) {
-                    viewModelLocationHelperGetValue = (CurrentLocationHelperItem) viewModelLocationHelper.getValue();
+                updateLiveDataRegistration(5, viewModelCurrentLocationHelperItem);
+                if (viewModelCurrentLocationHelperItem != null) {
+                    viewModelCurrentLocationHelperItemGetValue = (CurrentLocationHelperItem) viewModelCurrentLocationHelperItem.getValue();
                 } else {
-                    viewModelLocationHelperGetValue = null;
+                    viewModelCurrentLocationHelperItemGetValue = null;
                 }
             } else {
-                viewModelLocationHelperGetValue = null;
+                viewModelCurrentLocationHelperItemGetValue = null;
             }
             if ((dirtyFlags & 0x7f87L) != 0) {
                 // Every per-field check below depends on this details view model. When viewModel
                 // is null, all of those checks get null or false defaults.
-                NearbyDetailsViewModel viewModelDetails;
+                NearbyDetailsViewModel viewModelDetailsViewModel;
                 if (viewModel != null) {
-                    viewModelDetails = viewModel.getDetailsViewModel();
+                    viewModelDetailsViewModel = viewModel.getDetailsViewModel();
                 } else {
-                    viewModelDetails = null;
+                    viewModelDetailsViewModel = null;
                 }
                 if ((dirtyFlags & 0x6001L) != 0) {
-                    LiveData viewModelDetailsFilterAccessibility;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsFilterAccessibility = viewModelDetails.getFilterAccessibilityText();
+                    LiveData viewModelDetailsViewModelFilterAccessibilityText;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelFilterAccessibilityText = viewModelDetailsViewModel.getFilterAccessibilityText();
                     } else {
-                        viewModelDetailsFilterAccessibility = null;
+                        viewModelDetailsViewModelFilterAccessibilityText = null;
                     }
-                    updateLiveDataRegistration(0, viewModelDetailsFilterAccessibility);
-                    if (viewModelDetailsFilterAccessibility != null) {
-                        viewModelDetailsFilterAccessibilityGetValue = (AndroidText) viewModelDetailsFilterAccessibility.getValue();
+                    updateLiveDataRegistration(0, viewModelDetailsViewModelFilterAccessibilityText);
+                    if (viewModelDetailsViewModelFilterAccessibilityText != null) {
+                        viewModelDetailsViewModelFilterAccessibilityTextGetValue = (AndroidText) viewModelDetailsViewModelFilterAccessibilityText.getValue();
                     } else {
-                        viewModelDetailsFilterAccessibilityGetValue = null;
+                        viewModelDetailsViewModelFilterAccessibilityTextGetValue = null;
                     }
                 } else {
-                    viewModelDetailsFilterAccessibilityGetValue = null;
+                    viewModelDetailsViewModelFilterAccessibilityTextGetValue = null;
                 }
                 if ((dirtyFlags & 0x6002L) != 0) {
-                    if (viewModelDetails != null) {
-                        viewModelDetailsPoiList = viewModelDetails.getPoiList();
-                        viewModelDetailsDiffCallback = viewModelDetails.getDiffCallback();
-                        viewModelDetailsLayoutProvider = viewModelDetails.getPoisLayoutProvider();
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelPoiList = viewModelDetailsViewModel.getPoiList();
+                        viewModelDetailsViewModelDiffCallback = viewModelDetailsViewModel.getDiffCallback();
+                        viewModelDetailsViewModelPoisLayoutProvider = viewModelDetailsViewModel.getPoisLayoutProvider();
                     } else {
-                        viewModelDetailsPoiList = null;
-                        viewModelDetailsDiffCallback = null;
-                        viewModelDetailsLayoutProvider = null;
+                        viewModelDetailsViewModelPoiList = null;
+                        viewModelDetailsViewModelDiffCallback = null;
+                        viewModelDetailsViewModelPoisLayoutProvider = null;
                     }
-                    updateLiveDataRegistration(1, viewModelDetailsPoiList);
-                    if (viewModelDetailsPoiList != null) {
-                        List viewModelDetailsPoiListGetValue = (List) viewModelDetailsPoiList.getValue();
+                    updateLiveDataRegistration(1, viewModelDetailsViewModelPoiList);
+                    if (viewModelDetailsViewModelPoiList != null) {
+                        List viewModelDetailsViewModelPoiListGetValue = (List) viewModelDetailsViewModelPoiList.getValue();
                     }
                 } else {
-                    viewModelDetailsPoiList = null;
-                    viewModelDetailsDiffCallback = null;
-                    viewModelDetailsLayoutProvider = null;
+                    viewModelDetailsViewModelPoiList = null;
+                    viewModelDetailsViewModelDiffCallback = null;
+                    viewModelDetailsViewModelPoisLayoutProvider = null;
                 }
                 // Bit 0x4 comes from the filter-active LiveData. The inner check on
                 // filterActiveFlags repeats the outer one, so the branch bits below are always
                 // ORed in here.
                 long filterActiveFlags = dirtyFlags & 0x6004L;
                 if (filterActiveFlags != 0) {
-                    LiveData viewModelDetailsFilterActive;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsFilterActive = viewModelDetails.getFilterActive();
+                    LiveData viewModelDetailsViewModelFilterActive;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelFilterActive = viewModelDetailsViewModel.getFilterActive();
                     } else {
-                        viewModelDetailsFilterActive = null;
+                        viewModelDetailsViewModelFilterActive = null;
                     }
-                    updateLiveDataRegistration(2, viewModelDetailsFilterActive);
-                    boolean viewModelDetailsFilterActiveGetValue = ViewDataBinding.safeUnbox(viewModelDetailsFilterActive != null ? (Boolean) viewModelDetailsFilterActive.getValue() : null);
+                    updateLiveDataRegistration(2, viewModelDetailsViewModelFilterActive);
+                    boolean viewModelDetailsViewModelFilterActiveGetValue = ViewDataBinding.safeUnbox(viewModelDetailsViewModelFilterActive != null ? (Boolean) viewModelDetailsViewModelFilterActive.getValue() : null);
                     if (filterActiveFlags != 0) {
                         // These high bits (0x8000 when false, 0x10000 when true) record which
                         // branch was taken. No later check reads them, and they sit above the 15
                         // low bits that invalidateAll and setViewModel use.
-                        dirtyFlags |= viewModelDetailsFilterActiveGetValue ? 0x10000L : 0x8000L;
+                        dirtyFlags |= viewModelDetailsViewModelFilterActiveGetValue ? 0x10000L : 0x8000L;
                     }
                     // The icon size is read from the filterButton's resources. An active filter
                     // uses filter_on_size and an inactive one uses filter_off_size, so the size
                     // only changes when bit 0x4 or a full rebind fires.
-                    viewModelDetailsFilterSize = viewModelDetailsFilterActiveGetValue ? filterButton.getResources().getDimension(R.dimen.filter_on_size) : filterButton.getResources().getDimension(R.dimen.filter_off_size);
+                    filterButtonIconSize = viewModelDetailsViewModelFilterActiveGetValue ? filterButton.getResources().getDimension(R.dimen.filter_on_size) : filterButton.getResources().getDimension(R.dimen.filter_off_size);
                 }
                 if ((dirtyFlags & 0x6080L) != 0) {
-                    LiveData viewModelDetailsNoResultsDescription;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsNoResultsDescription = viewModelDetails.getResultCountText();
+                    LiveData viewModelDetailsViewModelResultCountText;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelResultCountText = viewModelDetailsViewModel.getResultCountText();
                     } else {
-                        viewModelDetailsNoResultsDescription = null;
+                        viewModelDetailsViewModelResultCountText = null;
                     }
-                    updateLiveDataRegistration(7, viewModelDetailsNoResultsDescription);
-                    if (viewModelDetailsNoResultsDescription != null) {
-                        viewModelDetailsNoResultsDescriptionGetValue = (AndroidText) viewModelDetailsNoResultsDescription.getValue();
+                    updateLiveDataRegistration(7, viewModelDetailsViewModelResultCountText);
+                    if (viewModelDetailsViewModelResultCountText != null) {
+                        viewModelDetailsViewModelResultCountTextGetValue = (AndroidText) viewModelDetailsViewModelResultCountText.getValue();
                     } else {
-                        viewModelDetailsNoResultsDescriptionGetValue = null;
+                        viewModelDetailsViewModelResultCountTextGetValue = null;
                     }
                 } else {
-                    viewModelDetailsNoResultsDescriptionGetValue = null;
+                    viewModelDetailsViewModelResultCountTextGetValue = null;
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
-                    LiveData viewModelDetailsErrorVisible;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsErrorVisible = viewModelDetails.getErrorVisible();
+                    LiveData viewModelDetailsViewModelErrorVisible;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelErrorVisible = viewModelDetailsViewModel.getErrorVisible();
                     } else {
-                        viewModelDetailsErrorVisible = null;
+                        viewModelDetailsViewModelErrorVisible = null;
                     }
-                    updateLiveDataRegistration(8, viewModelDetailsErrorVisible);
-                    viewModelDetailsErrorVisibleGetValue = ViewDataBinding.safeUnbox(viewModelDetailsErrorVisible != null ? (Boolean) viewModelDetailsErrorVisible.getValue() : null);
+                    updateLiveDataRegistration(8, viewModelDetailsViewModelErrorVisible);
+                    viewModelDetailsViewModelErrorVisibleGetValue = ViewDataBinding.safeUnbox(viewModelDetailsViewModelErrorVisible != null ? (Boolean) viewModelDetailsViewModelErrorVisible.getValue() : null);
                 } else {
-                    viewModelDetailsErrorVisibleGetValue = false;
+                    viewModelDetailsViewModelErrorVisibleGetValue = false;
                 }
                 if ((dirtyFlags & 0x6200L) != 0) {
-                    LiveData viewModelDetailsLoading;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsLoading = viewModelDetails.getLoading();
+                    LiveData viewModelDetailsViewModelLoading;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelLoading = viewModelDetailsViewModel.getLoading();
                     } else {
-                        viewModelDetailsLoading = null;
+                        viewModelDetailsViewModelLoading = null;
                     }
-                    updateLiveDataRegistration(9, viewModelDetailsLoading);
-                    viewModelDetailsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelDetailsLoading != null ? (Boolean) viewModelDetailsLoading.getValue() : null);
+                    updateLiveDataRegistration(9, viewModelDetailsViewModelLoading);
+                    viewModelDetailsViewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelDetailsViewModelLoading != null ? (Boolean) viewModelDetailsViewModelLoading.getValue() : null);
                 } else {
-                    viewModelDetailsLoadingGetValue = false;
+                    viewModelDetailsViewModelLoadingGetValue = false;
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
-                    LiveData viewModelDetailsNoResultsText;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsNoResultsText = viewModelDetails.getResultsText();
+                    LiveData viewModelDetailsViewModelResultsText;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelResultsText = viewModelDetailsViewModel.getResultsText();
                     } else {
-                        viewModelDetailsNoResultsText = null;
+                        viewModelDetailsViewModelResultsText = null;
                     }
-                    updateLiveDataRegistration(10, viewModelDetailsNoResultsText);
-                    if (viewModelDetailsNoResultsText != null) {
-                        viewModelDetailsNoResultsTextGetValue = (AndroidText) viewModelDetailsNoResultsText.getValue();
+                    updateLiveDataRegistration(10, viewModelDetailsViewModelResultsText);
+                    if (viewModelDetailsViewModelResultsText != null) {
+                        viewModelDetailsViewModelResultsTextGetValue = (AndroidText) viewModelDetailsViewModelResultsText.getValue();
                     } else {
-                        viewModelDetailsNoResultsTextGetValue = null;
+                        viewModelDetailsViewModelResultsTextGetValue = null;
                     }
                 } else {
-                    viewModelDetailsNoResultsTextGetValue = null;
+                    viewModelDetailsViewModelResultsTextGetValue = null;
                 }
                 if ((dirtyFlags & 0x6800L) != 0) {
-                    LiveData viewModelDetailsFilterBackground;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsFilterBackground = viewModelDetails.getFilterIcon();
+                    LiveData viewModelDetailsViewModelFilterIcon;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelFilterIcon = viewModelDetailsViewModel.getFilterIcon();
                     } else {
-                        viewModelDetailsFilterBackground = null;
+                        viewModelDetailsViewModelFilterIcon = null;
                     }
-                    updateLiveDataRegistration(11, viewModelDetailsFilterBackground);
+                    updateLiveDataRegistration(11, viewModelDetailsViewModelFilterIcon);
                     // A null Integer unboxes to 0, and 0 is then passed to setBackgroundRes.
-                    viewModelDetailsFilterBackgroundGetValue = ViewDataBinding.safeUnbox(viewModelDetailsFilterBackground != null ? (Integer) viewModelDetailsFilterBackground.getValue() : null);
+                    viewModelDetailsViewModelFilterIconGetValue = ViewDataBinding.safeUnbox(viewModelDetailsViewModelFilterIcon != null ? (Integer) viewModelDetailsViewModelFilterIcon.getValue() : null);
                 } else {
-                    viewModelDetailsFilterBackgroundGetValue = 0;
+                    viewModelDetailsViewModelFilterIconGetValue = 0;
                 }
                 if ((dirtyFlags & 0x7000L) != 0) {
-                    LiveData viewModelDetailsFilterLabel;
-                    if (viewModelDetails != null) {
-                        viewModelDetailsFilterLabel = viewModelDetails.getFilterLabel();
+                    LiveData viewModelDetailsViewModelFilterLabel;
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelFilterLabel = viewModelDetailsViewModel.getFilterLabel();
                     } else {
-                        viewModelDetailsFilterLabel = null;
+                        viewModelDetailsViewModelFilterLabel = null;
                     }
-                    updateLiveDataRegistration(12, viewModelDetailsFilterLabel);
-                    if (viewModelDetailsFilterLabel != null) {
-                        viewModelDetailsFilterLabelGetValue = (AndroidText) viewModelDetailsFilterLabel.getValue();
+                    updateLiveDataRegistration(12, viewModelDetailsViewModelFilterLabel);
+                    if (viewModelDetailsViewModelFilterLabel != null) {
+                        viewModelDetailsViewModelFilterLabelGetValue = (AndroidText) viewModelDetailsViewModelFilterLabel.getValue();
                     }
                 }
             } else {
-                viewModelDetailsFilterLabelGetValue = null;
-                viewModelDetailsFilterAccessibilityGetValue = null;
-                viewModelDetailsPoiList = null;
-                viewModelDetailsNoResultsTextGetValue = null;
-                viewModelDetailsLayoutProvider = null;
-                viewModelDetailsDiffCallback = null;
-                viewModelDetailsNoResultsDescriptionGetValue = null;
-                viewModelDetailsFilterBackgroundGetValue = 0;
-                viewModelDetailsErrorVisibleGetValue = false;
-                viewModelDetailsLoadingGetValue = false;
-                viewModelDetailsFilterSize = 0.0F;
+                viewModelDetailsViewModelFilterLabelGetValue = null;
+                viewModelDetailsViewModelFilterAccessibilityTextGetValue = null;
+                viewModelDetailsViewModelPoiList = null;
+                viewModelDetailsViewModelResultsTextGetValue = null;
+                viewModelDetailsViewModelPoisLayoutProvider = null;
+                viewModelDetailsViewModelDiffCallback = null;
+                viewModelDetailsViewModelResultCountTextGetValue = null;
+                viewModelDetailsViewModelFilterIconGetValue = 0;
+                viewModelDetailsViewModelErrorVisibleGetValue = false;
+                viewModelDetailsViewModelLoadingGetValue = false;
+                filterButtonIconSize = 0.0F;
             }
         } else {
-            viewModelDetailsFilterLabelGetValue = null;
-            viewModelLocationHelperGetValue = null;
-            viewModelDetailsFilterAccessibilityGetValue = null;
-            viewModelDetailsPoiList = null;
-            viewModelDetailsNoResultsTextGetValue = null;
-            viewModelDetailsLayoutProvider = null;
-            viewModelDetailsDiffCallback = null;
-            viewModelDetailsNoResultsDescriptionGetValue = null;
-            viewModelDetailsFilterSize = 0.0F;
-            viewModelDetailsFilterBackgroundGetValue = 0;
-            viewModelDetailsErrorVisibleGetValue = false;
-            viewModelDetailsLoadingGetValue = false;
-            viewModelPinVisibleGetValue = false;
+            viewModelDetailsViewModelFilterLabelGetValue = null;
+            viewModelCurrentLocationHelperItemGetValue = null;
+            viewModelDetailsViewModelFilterAccessibilityTextGetValue = null;
+            viewModelDetailsViewModelPoiList = null;
+            viewModelDetailsViewModelResultsTextGetValue = null;
+            viewModelDetailsViewModelPoisLayoutProvider = null;
+            viewModelDetailsViewModelDiffCallback = null;
+            viewModelDetailsViewModelResultCountTextGetValue = null;
+            filterButtonIconSize = 0.0F;
+            viewModelDetailsViewModelFilterIconGetValue = 0;
+            viewModelDetailsViewModelErrorVisibleGetValue = false;
+            viewModelDetailsViewModelLoadingGetValue = false;
+            viewModelMapVisibilityGetValue = false;
         }
         // The views are written only when their own bit, the view-model bit 0x2000, or the full
         // bit 0x4000 is set. Otherwise the view keeps its last value.
         if ((dirtyFlags & 0x6100L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.noServiceDisruptionContainer, viewModelDetailsErrorVisibleGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.noServiceDisruptionContainer, viewModelDetailsViewModelErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            this.filterButton.setBackgroundResource(viewModelDetailsFilterBackgroundGetValue);
+            this.filterButton.setBackgroundResource(viewModelDetailsViewModelFilterIconGetValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            ButtonBindingAdaptersKt.setIconSize(this.filterButton, viewModelDetailsFilterSize);
+            ButtonBindingAdaptersKt.setIconSize(this.filterButton, filterButtonIconSize);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.filterButton, viewModelDetailsFilterLabelGetValue);
-            TextViewBindingAdapterKt.setAndroidText(this.filterButton, viewModelDetailsFilterLabelGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.filterButton, viewModelDetailsViewModelFilterLabelGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.filterButton, viewModelDetailsViewModelFilterLabelGetValue);
         }
         // listeners and one-off setup are bound only on a full rebind
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -620,29 +618,29 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             ViewBindingAdaptersKt.bindTopInsetPadding(this.searchContainer, true);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.filterButton, viewModelDetailsFilterAccessibilityGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.filterButton, viewModelDetailsViewModelFilterAccessibilityTextGetValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            this.currentLocationHelper.setItem(viewModelLocationHelperGetValue);
+            this.currentLocationHelper.setItem(viewModelCurrentLocationHelperItemGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // The list is passed as the LiveData itself together with the layout provider and the
             // diff callback. Bit 0x2 updates all three together.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelDetailsPoiList, viewModelDetailsLayoutProvider, viewModelDetailsDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelDetailsViewModelPoiList, viewModelDetailsViewModelPoisLayoutProvider, viewModelDetailsViewModelDiffCallback);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.noSearchResultsText, viewModelDetailsNoResultsDescriptionGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.noSearchResultsText, viewModelDetailsViewModelResultCountTextGetValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.noSearchResultsText, viewModelDetailsNoResultsTextGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.noSearchResultsText, viewModelDetailsViewModelResultsTextGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            this.pinContainer.setPinVisible(viewModelPinVisibleGetValue);
+            this.pinContainer.setPinVisible(viewModelMapVisibilityGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            ViewBindingAdaptersKt.bindInvisibility(this.progressBar, viewModelDetailsLoadingGetValue);
+            ViewBindingAdaptersKt.bindInvisibility(this.progressBar, viewModelDetailsViewModelLoadingGetValue);
         }
-        // Child bindings run after the parent has pushed its values into them (setIsVisible,
+        // Child bindings run after the parent has pushed its values into them (setPinVisible,
         // setItem), so they see this pass's data.
         executeBindingsOn(pinContainer);
         executeBindingsOn(currentLocationHelper);
@@ -671,14 +669,14 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
             }
             case 1: {
                 // localize variables for thread safety
-                // viewModel.details
-                NearbyDetailsViewModel viewModelDetails = null;
+                // viewModel.detailsViewModel
+                NearbyDetailsViewModel viewModelDetailsViewModel = null;
                 // viewModel
                 NearbyViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.details != null
-                boolean viewModelDetailsJavaLangObjectNull = false;
+                // viewModel.detailsViewModel != null
+                boolean viewModelDetailsViewModelJavaLangObjectNull = false;
 
 
 
@@ -686,29 +684,29 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelDetails = viewModel.getDetailsViewModel();
+                    viewModelDetailsViewModel = viewModel.getDetailsViewModel();
 
-                    viewModelDetailsJavaLangObjectNull = (viewModelDetails) != (null);
-                    if (viewModelDetailsJavaLangObjectNull) {
-
-
+                    viewModelDetailsViewModelJavaLangObjectNull = (viewModelDetailsViewModel) != (null);
+                    if (viewModelDetailsViewModelJavaLangObjectNull) {
 
 
-                        viewModelDetails.onFilterClicked();
+
+
+                        viewModelDetailsViewModel.onFilterClicked();
                     }
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // viewModel.details
-                NearbyDetailsViewModel viewModelDetails = null;
+                // viewModel.detailsViewModel
+                NearbyDetailsViewModel viewModelDetailsViewModel = null;
                 // viewModel
                 NearbyViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.details != null
-                boolean viewModelDetailsJavaLangObjectNull = false;
+                // viewModel.detailsViewModel != null
+                boolean viewModelDetailsViewModelJavaLangObjectNull = false;
 
 
 
@@ -716,15 +714,15 @@ public class NearbyFragmentBindingImpl extends NearbyFragmentBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelDetails = viewModel.getDetailsViewModel();
+                    viewModelDetailsViewModel = viewModel.getDetailsViewModel();
 
-                    viewModelDetailsJavaLangObjectNull = (viewModelDetails) != (null);
-                    if (viewModelDetailsJavaLangObjectNull) {
-
-
+                    viewModelDetailsViewModelJavaLangObjectNull = (viewModelDetailsViewModel) != (null);
+                    if (viewModelDetailsViewModelJavaLangObjectNull) {
 
 
-                        viewModelDetails.retry();
+
+
+                        viewModelDetailsViewModel.retry();
                     }
                 }
                 break;
