@@ -270,44 +270,43 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
     /**
      * Each case marks the dirty bit of its slot and reports that a rebind is needed. The case
      * numbers are the slot numbers passed to updateLiveDataRegistration in executeBindings, so
-     * slot n sets bit 1L << n. The helper method names do not always describe the LiveData read
-     * for that slot.
+     * slot n sets bit 1L << n.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemRealTimeVisible((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem>) object, fieldId);
+                return onChangeItemRealTimeItem((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem>) object, fieldId);
             case 1 :
                 return onChangeRealTimeBinding((au.gov.belleren.ptv.databinding.RealTimeLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeItemPrimaryButtonId((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemActionTextVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeItemPrimaryButtonFavorite((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeItemTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeItemFourthDetailText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 6 :
-                return onChangeItemTransportType((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport>) object, fieldId);
+                return onChangeItemTransport((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport>) object, fieldId);
             case 7 :
-                return onChangeItemCloseButtonId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeItemCloseButtonIcon((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeItemMoreCloseButtonDescription((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemCloseButtonDescription((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 9 :
                 return onChangeItemDisruptionsAvailable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
                 return onChangeItemActionText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 11 :
-                return onChangeItemBadge((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeItemSeparatorBackground((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 12 :
-                return onChangeItemPrimaryButtonDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemSecondaryButtonDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 13 :
                 return onChangeItemBottomContentVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeItemSecondaryButtonId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeItemSecondaryButtonIcon((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 15 :
-                return onChangeItemAccessibilityRemark((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemPrimaryButtonDescription((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 16 :
                 return onChangeItemThirdDetailText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 17 :
@@ -317,22 +316,22 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
             case 19 :
                 return onChangeItemAnimationVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 20 :
-                return onChangeItemRealTimeButtonId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeItemPrimaryButtonIcon((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 21 :
-                return onChangeItemFooterDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemRealTimeText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 22 :
                 return onChangeItemControlsEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
-                return onChangeItemRealTimeDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
-            case 24 :
-                return onChangeItemPageHidden((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 25 :
                 return onChangeItemDividerDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+            case 24 :
+                return onChangeItemPrimaryGroupVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 25 :
+                return onChangeItemFooterDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         // Unknown slot ids are ignored, and returning false means no rebind is requested.
         return false;
     }
-    private boolean onChangeItemRealTimeVisible(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem> ItemRealTimeVisible, int fieldId) {
+    private boolean onChangeItemRealTimeItem(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.realtime.RealTimeItem> ItemRealTimeItem, int fieldId) {
         // LiveData changes always report BR._all. Any more specific field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -355,7 +354,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemPrimaryButtonId(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemPrimaryButtonId, int fieldId) {
+    private boolean onChangeItemActionTextVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemActionTextVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -364,7 +363,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemPrimaryButtonFavorite(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemPrimaryButtonFavorite, int fieldId) {
+    private boolean onChangeItemExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemExpanded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -391,7 +390,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemTransportType(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport> ItemTransportType, int fieldId) {
+    private boolean onChangeItemTransport(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport> ItemTransport, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -400,7 +399,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemCloseButtonId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemCloseButtonId, int fieldId) {
+    private boolean onChangeItemCloseButtonIcon(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemCloseButtonIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -409,7 +408,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemMoreCloseButtonDescription(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemMoreCloseButtonDescription, int fieldId) {
+    private boolean onChangeItemCloseButtonDescription(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemCloseButtonDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -436,7 +435,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemBadge(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemBadge, int fieldId) {
+    private boolean onChangeItemSeparatorBackground(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemSeparatorBackground, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -445,7 +444,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemPrimaryButtonDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemPrimaryButtonDescription, int fieldId) {
+    private boolean onChangeItemSecondaryButtonDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemSecondaryButtonDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -463,7 +462,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemSecondaryButtonId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemSecondaryButtonId, int fieldId) {
+    private boolean onChangeItemSecondaryButtonIcon(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemSecondaryButtonIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -472,7 +471,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemAccessibilityRemark(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemAccessibilityRemark, int fieldId) {
+    private boolean onChangeItemPrimaryButtonDescription(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemPrimaryButtonDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -517,7 +516,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemRealTimeButtonId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemRealTimeButtonId, int fieldId) {
+    private boolean onChangeItemPrimaryButtonIcon(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemPrimaryButtonIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -526,7 +525,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemFooterDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemFooterDescription, int fieldId) {
+    private boolean onChangeItemRealTimeText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemRealTimeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -544,7 +543,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemRealTimeDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemRealTimeDescription, int fieldId) {
+    private boolean onChangeItemDividerDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemDividerDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -553,7 +552,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemPageHidden(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemPageHidden, int fieldId) {
+    private boolean onChangeItemPrimaryGroupVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemPrimaryGroupVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -562,7 +561,7 @@ public class ServiceHeadingItemAccessibilityBindingImpl extends ServiceHeadingIt
         }
         return false;
     }
-    private boolean onChangeItemDividerDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemDividerDescription, int fieldId) {
+    private boolean onChangeItemFooterDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemFooterDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
