@@ -148,10 +148,10 @@ public class CardholderHeaderItemBindingImpl extends CardholderHeaderItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.framework.text.AndroidText androidTextFunctions1 = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemHeading = null;
         au.gov.belleren.ptv.ui.myki.addcard.chooseholder.CardholderHeaderItem item = this.item;
-        au.gov.belleren.ptv.framework.text.AndroidText androidTextFunctions2 = null;
-        au.gov.belleren.ptv.framework.text.AndroidText androidTextFunctions0 = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemCardDetailsContentDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemFormattedCardNumber = null;
 
         // Mask 0x6 covers an item change (0x2) or a full rebind (0x4). The item's three texts are
         // read for either.
@@ -161,11 +161,11 @@ public class CardholderHeaderItemBindingImpl extends CardholderHeaderItemBinding
 
                 if (item != null) {
                     // read item.getHeading()
-                    androidTextFunctions1 = item.getHeading();
+                    itemHeading = item.getHeading();
                     // read item.getCardDetailsContentDescription()
-                    androidTextFunctions2 = item.getCardDetailsContentDescription();
+                    itemCardDetailsContentDescription = item.getCardDetailsContentDescription();
                     // read item.getFormattedCardNumber()
-                    androidTextFunctions0 = item.getFormattedCardNumber();
+                    itemFormattedCardNumber = item.getFormattedCardNumber();
                 }
         }
 
@@ -179,9 +179,9 @@ public class CardholderHeaderItemBindingImpl extends CardholderHeaderItemBinding
         // With a null item the summary receives three nulls and its texts are cleared.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.summaryBinding.setValue(androidTextFunctions0);
-            this.summaryBinding.setLabel(androidTextFunctions1);
-            this.summaryBinding.setAccessibilityText(androidTextFunctions2);
+            this.summaryBinding.setValue(itemFormattedCardNumber);
+            this.summaryBinding.setLabel(itemHeading);
+            this.summaryBinding.setAccessibilityText(itemCardDetailsContentDescription);
         }
         // Included bindings run after their variables are set here, so they see the new values in
         // the same pass.
