@@ -163,21 +163,21 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFlag0Changed((MutableLiveData) object, fieldId);
+                return onListVisibleChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onFlag1Changed((MutableLiveData) object, fieldId);
+                return onMessageVisibleChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onText2Changed((MutableLiveData) object, fieldId);
+                return onMessageChanged((MutableLiveData) object, fieldId);
             case 3 :
-                return onFlag3Changed((MutableLiveData) object, fieldId);
+                return onLoadingChanged((MutableLiveData) object, fieldId);
             case 4 :
-                return onFlag4Changed((MutableLiveData) object, fieldId);
+                return onErrorVisibleChanged((MutableLiveData) object, fieldId);
             case 5 :
-                return onListChanged((MutableLiveData) object, fieldId);
+                return onItemsChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onFlag0Changed(MutableLiveData FlagLiveData, int fieldId) {
+    private boolean onListVisibleChanged(MutableLiveData ViewModelListVisible, int fieldId) {
         // Only whole-value changes are reported by live data, so any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -188,7 +188,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
         }
         return false;
     }
-    private boolean onFlag1Changed(MutableLiveData FlagLiveData, int fieldId) {
+    private boolean onMessageVisibleChanged(MutableLiveData ViewModelMessageVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
         }
         return false;
     }
-    private boolean onText2Changed(MutableLiveData TextLiveData, int fieldId) {
+    private boolean onMessageChanged(MutableLiveData ViewModelMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
         }
         return false;
     }
-    private boolean onFlag3Changed(MutableLiveData FlagLiveData, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
         }
         return false;
     }
-    private boolean onFlag4Changed(MutableLiveData FlagLiveData, int fieldId) {
+    private boolean onErrorVisibleChanged(MutableLiveData ViewModelErrorVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
         }
         return false;
     }
-    private boolean onListChanged(MutableLiveData ListLiveData, int fieldId) {
+    private boolean onItemsChanged(MutableLiveData ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -244,14 +244,14 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
             mDirtyFlags = 0;
         }
         MykiOrderRequestsViewModel viewModel = mViewModel;
-        LiveData viewModelList = null;
-        Function1 viewModelListToBind2 = null;
-        DiffUtil.ItemCallback viewModelListAreItemsTheSame1 = null;
-        AndroidText viewModelText2Value = null;
-        boolean viewModelFlag0_BooleanTrue = false;
-        boolean viewModelFlag1Boolean1Value = false;
-        boolean viewModelFlag3_Value = false;
-        boolean viewModelFlag4_Value = false;
+        LiveData viewModelItems = null;
+        Function1 viewModelLayoutProvider = null;
+        DiffUtil.ItemCallback viewModelDiffCallback = null;
+        AndroidText viewModelMessageGetValue = null;
+        boolean viewModelListVisibleGetValue = false;
+        boolean viewModelMessageVisibleGetValue = false;
+        boolean viewModelIsLoadingGetValue = false;
+        boolean viewModelErrorVisibleGetValue = false;
 
         // 0xff covers every bit; the inner masks each combine one live data bit with 0x40 and
         // 0x80, for example 0xc1 is 0x80, 0x40 and 0x1.
@@ -259,103 +259,103 @@ public class MykiOrderRequestsFragmentBindingImpl extends MykiOrderRequestsFragm
 
 
             if ((dirtyFlags & 0xc1L) != 0) {
-                    LiveData viewModelFlag0 = null;
+                    LiveData viewModelListVisible = null;
                     if (viewModel != null) {
-                        viewModelFlag0 = viewModel.getListVisible();
+                        viewModelListVisible = viewModel.getListVisible();
                     }
                     // Registering, even with null, moves the observer to the current live data, so
                     // a replaced view model stops driving the old one.
-                    updateLiveDataRegistration(0, viewModelFlag0);
+                    updateLiveDataRegistration(0, viewModelListVisible);
 
 
                     // A missing view model or an unset value unboxes to false, which hides the
                     // list.
-                    viewModelFlag0_BooleanTrue = ViewDataBinding.safeUnbox(viewModelFlag0 != null ? (Boolean) viewModelFlag0.getValue() : null);
+                    viewModelListVisibleGetValue = ViewDataBinding.safeUnbox(viewModelListVisible != null ? (Boolean) viewModelListVisible.getValue() : null);
             }
             // 0xe0 is 0x80, 0x40 and 0x20; the factory and diff callback are reread with the
             // items, so they always match the list passed to bindItems.
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
-                        viewModelListToBind2 = viewModel.getLayoutProvider();
-                        viewModelListAreItemsTheSame1 = viewModel.getDiffCallback();
-                        viewModelList = viewModel.getItems();
+                        viewModelLayoutProvider = viewModel.getLayoutProvider();
+                        viewModelDiffCallback = viewModel.getDiffCallback();
+                        viewModelItems = viewModel.getItems();
                     }
-                    updateLiveDataRegistration(5, viewModelList);
+                    updateLiveDataRegistration(5, viewModelItems);
 
 
-                    if (viewModelList != null) {
+                    if (viewModelItems != null) {
                         // This read has no effect on the views; the adapter gets the live data
                         // itself.
-                        List viewModelListGetValue = (List) viewModelList.getValue();
+                        List viewModelItemsGetValue = (List) viewModelItems.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                    LiveData viewModelFlag1 = null;
+                    LiveData viewModelMessageVisible = null;
                     if (viewModel != null) {
-                        viewModelFlag1 = viewModel.getMessageVisible();
+                        viewModelMessageVisible = viewModel.getMessageVisible();
                     }
-                    updateLiveDataRegistration(1, viewModelFlag1);
+                    updateLiveDataRegistration(1, viewModelMessageVisible);
 
 
-                    viewModelFlag1Boolean1Value = ViewDataBinding.safeUnbox(viewModelFlag1 != null ? (Boolean) viewModelFlag1.getValue() : null);
+                    viewModelMessageVisibleGetValue = ViewDataBinding.safeUnbox(viewModelMessageVisible != null ? (Boolean) viewModelMessageVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                    LiveData viewModelText2 = null;
+                    LiveData viewModelMessage = null;
                     if (viewModel != null) {
-                        viewModelText2 = viewModel.getMessage();
+                        viewModelMessage = viewModel.getMessage();
                     }
                     // A null message leaves the text value null, which is passed to setText as is.
-                    updateLiveDataRegistration(2, viewModelText2);
+                    updateLiveDataRegistration(2, viewModelMessage);
 
 
-                    if (viewModelText2 != null) {
-                        viewModelText2Value = (AndroidText) viewModelText2.getValue();
+                    if (viewModelMessage != null) {
+                        viewModelMessageGetValue = (AndroidText) viewModelMessage.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                    LiveData viewModelFlag3 = null;
+                    LiveData viewModelIsLoading = null;
                     if (viewModel != null) {
-                        viewModelFlag3 = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
-                    updateLiveDataRegistration(3, viewModelFlag3);
+                    updateLiveDataRegistration(3, viewModelIsLoading);
 
 
-                    viewModelFlag3_Value = ViewDataBinding.safeUnbox(viewModelFlag3 != null ? (Boolean) viewModelFlag3.getValue() : null);
+                    viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                    LiveData viewModelFlag4 = null;
+                    LiveData viewModelErrorVisible = null;
                     if (viewModel != null) {
-                        viewModelFlag4 = viewModel.getErrorVisible();
+                        viewModelErrorVisible = viewModel.getErrorVisible();
                     }
-                    updateLiveDataRegistration(4, viewModelFlag4);
+                    updateLiveDataRegistration(4, viewModelErrorVisible);
 
 
-                    viewModelFlag4_Value = ViewDataBinding.safeUnbox(viewModelFlag4 != null ? (Boolean) viewModelFlag4.getValue() : null);
+                    viewModelErrorVisibleGetValue = ViewDataBinding.safeUnbox(viewModelErrorVisible != null ? (Boolean) viewModelErrorVisible.getValue() : null);
             }
         }
         // The view writes come after all reads, each under the same mask as its read, so a view is
         // only touched when its own value was recomputed.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.headerLayout, viewModelFlag3_Value);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.headerLayout, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.contentLayout, viewModelFlag1Boolean1Value);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.contentLayout, viewModelMessageVisibleGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.emptyText, viewModelText2Value);
+            TextViewBindingAdapterKt.setAndroidText(this.emptyText, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.list, viewModelFlag0_BooleanTrue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.list, viewModelListVisibleGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The live data is passed on its own rather than its value, leaving list updates to
             // the adapter with the given diff callback.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.list, viewModelList, viewModelListToBind2, viewModelListAreItemsTheSame1);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.list, viewModelItems, viewModelLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The retry button becomes invisible rather than gone, so it keeps its space in the
             // layout.
-            ViewBindingAdaptersKt.bindInvisibility(this.retryButton, viewModelFlag4_Value);
+            ViewBindingAdaptersKt.bindInvisibility(this.retryButton, viewModelErrorVisibleGetValue);
         }
         // The listener and the toolbar flag do not depend on data, so they are set only on a full
         // rebind.
