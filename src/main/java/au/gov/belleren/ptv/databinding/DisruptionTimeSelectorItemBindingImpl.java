@@ -106,29 +106,29 @@ public class DisruptionTimeSelectorItemBindingImpl extends DisruptionTimeSelecto
             mDirtyFlags = 0;
         }
 
-        boolean renderModelShowButton = false;
-        boolean renderModelShowProgress = false;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelButtonTextValue = null;
+        boolean itemErrorVisibleNot = false;
+        boolean itemProgressVisible = false;
+        au.gov.belleren.ptv.framework.text.AndroidText itemTimeOfAlertsDisplay = null;
         au.gov.belleren.ptv.ui.tripdetails.DisruptionTimeSelectorItem item = mItem;
-        au.gov.belleren.ptv.framework.text.AndroidText renderModelAccessibilityImportantForAccessibilityActionLabel = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemTimeOfAlertsOptionsButtonAccessibilityAction = null;
 
         // With a null item the button is hidden, the loading view is off and the button text is
         // cleared.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read renderModel
-                    renderModelButtonTextValue = item.getTimeOfAlertsDisplay();
-                    renderModelShowButton = !item.getErrorVisible();
-                    renderModelShowProgress = item.getProgressVisible();
-                    renderModelAccessibilityImportantForAccessibilityActionLabel = item.getTimeOfAlertsOptionsButtonAccessibilityAction();
+                    // read item
+                    itemTimeOfAlertsDisplay = item.getTimeOfAlertsDisplay();
+                    itemErrorVisibleNot = !item.getErrorVisible();
+                    itemProgressVisible = item.getProgressVisible();
+                    itemTimeOfAlertsOptionsButtonAccessibilityAction = item.getTimeOfAlertsOptionsButtonAccessibilityAction();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // The button's wrapper layout, not the button itself, is toggled.
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView3, renderModelShowButton);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.locationFinderLoading, renderModelShowProgress);
-                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.locationFinderSearchButton, renderModelButtonTextValue);
-                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.locationFinderSearchButton, renderModelAccessibilityImportantForAccessibilityActionLabel);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView3, itemErrorVisibleNot);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.locationFinderLoading, itemProgressVisible);
+                au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.locationFinderSearchButton, itemTimeOfAlertsDisplay);
+                au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.locationFinderSearchButton, itemTimeOfAlertsOptionsButtonAccessibilityAction);
         }
         // Both click listeners are attached once, on full invalidation only.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -145,15 +145,15 @@ public class DisruptionTimeSelectorItemBindingImpl extends DisruptionTimeSelecto
             case 2: {
                 // localize variables for thread safety
                 // item
-                au.gov.belleren.ptv.ui.tripdetails.DisruptionTimeSelectorItem item1 = mItem;
+                au.gov.belleren.ptv.ui.tripdetails.DisruptionTimeSelectorItem item = mItem;
                 // item != null
-                boolean item1JavaLangObjectNull = false;
+                boolean itemJavaLangObjectNull = false;
 
                 // The field is read into a local first, so a concurrent reset cannot null it after
                 // the check.
-                item1JavaLangObjectNull = (item1) != (null);
-                if (item1JavaLangObjectNull) {
-                    item1.invokeErrorRetry();
+                itemJavaLangObjectNull = (item) != (null);
+                if (itemJavaLangObjectNull) {
+                    item.invokeErrorRetry();
                 }
                 break;
             }
