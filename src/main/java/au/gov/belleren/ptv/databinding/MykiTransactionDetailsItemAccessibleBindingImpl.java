@@ -103,58 +103,58 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean itemShowAmountHidden = false;
+        boolean itemCancelled = false;
         java.lang.String itemAmount = null;
         au.gov.belleren.ptv.ui.myki.carddetails.MyKiTransactionDetailsItem item = mItem;
         java.lang.String itemBalance = null;
-        boolean standaloneItemDivider = false;
-        java.lang.String itemJourney = null;
+        boolean itemAuto = false;
+        java.lang.String amountTextValue = null;
         java.lang.String itemDescription = null;
-        au.gov.belleren.ptv.framework.text.AndroidText itemDate = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemTypeAndZone = null;
         java.lang.String itemTime = null;
-        int sequentialDrawable = 0;
+        int itemSequenceNumber = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null item every view is bound to defaults: false flags, null text and
                 // drawable 0.
                 if (item != null) {
-                    // read item.showAmountHidden
-                    itemShowAmountHidden = item.isCancelled();
+                    // read item.cancelled
+                    itemCancelled = item.isCancelled();
                     // read item.description
                     itemDescription = item.getDescription();
-                    // read item.date
-                    itemDate = item.getTypeAndZone();
+                    // read item.typeAndZone
+                    itemTypeAndZone = item.getTypeAndZone();
                     // read item.time
                     itemTime = item.getTime();
-                    // read item.standaloneItemDivider
-                    standaloneItemDivider = item.isAuto();
+                    // read item.auto
+                    itemAuto = item.isAuto();
                     // read item.amount
                     itemAmount = item.getAmount();
                     // read item.balance
                     itemBalance = item.getBalance();
-                    // read item.sequentialDrawable
-                    sequentialDrawable = item.getSequenceNumber();
-                    // read item.journey
-                    itemJourney = item.getDescription();
+                    // read item.sequenceNumber
+                    itemSequenceNumber = item.getSequenceNumber();
+                    // read item.description
+                    amountTextValue = item.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Both texts use the same showAmountHidden flag, so they are shown or hidden together.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryText, itemShowAmountHidden);
+            // Both texts use the same cancelled flag, so they are shown or hidden together.
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryText, itemCancelled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemShowAmountHidden);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemCancelled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
             this.descriptionView.setContentDescription(itemDescription);
-            // amountText is given the journey string, and balanceText further down is given the
+            // amountText is given the description, and balanceText further down is given the
             // time, as the names stand.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemJourney);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.iconImage, sequentialDrawable);
-            // The divider shows only for a standalone item.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.dividerView, standaloneItemDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.iconImage, itemSequenceNumber);
+            // The divider shows only for an auto item.
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.dividerView, itemAuto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, itemTime);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.dateText, itemDate);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.dateText, itemTypeAndZone);
         }
     }
     // dirty flag
