@@ -62,8 +62,8 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
     private final View.OnClickListener clickCallback;
 
     /**
-     * Two-way path for the PIN field: each text change is written into PinForm's field data, and
-     * any null along the view model, form or data chain drops the edit.
+     * Two-way path for the PIN field: each text change is written into the pin item's input
+     * text, and any null along the view model, item or input text chain drops the edit.
      */
     private InverseBindingListener pinTextListener = new InverseBindingListener() {
         @Override
@@ -71,18 +71,18 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             @Nullable String textPin = TextViewBindingAdapter.getTextString(pinInput);
             SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                FormItem FormItem = viewModel.getPinItem();
-                if (FormItem != null) {
-                    MutableLiveData data = FormItem.getInputText();
-                    if (data != null) {
-                        data.setValue(textPin);
+                FormItem viewModelPinItem = viewModel.getPinItem();
+                if (viewModelPinItem != null) {
+                    MutableLiveData viewModelPinItemInputText = viewModelPinItem.getInputText();
+                    if (viewModelPinItemInputText != null) {
+                        viewModelPinItemInputText.setValue(textPin);
                     }
                 }
             }
         }
     };
     /**
-     * Same write-back for the confirm field, into ConfirmPinForm's field data.
+     * Same write-back for the confirm field, into the confirm pin item's input text.
      */
     private InverseBindingListener confirmPinTextListener = new InverseBindingListener() {
         @Override
@@ -90,11 +90,11 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             @Nullable String textConfirmPin = TextViewBindingAdapter.getTextString(confirmPinInput);
             SetupPinViewModel viewModel = CreateAccountSetupPinFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                FormItem FormItem = viewModel.getConfirmPinItem();
-                if (FormItem != null) {
-                    MutableLiveData data = FormItem.getInputText();
-                    if (data != null) {
-                        data.setValue(textConfirmPin);
+                FormItem viewModelConfirmPinItem = viewModel.getConfirmPinItem();
+                if (viewModelConfirmPinItem != null) {
+                    MutableLiveData viewModelConfirmPinItemInputText = viewModelConfirmPinItem.getInputText();
+                    if (viewModelConfirmPinItemInputText != null) {
+                        viewModelConfirmPinItemInputText.setValue(textConfirmPin);
                     }
                 }
             }
@@ -186,7 +186,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             case 1:
                 return onConfirmPinChanged((MutableLiveData) object, fieldId);
             case 2:
-                return onErrorChanged((MutableLiveData) object, fieldId);
+                return onContinueEnabledChanged((MutableLiveData) object, fieldId);
             case 3:
                 return onMykiInformationChanged((MykiInformationBinding) object, fieldId);
             case 4:
@@ -220,7 +220,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         return false;
     }
 
-    private boolean onErrorChanged(MutableLiveData Error, int fieldId) {
+    private boolean onContinueEnabledChanged(MutableLiveData ViewModelContinueEnabled, int fieldId) {
         if(fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -269,133 +269,133 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int progressPasswordLength = 0;
-        ResourceText titleText = null;
-        ResourceText titleContentDescription = null;
-        CharSequence confirmPinDataValue = null;
-        AndroidText confirmWarningDataAndroidText = null;
-        boolean isDirtyObservableVariable = false;
-        CharSequence pinDataValue = null;
-        AndroidText warningDataAndroidText = null;
-        SetupPinViewModel viewModelVar = mViewModel;
+        int viewModelMaxPinLength = 0;
+        ResourceText viewModelHeading = null;
+        ResourceText viewModelHeadingAccessible = null;
+        CharSequence viewModelConfirmPinItemInputTextGetValue = null;
+        AndroidText viewModelConfirmPinItemErrorMessageGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue = false;
+        CharSequence viewModelPinItemInputTextGetValue = null;
+        AndroidText viewModelPinItemErrorMessageGetValue = null;
+        SetupPinViewModel viewModel = mViewModel;
         // 0xf7 is every bit except 0x8, because the included layout is rebound on its own at the
         // end.
         if ((dirtyFlags & 0xf7L) != 0) {
             // 0xc0 means the view model changed or a full pass; both re-read length, title and
             // content description.
             if ((dirtyFlags & 0xc0L) != 0) {
-                if (viewModelVar != null) {
-                    // read viewModel.passwordLength
-                    progressPasswordLength = viewModelVar.getMaxPinLength();
-                    // read viewModel.title
-                    titleText = viewModelVar.getHeading();
-                    // read viewModel.titleContentDescription
-                    titleContentDescription = viewModelVar.getHeadingAccessible();
+                if (viewModel != null) {
+                    // read viewModel.maxPinLength
+                    viewModelMaxPinLength = viewModel.getMaxPinLength();
+                    // read viewModel.heading
+                    viewModelHeading = viewModel.getHeading();
+                    // read viewModel.headingAccessible
+                    viewModelHeadingAccessible = viewModel.getHeadingAccessible();
                 }
             }
-            // 0xd1 covers the PIN warning (0x1) and PIN data (0x10) plus 0xc0, so PinForm is
+            // 0xd1 covers the PIN warning (0x1) and PIN data (0x10) plus 0xc0, so the pin item is
             // fetched only when one of its values is used.
             if ((dirtyFlags & 0xd1L) != 0) {
-                FormItem FormItemVar = null;
+                FormItem viewModelPinItem = null;
 
-                if (viewModelVar != null) {
-                    // read viewModel.PinForm
-                    FormItemVar = viewModelVar.getPinItem();
+                if (viewModel != null) {
+                    // read viewModel.pinItem
+                    viewModelPinItem = viewModel.getPinItem();
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
-                    LiveData warningData = null;
+                    LiveData viewModelPinItemErrorMessage = null;
 
-                    if (FormItemVar != null) {
-                        // read PinForm.WarningData
-                        warningData = FormItemVar.getErrorMessage();
+                    if (viewModelPinItem != null) {
+                        // read viewModel.pinItem.errorMessage
+                        viewModelPinItemErrorMessage = viewModelPinItem.getErrorMessage();
                     }
                     // Registration runs even when null, which drops the observer on the old
                     // LiveData after the view model changes.
-                    updateLiveDataRegistration(0, warningData);
+                    updateLiveDataRegistration(0, viewModelPinItemErrorMessage);
 
-                    if (warningData != null) {
-                        // read PinForm.WarningData.value
-                        warningDataAndroidText = (AndroidText) warningData.getValue();
+                    if (viewModelPinItemErrorMessage != null) {
+                        // read viewModel.pinItem.errorMessage.getValue()
+                        viewModelPinItemErrorMessageGetValue = (AndroidText) viewModelPinItemErrorMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
-                    LiveData fieldData = null;
+                    LiveData viewModelPinItemInputText = null;
 
-                    if (FormItemVar != null) {
-                        // read PinForm.FieldData
-                        fieldData = FormItemVar.getInputText();
+                    if (viewModelPinItem != null) {
+                        // read viewModel.pinItem.inputText
+                        viewModelPinItemInputText = viewModelPinItem.getInputText();
                     }
-                    updateLiveDataRegistration(4, fieldData);
+                    updateLiveDataRegistration(4, viewModelPinItemInputText);
 
-                    if (fieldData != null) {
-                        // read PinForm.FieldData.value
-                        pinDataValue = (CharSequence) fieldData.getValue();
+                    if (viewModelPinItemInputText != null) {
+                        // read viewModel.pinItem.inputText.getValue()
+                        viewModelPinItemInputTextGetValue = (CharSequence) viewModelPinItemInputText.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData error = null;
+                LiveData viewModelContinueEnabled = null;
 
-                if (viewModelVar != null) {
-                    // read viewModel.error
-                    error = viewModelVar.getContinueEnabled();
+                if (viewModel != null) {
+                    // read viewModel.continueEnabled
+                    viewModelContinueEnabled = viewModel.getContinueEnabled();
                 }
-                // A null error LiveData or value leaves the flag false; safeUnbox maps a null
-                // Boolean to false.
-                updateLiveDataRegistration(2, error);
+                // A null continueEnabled LiveData or value leaves the flag false; safeUnbox maps a
+                // null Boolean to false.
+                updateLiveDataRegistration(2, viewModelContinueEnabled);
 
-                if (error != null) {
-                    // read viewModel.error.value
-                    Boolean errorBoolean = (Boolean) error.getValue();
-                    // read viewModel.error.value ? false
-                    isDirtyObservableVariable = ViewDataBinding.safeUnbox(errorBoolean);
+                if (viewModelContinueEnabled != null) {
+                    // read viewModel.continueEnabled.getValue()
+                    Boolean viewModelContinueEnabledGetValue = (Boolean) viewModelContinueEnabled.getValue();
+                    // read safeUnbox(viewModel.continueEnabled.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue = ViewDataBinding.safeUnbox(viewModelContinueEnabledGetValue);
                 }
 
             }
             // 0xe2 covers confirm data (0x2) and confirm warning (0x20) plus 0xc0.
             if ((dirtyFlags & 0xe2L) != 0) {
-                FormItem FormItemVar = null;
-                if (viewModelVar != null) {
-                    // read viewModel.ConfirmPinForm
-                    FormItemVar = viewModelVar.getConfirmPinItem();
+                FormItem viewModelConfirmPinItem = null;
+                if (viewModel != null) {
+                    // read viewModel.confirmPinItem
+                    viewModelConfirmPinItem = viewModel.getConfirmPinItem();
                 }
 
                 if ((dirtyFlags & 0xc2L) != 0) {
-                    LiveData fieldData = null;
+                    LiveData viewModelConfirmPinItemInputText = null;
 
-                    if (FormItemVar != null) {
-                        // read ConfirmPinForm.FieldData
-                        fieldData = FormItemVar.getInputText();
+                    if (viewModelConfirmPinItem != null) {
+                        // read viewModel.confirmPinItem.inputText
+                        viewModelConfirmPinItemInputText = viewModelConfirmPinItem.getInputText();
                     }
-                    updateLiveDataRegistration(1, fieldData);
+                    updateLiveDataRegistration(1, viewModelConfirmPinItemInputText);
 
-                    if (fieldData != null) {
-                        // read ConfirmPinForm.FieldData.value
-                        confirmPinDataValue = (CharSequence) fieldData.getValue();
+                    if (viewModelConfirmPinItemInputText != null) {
+                        // read viewModel.confirmPinItem.inputText.getValue()
+                        viewModelConfirmPinItemInputTextGetValue = (CharSequence) viewModelConfirmPinItemInputText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
-                    LiveData warningData = null;
+                    LiveData viewModelConfirmPinItemErrorMessage = null;
 
-                    if (FormItemVar != null) {
-                        // read ConfirmPinForm.WarningData
-                        warningData = FormItemVar.getErrorMessage();
+                    if (viewModelConfirmPinItem != null) {
+                        // read viewModel.confirmPinItem.errorMessage
+                        viewModelConfirmPinItemErrorMessage = viewModelConfirmPinItem.getErrorMessage();
                     }
-                    updateLiveDataRegistration(5, warningData);
+                    updateLiveDataRegistration(5, viewModelConfirmPinItemErrorMessage);
 
-                    if (warningData != null) {
-                        // read ConfirmPinForm.WarningData.value
-                        confirmWarningDataAndroidText = (AndroidText) warningData.getValue();
+                    if (viewModelConfirmPinItemErrorMessage != null) {
+                        // read viewModel.confirmPinItem.errorMessage.getValue()
+                        viewModelConfirmPinItemErrorMessageGetValue = (AndroidText) viewModelConfirmPinItemErrorMessage.getValue();
                     }
                 }
 
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.pinInputLayout, warningDataAndroidText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.pinInputLayout, viewModelPinItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.pinInput, pinDataValue);
+            TextViewBindingAdapter.setText(this.pinInput, viewModelPinItemInputTextGetValue);
         }
         // Runs once per full pass; text watchers and the click listener are attached here rather
         // than on each change.
@@ -409,31 +409,31 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             TextViewBindingAdapter.setTextWatcher(this.confirmPinInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmPinTextListener);
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
-        // The submit button is enabled exactly when the error LiveData holds true.
+        // The submit button is enabled exactly when the continueEnabled LiveData holds true.
         if ((dirtyFlags & 0xc4L) != 0) {
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, isDirtyObservableVariable);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPinInputLayout, confirmWarningDataAndroidText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPinInputLayout, viewModelConfirmPinItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmPinInput, confirmPinDataValue);
+            TextViewBindingAdapter.setText(this.confirmPinInput, viewModelConfirmPinItemInputTextGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.progressBar.setProgress(progressPasswordLength);
-            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, titleText);
-            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, titleContentDescription);
+            this.progressBar.setProgress(viewModelMaxPinLength);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelHeading);
+            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelHeadingAccessible);
         }
         // The included layout's bindings run after this layout's, on every pass.
         ViewDataBinding.executeBindingsOn(mykiInformation);
     }
 
     @Override
-    public boolean setVariable(int onClickLogInVariableId, @Nullable Object onClickLogInVariableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 25 is the generated id of the viewModel variable; any other id returns false.
-        if (25 == onClickLogInVariableId) {
-            setViewModel((SetupPinViewModel) onClickLogInVariableValue);
+        if (25 == variableId) {
+            setViewModel((SetupPinViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -441,8 +441,8 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
     }
 
     @Override
-    public void setViewModel(@Nullable SetupPinViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+    public void setViewModel(@Nullable SetupPinViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -458,12 +458,12 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel
-        SetupPinViewModel viewModelVar = mViewModel;
+        SetupPinViewModel viewModel = mViewModel;
         // viewModel != null
-        boolean isNotNullable = viewModelVar != null;
-        if (isNotNullable) {
-            // viewModel.checkPin()
-            viewModelVar.submitPin();
+        boolean viewModelJavaLangObjectNull = viewModel != null;
+        if (viewModelJavaLangObjectNull) {
+            // viewModel.submitPin()
+            viewModel.submitPin();
         }
     }
 }
