@@ -2953,7 +2953,7 @@ public abstract class DaggerAppComponent {
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // A new OnlineTopUpOptionsViewModel.Factory is made on every injection with no arguments, so
       // this factory depends on nothing from the graph.
-      OnlineTopUpOptionsFragment_MembersInjector.setOnlineTopUpOptionsViewModelFactory(instance, new OnlineTopUpOptionsViewModel.Factory());
+      OnlineTopUpOptionsFragment_MembersInjector.injectViewModelFactory(instance, new OnlineTopUpOptionsViewModel.Factory());
       return instance;
     }
     }
@@ -4805,7 +4805,7 @@ public abstract class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
             MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-            ResetPasswordFragment_MembersInjector.setViewModelFactory(instance, resetPasswordViewModelFactory());
+            ResetPasswordFragment_MembersInjector.injectViewModelFactory(instance, resetPasswordViewModelFactory());
             return instance;
         }
 
@@ -5135,8 +5135,8 @@ public abstract class DaggerAppComponent {
             MykiBaseFragment_MembersInjector.injectInAppReviewManager(fragment,
                     (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
             // Each injection builds a new ViewModelFactory over a new provider map.
-            ForgotUsernameFragment_MembersInjector.setViewModelFactory(fragment, viewModelFactory());
-            ForgotUsernameFragment_MembersInjector.setAccessibilityManager(fragment,
+            ForgotUsernameFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+            ForgotUsernameFragment_MembersInjector.injectAccessibilityManager(fragment,
                     (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
             return fragment;
         }
@@ -5696,7 +5696,7 @@ public abstract class DaggerAppComponent {
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // A fresh ConfirmationViewModel.Factory is built for each injection, holding the tracker
       // resolved at that time.
-      au.gov.belleren.ptv.ui.login.ConfirmationFragment_MembersInjector.setViewModelFactory(instance, confirmationViewModelFactory());
+      au.gov.belleren.ptv.ui.login.ConfirmationFragment_MembersInjector.injectViewModelFactory(instance, confirmationViewModelFactory());
       return instance;
     }
   }
@@ -5873,12 +5873,12 @@ public abstract class DaggerAppComponent {
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(fragment, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
       // Builds the login view model factory now, which resolves all of its dependencies at
       // injection time.
-      LoginFragment_MembersInjector.setLoginViewModelFactory(fragment, loginViewModelFactory());
-      LoginFragment_MembersInjector.setAccessibilityManager(fragment, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
+      LoginFragment_MembersInjector.injectLoginViewModelFactory(fragment, loginViewModelFactory());
+      LoginFragment_MembersInjector.injectAccessibilityManager(fragment, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
       // The general view model factory is injected separately from the login factory, so the
       // fragment can also obtain any view model in the shared map, for example the captcha view
       // model.
-      LoginFragment_MembersInjector.setViewModelFactory(fragment, viewModelFactory());
+      LoginFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       return fragment;
     }
   }
@@ -5921,7 +5921,7 @@ public abstract class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
       MykiBaseFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-      AccountSecurityFragment_MembersInjector.setViewModelFactory(instance, accountSecurityViewModelFactory());
+      AccountSecurityFragment_MembersInjector.injectAccountSecurityViewModelFactory(instance, accountSecurityViewModelFactory());
       return instance;
     }
   }
@@ -6047,8 +6047,8 @@ public abstract class DaggerAppComponent {
      */
     private OtherZoneFragment injectOtherZoneFragment(OtherZoneFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      OtherZoneFragment_MembersInjector.setViewModelFactory(instance, viewModelFactory());
-      OtherZoneFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      OtherZoneFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      OtherZoneFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -6096,9 +6096,9 @@ public abstract class DaggerAppComponent {
 
     private OtherDurationFragment injectOtherDurationFragment(OtherDurationFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      OtherDurationFragment_MembersInjector.setOtherDurationViewModelFactory(instance, otherDurationViewModelFactory());
-      OtherDurationFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
-      OtherDurationFragment_MembersInjector.setAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
+      OtherDurationFragment_MembersInjector.injectViewModelFactory(instance, otherDurationViewModelFactory());
+      OtherDurationFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      OtherDurationFragment_MembersInjector.injectAccessibilityManager(instance, (AccessibilityManager) AppComponentImpl.getProvideAccessibilityManagerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -7601,7 +7601,7 @@ public abstract class DaggerAppComponent {
      */
     private HowToFragment injectHowToFragment(HowToFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      HowToFragment_MembersInjector.setViewModelFactory(instance, viewModelFactory());
+      HowToFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -8941,7 +8941,7 @@ public abstract class DaggerAppComponent {
     private GraphicalPromptFragment injectGraphicalPromptFragment(
         final GraphicalPromptFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      GraphicalPromptFragment_MembersInjector.setViewModelFactory(instance, new GraphicalPromptViewModel.Factory());
+      GraphicalPromptFragment_MembersInjector.injectViewModelFactory(instance, new GraphicalPromptViewModel.Factory());
       return instance;
     }
   }
@@ -8972,7 +8972,7 @@ public abstract class DaggerAppComponent {
     private GraphicalInformationFragment injectGraphicalInformationFragment(
         final GraphicalInformationFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      GraphicalInformationFragment_MembersInjector.setViewModelFactory(instance, new GraphicalInformationViewModel.Factory());
+      GraphicalInformationFragment_MembersInjector.injectViewModelFactory(instance, new GraphicalInformationViewModel.Factory());
       return instance;
     }
   }
@@ -8999,7 +8999,7 @@ public abstract class DaggerAppComponent {
     private TextInformationFragment injectTextInformationFragment(
         final TextInformationFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      TextInformationFragment_MembersInjector.setViewModelFactory(instance, new TextInformationViewModel.Factory());
+      TextInformationFragment_MembersInjector.injectViewModelFactory(instance, new TextInformationViewModel.Factory());
       return instance;
     }
   }
@@ -9431,13 +9431,13 @@ public abstract class DaggerAppComponent {
             // Supplies the injector that lets this fragment's own children be injected through the
             // app component.
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-            NextDepartureFragment_MembersInjector.setNextDepartureViewModelFactory(fragment,
+            NextDepartureFragment_MembersInjector.injectViewModelFactory(fragment,
                     nextDepartureViewModelFactory());
-            NextDepartureFragment_MembersInjector.setViewModelFactory(fragment,
+            NextDepartureFragment_MembersInjector.injectMainViewModelFactory(fragment,
                     viewModelFactory());
             // The tracker is resolved once here and stored on the fragment. Later changes to the
             // binding do not reach an already injected fragment.
-            NextDepartureFragment_MembersInjector.setAnalyticsTracker(fragment,
+            NextDepartureFragment_MembersInjector.injectTracker(fragment,
                     (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
             return fragment;
         }
@@ -9901,10 +9901,10 @@ public abstract class DaggerAppComponent {
 
     private GlobalSearchFragment injectGlobalSearchFragment(final GlobalSearchFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      GlobalSearchFragment_MembersInjector.setGlobalSearchViewModelFactory(instance, globalSearchViewModelFactory());
-      GlobalSearchFragment_MembersInjector.setViewModelFactory(instance, viewModelFactory());
-      GlobalSearchFragment_MembersInjector.setLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
-      GlobalSearchFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      GlobalSearchFragment_MembersInjector.injectViewModelFactory(instance, globalSearchViewModelFactory());
+      GlobalSearchFragment_MembersInjector.injectMainSharedViewModelFactory(instance, viewModelFactory());
+      GlobalSearchFragment_MembersInjector.injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactory());
+      GlobalSearchFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -9970,7 +9970,7 @@ public abstract class DaggerAppComponent {
 
     private NearbyFilterFragment injectNearbyFilterFragment(NearbyFilterFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      NearbyFilterFragment_MembersInjector.setNearbyFilterViewModelFactory(instance, nearbyFilterViewModelFactory());
+      NearbyFilterFragment_MembersInjector.injectViewModelFactory(instance, nearbyFilterViewModelFactory());
       return instance;
     }
   }
@@ -11066,9 +11066,9 @@ public abstract class DaggerAppComponent {
 
     private NearbyFragment injectNearbyFragment(NearbyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(appComponentImpl));
-      NearbyFragment_MembersInjector.setInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
-      NearbyFragment_MembersInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
-      NearbyFragment_MembersInjector.setNearbyViewModelFactory(instance, nearbyViewModelFactory());
+      NearbyFragment_MembersInjector.injectInAppReviewManager(instance, (InAppReviewManager) AppComponentImpl.getProvideAppReviewManagerProvider(appComponentImpl).get());
+      NearbyFragment_MembersInjector.injectTracker(instance, (AnalyticsTracker) AppComponentImpl.getBindAnalyticTrackerProvider(appComponentImpl).get());
+      NearbyFragment_MembersInjector.injectViewModelFactory(instance, nearbyViewModelFactory());
       return instance;
     }
 

@@ -46,22 +46,22 @@ public final class GlobalSearchFragment_MembersInjector implements MembersInject
      * Static so that subclass injectors or tests can set this one field without building a whole
      * injector.
      */
-    public static void setLocationHelperViewModelFactory(GlobalSearchFragment instance,
+    public static void injectLocationHelperViewModelFactory(GlobalSearchFragment instance,
     LocationHelperViewModel.Factory locationHelperViewModelFactory) {
         instance.locationHelperViewModelFactory = locationHelperViewModelFactory;
     }
 
-    public static void setViewModelFactory(GlobalSearchFragment instance,
+    public static void injectMainSharedViewModelFactory(GlobalSearchFragment instance,
     ViewModelFactory viewModelFactory) {
         instance.mainSharedViewModelFactory = viewModelFactory;
     }
 
-    public static void setAnalyticsTracker(GlobalSearchFragment instance,
+    public static void injectTracker(GlobalSearchFragment instance,
     AnalyticsTracker analyticsTracker) {
         instance.tracker = analyticsTracker;
     }
 
-    public static void setGlobalSearchViewModelFactory(GlobalSearchFragment instance,
+    public static void injectViewModelFactory(GlobalSearchFragment instance,
     GlobalSearchViewModel.Factory globalSearchViewModelFactory) {
         instance.viewModelFactory = globalSearchViewModelFactory;
     }
@@ -73,10 +73,10 @@ public final class GlobalSearchFragment_MembersInjector implements MembersInject
      */
     public void injectFragment(GlobalSearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
-        setGlobalSearchViewModelFactory(instance, globalSearchViewModelFactoryProvider.get());
-        setViewModelFactory(instance, viewModelFactoryProvider.get());
-        setLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());
-        setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        injectViewModelFactory(instance, globalSearchViewModelFactoryProvider.get());
+        injectMainSharedViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectLocationHelperViewModelFactory(instance, locationHelperViewModelFactoryProvider.get());
+        injectTracker(instance, analyticsTrackerProvider.get());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class HowToFragment_MembersInjector implements MembersInjector<HowT
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static void setViewModelFactory(HowToFragment instance, ViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(HowToFragment instance, ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
@@ -31,7 +31,7 @@ public final class HowToFragment_MembersInjector implements MembersInjector<HowT
      */
     public void injectFragment(HowToFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
-        setViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class GraphicalInformationFragment_MembersInjector implements Membe
      * The fragment field is named viewModelFactory, but its type is the
      * GraphicalInformationViewModel.Factory, not the shared ViewModelFactory.
      */
-    public static void setViewModelFactory(GraphicalInformationFragment instance,
+    public static void injectViewModelFactory(GraphicalInformationFragment instance,
     GraphicalInformationViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
@@ -37,7 +37,7 @@ public final class GraphicalInformationFragment_MembersInjector implements Membe
      */
     public void injectFragment(GraphicalInformationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
-        setViewModelFactory(instance, graphicalInformationViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, graphicalInformationViewModelFactoryProvider.get());
     }
 
     @Override

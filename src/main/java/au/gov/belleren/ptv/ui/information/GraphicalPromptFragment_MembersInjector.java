@@ -26,7 +26,7 @@ public final class GraphicalPromptFragment_MembersInjector implements MembersInj
      * The field named viewModelFactory holds the GraphicalPromptViewModel.Factory type, not the
      * shared ViewModelFactory.
      */
-    public static void setViewModelFactory(GraphicalPromptFragment instance,
+    public static void injectViewModelFactory(GraphicalPromptFragment instance,
     GraphicalPromptViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
@@ -37,7 +37,7 @@ public final class GraphicalPromptFragment_MembersInjector implements MembersInj
      */
     public void injectFragment(GraphicalPromptFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
-        setViewModelFactory(instance, graphicalPromptViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, graphicalPromptViewModelFactoryProvider.get());
     }
 
     @Override

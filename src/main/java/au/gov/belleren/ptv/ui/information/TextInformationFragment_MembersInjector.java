@@ -26,7 +26,7 @@ public final class TextInformationFragment_MembersInjector implements MembersInj
      * The field named viewModelFactory holds the TextInformationViewModel.Factory type, not the
      * shared ViewModelFactory.
      */
-    public static void setViewModelFactory(TextInformationFragment instance,
+    public static void injectViewModelFactory(TextInformationFragment instance,
     TextInformationViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
@@ -37,7 +37,7 @@ public final class TextInformationFragment_MembersInjector implements MembersInj
      */
     public void injectFragment(TextInformationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
-        setViewModelFactory(instance, textInformationViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, textInformationViewModelFactoryProvider.get());
     }
 
     @Override

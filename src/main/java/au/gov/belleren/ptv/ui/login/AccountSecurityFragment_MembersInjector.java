@@ -34,7 +34,7 @@ public final class AccountSecurityFragment_MembersInjector implements MembersInj
         this.accountSecurityViewModelFactoryProvider = accountSecurityViewModelFactoryProvider;
     }
 
-    public static void setViewModelFactory(AccountSecurityFragment instance,
+    public static void injectAccountSecurityViewModelFactory(AccountSecurityFragment instance,
     AccountSecurityViewModel.Factory viewModelFactory) {
         instance.accountSecurityViewModelFactory = viewModelFactory;
     }
@@ -47,7 +47,7 @@ public final class AccountSecurityFragment_MembersInjector implements MembersInj
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        setViewModelFactory(instance, accountSecurityViewModelFactoryProvider.get());
+        injectAccountSecurityViewModelFactory(instance, accountSecurityViewModelFactoryProvider.get());
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ConfirmationFragment_MembersInjector implements MembersInject
         this.confirmationViewModelFactoryProvider = confirmationViewModelFactoryProvider;
     }
 
-    public static void setViewModelFactory(ConfirmationFragment instance,
+    public static void injectViewModelFactory(ConfirmationFragment instance,
     ConfirmationViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
@@ -46,7 +46,7 @@ public final class ConfirmationFragment_MembersInjector implements MembersInject
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        setViewModelFactory(instance, confirmationViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, confirmationViewModelFactoryProvider.get());
     }
 
     @Override

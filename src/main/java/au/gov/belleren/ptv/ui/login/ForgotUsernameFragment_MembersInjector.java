@@ -41,12 +41,12 @@ public final class ForgotUsernameFragment_MembersInjector implements MembersInje
         this.accessibilityManagerProvider = accessibilityManagerProvider;
     }
 
-    public static void setAccessibilityManager(ForgotUsernameFragment instance,
+    public static void injectAccessibilityManager(ForgotUsernameFragment instance,
     AccessibilityManager accessibilityManager) {
         instance.accessibilityManager = accessibilityManager;
     }
 
-    public static void setViewModelFactory(ForgotUsernameFragment instance,
+    public static void injectViewModelFactory(ForgotUsernameFragment instance,
     ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
@@ -59,8 +59,8 @@ public final class ForgotUsernameFragment_MembersInjector implements MembersInje
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        setViewModelFactory(instance, viewModelFactoryProvider.get());
-        setAccessibilityManager(instance, accessibilityManagerProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectAccessibilityManager(instance, accessibilityManagerProvider.get());
     }
 
     @Override

@@ -45,17 +45,17 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static void setAccessibilityManager(LoginFragment instance,
+    public static void injectAccessibilityManager(LoginFragment instance,
     AccessibilityManager accessibilityManager) {
         instance.accessibilityManager = accessibilityManager;
     }
 
-    public static void setViewModelFactory(LoginFragment instance,
+    public static void injectViewModelFactory(LoginFragment instance,
     ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void setLoginViewModelFactory(LoginFragment instance,
+    public static void injectLoginViewModelFactory(LoginFragment instance,
     LoginViewModel.Factory loginViewModelFactory) {
         instance.loginViewModelFactory = loginViewModelFactory;
     }
@@ -68,9 +68,9 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        setLoginViewModelFactory(instance, loginViewModelFactoryProvider.get());
-        setAccessibilityManager(instance, accessibilityManagerProvider.get());
-        setViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectLoginViewModelFactory(instance, loginViewModelFactoryProvider.get());
+        injectAccessibilityManager(instance, accessibilityManagerProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     @Override

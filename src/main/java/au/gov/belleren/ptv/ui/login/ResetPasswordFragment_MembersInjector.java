@@ -34,7 +34,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
         this.resetPasswordViewModelFactoryProvider = resetPasswordViewModelFactoryProvider;
     }
 
-    public static void setViewModelFactory(ResetPasswordFragment instance,
+    public static void injectViewModelFactory(ResetPasswordFragment instance,
     ResetPasswordViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
@@ -46,7 +46,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        setViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, resetPasswordViewModelFactoryProvider.get());
     }
 
     @Override

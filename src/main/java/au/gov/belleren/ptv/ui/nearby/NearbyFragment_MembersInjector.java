@@ -37,17 +37,17 @@ public final class NearbyFragment_MembersInjector implements MembersInjector<Nea
      * The static setters write the fields directly, so those fields must stay visible to this
      * package.
      */
-    public static void setInAppReviewManager(NearbyFragment instance,
+    public static void injectInAppReviewManager(NearbyFragment instance,
             InAppReviewManager inAppReviewManager) {
         instance.inAppReviewManager = inAppReviewManager;
     }
 
-    public static void setAnalyticsTracker(NearbyFragment instance,
+    public static void injectTracker(NearbyFragment instance,
             AnalyticsTracker analyticsTracker) {
         instance.tracker = analyticsTracker;
     }
 
-    public static void setNearbyViewModelFactory(NearbyFragment instance,
+    public static void injectViewModelFactory(NearbyFragment instance,
             NearbyViewModel.Factory nearbyViewModelFactory) {
         instance.viewModelFactory = nearbyViewModelFactory;
     }
@@ -61,8 +61,8 @@ public final class NearbyFragment_MembersInjector implements MembersInjector<Nea
         // The Android injector is set first, then the factory, the tracker and the review manager,
         // each taken from a fresh provider call.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-        setNearbyViewModelFactory(instance, nearbyViewModelFactoryProvider.get());
-        setAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        setInAppReviewManager(instance, inAppReviewManagerProvider.get());
+        injectViewModelFactory(instance, nearbyViewModelFactoryProvider.get());
+        injectTracker(instance, analyticsTrackerProvider.get());
+        injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     }
 }

@@ -31,13 +31,13 @@ public final class NearbyFilterFragment_MembersInjector
     public void injectFields(NearbyFilterFragment instance) {
         // The Android injector is set before the view model factory.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-        setNearbyFilterViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package.
      */
-    public static void setNearbyFilterViewModelFactory(NearbyFilterFragment instance,
+    public static void injectViewModelFactory(NearbyFilterFragment instance,
             NearbyFilterViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

@@ -42,26 +42,22 @@ public final class NextDepartureFragment_MembersInjector
     public void injectFields(NextDepartureFragment instance) {
         // The Android injector goes first, then the remaining fields in their declared order.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-        setNextDepartureViewModelFactory(instance, nextDepartureViewModelFactoryProvider.get());
-        setViewModelFactory(instance, viewModelFactoryProvider.get());
-        setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        injectViewModelFactory(instance, nextDepartureViewModelFactoryProvider.get());
+        injectMainViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectTracker(instance, analyticsTrackerProvider.get());
     }
 
-    /**
-     * The shared factory goes into mainViewModelFactory, while viewModelFactory holds the
-     * NextDepartureViewModel.Factory. Mixing them up would build the wrong view model.
-     */
-    public static void setViewModelFactory(NextDepartureFragment instance,
+    public static void injectMainViewModelFactory(NextDepartureFragment instance,
             ViewModelFactory mainViewModelFactory) {
         instance.mainViewModelFactory = mainViewModelFactory;
     }
 
-    public static void setAnalyticsTracker(NextDepartureFragment instance,
+    public static void injectTracker(NextDepartureFragment instance,
             AnalyticsTracker analyticsTracker) {
         instance.tracker = analyticsTracker;
     }
 
-    public static void setNextDepartureViewModelFactory(NextDepartureFragment instance,
+    public static void injectViewModelFactory(NextDepartureFragment instance,
             NextDepartureViewModel.Factory nextDepartureViewModelFactory) {
         instance.viewModelFactory = nextDepartureViewModelFactory;
     }

@@ -46,13 +46,13 @@ public final class OnlineTopUpOptionsFragment_MembersInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         MykiBaseFragment_MembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         MykiBaseFragment_MembersInjector.injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
-        setOnlineTopUpOptionsViewModelFactory(instance, onlineTopUpOptionsViewModelFactoryProvider.get());
+        injectViewModelFactory(instance, onlineTopUpOptionsViewModelFactoryProvider.get());
     }
 
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package.
      */
-    public static void setOnlineTopUpOptionsViewModelFactory(
+    public static void injectViewModelFactory(
             OnlineTopUpOptionsFragment instance,
             OnlineTopUpOptionsViewModel.Factory onlineTopUpOptionsViewModelFactory) {
         instance.viewModelFactory = onlineTopUpOptionsViewModelFactory;

@@ -44,26 +44,26 @@ public final class OtherDurationFragment_MembersInjector
         // The base fragment's Android injector is set first, before this class's own fields.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         // Each field is assigned straight from its provider's result, with no null check here.
-        setOtherDurationViewModelFactory(instance, otherDurationViewModelFactoryProvider.get());
-        setAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        setAccessibilityManager(instance, accessibilityManagerProvider.get());
+        injectViewModelFactory(instance, otherDurationViewModelFactoryProvider.get());
+        injectTracker(instance, analyticsTrackerProvider.get());
+        injectAccessibilityManager(instance, accessibilityManagerProvider.get());
     }
 
     /**
      * These static setters write the package-visible fields directly, so the fragment must keep
      * those fields non-private and in this package.
      */
-    public static void setAccessibilityManager(OtherDurationFragment instance,
+    public static void injectAccessibilityManager(OtherDurationFragment instance,
             AccessibilityManager accessibilityManager) {
         instance.accessibilityManager = accessibilityManager;
     }
 
-    public static void setAnalyticsTracker(OtherDurationFragment instance,
+    public static void injectTracker(OtherDurationFragment instance,
             AnalyticsTracker analyticsTracker) {
         instance.tracker = analyticsTracker;
     }
 
-    public static void setOtherDurationViewModelFactory(OtherDurationFragment instance,
+    public static void injectViewModelFactory(OtherDurationFragment instance,
             OtherDurationViewModel.Factory otherDurationViewModelFactory) {
         instance.viewModelFactory = otherDurationViewModelFactory;
     }

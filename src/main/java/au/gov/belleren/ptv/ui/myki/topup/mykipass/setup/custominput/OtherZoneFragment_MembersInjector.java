@@ -37,11 +37,11 @@ public final class OtherZoneFragment_MembersInjector implements MembersInjector<
     public void injectFields(OtherZoneFragment instance) {
         // The base injector goes first, then the fields declared on this fragment.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-        setViewModelFactory(instance, viewModelFactoryProvider.get());
-        setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectTracker(instance, analyticsTrackerProvider.get());
     }
 
-    public static void setAnalyticsTracker(OtherZoneFragment instance,
+    public static void injectTracker(OtherZoneFragment instance,
             AnalyticsTracker analyticsTracker) {
         instance.tracker = analyticsTracker;
     }
@@ -49,7 +49,7 @@ public final class OtherZoneFragment_MembersInjector implements MembersInjector<
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package.
      */
-    public static void setViewModelFactory(OtherZoneFragment instance,
+    public static void injectViewModelFactory(OtherZoneFragment instance,
             ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
