@@ -285,8 +285,8 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
             // content description.
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.maxPinLength
-                    viewModelMaxPinLength = viewModel.getMaxPinLength();
+                    // read viewModel.progress
+                    viewModelMaxPinLength = viewModel.getProgress();
                     // read viewModel.heading
                     viewModelHeading = viewModel.getHeading();
                     // read viewModel.headingAccessible

@@ -114,8 +114,8 @@ public class CreateAccountUserDetailsFragmentBindingImpl extends CreateAccountUs
                 // With a null view model, progress becomes 0 and the toolbar adapters receive null
                 // text.
                 if (viewModel != null) {
-                    // read viewModel.maxLength
-                    viewModelMaxLength = viewModel.getMaxLength();
+                    // read viewModel.progress
+                    viewModelMaxLength = viewModel.getProgress();
                     // read viewModel.accessibleHeading
                     viewModelAccessibleHeading = viewModel.getAccessibleHeading();
                     // read viewModel.heading

@@ -28,7 +28,7 @@ class SetupPinViewModel(
 
   val heading = ResourceText(R.string.create_account_with_steps_heading, 4, 4)
   val headingAccessible = ResourceText(R.string.create_account_with_steps_heading_accessible, 4, 4)
-  val maxPinLength = 100
+  val progress = 100
 
   val pinItem = FormItem("", PinInputValidator(ResourceText(R.string.four_digit_pin_error)), "4-digit PIN")
 

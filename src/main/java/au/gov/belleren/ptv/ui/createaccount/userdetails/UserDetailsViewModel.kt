@@ -32,7 +32,7 @@ class UserDetailsViewModel(
     ResourceText(R.string.create_account_with_steps_heading_accessible,
       1, 4)
 
-  val maxLength: Int = 25
+  val progress: Int = 25
 
   val route: String = "createAccount/accountHolderDetails"
 
