@@ -443,7 +443,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             // rebind, so the 0x300 mask guards them.
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
                 cardTitle = viewModel.getCardTitle();
-                maxInputFieldSize = viewModel.getTimeoutSeconds();
+                maxInputFieldSize = viewModel.getNameMaxLength();
                 subTitle = viewModel.getHeadingText();
                 myNumberText = viewModel.getMykiNumberText();
             } else {

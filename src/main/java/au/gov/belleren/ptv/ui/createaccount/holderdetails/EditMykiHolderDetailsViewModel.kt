@@ -51,7 +51,7 @@ class EditMykiHolderDetailsViewModel(
     private val analyticsTracker: AnalyticsTracker = tracker
 
     val routePath = "myki/editMykiHolderDetails"
-    val timeoutSeconds = 60
+    val nameMaxLength = 60
 
     val mykiNumberText: AndroidText = CharText(formatMykiNumber(mykiCard.number))
     val cardTitle: AndroidText = createCardTitle(mykiCard, true)
