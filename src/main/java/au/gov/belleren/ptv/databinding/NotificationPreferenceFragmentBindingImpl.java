@@ -355,7 +355,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                     // to the description alone leaves them at defaults, but those are not applied
                     // because the 0xc08 block below is skipped.
                     if ((dirtyFlags & 0xc08L) != 0 && routeContent != null) {
-                        routeIcon = routeContent.getPosition();
+                        routeIcon = routeContent.getIconRes();
                         routeTitle = routeContent.getTitle();
                         routeSubtitle = routeContent.getSubtitle();
                     } else {

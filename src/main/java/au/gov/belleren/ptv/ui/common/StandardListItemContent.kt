@@ -8,7 +8,7 @@ import au.gov.belleren.ptv.framework.text.AndroidText
  * layout can hide a part without null checks.
  */
 class StandardListItemContent(
-    val position: Int,
+    val iconRes: Int,
     val title: AndroidText,
     text: AndroidText?,
     trailing: AndroidText?,
@@ -76,7 +76,7 @@ class StandardListItemContent(
     override fun equals(other: Any?): Boolean {
         if (other is StandardListItemContent) {
             // hasSubtitle is compared twice.
-            return position == other.position && title == other.title && clickable == other.clickable &&
+            return iconRes == other.iconRes && title == other.title && clickable == other.clickable &&
                     role == other.role && payload == other.payload && onClick == other.onClick &&
                     enabled == other.enabled && selectable == other.selectable && textLiveData == other.textLiveData &&
                     subtitleLiveData == other.subtitleLiveData && startRole == other.startRole && endRole == other.endRole &&
@@ -94,7 +94,7 @@ class StandardListItemContent(
      * Follows the usual 31-multiplier pattern; badgeCount and textColor are added as raw Ints.
      */
     override fun hashCode(): Int {
-        var result = position
+        var result = iconRes
         result = 31 * result + title.hashCode()
         result = 31 * result + clickable.hashCode()
         result = 31 * result + role.hashCode()

@@ -25,7 +25,7 @@ class OutletPointOfInterest(
     onClick: ((OutletPointOfInterest) -> Unit)?
 ) : BaseNearbyPointOfInterest(title, geoPoint, drawableResId, brandResId), StandardListItem {
     override val content: StandardListItemContent = StandardListItemContent(
-        position = drawableResId,
+        iconRes = drawableResId,
         title = CharText(name),
         subtitleText = null,
         text = business,

@@ -27,7 +27,7 @@ class StopPointOfInterest(
 ) : BaseNearbyPointOfInterest(title, geoPoint, drawableResId, brandResId), StandardListItem {
 
     override val content: StandardListItemContent = StandardListItemContent(
-        position = drawableResId,
+        iconRes = drawableResId,
         title = CharText(name),
         subtitleText = null,
         text = null,

@@ -11,7 +11,7 @@ import au.gov.belleren.ptv.ui.common.StandardListItemContent
  * and returned on click.
  */
 class RouteNotificationItem(
-    position: Int,
+    iconRes: Int,
     title: AndroidText,
     subTitle: AndroidText,
     contentDescription: AndroidText,
@@ -26,7 +26,7 @@ class RouteNotificationItem(
      */
     override val content =
         StandardListItemContent(
-            position,
+            iconRes,
             title,
             null,
             subTitle,

@@ -24,7 +24,7 @@ class SearchResultItem(
      */
     @Suppress("UNCHECKED_CAST")
     override val content = StandardListItemContent(
-        position = iconResId,
+        iconRes = iconResId,
         title = title,
         leading = leadingText,
         trailing = trailingText,
