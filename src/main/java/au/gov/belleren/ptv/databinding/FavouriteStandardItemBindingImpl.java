@@ -269,7 +269,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       if ((dirtyFlags & 0x180L) != 0 && item != null) {
         itemAlertClickHandler = item.getTouchHandler();
         itemSubtitle = item.getSubtitle();
-        itemIconResource = item.getPosition();
+        itemIconResource = item.getIconRes();
       }
       if ((dirtyFlags & 0x182L) != 0) {
         LiveData itemAccessibilityActionsData = null;

@@ -422,7 +422,7 @@ public class FavouriteStopItemBindingImpl extends FavouriteStopItemBinding imple
             if ((dirtyFlags & 0x30000L) != 0 && item != null) {
                 itemTouchHandler = item.getTouchHandler();
                 itemStopName = item.getStopName();
-                itemPosition = item.getPosition();
+                itemPosition = item.getIconRes();
             }
             // Each block below re-registers the LiveData for its id. Swapping the item moves the
             // observer to the new item's LiveData, and a null item unregisters it. The value read

@@ -322,7 +322,7 @@ class FavouritesViewModel(
                 RouteType.VLINE -> ResourceText(R.string.route_title_vline)
                 else -> CharText(favourite.route.name)
             },
-            position = getRouteIcon(favourite.route.type),
+            iconRes = getRouteIcon(favourite.route.type),
             contentDescription = buildRouteSubtitle(favourite),
             role = role,
             data = favourite,
@@ -382,7 +382,7 @@ class FavouritesViewModel(
         return StandardFavouriteItem(
             title = ResourceText(R.string.favourite_trip_title, originName, destinationName),
             subtitle = ResourceText(R.string.favourite_trip),
-            position = R.drawable.ic_trip_favourite,
+            iconRes = R.drawable.ic_trip_favourite,
             contentDescription = ResourceText(
                 R.string.favourite_trip_accessibility_title,
                 originName,
@@ -522,7 +522,7 @@ class FavouritesViewModel(
             thumbnail = iconAndLoading.first as TripLegThumbnail.PublicTransport,
             flagged = false,
             direction = AndroidText.empty,
-            position = iconResource,
+            iconRes = iconResource,
             contentDescription = buildStopSubtitle(favourite, false),
             item = RealTimeItem.empty(),
             role = role,
@@ -574,7 +574,7 @@ class FavouritesViewModel(
         return StandardFavouriteItem(
             title = title,
             subtitle = subtitle,
-            position = icon,
+            iconRes = icon,
             contentDescription = ResourceText(itemContentDescription, favourite.address.name),
             role = role,
             data = favourite,

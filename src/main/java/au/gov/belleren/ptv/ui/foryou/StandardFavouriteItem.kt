@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction
  */
 class StandardFavouriteItem(title: AndroidText,
                             val subtitle: AndroidText,
-                            val position: Int,
+                            val iconRes: Int,
                             contentDescription: AndroidText,
                             role: StandardListItem.ListItemRole,
                             data: Favourite,
@@ -42,7 +42,7 @@ class StandardFavouriteItem(title: AndroidText,
                 other is StandardFavouriteItem &&
                 titleData == other.titleData &&
                 subtitle == other.subtitle &&
-                position == other.position
+                iconRes == other.iconRes
     }
 
     override fun onDeleteClick() {
