@@ -188,7 +188,7 @@ public class TripLegEndItemAccessibleBindingImpl extends TripLegEndItemAccessibl
                     itemTitleVisible = item.getTitle() != null;
                     itemConnectionPath = item.getStartConnectionPath();
                     itemAccessibilityClickText = item.stationInfoText();
-                    itemConnectionIcon = item.getPosition();
+                    itemConnectionIcon = item.getIconRes();
                     itemAccessibilityText = item.getBottomTime();
                 }
         }

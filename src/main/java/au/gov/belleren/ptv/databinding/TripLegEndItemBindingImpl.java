@@ -181,8 +181,8 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
                 itemContentDescription = item.getContentDescription();
                 // read item.isAccessible
                 itemIsAccessible = item.isAccessible();
-                // read item.position
-                itemPosition = item.getPosition();
+                // read item.iconRes
+                itemPosition = item.getIconRes();
                 // read item.topTime
                 itemTopTime = item.getTopTime();
                 // read item.badge

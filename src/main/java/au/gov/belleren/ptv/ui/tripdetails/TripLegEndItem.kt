@@ -9,7 +9,7 @@ import au.gov.belleren.ptv.framework.text.AndroidText
 import au.gov.belleren.ptv.framework.text.ResourceText
 
 class TripLegEndItem(
-    val position: Int,
+    val iconRes: Int,
     val startConnectionPath: TripLegConnectionPath?,
     val endConnectionPath: TripLegConnectionPath?,
     val topTime: AndroidText,
