@@ -161,7 +161,7 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (item != null) {
                         itemIcon = item.getIcon();
-                        itemIsSeparatorVisible = item.getSelectable();
+                        itemIsSeparatorVisible = item.isSeparatorVisible();
                         itemTitle = item.getTitle();
                         itemIsHighlighted = item.getHighlighted();
                     }

@@ -11,7 +11,7 @@ class NearbyFilterListItem(
   @DrawableRes val icon: Int,
   contentDescription: AndroidText,
   private val onClick: (item: NearbyFilterListItem) -> Unit,
-  val selectable: Boolean,
+  val isSeparatorVisible: Boolean,
   val highlighted: Boolean,
   checked: Boolean
 ) {
