@@ -206,8 +206,8 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
                         itemRouteType = item.getColor();
                         // read item.isThumbnailVisible
                         itemThumbnailVisible = item.getHasTransport();
-                        // read item.isTopDividerVisible
-                        itemTopDividerVisible = item.getIsSelected();
+                        // read item.isEnd
+                        itemTopDividerVisible = item.getIsEnd();
                         // read item.title
                         itemTitle = item.getTitle();
                         // read item.transport
@@ -222,7 +222,7 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
                         itemSubtitleVisible = item.isVLine();
                     }
 
-                    // read !item.isTopDividerVisible
+                    // read !item.isEnd
                     itemTopDividerVisibleNot = !itemTopDividerVisible;
                     // read androidx.databinding.ViewDataBinding.safeUnbox(item.isSubtitleVisible)
                     itemSubtitleVisibleUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(itemSubtitleVisible);

@@ -32,7 +32,7 @@ import au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail
 
 fun RouteNotificationItem(
     pref: IndividualNotificationPreference,
-    selected: Boolean = false,
+    isEnd: Boolean = false,
     showNotificationState: Boolean = true,
     onClick: ((IndividualNotificationPreference) -> Unit)? = null
 ): RouteNotificationItem {
@@ -55,14 +55,14 @@ fun RouteNotificationItem(
         pref.describeRouteFavourite(showNotificationState),
         notificationToggleText(pref),
         pref,
-        selected,
+        isEnd,
         onClick
     )
 }
 
 fun StopNotificationItem(
     pref: IndividualNotificationPreference,
-    selected: Boolean = false,
+    isEnd: Boolean = false,
     showNotificationState: Boolean = true,
     onClick: ((IndividualNotificationPreference?) -> Unit)? = null
 ): StopNotificationItem {
@@ -96,7 +96,7 @@ fun StopNotificationItem(
         directionText,
         notificationToggleText(pref),
         pref.describeStopFavourite(showNotificationState),
-        selected,
+        isEnd,
         pref,
         onClick
     )

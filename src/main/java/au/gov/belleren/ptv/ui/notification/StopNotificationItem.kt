@@ -14,7 +14,7 @@ class StopNotificationItem(
     text: AndroidText?,
     toggleText: AndroidText,
     val contentDescription: AndroidText,
-    private val selected: Boolean,
+    private val isEnd: Boolean,
     val preference: IndividualNotificationPreference?,
     private val onClickListener: ((IndividualNotificationPreference?) -> Unit)?
 ) : BaseNotificationItem() {
@@ -50,7 +50,7 @@ class StopNotificationItem(
         onClickListener?.invoke(preference)
     }
 
-    fun getIsSelected() = selected
+    fun getIsEnd() = isEnd
 
     fun getStopFavourite() = (preference?.favourite as? StopFavourite)
 

@@ -167,11 +167,11 @@ class NotificationPreferenceViewModel(
     private fun refreshFavouriteItems() {
         when (preference.favourite) {
             is StopFavourite -> {
-                val item = StopNotificationItem(preference, selected = true)
+                val item = StopNotificationItem(preference, isEnd = true)
                 _stopItem.value = item
             }
             is RouteFavourite -> {
-                val routeItem = RouteNotificationItem(preference, selected = true)
+                val routeItem = RouteNotificationItem(preference, isEnd = true)
                 _routeItem.value = routeItem
             }
             is TripFavourite, is AddressFavourite -> {
