@@ -216,7 +216,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
             // 97 = 64 | 32 | 1.
             if ((localDirtyFlags & 97L) != 0L) {
                 if (viewModel != null) {
-                    liveDataSkipButtonVisibility = viewModel.getNextVisible();
+                    liveDataSkipButtonVisibility = viewModel.getSkipVisible();
                 }
                 // Registering null when there is no model drops the observer from the previous
                 // LiveData.

@@ -70,10 +70,10 @@ class OnboardingViewModel(
   private val _controlsEnabled = MutableLiveData(true)
   val controlsEnabled: LiveData<Boolean> = _controlsEnabled
 
-  private val _nextVisible = MutableLiveData(true)
+  private val _skipVisible = MutableLiveData(true)
   val buttonIcon = MutableLiveData(R.drawable.ic_chevron_end_padded)
   val buttonText = MutableLiveData<AndroidText>(ResourceText(R.string.onboarding_next))
-  val nextVisible: LiveData<Boolean> = _nextVisible
+  val skipVisible: LiveData<Boolean> = _skipVisible
 
   /**
    * Stays unset until setImagesHidden() runs loadScreens().
@@ -105,7 +105,7 @@ class OnboardingViewModel(
   }
 
   internal fun refreshControls() {
-    _nextVisible.value = !isLastPage()
+    _skipVisible.value = !isLastPage()
     buttonText.value =
       if (isLastPage()) ResourceText(R.string.onboarding_done) else ResourceText(R.string.onboarding_next)
     buttonIcon.value = if (isLastPage()) BUTTON_EMPTY else BUTTON_NEXT_ICON
