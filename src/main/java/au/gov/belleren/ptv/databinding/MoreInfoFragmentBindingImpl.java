@@ -317,7 +317,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.alertsTabSelected
-                    viewModelAlertsTabSelected = viewModel.getAlertsHeaderVisibility();
+                    viewModelAlertsTabSelected = viewModel.getAlertsTabSelected();
                 }
 
                 // Slot 1 tracks alertsTabSelected, and a change in it sets 0x2, which this 0x32

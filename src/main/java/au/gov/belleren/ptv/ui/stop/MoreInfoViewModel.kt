@@ -141,9 +141,9 @@ class MoreInfoViewModel(
      */
     val tabIndex = MutableLiveData(if (showInfoFirst) 1 else 0)
 
-    private val _alertsHeaderVisibility = MutableLiveData(true)
-    val alertsHeaderVisibility: LiveData<Boolean>
-        get() = _alertsHeaderVisibility
+    private val _alertsTabSelected = MutableLiveData(true)
+    val alertsTabSelected: LiveData<Boolean>
+        get() = _alertsTabSelected
 
     private val _disruptionItems = MutableLiveData<List<Any>>()
     val disruptionItems: LiveData<List<Any>> = _disruptionItems
@@ -436,7 +436,7 @@ class MoreInfoViewModel(
     }
 
     private fun onTabSelected(isAlertTab: Boolean) {
-        _alertsHeaderVisibility.value = isAlertTab
+        _alertsTabSelected.value = isAlertTab
         if (isAlertTab) {
             updateDisruptionsContent()
             if (!isLine) {
@@ -570,7 +570,7 @@ class MoreInfoViewModel(
         }
         // The tab switch event fires only while the alerts tab is selected, so a background
         // refresh does not move the user.
-        if (_alertsHeaderVisibility.value == true) {
+        if (_alertsTabSelected.value == true) {
             _tabSwitchEvent.value = Event(0)
         }
     }
@@ -621,7 +621,7 @@ class MoreInfoViewModel(
         _informationItems.value = items
         // The mirror of updateDisruptionsContent: the switch to tab 1 fires only while the
         // information tab is shown.
-        if (_alertsHeaderVisibility.value == false) {
+        if (_alertsTabSelected.value == false) {
             _tabSwitchEvent.value = Event(1)
         }
     }
