@@ -232,26 +232,26 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         // types here must agree with what was registered in each slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmail((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswerError((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirm((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCanProceed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelUsernameError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSubmit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelUsername((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelNewPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecurityQuestion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelCountry((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelIntroTextData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelProgress((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSecurityQuestionError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         // An unknown slot causes no rebind.
         return false;
     }
-    private boolean onChangeViewModelEmail(androidx.lifecycle.LiveData<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelAnswerError(androidx.lifecycle.LiveData<java.lang.String> ViewModelAnswerError, int fieldId) {
         // fieldId 0 is the whole-LiveData value change. Any other field id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -264,7 +264,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelConfirm(androidx.lifecycle.LiveData<java.lang.String> ViewModelConfirm, int fieldId) {
+    private boolean onChangeViewModelCanProceed(androidx.lifecycle.LiveData<java.lang.String> ViewModelCanProceed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 1 sets 0x2, which selects the 0x302 branch.
@@ -274,7 +274,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelUsernameError(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelUsernameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 2 sets 0x4, which selects the 0x304 branch.
@@ -284,7 +284,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmit, int fieldId) {
+    private boolean onChangeViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 3 sets 0x8, which selects the 0x308 branch.
@@ -294,7 +294,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelNewPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewPassword, int fieldId) {
+    private boolean onChangeViewModelSecurityQuestion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecurityQuestion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 4 sets 0x10, which selects the 0x310 branch.
@@ -304,7 +304,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelCountry(androidx.lifecycle.LiveData<java.lang.String> ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelIntroTextData(androidx.lifecycle.LiveData<java.lang.String> ViewModelIntroTextData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 5 sets 0x20, which selects the 0x320 branch.
@@ -314,7 +314,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelError, int fieldId) {
+    private boolean onChangeViewModelAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 6 sets 0x40, which selects the 0x340 branch.
@@ -324,7 +324,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelSecurityQuestionError(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSecurityQuestionError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 7 sets 0x80, which selects the 0x380 branch.
@@ -368,14 +368,14 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSecurityQuestionGet = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelConfirm = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanProceed = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelAnswerErrorGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelSecurityQuestion = null;
         java.lang.String viewModelAnswerGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer = null;
-        boolean viewModelIsIntroTextVisible = false;
-        java.lang.Boolean viewModelEnabledGetValue = null;
-        java.lang.String viewModelEmailGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIntroTextDataGetValue = false;
+        java.lang.Boolean viewModelCanProceedGetValue = null;
+        java.lang.String viewModelUsernameGet = null;
         java.lang.Boolean viewModelIntroTextDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIntroTextData = null;
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelAnswerError = null;
@@ -383,7 +383,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelSecurityQuestionError = null;
         au.gov.belleren.ptv.ui.login.AccountSecurityViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelUsernameError = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelSecurityQuestionErrorGetJavaLangObjectNull = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelSecurityQuestionErrorGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelUsername = null;
 
         // 0x3ff covers bits 0 to 9. If none is set, nothing is read, although the view updates
@@ -411,16 +411,16 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
             if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.canProceed
-                        viewModelConfirm = viewModel.getCanProceed();
+                        viewModelCanProceed = viewModel.getCanProceed();
                     }
                     // Slot 1 tracks getCanProceed(). Its value later drives bindActivated on
                     // submitButton.
-                    updateLiveDataRegistration(1, viewModelConfirm);
+                    updateLiveDataRegistration(1, viewModelCanProceed);
 
 
-                    if (viewModelConfirm != null) {
+                    if (viewModelCanProceed != null) {
                         // read viewModel.canProceed.getValue()
-                        viewModelEnabledGetValue = viewModelConfirm.getValue();
+                        viewModelCanProceedGetValue = viewModelCanProceed.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -448,7 +448,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
 
                     if (viewModelUsername != null) {
                         // read viewModel.username.getValue()
-                        viewModelEmailGet = viewModelUsername.getValue();
+                        viewModelUsernameGet = viewModelUsername.getValue();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -479,7 +479,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.introTextData.getValue())
-                    viewModelIsIntroTextVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIntroTextDataGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIntroTextDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIntroTextDataGetValue);
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     if (viewModel != null) {
@@ -504,7 +504,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
 
                     if (viewModelSecurityQuestionError != null) {
                         // read viewModel.securityQuestionError.getValue()
-                        viewModelSecurityQuestionErrorGetJavaLangObjectNull = viewModelSecurityQuestionError.getValue();
+                        viewModelSecurityQuestionErrorGet = viewModelSecurityQuestionError.getValue();
                     }
             }
         }
@@ -519,7 +519,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
 
             // Pushes the model value into the view. The same field is written back by
             // emailInputandroidTextAttrChanged.
-            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelUsernameGet);
         }
         // Runs only on the invalidateAll bit (0x200). Watchers, the click listener and the inset
         // padding are attached once and are not repeated when the view model changes.
@@ -533,13 +533,13 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageText, viewModelIsIntroTextVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageText, androidxDatabindingViewDataBindingSafeUnboxViewModelIntroTextDataGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
             // A null canProceed becomes false through safeUnbox, so the button is not activated
             // until a value exists.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindActivated(this.submitButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledGetValue));
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindActivated(this.submitButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanProceedGetValue));
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -555,7 +555,7 @@ public class AccountSecurityFragmentBindingImpl extends AccountSecurityFragmentB
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPasswordLayout, viewModelSecurityQuestionErrorGetJavaLangObjectNull);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPasswordLayout, viewModelSecurityQuestionErrorGet);
         }
     }
     /* flag mapping
