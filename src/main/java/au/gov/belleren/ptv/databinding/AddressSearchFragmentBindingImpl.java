@@ -140,7 +140,7 @@ public class AddressSearchFragmentBindingImpl extends AddressSearchFragmentBindi
             case 3 :
                 return onErrorTextChanged((MutableLiveData) object, fieldId);
             case 4 :
-                return onSearchResultsChanged((LiveData) object, fieldId);
+                return onSearchResultItemsChanged((LiveData) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class AddressSearchFragmentBindingImpl extends AddressSearchFragmentBindi
         }
         return false;
     }
-    private boolean onSearchResultsChanged(LiveData SearchResults, int fieldId) {
+    private boolean onSearchResultItemsChanged(LiveData SearchResultItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -217,7 +217,7 @@ public class AddressSearchFragmentBindingImpl extends AddressSearchFragmentBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData viewModelSearchResultsItems = null;
+        LiveData viewModelSearchResultItems = null;
         DiffUtil.ItemCallback viewModelDiffCallback = null;
         Function1 viewModelLayoutProvider = null;
         boolean viewModelNoResultsGetValue = false;
@@ -234,14 +234,14 @@ public class AddressSearchFragmentBindingImpl extends AddressSearchFragmentBindi
                 if (viewModel != null) {
                     viewModelDiffCallback = viewModel.getDiffCallback();
                     viewModelLayoutProvider = viewModel.getLayoutProvider();
-                    viewModelSearchResultsItems = viewModel.getSearchResultItems();
+                    viewModelSearchResultItems = viewModel.getSearchResultItems();
                 }
                 // Registration happens even when the view model is null, so an observer on an old
                 // LiveData is replaced or dropped.
-                updateLiveDataRegistration(4, viewModelSearchResultsItems);
-                if (viewModelSearchResultsItems != null) {
+                updateLiveDataRegistration(4, viewModelSearchResultItems);
+                if (viewModelSearchResultItems != null) {
                     // The value is read but never used; the adapter gets the LiveData itself.
-                    List viewModelSearchResultsItemsGetValue = (List) viewModelSearchResultsItems.getValue();
+                    List viewModelSearchResultItemsGetValue = (List) viewModelSearchResultItems.getValue();
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -292,7 +292,7 @@ public class AddressSearchFragmentBindingImpl extends AddressSearchFragmentBindi
         if ((dirtyFlags & 0x70L) != 0) {
             // The adapter, layout provider and diff callback are rebound together whenever the
             // results or the view model change.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.resultsList, viewModelSearchResultsItems, viewModelLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.resultsList, viewModelSearchResultItems, viewModelLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.errorView, viewModelErrorTextGetValue);

@@ -125,7 +125,7 @@ public class AddressSearchItemBindingImpl extends AddressSearchItemBinding imple
         boolean itemExpanded = false;
         boolean itemEnabled = false;
         boolean itemSelected = false;
-        AndroidText itemText = null;
+        AndroidText itemAddressText = null;
         AddressSearchItem item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -135,11 +135,11 @@ public class AddressSearchItemBindingImpl extends AddressSearchItemBinding imple
                 itemExpanded = item.getExpanded();
                 itemEnabled = item.getEnabled();
                 itemSelected = item.getSelected();
-                itemText = item.getAddressText();
+                itemAddressText = item.getAddressText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.addressTextView, itemText);
+            TextViewBindingAdapterKt.setAndroidText(this.addressTextView, itemAddressText);
             ViewBindingAdaptersKt.bindVisibility(this.expandedView, itemExpanded);
             ViewBindingAdaptersKt.bindVisibility(this.selectedView, itemSelected);
             ViewBindingAdaptersKt.bindVisibility(this.enabledIndicator, itemEnabled);
