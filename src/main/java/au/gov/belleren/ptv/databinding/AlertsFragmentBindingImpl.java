@@ -67,11 +67,11 @@ public class AlertsFragmentBindingImpl extends AlertsFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((LiveData) object, fieldId);
+                return onChangeViewModelItems((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(LiveData Data, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the list dirty; other ids are ignored
         // and return false.
         if (fieldId == 0) {
