@@ -136,7 +136,7 @@ public class AlertsHeadingItemBindingImpl extends AlertsHeadingItemBinding imple
         AndroidText itemTimeOfAlertValue = null;
         LiveData itemExpanded = null;
         AlertsHeadingItem item = mItem;
-        AndroidText itemOptionsButtonAccessibilityActionValue = null;
+        AndroidText itemTimeOfAlertsOptionsButtonAccessibilityAction = null;
         Boolean itemExpandedGetValue = null;
         LiveData itemTimeOfAlert = null;
 
@@ -144,8 +144,8 @@ public class AlertsHeadingItemBindingImpl extends AlertsHeadingItemBinding imple
 
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (item != null) {
-                        // read item.optionsButtonAccessibilityAction
-                        itemOptionsButtonAccessibilityActionValue = item.getTimeOfAlertsOptionsButtonAccessibilityAction();
+                        // read item.timeOfAlertsOptionsButtonAccessibilityAction
+                        itemTimeOfAlertsOptionsButtonAccessibilityAction = item.getTimeOfAlertsOptionsButtonAccessibilityAction();
                     }
                 }
                 // 0xd is expanded (0x1), item (0x4) or full rebind (0x8).
@@ -197,7 +197,7 @@ public class AlertsHeadingItemBindingImpl extends AlertsHeadingItemBinding imple
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            AccessibilityKt.setAccessibilityClickText(this.secondButton, itemOptionsButtonAccessibilityActionValue);
+            AccessibilityKt.setAccessibilityClickText(this.secondButton, itemTimeOfAlertsOptionsButtonAccessibilityAction);
         }
     }
     // callback impls
