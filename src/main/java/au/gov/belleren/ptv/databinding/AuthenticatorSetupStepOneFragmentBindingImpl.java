@@ -82,11 +82,11 @@ public class AuthenticatorSetupStepOneFragmentBindingImpl extends AuthenticatorS
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((LiveData) object, fieldId);
+                return onChangeViewModelEnabled((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(LiveData Data, int fieldId) {
+    private boolean onChangeViewModelEnabled(LiveData ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
