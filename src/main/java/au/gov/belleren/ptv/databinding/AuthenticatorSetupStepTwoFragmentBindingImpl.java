@@ -105,11 +105,11 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHidden((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeViewModelHidden(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only the blocked icon depends on this LiveData, so flag 0 drives only the
@@ -130,35 +130,35 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelProgress = 0;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsMFAStepTwoCodeBlockedData = null;
-        boolean viewModelIsMFAStepTwoCodeBlockedValue = false;
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepOneTitle = null;
+        int viewModelProgressPercent = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHiddenData = null;
+        boolean viewModelHiddenValue = false;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelStepOneTitle = null;
         au.gov.belleren.ptv.ui.secureaccount.authenticatorsetup.AuthenticatorSetupStepTwoViewModel viewModel = this.mViewModel;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCodeContentDescription = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelTotpCode = null;
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelChallengeMfaStepDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelPlainAuthCode = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelFormattedAuthCode = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelStepDescription = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // Plain getters are re-read only when the view model or everything changed, not
                 // when only the blocked LiveData fired.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelProgress = viewModel.getProgressPercent();
-                    viewModelChallengeMfaStepOneTitle = viewModel.getStepOneTitle();
-                    viewModelTotpCodeContentDescription = viewModel.getPlainAuthCode();
-                    viewModelChallengeMfaStepDescription = viewModel.getStepDescription();
-                    viewModelTotpCode = viewModel.getFormattedAuthCode();
+                    viewModelProgressPercent = viewModel.getProgressPercent();
+                    viewModelStepOneTitle = viewModel.getStepOneTitle();
+                    viewModelPlainAuthCode = viewModel.getPlainAuthCode();
+                    viewModelStepDescription = viewModel.getStepDescription();
+                    viewModelFormattedAuthCode = viewModel.getFormattedAuthCode();
                 }
 
-                // read viewModel.isMFAStepTwoCodeBlocked
-                viewModelIsMFAStepTwoCodeBlockedData = viewModel != null ? viewModel.getHidden() : null;
+                // read viewModel.hidden
+                viewModelHiddenData = viewModel != null ? viewModel.getHidden() : null;
                 // Registration is refreshed even when the view model is null, which drops the
                 // observer on the old LiveData.
-                updateLiveDataRegistration(0, viewModelIsMFAStepTwoCodeBlockedData);
+                updateLiveDataRegistration(0, viewModelHiddenData);
                 // With no view model or no LiveData value, safeUnbox gives false, so the blocked
                 // icon is hidden.
-                viewModelIsMFAStepTwoCodeBlockedValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMFAStepTwoCodeBlockedData != null ? viewModelIsMFAStepTwoCodeBlockedData.getValue() : null);
+                viewModelHiddenValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHiddenData != null ? viewModelHiddenData.getValue() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -168,17 +168,17 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.textView1, viewModelTotpCodeContentDescription);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.textView1, viewModelTotpCode);
-            this.progressBar.setProgress(viewModelProgress);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelChallengeMfaStepDescription);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelChallengeMfaStepOneTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.textView1, viewModelPlainAuthCode);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.textView1, viewModelFormattedAuthCode);
+            this.progressBar.setProgress(viewModelProgressPercent);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelStepDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelStepOneTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs for any of the three flags, so every change to the blocked state or the view
             // model updates the icon.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.imageView, viewModelIsMFAStepTwoCodeBlockedValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.imageView, viewModelHiddenValue);
         }
     }
 
@@ -211,7 +211,7 @@ public class AuthenticatorSetupStepTwoFragmentBindingImpl extends AuthenticatorS
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isMFAStepTwoCodeBlocked
+        flag 0 (0x1L): viewModel.hidden
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
