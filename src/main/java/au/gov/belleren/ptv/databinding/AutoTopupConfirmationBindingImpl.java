@@ -106,45 +106,45 @@ public class AutoTopupConfirmationBindingImpl extends AutoTopupConfirmationBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelDescription = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelThresholdDescription = null;
         au.gov.belleren.ptv.ui.myki.autotopup.confirmation.AutoTopUpConfirmationViewModel viewModel = this.viewModel;
-        java.lang.String viewModelInfoTopUpAmountToString = null;
-        au.gov.belleren.ptv.ui.myki.autotopup.confirmation.AutoTopUpConfirmationInfo viewModelInfo = null;
-        java.math.BigDecimal viewModelInfoThresholdAmount = null;
-        java.lang.String viewModelInfoThresholdAmountToString = null;
-        java.math.BigDecimal viewModelInfoTopUpAmount = null;
+        java.lang.String viewModelConfirmationInfoTopUpAmountToString = null;
+        au.gov.belleren.ptv.ui.myki.autotopup.confirmation.AutoTopUpConfirmationInfo viewModelConfirmationInfo = null;
+        java.math.BigDecimal viewModelConfirmationInfoThresholdAmount = null;
+        java.lang.String viewModelConfirmationInfoThresholdAmountToString = null;
+        java.math.BigDecimal viewModelConfirmationInfoTopUpAmount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null view model or null info, both amount strings stay null and the text
                 // views are set from null.
                 if (viewModel != null) {
-                    // read viewModel.description
-                    viewModelDescription = viewModel.getThresholdDescription();
-                    // read viewModel.info
-                    viewModelInfo = viewModel.getConfirmationInfo();
+                    // read viewModel.thresholdDescription
+                    viewModelThresholdDescription = viewModel.getThresholdDescription();
+                    // read viewModel.confirmationInfo
+                    viewModelConfirmationInfo = viewModel.getConfirmationInfo();
                 }
 
-                // read viewModel.info.topUpAmount
-                viewModelInfoTopUpAmount = viewModelInfo != null ? viewModelInfo.getTopUpAmount() : null;
-                // read viewModel.info.thresholdAmount
-                viewModelInfoThresholdAmount = viewModelInfo != null ? viewModelInfo.getThresholdAmount() : null;
+                // read viewModel.confirmationInfo.topUpAmount
+                viewModelConfirmationInfoTopUpAmount = viewModelConfirmationInfo != null ? viewModelConfirmationInfo.getTopUpAmount() : null;
+                // read viewModel.confirmationInfo.thresholdAmount
+                viewModelConfirmationInfoThresholdAmount = viewModelConfirmationInfo != null ? viewModelConfirmationInfo.getThresholdAmount() : null;
 
-                if (viewModelInfoTopUpAmount != null) {
+                if (viewModelConfirmationInfoTopUpAmount != null) {
                     // Uses BigDecimal.toString, which keeps the scale and may use exponent form;
                     // for example 10.50 shows as "10.50", and 1E+1 shows as "1E+1".
-                    viewModelInfoTopUpAmountToString = viewModelInfoTopUpAmount.toString();
+                    viewModelConfirmationInfoTopUpAmountToString = viewModelConfirmationInfoTopUpAmount.toString();
                 }
 
-                if (viewModelInfoThresholdAmount != null) {
-                    viewModelInfoThresholdAmountToString = viewModelInfoThresholdAmount.toString();
+                if (viewModelConfirmationInfoThresholdAmount != null) {
+                    viewModelConfirmationInfoThresholdAmountToString = viewModelConfirmationInfoThresholdAmount.toString();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, viewModelDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thresholdAmount, viewModelInfoThresholdAmountToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topUpAmount, viewModelInfoTopUpAmountToString);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, viewModelThresholdDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thresholdAmount, viewModelConfirmationInfoThresholdAmountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topUpAmount, viewModelConfirmationInfoTopUpAmountToString);
         }
     }
     // dirty flag
