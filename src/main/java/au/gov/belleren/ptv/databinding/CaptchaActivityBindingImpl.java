@@ -86,11 +86,11 @@ public class CaptchaActivityBindingImpl extends CaptchaActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,26 +107,26 @@ public class CaptchaActivityBindingImpl extends CaptchaActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoadingData = null;
-        boolean viewModelIsLoadingValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingData = null;
+        boolean viewModelLoadingValue = false;
         au.gov.belleren.ptv.ui.captcha.CaptchaViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoadingData = viewModel.getLoading();
+                    // read viewModel.loading
+                    viewModelLoadingData = viewModel.getLoading();
                 }
                 // Re-registering with null when the view model is absent stops observation of the
                 // previous LiveData.
-                updateLiveDataRegistration(0, viewModelIsLoadingData);
+                updateLiveDataRegistration(0, viewModelLoadingData);
 
                 // A missing value unboxes to false, which hides the loading indicator.
-                viewModelIsLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingData != null ? viewModelIsLoadingData.getValue() : null);
+                viewModelLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingData != null ? viewModelLoadingData.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.loading, viewModelIsLoadingValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.loading, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -136,7 +136,7 @@ public class CaptchaActivityBindingImpl extends CaptchaActivityBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.loading
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
