@@ -23,7 +23,7 @@ public class ChooseMykiHolderFragmentBindingImpl extends ChooseMykiHolderFragmen
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemsLiveData()
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
@@ -73,11 +73,11 @@ public class ChooseMykiHolderFragmentBindingImpl extends ChooseMykiHolderFragmen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLiveDataChanged((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveDataChanged(androidx.lifecycle.LiveData LiveData, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.LiveData ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,8 +118,8 @@ public class ChooseMykiHolderFragmentBindingImpl extends ChooseMykiHolderFragmen
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData viewModelItemsLiveData = null;
-        androidx.recyclerview.widget.DiffUtil.ItemCallback viewModelItemCallback = null;
-        Function1 viewModelItemLayoutSelector = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback viewModelAdapter = null;
+        Function1 viewModelLayoutProvider = null;
         au.gov.belleren.ptv.ui.myki.addcard.chooseholder.ChooseMykiHolderViewModel viewModel = this.viewModel;
         List viewModelItemsLiveDataGetValue = null;
 
@@ -130,11 +130,11 @@ public class ChooseMykiHolderFragmentBindingImpl extends ChooseMykiHolderFragmen
 
             if (viewModel != null) {
                 // read viewModel.getAdapter()
-                viewModelItemCallback = viewModel.getAdapter();
+                viewModelAdapter = viewModel.getAdapter();
                 // read viewModel.getItems()
                 viewModelItemsLiveData = viewModel.getItems();
                 // read viewModel.getLayoutProvider()
-                viewModelItemLayoutSelector = viewModel.getLayoutProvider();
+                viewModelLayoutProvider = viewModel.getLayoutProvider();
             }
             // Registration is redone so that a new view model's LiveData is observed and the old
             // one dropped. When the view model is null it unregisters.
@@ -150,7 +150,7 @@ public class ChooseMykiHolderFragmentBindingImpl extends ChooseMykiHolderFragmen
 
             // The LiveData itself is passed, not the value read above. The unpacked list goes
             // unused.
-            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItemsLiveData, viewModelItemLayoutSelector, viewModelItemCallback);
+            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItemsLiveData, viewModelLayoutProvider, viewModelAdapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
