@@ -115,18 +115,18 @@ public class CreateAccountAddMykiFragmentBindingImpl extends CreateAccountAddMyk
             mDirtyFlags = 0;
         }
         AddMykiViewModel viewModel = this.viewModel;
-        boolean viewModelNfcScanAvailable = false;
+        boolean viewModelIsNfcAvailable = false;
 
         // nfcScanAvailable is a plain getter, not LiveData, so the container updates only when the
         // view model is replaced or everything is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.nfcScanAvailable
-                    viewModelNfcScanAvailable = viewModel.isNfcAvailable();
+                    // read viewModel.isNfcAvailable
+                    viewModelIsNfcAvailable = viewModel.isNfcAvailable();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.nfcScanContainer, viewModelNfcScanAvailable);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.nfcScanContainer, viewModelIsNfcAvailable);
         }
         // Bit 0x2 is set only by invalidateAll, so the listener and toolbar state that never
         // change are applied once per full invalidation.
