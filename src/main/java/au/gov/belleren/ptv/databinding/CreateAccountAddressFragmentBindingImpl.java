@@ -27,15 +27,15 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
     private InverseBindingListener tabLayoutSelectedTabListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.tabPosition: writes the selected tab back into it
+            // Inverse of viewModel.formType: writes the selected tab back into it
             int callbackArg_0 = TabLayoutBinderKt.getSelectedTabPosition(tabLayout);
             AddressViewModel viewModel = CreateAccountAddressFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelTabPosition = viewModel.getFormType();
+                MutableLiveData viewModelFormType = viewModel.getFormType();
                 // When the view model or its LiveData is null the selection is not stored
                 // anywhere.
-                if (viewModelTabPosition != null) {
-                    viewModelTabPosition.setValue(callbackArg_0);
+                if (viewModelFormType != null) {
+                    viewModelFormType.setValue(callbackArg_0);
                 }
             }
         }
@@ -93,15 +93,15 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTabPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFormType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstFragmentVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelStreetAddressFormVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondFragmentVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPoBoxFormVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTabPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTabPosition, int fieldId) {
+    private boolean onChangeViewModelFormType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFormType, int fieldId) {
         // Field id 0 means the LiveData value itself changed; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -111,7 +111,7 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
         }
         return false;
     }
-    private boolean onChangeViewModelFirstFragmentVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFirstFragmentVisible, int fieldId) {
+    private boolean onChangeViewModelStreetAddressFormVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelStreetAddressFormVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
         }
         return false;
     }
-    private boolean onChangeViewModelSecondFragmentVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSecondFragmentVisible, int fieldId) {
+    private boolean onChangeViewModelPoBoxFormVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPoBoxFormVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -137,16 +137,16 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue = 0;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFirstFragmentVisible = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabPosition = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSecondFragmentVisible = null;
-        java.lang.Integer viewModelTabPositionGetValue = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue = false;
-        java.lang.Boolean viewModelFirstFragmentVisibleGetValue = null;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelFormTypeGetValue = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStreetAddressFormVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelFormType = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelStreetAddressFormVisibleGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPoBoxFormVisible = null;
+        java.lang.Integer viewModelFormTypeGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPoBoxFormVisibleGetValue = false;
+        java.lang.Boolean viewModelStreetAddressFormVisibleGetValue = null;
         au.gov.belleren.ptv.ui.createaccount.address.AddressViewModel viewModel = this.viewModel;
-        java.lang.Boolean viewModelSecondFragmentVisibleGetValue = null;
+        java.lang.Boolean viewModelPoBoxFormVisibleGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -156,76 +156,76 @@ public class CreateAccountAddressFragmentBindingImpl extends CreateAccountAddres
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tabPosition
-                        viewModelTabPosition = viewModel.getFormType();
+                        // read viewModel.formType
+                        viewModelFormType = viewModel.getFormType();
                     }
                     // Registers the current LiveData in slot 0, or clears the slot when it is
                     // null, so an old view model's LiveData stops triggering rebinds.
-                    updateLiveDataRegistration(0, viewModelTabPosition);
+                    updateLiveDataRegistration(0, viewModelFormType);
 
 
-                    if (viewModelTabPosition != null) {
-                        // read viewModel.tabPosition.getValue()
-                        viewModelTabPositionGetValue = viewModelTabPosition.getValue();
+                    if (viewModelFormType != null) {
+                        // read viewModel.formType.getValue()
+                        viewModelFormTypeGetValue = viewModelFormType.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tabPosition.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTabPositionGetValue);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.formType.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelFormTypeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFormTypeGetValue);
             }
             // Mask 0x1a covers the firstFragmentVisible bit 0x2 plus the view model and full
             // invalidation bits; 0x1c does the same for secondFragmentVisible with bit 0x4.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstFragmentVisible
-                        viewModelFirstFragmentVisible = viewModel.getStreetAddressFormVisible();
+                        // read viewModel.streetAddressFormVisible
+                        viewModelStreetAddressFormVisible = viewModel.getStreetAddressFormVisible();
                     }
-                    updateLiveDataRegistration(1, viewModelFirstFragmentVisible);
+                    updateLiveDataRegistration(1, viewModelStreetAddressFormVisible);
 
 
-                    if (viewModelFirstFragmentVisible != null) {
-                        // read viewModel.firstFragmentVisible.getValue()
-                        viewModelFirstFragmentVisibleGetValue = viewModelFirstFragmentVisible.getValue();
+                    if (viewModelStreetAddressFormVisible != null) {
+                        // read viewModel.streetAddressFormVisible.getValue()
+                        viewModelStreetAddressFormVisibleGetValue = viewModelStreetAddressFormVisible.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.firstFragmentVisible.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFirstFragmentVisibleGetValue);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.streetAddressFormVisible.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelStreetAddressFormVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStreetAddressFormVisibleGetValue);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondFragmentVisible
-                        viewModelSecondFragmentVisible = viewModel.getPoBoxFormVisible();
+                        // read viewModel.poBoxFormVisible
+                        viewModelPoBoxFormVisible = viewModel.getPoBoxFormVisible();
                     }
-                    updateLiveDataRegistration(2, viewModelSecondFragmentVisible);
+                    updateLiveDataRegistration(2, viewModelPoBoxFormVisible);
 
 
-                    if (viewModelSecondFragmentVisible != null) {
-                        // read viewModel.secondFragmentVisible.getValue()
-                        viewModelSecondFragmentVisibleGetValue = viewModelSecondFragmentVisible.getValue();
+                    if (viewModelPoBoxFormVisible != null) {
+                        // read viewModel.poBoxFormVisible.getValue()
+                        viewModelPoBoxFormVisibleGetValue = viewModelPoBoxFormVisible.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.secondFragmentVisible.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecondFragmentVisibleGetValue);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.poBoxFormVisible.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPoBoxFormVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPoBoxFormVisibleGetValue);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.firstFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstFragmentVisibleGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.firstFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelStreetAddressFormVisibleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.secondFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelSecondFragmentVisibleGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.secondFragmentContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelPoBoxFormVisibleGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Setting the tab here can call tabLayoutSelectedTabListener, which writes the same
             // index back into tabPosition.
-            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabPosition(this.tabLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionGetValue);
+            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabPosition(this.tabLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelFormTypeGetValue);
         }
         // 0x10 comes only from invalidateAll, so the inverse listener and the toolbar are set once
         // per full invalidation.
