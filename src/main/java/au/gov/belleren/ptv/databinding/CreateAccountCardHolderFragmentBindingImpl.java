@@ -109,9 +109,9 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelfSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelMyselfRadioButtonOn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelOtherSelected((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelOtherUserRadioButtonOn((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeOtherRadio((au.gov.belleren.ptv.databinding.StandardRadioItemBinding) object, fieldId);
             case 3 :
@@ -121,7 +121,7 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
         }
         return false;
     }
-    private boolean onChangeViewModelSelfSelected(androidx.lifecycle.MutableLiveData ViewModelSelfSelected, int fieldId) {
+    private boolean onChangeViewModelMyselfRadioButtonOn(androidx.lifecycle.MutableLiveData ViewModelMyselfRadioButtonOn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
         }
         return false;
     }
-    private boolean onChangeViewModelOtherSelected(androidx.lifecycle.LiveData ViewModelOtherSelected, int fieldId) {
+    private boolean onChangeViewModelOtherUserRadioButtonOn(androidx.lifecycle.LiveData ViewModelOtherUserRadioButtonOn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,13 +223,13 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
         }
         CardHolderViewModel viewModel = this.viewModel;
         int viewModelProgress = 0;
-        AndroidText viewModelCurrentCardPhysicalNumber = null;
-        AndroidText viewModelLabel = null;
+        AndroidText viewModelCardNumberText = null;
+        AndroidText viewModelChooseHolderLabel = null;
         ResourceText viewModelHeading = null;
-        AndroidText viewModelDescription = null;
+        AndroidText viewModelChooseHolderDescription = null;
         ResourceText viewModelAccessibleHeading = null;
-        Boolean viewModelSelfSelectedGetValue = null;
-        Boolean viewModelOtherSelectedGetValue = null;
+        Boolean viewModelMyselfRadioButtonOnGetValue = null;
+        Boolean viewModelOtherUserRadioButtonOnGetValue = null;
 
         if ((dirtyFlags & 0x63L) != 0) {
             // The label, heading, progress and similar values are plain getters, so they refresh
@@ -237,34 +237,34 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
             // 0x60.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 viewModelProgress = viewModel.getProgress();
-                viewModelCurrentCardPhysicalNumber = viewModel.getCardNumberText();
-                viewModelLabel = viewModel.getChooseHolderLabel();
+                viewModelCardNumberText = viewModel.getCardNumberText();
+                viewModelChooseHolderLabel = viewModel.getChooseHolderLabel();
                 viewModelHeading = viewModel.getHeading();
-                viewModelDescription = viewModel.getChooseHolderDescription();
+                viewModelChooseHolderDescription = viewModel.getChooseHolderDescription();
                 viewModelAccessibleHeading = viewModel.getAccessibleHeading();
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                LiveData<Boolean> viewModelSelfSelected = null;
+                LiveData<Boolean> viewModelMyselfRadioButtonOn = null;
                 if (viewModel != null) {
-                    // read viewModel.selfSelected
-                    viewModelSelfSelected = viewModel.getMyselfRadioButtonOn();
+                    // read viewModel.myselfRadioButtonOn
+                    viewModelMyselfRadioButtonOn = viewModel.getMyselfRadioButtonOn();
                 }
                 // Registering again on each pass moves the observer to the new view model's
                 // LiveData, or drops it when that is null.
-                updateLiveDataRegistration(0, viewModelSelfSelected);
-                if (viewModelSelfSelected != null) {
-                    viewModelSelfSelectedGetValue = viewModelSelfSelected.getValue();
+                updateLiveDataRegistration(0, viewModelMyselfRadioButtonOn);
+                if (viewModelMyselfRadioButtonOn != null) {
+                    viewModelMyselfRadioButtonOnGetValue = viewModelMyselfRadioButtonOn.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                LiveData<Boolean> viewModelOtherSelected = null;
+                LiveData<Boolean> viewModelOtherUserRadioButtonOn = null;
                 if (viewModel != null) {
-                    // read viewModel.otherSelected
-                    viewModelOtherSelected = viewModel.getOtherUserRadioButtonOn();
+                    // read viewModel.otherUserRadioButtonOn
+                    viewModelOtherUserRadioButtonOn = viewModel.getOtherUserRadioButtonOn();
                 }
-                updateLiveDataRegistration(1, viewModelOtherSelected);
-                if (viewModelOtherSelected != null) {
-                    viewModelOtherSelectedGetValue = viewModelOtherSelected.getValue();
+                updateLiveDataRegistration(1, viewModelOtherUserRadioButtonOn);
+                if (viewModelOtherUserRadioButtonOn != null) {
+                    viewModelOtherUserRadioButtonOnGetValue = viewModelOtherUserRadioButtonOn.getValue();
                 }
             }
         }
@@ -283,19 +283,19 @@ public class CreateAccountCardHolderFragmentBindingImpl extends CreateAccountCar
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.cardholderSummary.setLabel(viewModelLabel);
-            this.cardholderSummary.setValue(viewModelCurrentCardPhysicalNumber);
-            this.cardholderSummary.setAccessibilityText(viewModelDescription);
+            this.cardholderSummary.setLabel(viewModelChooseHolderLabel);
+            this.cardholderSummary.setValue(viewModelCardNumberText);
+            this.cardholderSummary.setAccessibilityText(viewModelChooseHolderDescription);
             this.progressBar.setProgress(viewModelProgress);
             ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelHeading);
             ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelAccessibleHeading);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The Boolean is passed without unboxing, so a null value reaches setChecked as is.
-            this.selfRadioItem.setChecked(viewModelSelfSelectedGetValue);
+            this.selfRadioItem.setChecked(viewModelMyselfRadioButtonOnGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.otherRadioItem.setChecked(viewModelOtherSelectedGetValue);
+            this.otherRadioItem.setChecked(viewModelOtherUserRadioButtonOnGetValue);
         }
         // Child bindings run right after the parent has pushed values into them, so those values
         // appear in the same pass.
