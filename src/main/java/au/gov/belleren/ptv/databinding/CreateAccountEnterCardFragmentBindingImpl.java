@@ -141,7 +141,7 @@ public class CreateAccountEnterCardFragmentBindingImpl extends CreateAccountEnte
         }
         au.gov.belleren.ptv.ui.myki.enternumber.MykiEnterCardDetailsViewModel viewModel = mViewModel;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelGetTitle = null;
-        boolean boxingViewModelIsAvailable = false;
+        boolean viewModelNfcAvailable = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -153,12 +153,12 @@ public class CreateAccountEnterCardFragmentBindingImpl extends CreateAccountEnte
                     // read viewModel.getTitle()
                     viewModelGetTitle = viewModel.getTitle();
                     // read viewModel.getNfcAvailable()
-                    boxingViewModelIsAvailable = viewModel.getNfcAvailable();
+                    viewModelNfcAvailable = viewModel.getNfcAvailable();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView1, boxingViewModelIsAvailable);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView1, viewModelNfcAvailable);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelGetTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
