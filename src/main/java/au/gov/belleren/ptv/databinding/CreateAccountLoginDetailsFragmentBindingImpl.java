@@ -50,86 +50,86 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     // listeners
-    private InverseBindingListener firstInputListener = new InverseBindingListener() {
+    private InverseBindingListener usernameItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.firstInput.text
+            // Writes the edited text back to viewModel.usernameItem.inputText
             String inputText = TextViewBindingAdapter.getTextString(inputOne);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFirstInput = viewModel.getUsernameItem();
-                if (viewModelFirstInput != null) {
-                    MutableLiveData viewModelFirstInputText = viewModelFirstInput.getInputText();
-                    if (viewModelFirstInputText != null) {
-                        viewModelFirstInputText.setValue(inputText);
+                FormItem viewModelUsernameItem = viewModel.getUsernameItem();
+                if (viewModelUsernameItem != null) {
+                    MutableLiveData viewModelUsernameItemInputText = viewModelUsernameItem.getInputText();
+                    if (viewModelUsernameItemInputText != null) {
+                        viewModelUsernameItemInputText.setValue(inputText);
                     }
                 }
             }
         }
     };
-    private InverseBindingListener secondInputListener = new InverseBindingListener() {
+    private InverseBindingListener passwordItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.secondInput.text
+            // Writes the edited text back to viewModel.passwordItem.inputText
             String inputText = TextViewBindingAdapter.getTextString(inputTwo);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelSecondInput = viewModel.getPasswordItem();
-                if (viewModelSecondInput != null) {
-                    MutableLiveData viewModelSecondInputText = viewModelSecondInput.getInputText();
-                    if (viewModelSecondInputText != null) {
-                        viewModelSecondInputText.setValue(inputText);
+                FormItem viewModelPasswordItem = viewModel.getPasswordItem();
+                if (viewModelPasswordItem != null) {
+                    MutableLiveData viewModelPasswordItemInputText = viewModelPasswordItem.getInputText();
+                    if (viewModelPasswordItemInputText != null) {
+                        viewModelPasswordItemInputText.setValue(inputText);
                     }
                 }
             }
         }
     };
-    private InverseBindingListener thirdInputListener = new InverseBindingListener() {
+    private InverseBindingListener confirmPasswordItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.thirdInput.text
+            // Writes the edited text back to viewModel.confirmPasswordItem.inputText
             String inputText = TextViewBindingAdapter.getTextString(inputThree);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelThirdInput = viewModel.getConfirmPasswordItem();
-                if (viewModelThirdInput != null) {
-                    MutableLiveData viewModelThirdInputText = viewModelThirdInput.getInputText();
-                    if (viewModelThirdInputText != null) {
-                        viewModelThirdInputText.setValue(inputText);
+                FormItem viewModelConfirmPasswordItem = viewModel.getConfirmPasswordItem();
+                if (viewModelConfirmPasswordItem != null) {
+                    MutableLiveData viewModelConfirmPasswordItemInputText = viewModelConfirmPasswordItem.getInputText();
+                    if (viewModelConfirmPasswordItemInputText != null) {
+                        viewModelConfirmPasswordItemInputText.setValue(inputText);
                     }
                 }
             }
         }
     };
-    private InverseBindingListener fourthInputListener = new InverseBindingListener() {
+    private InverseBindingListener questionItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.fourthInput.text
+            // Writes the edited text back to viewModel.questionItem.inputText
             String inputText = TextViewBindingAdapter.getTextString(inputFour);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFourthInput = viewModel.getQuestionItem();
-                if (viewModelFourthInput != null) {
-                    MutableLiveData viewModelFourthInputText = viewModelFourthInput.getInputText();
-                    if (viewModelFourthInputText != null) {
-                        viewModelFourthInputText.setValue(inputText);
+                FormItem viewModelQuestionItem = viewModel.getQuestionItem();
+                if (viewModelQuestionItem != null) {
+                    MutableLiveData viewModelQuestionItemInputText = viewModelQuestionItem.getInputText();
+                    if (viewModelQuestionItemInputText != null) {
+                        viewModelQuestionItemInputText.setValue(inputText);
                     }
                 }
             }
         }
     };
-    private InverseBindingListener fifthInputListener = new InverseBindingListener() {
+    private InverseBindingListener answerItemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.fifthInput.text
+            // Writes the edited text back to viewModel.answerItem.inputText
             String inputText = TextViewBindingAdapter.getTextString(inputFive);
             LoginDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFifthInput = viewModel.getAnswerItem();
-                if (viewModelFifthInput != null) {
-                    MutableLiveData viewModelFifthInputText = viewModelFifthInput.getInputText();
-                    if (viewModelFifthInputText != null) {
-                        viewModelFifthInputText.setValue(inputText);
+                FormItem viewModelAnswerItem = viewModel.getAnswerItem();
+                if (viewModelAnswerItem != null) {
+                    MutableLiveData viewModelAnswerItemInputText = viewModelAnswerItem.getInputText();
+                    if (viewModelAnswerItemInputText != null) {
+                        viewModelAnswerItemInputText.setValue(inputText);
                     }
                 }
             }
@@ -239,40 +239,40 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the first argument of each updateLiveDataRegistration call
-        // in executeBindings. For example, id 1 is registered for firstInput.text and sets bit
+        // in executeBindings. For example, id 1 is registered for usernameItem.inputText and sets bit
         // 0x2.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelThirdInputFlag((LiveData) object, fieldId);
+                return onChangeViewModelIsPasswordValid((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstInputText((MutableLiveData) object, fieldId);
+                return onChangeViewModelUsernameItemInputText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelThirdInputText((MutableLiveData) object, fieldId);
+                return onChangeViewModelConfirmPasswordItemInputText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFifthInputText((MutableLiveData) object, fieldId);
+                return onChangeViewModelAnswerItemInputText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSecondInputLayoutText((MutableLiveData) object, fieldId);
+                return onChangeViewModelPasswordItemErrorMessage((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelSecondInputText((MutableLiveData) object, fieldId);
+                return onChangeViewModelPasswordItemInputText((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelThirdInputLayoutText((MutableLiveData) object, fieldId);
+                return onChangeViewModelConfirmPasswordItemErrorMessage((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelFourthInputDisplayText((MutableLiveData) object, fieldId);
+                return onChangeViewModelQuestionText((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelFourthInputText((MutableLiveData) object, fieldId);
+                return onChangeViewModelQuestionItemInputText((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelSubmitButtonState((MutableLiveData) object, fieldId);
+                return onChangeViewModelSubmitEnabled((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelFifthInputLayoutText((MutableLiveData) object, fieldId);
+                return onChangeViewModelAnswerItemErrorMessage((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelFourthInputLayoutText((MutableLiveData) object, fieldId);
+                return onChangeViewModelQuestionItemErrorMessage((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelFirstInputLayoutText((MutableLiveData) object, fieldId);
+                return onChangeViewModelUsernameItemErrorMessage((MutableLiveData) object, fieldId);
             default :
                 return false;
         }
     }
-    private boolean onChangeViewModelThirdInputFlag(LiveData ViewModelThirdInputFlag, int fieldId) {
+    private boolean onChangeViewModelIsPasswordValid(LiveData ViewModelIsPasswordValid, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Any other id is ignored, and
         // returning false requests no rebind.
         if (fieldId == 0) {
@@ -283,7 +283,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelFirstInputText(MutableLiveData ViewModelFirstInputText, int fieldId) {
+    private boolean onChangeViewModelUsernameItemInputText(MutableLiveData ViewModelUsernameItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -292,7 +292,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelThirdInputText(MutableLiveData ViewModelThirdInputText, int fieldId) {
+    private boolean onChangeViewModelConfirmPasswordItemInputText(MutableLiveData ViewModelConfirmPasswordItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -301,7 +301,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelFifthInputText(MutableLiveData ViewModelFifthInputText, int fieldId) {
+    private boolean onChangeViewModelAnswerItemInputText(MutableLiveData ViewModelAnswerItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -310,7 +310,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelSecondInputLayoutText(MutableLiveData ViewModelSecondInputLayoutText, int fieldId) {
+    private boolean onChangeViewModelPasswordItemErrorMessage(MutableLiveData ViewModelPasswordItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -319,7 +319,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelSecondInputText(MutableLiveData ViewModelSecondInputText, int fieldId) {
+    private boolean onChangeViewModelPasswordItemInputText(MutableLiveData ViewModelPasswordItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -328,7 +328,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelThirdInputLayoutText(MutableLiveData ViewModelThirdInputLayoutText, int fieldId) {
+    private boolean onChangeViewModelConfirmPasswordItemErrorMessage(MutableLiveData ViewModelConfirmPasswordItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -337,7 +337,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelFourthInputDisplayText(MutableLiveData ViewModelFourthInputDisplayText, int fieldId) {
+    private boolean onChangeViewModelQuestionText(MutableLiveData ViewModelQuestionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -346,7 +346,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelFourthInputText(MutableLiveData ViewModelFourthInputText, int fieldId) {
+    private boolean onChangeViewModelQuestionItemInputText(MutableLiveData ViewModelQuestionItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -355,7 +355,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitButtonState(MutableLiveData ViewModelSubmitButtonState, int fieldId) {
+    private boolean onChangeViewModelSubmitEnabled(MutableLiveData ViewModelSubmitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -364,7 +364,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelFifthInputLayoutText(MutableLiveData ViewModelFifthInputLayoutText, int fieldId) {
+    private boolean onChangeViewModelAnswerItemErrorMessage(MutableLiveData ViewModelAnswerItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -373,7 +373,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelFourthInputLayoutText(MutableLiveData ViewModelFourthInputLayoutText, int fieldId) {
+    private boolean onChangeViewModelQuestionItemErrorMessage(MutableLiveData ViewModelQuestionItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -382,7 +382,7 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         return false;
     }
-    private boolean onChangeViewModelFirstInputLayoutText(MutableLiveData ViewModelFirstInputLayoutText, int fieldId) {
+    private boolean onChangeViewModelUsernameItemErrorMessage(MutableLiveData ViewModelUsernameItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -403,24 +403,24 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
         }
         LoginDetailsViewModel viewModel = mViewModel;
         int viewModelProgress = 0;
-        int viewModelFirstInputMaxLength = 0;
-        int viewModelSharedInputMaxLength = 0;
-        int viewModelFifthInputMaxLength = 0;
-        ResourceText viewModelToolbarText = null;
-        ResourceText viewModelToolbarSecondaryText = null;
-        CharSequence viewModelFirstInputText = null;
-        AndroidText viewModelFirstInputLayoutText = null;
-        CharSequence viewModelSecondInputText = null;
-        AndroidText viewModelSecondInputLayoutText = null;
-        CharSequence viewModelThirdInputText = null;
-        AndroidText viewModelThirdInputLayoutText = null;
-        CharSequence viewModelFourthInputText = null;
-        AndroidText viewModelFourthInputLayoutText = null;
-        CharSequence viewModelFifthInputText = null;
-        AndroidText viewModelFifthInputLayoutText = null;
-        AndroidText viewModelFourthInputDisplayText = null;
-        boolean viewModelThirdInputFlag = false;
-        boolean viewModelSubmitButtonState = false;
+        int viewModelMaxUsernameLength = 0;
+        int viewModelMaxPasswordLength = 0;
+        int viewModelMaxAnswerLength = 0;
+        ResourceText viewModelStepsHeading = null;
+        ResourceText viewModelStepsHeadingAccessible = null;
+        CharSequence viewModelUsernameItemInputText = null;
+        AndroidText viewModelUsernameItemErrorMessage = null;
+        CharSequence viewModelPasswordItemInputText = null;
+        AndroidText viewModelPasswordItemErrorMessage = null;
+        CharSequence viewModelConfirmPasswordItemInputText = null;
+        AndroidText viewModelConfirmPasswordItemErrorMessage = null;
+        CharSequence viewModelQuestionItemInputText = null;
+        AndroidText viewModelQuestionItemErrorMessage = null;
+        CharSequence viewModelAnswerItemInputText = null;
+        AndroidText viewModelAnswerItemErrorMessage = null;
+        AndroidText viewModelQuestionText = null;
+        boolean viewModelIsPasswordValid = false;
+        boolean viewModelSubmitEnabled = false;
 
         // 0x7fff covers all fifteen bits. When it is zero, nothing is read and no setter below
         // runs.
@@ -434,311 +434,311 @@ public class CreateAccountLoginDetailsFragmentBindingImpl extends CreateAccountL
 
                     if (viewModel != null) {
                         viewModelProgress = viewModel.getMaxUsernameLength();
-                        viewModelFirstInputMaxLength = viewModel.getMaxUsernameLength();
-                        viewModelSharedInputMaxLength = viewModel.getMaxPasswordLength();
-                        viewModelToolbarText = viewModel.getStepsHeading();
-                        viewModelToolbarSecondaryText = viewModel.getStepsHeadingAccessible();
-                        viewModelFifthInputMaxLength = viewModel.getMaxAnswerLength();
+                        viewModelMaxUsernameLength = viewModel.getMaxUsernameLength();
+                        viewModelMaxPasswordLength = viewModel.getMaxPasswordLength();
+                        viewModelStepsHeading = viewModel.getStepsHeading();
+                        viewModelStepsHeadingAccessible = viewModel.getStepsHeadingAccessible();
+                        viewModelMaxAnswerLength = viewModel.getMaxAnswerLength();
                     }
             }
             // The FormItem is fetched if any of its fields is dirty. Each sub-block below then
             // re-reads only the field whose bit, or a view-model bit, is set. For example, a
             // change only to layoutText (0x1000) skips the text block.
             if (((dirtyFlags & 0x7002L) != 0)) {
-                    FormItem viewModelFirstInput = null;
+                    FormItem viewModelUsernameItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.firstInput
-                        viewModelFirstInput = viewModel.getUsernameItem();
+                        // read viewModel.usernameItem
+                        viewModelUsernameItem = viewModel.getUsernameItem();
                     }
 
                 if (((dirtyFlags & 0x6002L) != 0)) {
-                        LiveData viewModelFirstInputTextData = null;
+                        LiveData viewModelUsernameItemInputTextData = null;
 
-                        if (viewModelFirstInput != null) {
-                            // read viewModel.firstInput.text
-                            viewModelFirstInputTextData = viewModelFirstInput.getInputText();
+                        if (viewModelUsernameItem != null) {
+                            // read viewModel.usernameItem.inputText
+                            viewModelUsernameItemInputTextData = viewModelUsernameItem.getInputText();
                         }
                         // Registering replaces the observer in slot 1, and passing null
                         // unregisters it. This keeps the binding observing the current view
                         // model's LiveData only.
-                        updateLiveDataRegistration(1, viewModelFirstInputTextData);
+                        updateLiveDataRegistration(1, viewModelUsernameItemInputTextData);
 
-                        if (viewModelFirstInputTextData != null) {
-                            viewModelFirstInputText = (CharSequence) viewModelFirstInputTextData.getValue();
+                        if (viewModelUsernameItemInputTextData != null) {
+                            viewModelUsernameItemInputText = (CharSequence) viewModelUsernameItemInputTextData.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x7000L) != 0)) {
-                        LiveData viewModelFirstInputLayoutTextData = null;
+                        LiveData viewModelUsernameItemErrorMessageData = null;
 
-                        if (viewModelFirstInput != null) {
-                            // read viewModel.firstInput.layoutText
-                            viewModelFirstInputLayoutTextData = viewModelFirstInput.getErrorMessage();
+                        if (viewModelUsernameItem != null) {
+                            // read viewModel.usernameItem.errorMessage
+                            viewModelUsernameItemErrorMessageData = viewModelUsernameItem.getErrorMessage();
                         }
-                        updateLiveDataRegistration(12, viewModelFirstInputLayoutTextData);
+                        updateLiveDataRegistration(12, viewModelUsernameItemErrorMessageData);
 
-                        if (viewModelFirstInputLayoutTextData != null) {
-                            viewModelFirstInputLayoutText = (AndroidText) viewModelFirstInputLayoutTextData.getValue();
+                        if (viewModelUsernameItemErrorMessageData != null) {
+                            viewModelUsernameItemErrorMessage = (AndroidText) viewModelUsernameItemErrorMessageData.getValue();
                         }
                 }
             }
             if (((dirtyFlags & 0x6001L) != 0)) {
-                    LiveData viewModelThirdInputFlagData = null;
+                    LiveData viewModelIsPasswordValidData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.thirdInputFlag
-                        viewModelThirdInputFlagData = viewModel.isPasswordValid();
+                        // read viewModel.isPasswordValid
+                        viewModelIsPasswordValidData = viewModel.isPasswordValid();
                     }
-                    updateLiveDataRegistration(0, viewModelThirdInputFlagData);
+                    updateLiveDataRegistration(0, viewModelIsPasswordValidData);
 
                     // safeUnbox turns a missing LiveData or a null value into false.
-                    viewModelThirdInputFlag = ViewDataBinding.safeUnbox(viewModelThirdInputFlagData != null ? (Boolean) viewModelThirdInputFlagData.getValue() : null);
+                    viewModelIsPasswordValid = ViewDataBinding.safeUnbox(viewModelIsPasswordValidData != null ? (Boolean) viewModelIsPasswordValidData.getValue() : null);
             }
             if (((dirtyFlags & 0x6408L) != 0)) {
-                    FormItem viewModelFifthInput = null;
+                    FormItem viewModelAnswerItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.fifthInput
-                        viewModelFifthInput = viewModel.getAnswerItem();
+                        // read viewModel.answerItem
+                        viewModelAnswerItem = viewModel.getAnswerItem();
                     }
 
                 if (((dirtyFlags & 0x6008L) != 0)) {
-                        LiveData viewModelFifthInputTextData = null;
+                        LiveData viewModelAnswerItemInputTextData = null;
 
-                        if (viewModelFifthInput != null) {
-                            // read viewModel.fifthInput.text
-                            viewModelFifthInputTextData = viewModelFifthInput.getInputText();
+                        if (viewModelAnswerItem != null) {
+                            // read viewModel.answerItem.inputText
+                            viewModelAnswerItemInputTextData = viewModelAnswerItem.getInputText();
                         }
-                        updateLiveDataRegistration(3, viewModelFifthInputTextData);
+                        updateLiveDataRegistration(3, viewModelAnswerItemInputTextData);
 
-                        if (viewModelFifthInputTextData != null) {
-                            viewModelFifthInputText = (CharSequence) viewModelFifthInputTextData.getValue();
+                        if (viewModelAnswerItemInputTextData != null) {
+                            viewModelAnswerItemInputText = (CharSequence) viewModelAnswerItemInputTextData.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x6400L) != 0)) {
-                        LiveData viewModelFifthInputLayoutTextData = null;
+                        LiveData viewModelAnswerItemErrorMessageData = null;
 
-                        if (viewModelFifthInput != null) {
-                            // read viewModel.fifthInput.layoutText
-                            viewModelFifthInputLayoutTextData = viewModelFifthInput.getErrorMessage();
+                        if (viewModelAnswerItem != null) {
+                            // read viewModel.answerItem.errorMessage
+                            viewModelAnswerItemErrorMessageData = viewModelAnswerItem.getErrorMessage();
                         }
-                        updateLiveDataRegistration(10, viewModelFifthInputLayoutTextData);
+                        updateLiveDataRegistration(10, viewModelAnswerItemErrorMessageData);
 
-                        if (viewModelFifthInputLayoutTextData != null) {
-                            viewModelFifthInputLayoutText = (AndroidText) viewModelFifthInputLayoutTextData.getValue();
+                        if (viewModelAnswerItemErrorMessageData != null) {
+                            viewModelAnswerItemErrorMessage = (AndroidText) viewModelAnswerItemErrorMessageData.getValue();
                         }
                 }
             }
             if (((dirtyFlags & 0x6900L) != 0)) {
-                    FormItem viewModelFourthInput = null;
+                    FormItem viewModelQuestionItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.fourthInput
-                        viewModelFourthInput = viewModel.getQuestionItem();
+                        // read viewModel.questionItem
+                        viewModelQuestionItem = viewModel.getQuestionItem();
                     }
 
                 if (((dirtyFlags & 0x6100L) != 0)) {
-                        LiveData viewModelFourthInputTextData = null;
+                        LiveData viewModelQuestionItemInputTextData = null;
 
-                        if (viewModelFourthInput != null) {
-                            // read viewModel.fourthInput.text
-                            viewModelFourthInputTextData = viewModelFourthInput.getInputText();
+                        if (viewModelQuestionItem != null) {
+                            // read viewModel.questionItem.inputText
+                            viewModelQuestionItemInputTextData = viewModelQuestionItem.getInputText();
                         }
-                        updateLiveDataRegistration(8, viewModelFourthInputTextData);
+                        updateLiveDataRegistration(8, viewModelQuestionItemInputTextData);
 
-                        if (viewModelFourthInputTextData != null) {
-                            viewModelFourthInputText = (CharSequence) viewModelFourthInputTextData.getValue();
+                        if (viewModelQuestionItemInputTextData != null) {
+                            viewModelQuestionItemInputText = (CharSequence) viewModelQuestionItemInputTextData.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x6800L) != 0)) {
-                        LiveData viewModelFourthInputLayoutTextData = null;
+                        LiveData viewModelQuestionItemErrorMessageData = null;
 
-                        if (viewModelFourthInput != null) {
-                            // read viewModel.fourthInput.layoutText
-                            viewModelFourthInputLayoutTextData = viewModelFourthInput.getErrorMessage();
+                        if (viewModelQuestionItem != null) {
+                            // read viewModel.questionItem.errorMessage
+                            viewModelQuestionItemErrorMessageData = viewModelQuestionItem.getErrorMessage();
                         }
-                        updateLiveDataRegistration(11, viewModelFourthInputLayoutTextData);
+                        updateLiveDataRegistration(11, viewModelQuestionItemErrorMessageData);
 
-                        if (viewModelFourthInputLayoutTextData != null) {
-                            viewModelFourthInputLayoutText = (AndroidText) viewModelFourthInputLayoutTextData.getValue();
+                        if (viewModelQuestionItemErrorMessageData != null) {
+                            viewModelQuestionItemErrorMessage = (AndroidText) viewModelQuestionItemErrorMessageData.getValue();
                         }
                 }
             }
             if (((dirtyFlags & 0x6030L) != 0)) {
-                    FormItem viewModelSecondInput = null;
+                    FormItem viewModelPasswordItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.secondInput
-                        viewModelSecondInput = viewModel.getPasswordItem();
+                        // read viewModel.passwordItem
+                        viewModelPasswordItem = viewModel.getPasswordItem();
                     }
 
                 if (((dirtyFlags & 0x6010L) != 0)) {
-                        LiveData viewModelSecondInputLayoutTextData = null;
+                        LiveData viewModelPasswordItemErrorMessageData = null;
 
-                        if (viewModelSecondInput != null) {
-                            // read viewModel.secondInput.layoutText
-                            viewModelSecondInputLayoutTextData = viewModelSecondInput.getErrorMessage();
+                        if (viewModelPasswordItem != null) {
+                            // read viewModel.passwordItem.errorMessage
+                            viewModelPasswordItemErrorMessageData = viewModelPasswordItem.getErrorMessage();
                         }
-                        updateLiveDataRegistration(4, viewModelSecondInputLayoutTextData);
+                        updateLiveDataRegistration(4, viewModelPasswordItemErrorMessageData);
 
-                        if (viewModelSecondInputLayoutTextData != null) {
-                            viewModelSecondInputLayoutText = (AndroidText) viewModelSecondInputLayoutTextData.getValue();
+                        if (viewModelPasswordItemErrorMessageData != null) {
+                            viewModelPasswordItemErrorMessage = (AndroidText) viewModelPasswordItemErrorMessageData.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x6020L) != 0)) {
-                        LiveData viewModelSecondInputTextData = null;
+                        LiveData viewModelPasswordItemInputTextData = null;
 
-                        if (viewModelSecondInput != null) {
-                            // read viewModel.secondInput.text
-                            viewModelSecondInputTextData = viewModelSecondInput.getInputText();
+                        if (viewModelPasswordItem != null) {
+                            // read viewModel.passwordItem.inputText
+                            viewModelPasswordItemInputTextData = viewModelPasswordItem.getInputText();
                         }
-                        updateLiveDataRegistration(5, viewModelSecondInputTextData);
+                        updateLiveDataRegistration(5, viewModelPasswordItemInputTextData);
 
-                        if (viewModelSecondInputTextData != null) {
-                            viewModelSecondInputText = (CharSequence) viewModelSecondInputTextData.getValue();
+                        if (viewModelPasswordItemInputTextData != null) {
+                            viewModelPasswordItemInputText = (CharSequence) viewModelPasswordItemInputTextData.getValue();
                         }
                 }
             }
             if (((dirtyFlags & 0x6080L) != 0)) {
-                    LiveData viewModelFourthInputDisplayTextData = null;
+                    LiveData viewModelQuestionTextData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.fourthInputDisplayText
-                        viewModelFourthInputDisplayTextData = viewModel.getQuestionText();
+                        // read viewModel.questionText
+                        viewModelQuestionTextData = viewModel.getQuestionText();
                     }
-                    updateLiveDataRegistration(7, viewModelFourthInputDisplayTextData);
+                    updateLiveDataRegistration(7, viewModelQuestionTextData);
 
-                    if (viewModelFourthInputDisplayTextData != null) {
-                        viewModelFourthInputDisplayText = (AndroidText) viewModelFourthInputDisplayTextData.getValue();
+                    if (viewModelQuestionTextData != null) {
+                        viewModelQuestionText = (AndroidText) viewModelQuestionTextData.getValue();
                     }
             }
             if (((dirtyFlags & 0x6200L) != 0)) {
-                    LiveData viewModelSubmitButtonStateData = null;
+                    LiveData viewModelSubmitEnabledData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.submitButtonState
-                        viewModelSubmitButtonStateData = viewModel.getSubmitEnabled();
+                        // read viewModel.submitEnabled
+                        viewModelSubmitEnabledData = viewModel.getSubmitEnabled();
                     }
-                    updateLiveDataRegistration(9, viewModelSubmitButtonStateData);
+                    updateLiveDataRegistration(9, viewModelSubmitEnabledData);
 
-                    viewModelSubmitButtonState = ViewDataBinding.safeUnbox(viewModelSubmitButtonStateData != null ? (Boolean) viewModelSubmitButtonStateData.getValue() : null);
+                    viewModelSubmitEnabled = ViewDataBinding.safeUnbox(viewModelSubmitEnabledData != null ? (Boolean) viewModelSubmitEnabledData.getValue() : null);
             }
             if (((dirtyFlags & 0x6044L) != 0)) {
-                    FormItem viewModelThirdInput = null;
+                    FormItem viewModelConfirmPasswordItem = null;
 
                     if (viewModel != null) {
-                        // read viewModel.thirdInput
-                        viewModelThirdInput = viewModel.getConfirmPasswordItem();
+                        // read viewModel.confirmPasswordItem
+                        viewModelConfirmPasswordItem = viewModel.getConfirmPasswordItem();
                     }
 
                 if (((dirtyFlags & 0x6004L) != 0)) {
-                        LiveData viewModelThirdInputTextData = null;
+                        LiveData viewModelConfirmPasswordItemInputTextData = null;
 
-                        if (viewModelThirdInput != null) {
-                            // read viewModel.thirdInput.text
-                            viewModelThirdInputTextData = viewModelThirdInput.getInputText();
+                        if (viewModelConfirmPasswordItem != null) {
+                            // read viewModel.confirmPasswordItem.inputText
+                            viewModelConfirmPasswordItemInputTextData = viewModelConfirmPasswordItem.getInputText();
                         }
-                        updateLiveDataRegistration(2, viewModelThirdInputTextData);
+                        updateLiveDataRegistration(2, viewModelConfirmPasswordItemInputTextData);
 
-                        if (viewModelThirdInputTextData != null) {
-                            viewModelThirdInputText = (CharSequence) viewModelThirdInputTextData.getValue();
+                        if (viewModelConfirmPasswordItemInputTextData != null) {
+                            viewModelConfirmPasswordItemInputText = (CharSequence) viewModelConfirmPasswordItemInputTextData.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x6040L) != 0)) {
-                        LiveData viewModelThirdInputLayoutTextData = null;
+                        LiveData viewModelConfirmPasswordItemErrorMessageData = null;
 
-                        if (viewModelThirdInput != null) {
-                            // read viewModel.thirdInput.layoutText
-                            viewModelThirdInputLayoutTextData = viewModelThirdInput.getErrorMessage();
+                        if (viewModelConfirmPasswordItem != null) {
+                            // read viewModel.confirmPasswordItem.errorMessage
+                            viewModelConfirmPasswordItemErrorMessageData = viewModelConfirmPasswordItem.getErrorMessage();
                         }
-                        updateLiveDataRegistration(6, viewModelThirdInputLayoutTextData);
+                        updateLiveDataRegistration(6, viewModelConfirmPasswordItemErrorMessageData);
 
-                        if (viewModelThirdInputLayoutTextData != null) {
-                            viewModelThirdInputLayoutText = (AndroidText) viewModelThirdInputLayoutTextData.getValue();
+                        if (viewModelConfirmPasswordItemErrorMessageData != null) {
+                            viewModelConfirmPasswordItemErrorMessage = (AndroidText) viewModelConfirmPasswordItemErrorMessageData.getValue();
                         }
                 }
             }
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutOne, viewModelFirstInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutOne, viewModelUsernameItemErrorMessage);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
             // With viewModel null, the max lengths stay 0, progress stays 0 and toolbar text stays
             // null before they are applied.
-            TextViewBindingAdapter.setMaxLength(this.inputOne, viewModelFirstInputMaxLength);
-            TextViewBindingAdapter.setMaxLength(this.inputTwo, viewModelSharedInputMaxLength);
-            TextViewBindingAdapter.setMaxLength(this.inputThree, viewModelSharedInputMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputOne, viewModelMaxUsernameLength);
+            TextViewBindingAdapter.setMaxLength(this.inputTwo, viewModelMaxPasswordLength);
+            TextViewBindingAdapter.setMaxLength(this.inputThree, viewModelMaxPasswordLength);
             this.progressBar.setProgress(viewModelProgress);
-            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarText);
-            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarSecondaryText);
-            TextViewBindingAdapter.setMaxLength(this.inputFive, viewModelFifthInputMaxLength);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelStepsHeading);
+            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelStepsHeadingAccessible);
+            TextViewBindingAdapter.setMaxLength(this.inputFive, viewModelMaxAnswerLength);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
             // When the text observed is null, for instance because the view model or FormItem is
             // null, null is passed to the view.
-            TextViewBindingAdapter.setText(this.inputOne, viewModelFirstInputText);
+            TextViewBindingAdapter.setText(this.inputOne, viewModelUsernameItemInputText);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
 
             // Watchers and click listeners are attached only on a full rebind, because they read
             // mViewModel at event time rather than capturing it.
-            TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, firstInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, usernameItemListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, passwordItemListener);
             this.submitButton.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, confirmPasswordItemListener);
             // The fourth input takes taps through mCallback1, in addition to its text watcher.
             this.inputFour.setOnClickListener(mCallback1);
             ViewBindingAdaptersKt.bindAccessibilityText(this.inputFour, null);
-            TextViewBindingAdapter.setTextWatcher(this.inputFour, null, null, null, fourthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputFour, null, null, null, questionItemListener);
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
-            TextViewBindingAdapter.setTextWatcher(this.inputFive, null, null, null, fifthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputFive, null, null, null, answerItemListener);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutTwo, viewModelSecondInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutTwo, viewModelPasswordItemErrorMessage);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputTwo, viewModelSecondInputText);
+            TextViewBindingAdapter.setText(this.inputTwo, viewModelPasswordItemInputText);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelSubmitButtonState);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelSubmitEnabled);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutThree, viewModelThirdInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutThree, viewModelConfirmPasswordItemErrorMessage);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputThree, viewModelThirdInputText);
+            TextViewBindingAdapter.setText(this.inputThree, viewModelConfirmPasswordItemInputText);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.inputThree, viewModelThirdInputFlag);
+            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.inputThree, viewModelIsPasswordValid);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutFour, viewModelFourthInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutFour, viewModelQuestionItemErrorMessage);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            ViewBindingAdaptersKt.bindContentDescription(this.inputFour, viewModelFourthInputDisplayText);
+            ViewBindingAdaptersKt.bindContentDescription(this.inputFour, viewModelQuestionText);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputFour, viewModelFourthInputText);
+            TextViewBindingAdapter.setText(this.inputFour, viewModelQuestionItemInputText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutFive, viewModelFifthInputLayoutText);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.layoutFive, viewModelAnswerItemErrorMessage);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputFive, viewModelFifthInputText);
+            TextViewBindingAdapter.setText(this.inputFive, viewModelAnswerItemInputText);
         }
     }
     // callback impls
