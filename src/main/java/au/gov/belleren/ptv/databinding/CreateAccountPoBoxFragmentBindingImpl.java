@@ -40,15 +40,15 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         // be null, in which case the edit is dropped silently rather than throwing.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getNumberItem().getText()
+            // Inverse of viewModel.getNumberItem().getInputText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFirstLine = viewModel.getNumberItem();
-                if (viewModelFirstLine != null) {
-                    MutableLiveData viewModelFirstLineText = viewModelFirstLine.getInputText();
-                    if (viewModelFirstLineText != null) {
-                        viewModelFirstLineText.setValue(callbackArg_0);
+                FormItem viewModelNumberItem = viewModel.getNumberItem();
+                if (viewModelNumberItem != null) {
+                    MutableLiveData viewModelNumberItemInputText = viewModelNumberItem.getInputText();
+                    if (viewModelNumberItemInputText != null) {
+                        viewModelNumberItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -61,15 +61,15 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
     private InverseBindingListener secondLineListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSuburbItem().getText()
+            // Inverse of viewModel.getSuburbItem().getInputText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelSecondLine = viewModel.getSuburbItem();
-                if (viewModelSecondLine != null) {
-                    MutableLiveData viewModelSecondLineText = viewModelSecondLine.getInputText();
-                    if (viewModelSecondLineText != null) {
-                        viewModelSecondLineText.setValue(callbackArg_0);
+                FormItem viewModelSuburbItem = viewModel.getSuburbItem();
+                if (viewModelSuburbItem != null) {
+                    MutableLiveData viewModelSuburbItemInputText = viewModelSuburbItem.getInputText();
+                    if (viewModelSuburbItemInputText != null) {
+                        viewModelSuburbItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -82,15 +82,15 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
     private InverseBindingListener thirdLineListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStateItem().getText()
+            // Inverse of viewModel.getStateItem().getInputText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelThirdLine = viewModel.getStateItem();
-                if (viewModelThirdLine != null) {
-                    MutableLiveData viewModelThirdLineText = viewModelThirdLine.getInputText();
-                    if (viewModelThirdLineText != null) {
-                        viewModelThirdLineText.setValue(callbackArg_0);
+                FormItem viewModelStateItem = viewModel.getStateItem();
+                if (viewModelStateItem != null) {
+                    MutableLiveData viewModelStateItemInputText = viewModelStateItem.getInputText();
+                    if (viewModelStateItemInputText != null) {
+                        viewModelStateItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -103,15 +103,15 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
     private InverseBindingListener fourthLineListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPostcodeItem().getText()
+            // Inverse of viewModel.getPostcodeItem().getInputText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthEditText);
             PoBoxViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                FormItem viewModelFourthLine = viewModel.getPostcodeItem();
-                if (viewModelFourthLine != null) {
-                    MutableLiveData viewModelFourthLineText = viewModelFourthLine.getInputText();
-                    if (viewModelFourthLineText != null) {
-                        viewModelFourthLineText.setValue(callbackArg_0);
+                FormItem viewModelPostcodeItem = viewModel.getPostcodeItem();
+                if (viewModelPostcodeItem != null) {
+                    MutableLiveData viewModelPostcodeItemInputText = viewModelPostcodeItem.getInputText();
+                    if (viewModelPostcodeItemInputText != null) {
+                        viewModelPostcodeItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -120,16 +120,16 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.fourthLine.error
-        flag 1 (0x2L): viewModel.firstLine.error
-        flag 2 (0x4L): viewModel.thirdLine.error
-        flag 3 (0x8L): viewModel.thirdLine.text
-        flag 4 (0x10L): viewModel.fourthLine.text
-        flag 5 (0x20L): viewModel.isContinueEnabled
-        flag 6 (0x40L): viewModel.secondLine.text
-        flag 7 (0x80L): viewModel.thirdLineContentDescription
-        flag 8 (0x100L): viewModel.secondLine.error
-        flag 9 (0x200L): viewModel.firstLine.text
+        flag 0 (0x1L): viewModel.postcodeItem.errorMessage
+        flag 1 (0x2L): viewModel.numberItem.errorMessage
+        flag 2 (0x4L): viewModel.stateItem.errorMessage
+        flag 3 (0x8L): viewModel.stateItem.inputText
+        flag 4 (0x10L): viewModel.postcodeItem.inputText
+        flag 5 (0x20L): viewModel.formValid
+        flag 6 (0x40L): viewModel.suburbItem.inputText
+        flag 7 (0x80L): viewModel.stateLabel
+        flag 8 (0x100L): viewModel.suburbItem.errorMessage
+        flag 9 (0x200L): viewModel.numberItem.inputText
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): initial binding
     flag mapping end*/
@@ -190,7 +190,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
      * Each onChange handler sets only its own dirty bit and reports true, so the next
      * executeBindings refreshes just that field. A fieldId other than 0 is ignored.
      */
-    private boolean onChangeViewModelFirstLineError(MutableLiveData viewModelFirstLineError, int fieldId) {
+    private boolean onChangeViewModelNumberItemErrorMessage(MutableLiveData viewModelNumberItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelFirstLineText(MutableLiveData viewModelFirstLineText, int fieldId) {
+    private boolean onChangeViewModelNumberItemInputText(MutableLiveData viewModelNumberItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -208,7 +208,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelSecondLineError(MutableLiveData viewModelSecondLineError, int fieldId) {
+    private boolean onChangeViewModelSuburbItemErrorMessage(MutableLiveData viewModelSuburbItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -217,7 +217,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelSecondLineText(MutableLiveData viewModelSecondLineText, int fieldId) {
+    private boolean onChangeViewModelSuburbItemInputText(MutableLiveData viewModelSuburbItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -226,7 +226,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelIsContinueEnabled(MutableLiveData viewModelIsContinueEnabled, int fieldId) {
+    private boolean onChangeViewModelFormValid(MutableLiveData viewModelFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -235,7 +235,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelThirdLineError(MutableLiveData viewModelThirdLineError, int fieldId) {
+    private boolean onChangeViewModelStateItemErrorMessage(MutableLiveData viewModelStateItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -244,7 +244,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelThirdLineText(MutableLiveData viewModelThirdLineText, int fieldId) {
+    private boolean onChangeViewModelStateItemInputText(MutableLiveData viewModelStateItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelThirdLineContentDescription(MutableLiveData viewModelThirdLineContentDescription, int fieldId) {
+    private boolean onChangeViewModelStateLabel(MutableLiveData viewModelStateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -262,7 +262,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelFourthLineError(MutableLiveData viewModelFourthLineError, int fieldId) {
+    private boolean onChangeViewModelPostcodeItemErrorMessage(MutableLiveData viewModelPostcodeItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -271,7 +271,7 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         }
         return false;
     }
-    private boolean onChangeViewModelFourthLineText(MutableLiveData viewModelFourthLineText, int fieldId) {
+    private boolean onChangeViewModelPostcodeItemInputText(MutableLiveData viewModelPostcodeItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -288,25 +288,25 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
         // flag 0x2.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFourthLineError((MutableLiveData) object, fieldId);
+                return onChangeViewModelPostcodeItemErrorMessage((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstLineError((MutableLiveData) object, fieldId);
+                return onChangeViewModelNumberItemErrorMessage((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelThirdLineError((MutableLiveData) object, fieldId);
+                return onChangeViewModelStateItemErrorMessage((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelThirdLineText((MutableLiveData) object, fieldId);
+                return onChangeViewModelStateItemInputText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelFourthLineText((MutableLiveData) object, fieldId);
+                return onChangeViewModelPostcodeItemInputText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelIsContinueEnabled((MutableLiveData) object, fieldId);
+                return onChangeViewModelFormValid((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelSecondLineText((MutableLiveData) object, fieldId);
+                return onChangeViewModelSuburbItemInputText((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelThirdLineContentDescription((MutableLiveData) object, fieldId);
+                return onChangeViewModelStateLabel((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelSecondLineError((MutableLiveData) object, fieldId);
+                return onChangeViewModelSuburbItemErrorMessage((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelFirstLineText((MutableLiveData) object, fieldId);
+                return onChangeViewModelNumberItemInputText((MutableLiveData) object, fieldId);
             default :
                 return false;
         }
@@ -391,40 +391,40 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
             // 0xe02 is first line error (0x2) plus first line text (0x200) plus the 0xc00 bits, so
             // the form item is fetched only when one of them changed.
             if ((dirtyFlags & 0xe02L) != 0) {
-                FormItem viewModelFirstLine = ((viewModel != null) ? viewModel.getNumberItem() : null);
+                FormItem viewModelNumberItem = ((viewModel != null) ? viewModel.getNumberItem() : null);
 
                 if ((dirtyFlags & 0xc02L) != 0) {
-                    LiveData viewModelFirstLineError = ((viewModelFirstLine != null) ? viewModelFirstLine.getErrorMessage() : null);
+                    LiveData viewModelNumberItemErrorMessage = ((viewModelNumberItem != null) ? viewModelNumberItem.getErrorMessage() : null);
                     // Registering a null LiveData drops the old observer, so a view model without
                     // this field stops updating it.
-                    updateLiveDataRegistration(1, viewModelFirstLineError);
-                    if (viewModelFirstLineError != null) {
-                        firstLineError = (AndroidText) viewModelFirstLineError.getValue();
+                    updateLiveDataRegistration(1, viewModelNumberItemErrorMessage);
+                    if (viewModelNumberItemErrorMessage != null) {
+                        firstLineError = (AndroidText) viewModelNumberItemErrorMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
-                    LiveData viewModelFirstLineText = ((viewModelFirstLine != null) ? viewModelFirstLine.getInputText() : null);
-                    updateLiveDataRegistration(9, viewModelFirstLineText);
-                    if (viewModelFirstLineText != null) {
-                        firstLineText = (CharSequence) viewModelFirstLineText.getValue();
+                    LiveData viewModelNumberItemInputText = ((viewModelNumberItem != null) ? viewModelNumberItem.getInputText() : null);
+                    updateLiveDataRegistration(9, viewModelNumberItemInputText);
+                    if (viewModelNumberItemInputText != null) {
+                        firstLineText = (CharSequence) viewModelNumberItemInputText.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0xc0cL) != 0) {
-                FormItem viewModelThirdLine = ((viewModel != null) ? viewModel.getStateItem() : null);
+                FormItem viewModelStateItem = ((viewModel != null) ? viewModel.getStateItem() : null);
 
                 if ((dirtyFlags & 0xc04L) != 0) {
-                    LiveData viewModelThirdLineError = ((viewModelThirdLine != null) ? viewModelThirdLine.getErrorMessage() : null);
-                    updateLiveDataRegistration(2, viewModelThirdLineError);
-                    if (viewModelThirdLineError != null) {
-                        thirdLineError = (AndroidText) viewModelThirdLineError.getValue();
+                    LiveData viewModelStateItemErrorMessage = ((viewModelStateItem != null) ? viewModelStateItem.getErrorMessage() : null);
+                    updateLiveDataRegistration(2, viewModelStateItemErrorMessage);
+                    if (viewModelStateItemErrorMessage != null) {
+                        thirdLineError = (AndroidText) viewModelStateItemErrorMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                    LiveData viewModelThirdLineText = ((viewModelThirdLine != null) ? viewModelThirdLine.getInputText() : null);
-                    updateLiveDataRegistration(3, viewModelThirdLineText);
-                    if (viewModelThirdLineText != null) {
-                        thirdLineText = (CharSequence) viewModelThirdLineText.getValue();
+                    LiveData viewModelStateItemInputText = ((viewModelStateItem != null) ? viewModelStateItem.getInputText() : null);
+                    updateLiveDataRegistration(3, viewModelStateItemInputText);
+                    if (viewModelStateItemInputText != null) {
+                        thirdLineText = (CharSequence) viewModelStateItemInputText.getValue();
                     }
                 }
             }
@@ -436,55 +436,55 @@ public class CreateAccountPoBoxFragmentBindingImpl extends CreateAccountPoBoxFra
                 fourthLineMaxLength = viewModel.getMaxPostcodeLength();
             }
             if ((dirtyFlags & 0xc11L) != 0) {
-                FormItem viewModelFourthLine = ((viewModel != null) ? viewModel.getPostcodeItem() : null);
+                FormItem viewModelPostcodeItem = ((viewModel != null) ? viewModel.getPostcodeItem() : null);
 
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    LiveData viewModelFourthLineError = ((viewModelFourthLine != null) ? viewModelFourthLine.getErrorMessage() : null);
-                    updateLiveDataRegistration(0, viewModelFourthLineError);
-                    if (viewModelFourthLineError != null) {
-                        fourthLineError = (AndroidText) viewModelFourthLineError.getValue();
+                    LiveData viewModelPostcodeItemErrorMessage = ((viewModelPostcodeItem != null) ? viewModelPostcodeItem.getErrorMessage() : null);
+                    updateLiveDataRegistration(0, viewModelPostcodeItemErrorMessage);
+                    if (viewModelPostcodeItemErrorMessage != null) {
+                        fourthLineError = (AndroidText) viewModelPostcodeItemErrorMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
-                    LiveData viewModelFourthLineText = ((viewModelFourthLine != null) ? viewModelFourthLine.getInputText() : null);
-                    updateLiveDataRegistration(4, viewModelFourthLineText);
-                    if (viewModelFourthLineText != null) {
-                        fourthLineText = (CharSequence) viewModelFourthLineText.getValue();
+                    LiveData viewModelPostcodeItemInputText = ((viewModelPostcodeItem != null) ? viewModelPostcodeItem.getInputText() : null);
+                    updateLiveDataRegistration(4, viewModelPostcodeItemInputText);
+                    if (viewModelPostcodeItemInputText != null) {
+                        fourthLineText = (CharSequence) viewModelPostcodeItemInputText.getValue();
                     }
                 }
             }
             // 0xd40 combines second line text (0x40) and second line error (0x100) with the 0xc00
             // bits.
             if ((dirtyFlags & 0xd40L) != 0) {
-                FormItem viewModelSecondLine = ((viewModel != null) ? viewModel.getSuburbItem() : null);
+                FormItem viewModelSuburbItem = ((viewModel != null) ? viewModel.getSuburbItem() : null);
 
                 if ((dirtyFlags & 0xc40L) != 0) {
-                    LiveData viewModelSecondLineText = ((viewModelSecondLine != null) ? viewModelSecondLine.getInputText() : null);
-                    updateLiveDataRegistration(6, viewModelSecondLineText);
-                    if (viewModelSecondLineText != null) {
-                        secondLineText = (CharSequence) viewModelSecondLineText.getValue();
+                    LiveData viewModelSuburbItemInputText = ((viewModelSuburbItem != null) ? viewModelSuburbItem.getInputText() : null);
+                    updateLiveDataRegistration(6, viewModelSuburbItemInputText);
+                    if (viewModelSuburbItemInputText != null) {
+                        secondLineText = (CharSequence) viewModelSuburbItemInputText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    LiveData viewModelSecondLineError = ((viewModelSecondLine != null) ? viewModelSecondLine.getErrorMessage() : null);
-                    updateLiveDataRegistration(8, viewModelSecondLineError);
-                    if (viewModelSecondLineError != null) {
-                        secondLineError = (AndroidText) viewModelSecondLineError.getValue();
+                    LiveData viewModelSuburbItemErrorMessage = ((viewModelSuburbItem != null) ? viewModelSuburbItem.getErrorMessage() : null);
+                    updateLiveDataRegistration(8, viewModelSuburbItemErrorMessage);
+                    if (viewModelSuburbItemErrorMessage != null) {
+                        secondLineError = (AndroidText) viewModelSuburbItemErrorMessage.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                LiveData viewModelIsContinueEnabled = ((viewModel != null) ? viewModel.getFormValid() : null);
-                updateLiveDataRegistration(5, viewModelIsContinueEnabled);
+                LiveData viewModelFormValid = ((viewModel != null) ? viewModel.getFormValid() : null);
+                updateLiveDataRegistration(5, viewModelFormValid);
                 // safeUnbox turns a missing or null Boolean into false, so the button stays
                 // disabled until the view model reports true.
-                continueEnabled = ViewDataBinding.safeUnbox(viewModelIsContinueEnabled != null ? (Boolean) viewModelIsContinueEnabled.getValue() : null);
+                continueEnabled = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (Boolean) viewModelFormValid.getValue() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                LiveData viewModelThirdLineContentDescription = ((viewModel != null) ? viewModel.getStateLabel() : null);
-                updateLiveDataRegistration(7, viewModelThirdLineContentDescription);
-                if (viewModelThirdLineContentDescription != null) {
-                    thirdLineContentDescription = (AndroidText) viewModelThirdLineContentDescription.getValue();
+                LiveData viewModelStateLabel = ((viewModel != null) ? viewModel.getStateLabel() : null);
+                updateLiveDataRegistration(7, viewModelStateLabel);
+                if (viewModelStateLabel != null) {
+                    thirdLineContentDescription = (AndroidText) viewModelStateLabel.getValue();
                 }
             }
         }
