@@ -182,17 +182,17 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         // id returns false and triggers no rebind.
         switch (localFieldId) {
             case 0:
-                return onPinWarningChanged((MutableLiveData) object, fieldId);
+                return onChangeViewModelPinItemErrorMessage((MutableLiveData) object, fieldId);
             case 1:
-                return onConfirmPinChanged((MutableLiveData) object, fieldId);
+                return onChangeViewModelConfirmPinItemInputText((MutableLiveData) object, fieldId);
             case 2:
-                return onContinueEnabledChanged((MutableLiveData) object, fieldId);
+                return onChangeViewModelContinueEnabled((MutableLiveData) object, fieldId);
             case 3:
                 return onMykiInformationChanged((MykiInformationBinding) object, fieldId);
             case 4:
-                return onPinDataChanged((MutableLiveData) object, fieldId);
+                return onChangeViewModelPinItemInputText((MutableLiveData) object, fieldId);
             case 5:
-                return onConfirmWarningChanged((MutableLiveData) object, fieldId);
+                return onChangeViewModelConfirmPinItemErrorMessage((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
     /**
      * Only a whole-object change (BR._all) marks the bit; other field ids are ignored.
      */
-    private boolean onPinWarningChanged(MutableLiveData PinWarning, int fieldId) {
+    private boolean onChangeViewModelPinItemErrorMessage(MutableLiveData ViewModelPinItemErrorMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         return false;
     }
 
-    private boolean onConfirmPinChanged(MutableLiveData ConfirmPin, int fieldId) {
+    private boolean onChangeViewModelConfirmPinItemInputText(MutableLiveData ViewModelConfirmPinItemInputText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         return false;
     }
 
-    private boolean onContinueEnabledChanged(MutableLiveData ViewModelContinueEnabled, int fieldId) {
+    private boolean onChangeViewModelContinueEnabled(MutableLiveData ViewModelContinueEnabled, int fieldId) {
         if(fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -240,7 +240,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         return false;
     }
 
-    private boolean onPinDataChanged(MutableLiveData PinData, int fieldId) {
+    private boolean onChangeViewModelPinItemInputText(MutableLiveData ViewModelPinItemInputText, int fieldId) {
         if(fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public class CreateAccountSetupPinFragmentBindingImpl extends CreateAccountSetup
         return false;
     }
 
-    private boolean onConfirmWarningChanged(MutableLiveData ConfirmWarning, int fieldId) {
+    private boolean onChangeViewModelConfirmPinItemErrorMessage(MutableLiveData ViewModelConfirmPinItemErrorMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
