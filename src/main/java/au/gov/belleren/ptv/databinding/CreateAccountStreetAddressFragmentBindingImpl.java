@@ -343,33 +343,33 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         // bit as listed in the flag mapping below.
         switch (localFieldId) {
             case 0 :
-                return secondErrorChanged((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelStateItemErrorMessage((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return fifthInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPostcodeItemInputText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return secondInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelStateItemInputText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return fifthErrorChanged((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelPostcodeItemErrorMessage((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 4 :
-                return fourthInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSuburbItemInputText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return fourthErrorChanged((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelSuburbItemErrorMessage((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 6 :
-                return thirdErrorChanged((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelNameItemErrorMessage((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 7 :
-                return enabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelValid((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return firstErrorChanged((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelNumberItemErrorMessage((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 9 :
-                return firstInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelNumberItemInputText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return thirdInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelNameItemInputText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return contentDescriptionChanged((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelStateLabel((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean secondErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelStateItemErrorMessage, int fieldId) {
+    private boolean onChangeViewModelStateItemErrorMessage(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelStateItemErrorMessage, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; anything else is ignored and reported
         // as no change.
         if (fieldId == 0) {
@@ -380,7 +380,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fifthInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPostcodeItemInputText, int fieldId) {
+    private boolean onChangeViewModelPostcodeItemInputText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPostcodeItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -389,7 +389,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean secondInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStateItemInputText, int fieldId) {
+    private boolean onChangeViewModelStateItemInputText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStateItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -398,7 +398,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean enabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelValid, int fieldId) {
+    private boolean onChangeViewModelValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -407,7 +407,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fourthInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSuburbItemInputText, int fieldId) {
+    private boolean onChangeViewModelSuburbItemInputText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSuburbItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -416,7 +416,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fourthErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelSuburbItemErrorMessage, int fieldId) {
+    private boolean onChangeViewModelSuburbItemErrorMessage(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelSuburbItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -425,7 +425,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean thirdErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNameItemErrorMessage, int fieldId) {
+    private boolean onChangeViewModelNameItemErrorMessage(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNameItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -434,7 +434,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean fifthErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelPostcodeItemErrorMessage, int fieldId) {
+    private boolean onChangeViewModelPostcodeItemErrorMessage(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelPostcodeItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -443,7 +443,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean firstErrorChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNumberItemErrorMessage, int fieldId) {
+    private boolean onChangeViewModelNumberItemErrorMessage(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNumberItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -452,7 +452,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean firstInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNumberItemInputText, int fieldId) {
+    private boolean onChangeViewModelNumberItemInputText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNumberItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -461,7 +461,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean thirdInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameItemInputText, int fieldId) {
+    private boolean onChangeViewModelNameItemInputText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -470,7 +470,7 @@ public class CreateAccountStreetAddressFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean contentDescriptionChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelStateLabel, int fieldId) {
+    private boolean onChangeViewModelStateLabel(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelStateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
