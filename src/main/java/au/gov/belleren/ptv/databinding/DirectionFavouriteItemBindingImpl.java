@@ -120,7 +120,7 @@ public class DirectionFavouriteItemBindingImpl extends DirectionFavouriteItemBin
      * Fires when the icon description LiveData emits; marks only bit 0x1 so only the icon's
      * description is rebound.
      */
-    private boolean onChangeFirstLiveData(MutableLiveData FirstLiveData, int fieldId) {
+    private boolean onChangeItemIconDescription(MutableLiveData ItemIconDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class DirectionFavouriteItemBindingImpl extends DirectionFavouriteItemBin
     /**
      * Fires when the icon resource LiveData emits; marks only bit 0x2 so only the image is reset.
      */
-    private boolean onChangeSecondLiveData(MutableLiveData SecondLiveData, int fieldId) {
+    private boolean onChangeItemIconResource(MutableLiveData ItemIconResource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,9 +177,9 @@ public class DirectionFavouriteItemBindingImpl extends DirectionFavouriteItemBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstLiveData((MutableLiveData) object, fieldId);
+                return onChangeItemIconDescription((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSecondLiveData((MutableLiveData) object, fieldId);
+                return onChangeItemIconResource((MutableLiveData) object, fieldId);
         }
         return false;
     }
