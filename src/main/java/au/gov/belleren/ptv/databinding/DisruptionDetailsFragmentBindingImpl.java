@@ -77,7 +77,7 @@ public class DisruptionDetailsFragmentBindingImpl extends DisruptionDetailsFragm
     /**
      * A disruptions emission sets 0x1, which rebinds only the list, not the title texts.
      */
-    private boolean onChangeLiveData(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelDisruptions(LiveData ViewModelDisruptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class DisruptionDetailsFragmentBindingImpl extends DisruptionDetailsFragm
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((LiveData) object, fieldId);
+                return onChangeViewModelDisruptions((LiveData) object, fieldId);
         }
         return false;
     }
