@@ -431,7 +431,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
         Drawable mykiNumberInputDrawable;
         int mykiNumberInputColor;
         boolean saveButtonActive;
-        AndroidText subTitle;
+        AndroidText headingText;
         AndroidText myNumberText;
         boolean mykiNumberEnabled;
         CompositeText mykiNumberAccessibilityText;
@@ -444,14 +444,14 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
                 cardTitle = viewModel.getCardTitle();
                 maxInputFieldSize = viewModel.getTimeoutSeconds();
-                subTitle = viewModel.getHeadingText();
+                headingText = viewModel.getHeadingText();
                 myNumberText = viewModel.getMykiNumberText();
             } else {
                 // A null view model gives a max input size of 0 and null texts for the summary
                 // card.
                 maxInputFieldSize = 0;
                 cardTitle = null;
-                subTitle = null;
+                headingText = null;
                 myNumberText = null;
             }
             // Mask 0x302 is dob text (0x2) plus view model or full rebind (0x300).
@@ -642,7 +642,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             myNumberText = null;
             firstNameText = null;
             firstNameError = null;
-            subTitle = null;
+            headingText = null;
             saveButtonActive = false;
         }
         // Enabled state, caret drawable and text colour are applied together. They come from the
@@ -685,7 +685,7 @@ public class EditMykiHolderDetailsFragmentBindingImpl extends EditMykiHolderDeta
             TextViewBindingAdapter.setMaxLength(editMykiHolderDetailsNameEditText, maxInputFieldSize);
             TextViewBindingAdapter.setMaxLength(editMykiHolderDetailsSurnameEditText, maxInputFieldSize);
             mboundView9.setValue(myNumberText);
-            mboundView9.setAccessibilityText(subTitle);
+            mboundView9.setAccessibilityText(headingText);
             mboundView9.setLabel(cardTitle);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
