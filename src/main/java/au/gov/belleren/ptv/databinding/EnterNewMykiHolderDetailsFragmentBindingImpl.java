@@ -263,19 +263,19 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             mDirtyFlags = 0;
         }
         au.gov.belleren.ptv.ui.myki.addcard.newholder.EnterNewMykiHolderDetailsViewModel viewModel = mViewModel;
-        au.gov.belleren.ptv.framework.text.AndroidText phoneError = null;
-        java.lang.String phoneText = null;
-        java.lang.String nameText = null;
-        au.gov.belleren.ptv.framework.text.AndroidText emailError = null;
-        java.lang.String addressText = null;
-        java.lang.String emailText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelGivenNameErrorGetValue = null;
+        java.lang.String viewModelGivenNameGetValue = null;
+        java.lang.String viewModelPinGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelConfirmPinErrorGetValue = null;
+        java.lang.String viewModelFamilyNameGetValue = null;
+        java.lang.String viewModelConfirmPinGetValue = null;
         java.lang.CharSequence dateText = null;
-        au.gov.belleren.ptv.framework.text.AndroidText nameError = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelPinErrorGetValue = null;
         au.gov.belleren.ptv.framework.text.AndroidText dateError = null;
         boolean actionEnabled = false;
         au.gov.belleren.ptv.framework.text.ResourceText footerContentDescription = null;
-        au.gov.belleren.ptv.framework.text.AndroidText errorMessage = null;
-        au.gov.belleren.ptv.framework.text.AndroidText addressError = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelCardNumber = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelFamilyNameErrorGetValue = null;
 
         // read values
         if ((dirtyFlags & 0x1fffL) != 0) {
@@ -291,7 +291,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 // drops the old one, so a replaced view model stops driving this binding.
                 updateLiveDataRegistration(0, viewModelGivenNameError);
                 if (viewModelGivenNameError != null) {
-                    phoneError = viewModelGivenNameError.getValue();
+                    viewModelGivenNameErrorGetValue = viewModelGivenNameError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
@@ -321,7 +321,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
                 updateLiveDataRegistration(3, viewModelFamilyNameError);
                 if (viewModelFamilyNameError != null) {
-                    addressError = viewModelFamilyNameError.getValue();
+                    viewModelFamilyNameErrorGetValue = viewModelFamilyNameError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -331,7 +331,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
                 updateLiveDataRegistration(4, viewModelConfirmPin);
                 if (viewModelConfirmPin != null) {
-                    emailText = viewModelConfirmPin.getValue();
+                    viewModelConfirmPinGetValue = viewModelConfirmPin.getValue();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
@@ -341,13 +341,13 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
                 updateLiveDataRegistration(5, viewModelPinError);
                 if (viewModelPinError != null) {
-                    nameError = viewModelPinError.getValue();
+                    viewModelPinErrorGetValue = viewModelPinError.getValue();
                 }
             }
             // Error text and footer description are plain values, not LiveData, so they refresh
             // only when the view model itself changes or on full rebind.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
-                errorMessage = viewModel.getCardNumber();
+                viewModelCardNumber = viewModel.getCardNumber();
                 footerContentDescription = viewModel.getContentDescription();
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -357,7 +357,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
                 updateLiveDataRegistration(6, viewModelGivenName);
                 if (viewModelGivenName != null) {
-                    phoneText = viewModelGivenName.getValue();
+                    viewModelGivenNameGetValue = viewModelGivenName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
@@ -367,7 +367,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
                 updateLiveDataRegistration(7, viewModelPin);
                 if (viewModelPin != null) {
-                    nameText = viewModelPin.getValue();
+                    viewModelPinGetValue = viewModelPin.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
@@ -377,7 +377,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
                 updateLiveDataRegistration(8, viewModelFamilyName);
                 if (viewModelFamilyName != null) {
-                    addressText = viewModelFamilyName.getValue();
+                    viewModelFamilyNameGetValue = viewModelFamilyName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
@@ -397,7 +397,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
                 }
                 updateLiveDataRegistration(10, viewModelConfirmPinError);
                 if (viewModelConfirmPinError != null) {
-                    emailError = viewModelConfirmPinError.getValue();
+                    viewModelConfirmPinErrorGetValue = viewModelConfirmPinError.getValue();
                 }
             }
         }
@@ -429,10 +429,10 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         if ((dirtyFlags & 0x1880L) != 0) {
             // Text is pushed back only when its own LiveData or the view model changes; writing it
             // triggers the text watcher, which writes the same value back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameEditText, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameEditText, viewModelPinGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(nameInputLayout, nameError);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(nameInputLayout, viewModelPinErrorGetValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(dateInputLayout, dateError);
@@ -441,25 +441,25 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(dateEditText, dateText);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEditText, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEditText, viewModelGivenNameGetValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(phoneInputLayout, phoneError);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(phoneInputLayout, viewModelGivenNameErrorGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEditText, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEditText, viewModelConfirmPinGetValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(emailInputLayout, emailError);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(emailInputLayout, viewModelConfirmPinErrorGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressEditText, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressEditText, viewModelFamilyNameGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(addressInputLayout, addressError);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(addressInputLayout, viewModelFamilyNameErrorGetValue);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(errorText, errorMessage);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(errorText, viewModelCardNumber);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(footerLayout, footerContentDescription);
         }
     }
@@ -506,31 +506,31 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return markFieldDirty0((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelGivenNameError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return markFieldDirty1((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelDobError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return markFieldDirty2((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelDobText((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 3 :
-                return markFieldDirty3((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelFamilyNameError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 4 :
-                return markFieldDirty4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelConfirmPin((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return markFieldDirty5((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelPinError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 6 :
-                return markFieldDirty6((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelGivenName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return markFieldDirty7((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPin((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return markFieldDirty8((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelFamilyName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return markFieldDirty9((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAddCardDetailsEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return markFieldDirty10((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelConfirmPinError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean markFieldDirty0(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+    private boolean onChangeViewModelGivenNameError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelGivenNameError, int fieldId) {
         // Only field id 0, the LiveData value itself, is treated as a change; others are ignored
         // and return false.
         if (fieldId == 0) {
@@ -541,7 +541,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty1(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+    private boolean onChangeViewModelDobError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelDobError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -550,7 +550,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty2(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> object, int fieldId) {
+    private boolean onChangeViewModelDobText(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelDobText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -559,7 +559,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty3(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+    private boolean onChangeViewModelFamilyNameError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelFamilyNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -568,7 +568,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty4(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelConfirmPin(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirmPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -577,7 +577,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty5(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+    private boolean onChangeViewModelPinError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelPinError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -586,7 +586,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty6(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelGivenName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGivenName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -595,7 +595,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty7(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelPin(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -604,7 +604,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty8(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelFamilyName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFamilyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -613,7 +613,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty9(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeViewModelAddCardDetailsEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAddCardDetailsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -622,7 +622,7 @@ public class EnterNewMykiHolderDetailsFragmentBindingImpl extends EnterNewMykiHo
         }
         return false;
     }
-    private boolean markFieldDirty10(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> object, int fieldId) {
+    private boolean onChangeViewModelConfirmPinError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelConfirmPinError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
