@@ -113,8 +113,8 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
         }
         au.gov.belleren.ptv.ui.tripdetails.TripFareItem fareItem = mFareItem;
         au.gov.belleren.ptv.framework.text.AndroidText contentDescription = null;
-        boolean hintVisible = false;
-        au.gov.belleren.ptv.framework.text.AndroidText errorText = null;
+        boolean fareItemIsEnabled = false;
+        au.gov.belleren.ptv.framework.text.AndroidText fareItemFareTitle = null;
         boolean highlighted = false;
         boolean titleVisible = false;
         boolean subtitleVisible = false;
@@ -122,17 +122,17 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
         boolean noteVisible = false;
         boolean arrowVisible = false;
         au.gov.belleren.ptv.framework.text.AndroidText noteText = null;
-        boolean badgeVisible = false;
+        boolean fareItemIsSelectable = false;
         au.gov.belleren.ptv.framework.text.AndroidText valueText = null;
         boolean errorVisible = false;
 
         // read values
         if ((dirtyFlags & 0x3L) != 0) {
             if (fareItem != null) {
-                badgeVisible = fareItem.isSelectable();
+                fareItemIsSelectable = fareItem.isSelectable();
                 contentDescription = fareItem.getContentDescription();
-                hintVisible = fareItem.isEnabled();
-                errorText = fareItem.getFareTitle();
+                fareItemIsEnabled = fareItem.isEnabled();
+                fareItemFareTitle = fareItem.getFareTitle();
                 highlighted = fareItem.isHighlighted();
                 titleVisible = fareItem.isHighlighted();
                 arrowVisible = fareItem.isHighlighted();
@@ -143,7 +143,7 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
                 noteVisible = fareItem.getHasTertiaryText();
             }
             // the error line shows whenever the hint does not
-            errorVisible = !hintVisible;
+            errorVisible = !fareItemIsEnabled;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,11 +157,11 @@ public class FareDetailsLayoutBindingImpl extends FareDetailsLayoutBinding imple
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareSubtitle, subtitleText);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareNote, noteVisible);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareNote, noteText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareBadge, badgeVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareBadge, fareItemIsSelectable);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareArrow, arrowVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareHint, hintVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareHint, fareItemIsEnabled);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(fareError, errorVisible);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareError, errorText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(fareError, fareItemFareTitle);
         }
         // Click listeners are set only on the first bind, since 0x2 is set only by invalidateAll().
         if ((dirtyFlags & 0x2L) != 0) {
