@@ -135,14 +135,14 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onMutableDataChanged((MutableLiveData<AndroidText>) object, fieldId);
+        return onChangeItemEditFavButtonTitle((MutableLiveData<AndroidText>) object, fieldId);
       case 1 :
-        return onLiveDataChanged((LiveData<FavouriteSyncInformationBubble>) object, fieldId);
+        return onChangeItemFavSyncInfoBubble((LiveData<FavouriteSyncInformationBubble>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onMutableDataChanged(MutableLiveData<AndroidText> MutableDataObj,
+  private boolean onChangeItemEditFavButtonTitle(MutableLiveData<AndroidText> ItemEditFavButtonTitle,
       int fieldId) {
     // Only field id 0, a LiveData value change, marks the row dirty; other ids are ignored.
     if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
     return false;
   }
 
-  private boolean onLiveDataChanged(LiveData<FavouriteSyncInformationBubble> LiveDataObj,
+  private boolean onChangeItemFavSyncInfoBubble(LiveData<FavouriteSyncInformationBubble> ItemFavSyncInfoBubble,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -174,53 +174,53 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    boolean itemCardEnabled = false;
-    boolean itemSyncClickable = false;
-    int itemSyncIconResource = 0;
-    AndroidText itemSyncMessage = null;
-    AndroidText itemSyncContentDescription = null;
-    AndroidText itemButtonText = null;
+    boolean itemIsEnabled = false;
+    boolean itemFavSyncInfoBubbleClickable = false;
+    int itemFavSyncInfoBubbleIcon = 0;
+    AndroidText itemFavSyncInfoBubbleText = null;
+    AndroidText itemFavSyncInfoBubbleContentDescription = null;
+    AndroidText itemEditFavButtonTitle = null;
     FavouriteListHeadingItem item = this.item;
     // 15 covers bits 0 to 3; with none set, no value is read and only the bit 3 and the per-field
     // checks below apply, all of which are skipped.
     if ((dirtyFlags & 15L) != 0) {
       // 13 is bits 0, 2 and 3: button text LiveData changed, item replaced, or initial binding.
       if ((dirtyFlags & 13L) != 0) {
-        LiveData itemButtonTextData = null;
+        LiveData itemEditFavButtonTitleData = null;
         if (item != null) {
-          itemButtonTextData = item.getEditFavButtonTitle();
+          itemEditFavButtonTitleData = item.getEditFavButtonTitle();
         }
         // Registration runs even with a null LiveData so a replaced item stops the old observer
         // and starts a new one.
-        updateLiveDataRegistration(0, itemButtonTextData);
-        if (itemButtonTextData != null) {
-          itemButtonText = (AndroidText) itemButtonTextData.getValue();
+        updateLiveDataRegistration(0, itemEditFavButtonTitleData);
+        if (itemEditFavButtonTitleData != null) {
+          itemEditFavButtonTitle = (AndroidText) itemEditFavButtonTitleData.getValue();
         }
       }
       // 14 is bits 1, 2 and 3: sync information changed, item replaced, or initial binding.
       if ((dirtyFlags & 14L) != 0) {
-        LiveData itemSyncData = null;
+        LiveData itemFavSyncInfoBubbleData = null;
         if (item != null) {
-          itemSyncData = item.getFavSyncInfoBubble();
+          itemFavSyncInfoBubbleData = item.getFavSyncInfoBubble();
         }
-        updateLiveDataRegistration(1, itemSyncData);
-        FavouriteSyncInformationBubble itemSync = null;
-        if (itemSyncData != null) {
-          itemSync = (FavouriteSyncInformationBubble) itemSyncData.getValue();
+        updateLiveDataRegistration(1, itemFavSyncInfoBubbleData);
+        FavouriteSyncInformationBubble itemFavSyncInfoBubble = null;
+        if (itemFavSyncInfoBubbleData != null) {
+          itemFavSyncInfoBubble = (FavouriteSyncInformationBubble) itemFavSyncInfoBubbleData.getValue();
         }
         // With no sync value the row shows no message, a zero icon resource and a non-clickable
         // card.
-        if (itemSync != null) {
-          itemSyncMessage = itemSync.getText();
-          itemSyncContentDescription = itemSync.getContentDescription();
-          itemSyncIconResource = itemSync.getIcon();
-          itemSyncClickable = itemSync.getClickable();
+        if (itemFavSyncInfoBubble != null) {
+          itemFavSyncInfoBubbleText = itemFavSyncInfoBubble.getText();
+          itemFavSyncInfoBubbleContentDescription = itemFavSyncInfoBubble.getContentDescription();
+          itemFavSyncInfoBubbleIcon = itemFavSyncInfoBubble.getIcon();
+          itemFavSyncInfoBubbleClickable = itemFavSyncInfoBubble.getClickable();
         }
       }
       // 12 is bits 2 and 3; card enablement is a plain getter, so only a new item or the first
       // pass rereads it.
       if ((dirtyFlags & 12L) != 0 && item != null) {
-        itemCardEnabled = item.isEnabled();
+        itemIsEnabled = item.isEnabled();
       }
     }
     if ((dirtyFlags & 8L) != 0) {
@@ -228,19 +228,19 @@ public class FavouriteHeadingItemBindingImpl extends FavouriteHeadingItemBinding
       this.button.setOnClickListener(onButtonClickListener);
     }
     if ((dirtyFlags & 13L) != 0) {
-      TextViewBindingAdapterKt.setAndroidText(this.button, itemButtonText);
+      TextViewBindingAdapterKt.setAndroidText(this.button, itemEditFavButtonTitle);
     }
     if ((dirtyFlags & 14L) != 0) {
-      ViewBindingAdaptersKt.bindVisibility(this.icon, itemSyncClickable);
+      ViewBindingAdaptersKt.bindVisibility(this.icon, itemFavSyncInfoBubbleClickable);
       // The card click is wired only while the sync bubble is clickable, and the icon is shown
       // under the same flag.
-      ViewBindingAdapter.setOnClick(this.card, onCardClickListener, itemSyncClickable);
-      this.iconView.setImageResource(itemSyncIconResource);
-      ViewBindingAdaptersKt.bindContentDescription(this.titleView, itemSyncContentDescription);
-      TextViewBindingAdapterKt.setAndroidText(this.titleView, itemSyncMessage);
+      ViewBindingAdapter.setOnClick(this.card, onCardClickListener, itemFavSyncInfoBubbleClickable);
+      this.iconView.setImageResource(itemFavSyncInfoBubbleIcon);
+      ViewBindingAdaptersKt.bindContentDescription(this.titleView, itemFavSyncInfoBubbleContentDescription);
+      TextViewBindingAdapterKt.setAndroidText(this.titleView, itemFavSyncInfoBubbleText);
     }
     if ((dirtyFlags & 12L) != 0) {
-      this.card.setEnabled(itemCardEnabled);
+      this.card.setEnabled(itemIsEnabled);
     }
   }
 
