@@ -143,24 +143,24 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     // 3, title 4, bottom divider 5, edit mode 6.
     switch (localFieldId) {
       case 0 :
-        return onLiveDataChanged((LiveData<AndroidText>) object, fieldId);
+        return onChangeItemContentDescription((LiveData<AndroidText>) object, fieldId);
       case 1 :
-        return onMutableDataChanged((MutableLiveData) object, fieldId);
+        return onChangeItemAccessibilityActions((MutableLiveData) object, fieldId);
       case 2 :
-        return onStopDataChanged((LiveData<Boolean>) object, fieldId);
+        return onChangeItemReorderingState((LiveData<Boolean>) object, fieldId);
       case 3 :
-        return onAlertDataChanged((LiveData<Boolean>) object, fieldId);
+        return onChangeItemStartRoleState((LiveData<Boolean>) object, fieldId);
       case 4 :
-        return onDisabledDataChanged((LiveData<AndroidText>) object, fieldId);
+        return onChangeItemTitleData((LiveData<AndroidText>) object, fieldId);
       case 5 :
-        return onSubtitleDataChanged((LiveData<Boolean>) object, fieldId);
+        return onChangeItemEndRoleState((LiveData<Boolean>) object, fieldId);
       case 6 :
-        return onMutableActionChanged((MutableLiveData<Boolean>) object, fieldId);
+        return onChangeItemEditMode((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onLiveDataChanged(LiveData<AndroidText> LiveDataObj, int fieldId) {
+  private boolean onChangeItemContentDescription(LiveData<AndroidText> ItemContentDescription, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 1;
@@ -170,7 +170,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     return false;
   }
 
-  private boolean onMutableDataChanged(MutableLiveData MutableDataObj, int fieldId) {
+  private boolean onChangeItemAccessibilityActions(MutableLiveData ItemAccessibilityActions, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 2;
@@ -180,7 +180,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     return false;
   }
 
-  private boolean onStopDataChanged(LiveData<Boolean> StopDataObj, int fieldId) {
+  private boolean onChangeItemReorderingState(LiveData<Boolean> ItemReorderingState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 4;
@@ -190,7 +190,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     return false;
   }
 
-  private boolean onAlertDataChanged(LiveData<Boolean> AlertDataObj, int fieldId) {
+  private boolean onChangeItemStartRoleState(LiveData<Boolean> ItemStartRoleState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 8;
@@ -200,7 +200,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     return false;
   }
 
-  private boolean onDisabledDataChanged(LiveData<AndroidText> DisabledDataObj, int fieldId) {
+  private boolean onChangeItemTitleData(LiveData<AndroidText> ItemTitleData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 16;
@@ -210,7 +210,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     return false;
   }
 
-  private boolean onSubtitleDataChanged(LiveData<Boolean> SubtitleDataObj, int fieldId) {
+  private boolean onChangeItemEndRoleState(LiveData<Boolean> ItemEndRoleState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 32;
@@ -220,7 +220,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     return false;
   }
 
-  private boolean onMutableActionChanged(MutableLiveData<Boolean> MutableActionObj, int fieldId) {
+  private boolean onChangeItemEditMode(MutableLiveData<Boolean> ItemEditMode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 64;
@@ -238,18 +238,18 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       this.dirtyFlags = 0;
     }
     StandardFavouriteItem item = this.item;
-    boolean itemShowDeleteButton = false;
-    boolean itemHideTopDivider = false;
+    boolean itemReorderingState = false;
+    boolean itemStartRoleStateNot = false;
     boolean itemEditMode = false;
     boolean itemNotEditMode = false;
     AndroidText itemContentDescription = null;
     List itemAccessibilityActions = null;
-    boolean itemShowBottomDivider = false;
-    boolean itemShowTopDivider = false;
+    boolean itemEndRoleState = false;
+    boolean itemStartRoleState = false;
     AndroidText itemSubtitle = null;
-    int itemIconResource = 0;
+    int itemPosition = 0;
     AndroidText itemTitle = null;
-    Function0 itemAlertClickHandler = null;
+    Function0 itemTouchHandler = null;
     // 0x1ff is bits 0 to 8, so any pending change enters this block.
     if ((dirtyFlags & 0x1ffL) != 0) {
       // Each mask is 0x180 (item or initial) plus one LiveData bit; 0x181 adds bit 0, the content
@@ -267,9 +267,9 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       // Alert handler, subtitle and icon are plain getters with no LiveData, so only a new item or
       // the first pass refreshes them.
       if ((dirtyFlags & 0x180L) != 0 && item != null) {
-        itemAlertClickHandler = item.getTouchHandler();
+        itemTouchHandler = item.getTouchHandler();
         itemSubtitle = item.getSubtitle();
-        itemIconResource = item.getPosition();
+        itemPosition = item.getPosition();
       }
       if ((dirtyFlags & 0x182L) != 0) {
         LiveData itemAccessibilityActionsData = null;
@@ -282,24 +282,24 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
         }
       }
       if ((dirtyFlags & 0x184L) != 0) {
-        LiveData itemShowDeleteButtonData = null;
+        LiveData itemReorderingStateData = null;
         if (item != null) {
-          itemShowDeleteButtonData = item.getReorderingState();
+          itemReorderingStateData = item.getReorderingState();
         }
-        updateLiveDataRegistration(2, itemShowDeleteButtonData);
+        updateLiveDataRegistration(2, itemReorderingStateData);
         // safeUnbox turns a missing LiveData or a null value into false, so a row without data
         // hides the delete button.
-        itemShowDeleteButton = ViewDataBinding.safeUnbox(itemShowDeleteButtonData != null ? (Boolean) itemShowDeleteButtonData.getValue() : null);
+        itemReorderingState = ViewDataBinding.safeUnbox(itemReorderingStateData != null ? (Boolean) itemReorderingStateData.getValue() : null);
       }
       if ((dirtyFlags & 0x188L) != 0) {
-        LiveData itemShowTopDividerData = null;
+        LiveData itemStartRoleStateData = null;
         if (item != null) {
-          itemShowTopDividerData = item.getStartRoleState();
+          itemStartRoleStateData = item.getStartRoleState();
         }
-        updateLiveDataRegistration(3, itemShowTopDividerData);
-        itemShowTopDivider = ViewDataBinding.safeUnbox(itemShowTopDividerData != null ? (Boolean) itemShowTopDividerData.getValue() : null);
+        updateLiveDataRegistration(3, itemStartRoleStateData);
+        itemStartRoleState = ViewDataBinding.safeUnbox(itemStartRoleStateData != null ? (Boolean) itemStartRoleStateData.getValue() : null);
         // The spacer gets the inverse of the top divider, so exactly one of the two is shown.
-        itemHideTopDivider = ViewDataBinding.safeUnbox(!itemShowTopDivider);
+        itemStartRoleStateNot = ViewDataBinding.safeUnbox(!itemStartRoleState);
       }
       if ((dirtyFlags & 0x190L) != 0) {
         LiveData itemTitleData = null;
@@ -312,12 +312,12 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
         }
       }
       if ((dirtyFlags & 0x1a0L) != 0) {
-        LiveData itemShowBottomDividerData = null;
+        LiveData itemEndRoleStateData = null;
         if (item != null) {
-          itemShowBottomDividerData = item.getEndRoleState();
+          itemEndRoleStateData = item.getEndRoleState();
         }
-        updateLiveDataRegistration(5, itemShowBottomDividerData);
-        itemShowBottomDivider = ViewDataBinding.safeUnbox(itemShowBottomDividerData != null ? (Boolean) itemShowBottomDividerData.getValue() : null);
+        updateLiveDataRegistration(5, itemEndRoleStateData);
+        itemEndRoleState = ViewDataBinding.safeUnbox(itemEndRoleStateData != null ? (Boolean) itemEndRoleStateData.getValue() : null);
       }
       if ((dirtyFlags & 0x1c0L) != 0) {
         LiveData itemEditModeData = null;
@@ -332,8 +332,8 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       }
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemShowTopDivider);
-      ViewBindingAdaptersKt.bindVisibility(this.topSpacer, itemHideTopDivider);
+      ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemStartRoleState);
+      ViewBindingAdaptersKt.bindVisibility(this.topSpacer, itemStartRoleStateNot);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
       ViewBindingAdaptersKt.bindVisibility(this.icon, itemNotEditMode);
@@ -349,11 +349,11 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       this.deleteButton.setOnClickListener(onDeleteClickListener);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-      ViewBindingAdaptersKt.bindVisibility(this.deleteButton, itemShowDeleteButton);
+      ViewBindingAdaptersKt.bindVisibility(this.deleteButton, itemReorderingState);
     }
     if ((dirtyFlags & 0x180L) != 0) {
-      this.statusIcon.setImageResource(itemIconResource);
-      ViewBindingAdaptersKt.bindOnTouchDown(this.alertIcon, itemAlertClickHandler);
+      this.statusIcon.setImageResource(itemPosition);
+      ViewBindingAdaptersKt.bindOnTouchDown(this.alertIcon, itemTouchHandler);
       TextViewBindingAdapterKt.setAndroidText(this.subtitle, itemSubtitle);
     }
     if ((dirtyFlags & 0x181L) != 0) {
@@ -366,7 +366,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, itemShowBottomDivider);
+      ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, itemEndRoleState);
     }
   }
 
