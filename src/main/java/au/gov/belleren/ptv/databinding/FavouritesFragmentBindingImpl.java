@@ -87,7 +87,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelListLiveData(LiveData viewModelListLiveData, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -97,7 +97,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHintItem(MutableLiveData viewModelHintItem, int fieldId) {
+    private boolean onChangeViewModelFavouriteHintItem(MutableLiveData viewModelFavouriteHintItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmptyLiveData(LiveData viewModelEmptyLiveData, int fieldId) {
+    private boolean onChangeViewModelEmptyState(LiveData viewModelEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -123,13 +123,13 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
         // executeBindings: 0 hint item, 1 empty, 3 list.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHintItem((MutableLiveData) object, fieldId);
+                return onChangeViewModelFavouriteHintItem((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelEmptyLiveData((LiveData) object, fieldId);
+                return onChangeViewModelEmptyState((LiveData) object, fieldId);
             case 2 :
                 return onChangeInlineInformation((InlineInformationLayoutBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelListLiveData((LiveData) object, fieldId);
+                return onChangeViewModelItems((LiveData) object, fieldId);
         }
         return false;
     }
@@ -174,11 +174,11 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             mDirtyFlags = 0L;
         }
         FavouritesViewModel viewModel = mViewModel;
-        boolean viewModelEmpty = false;
-        Function1 viewBinderResolver;
-        DiffUtil.ItemCallback itemCallback;
-        LiveData viewModelListLiveData;
-        InlineInformationItem viewModelHintItemGetValue;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGetValue = false;
+        Function1 viewModelFavsLayoutProvider;
+        DiffUtil.ItemCallback viewModelDiffCallback;
+        LiveData viewModelItems;
+        InlineInformationItem viewModelFavouriteHintItemGetValue;
         // Mask 0x3b is every bit except 0x4. A change only in the inline information binding skips
         // the view model reads, and line 220 still rebinds the include.
         if ((0x3bL & dirtyFlags) != 0L) {
@@ -186,67 +186,67 @@ public class FavouritesFragmentBindingImpl extends FavouritesFragmentBinding {
             // (0x1) leaves the adapter untouched.
             if ((dirtyFlags & 0x38L) != 0L) {
                 if (viewModel != null) {
-                    viewBinderResolver = viewModel.getFavsLayoutProvider();
-                    itemCallback = viewModel.getDiffCallback();
-                    viewModelListLiveData = viewModel.getItems();
+                    viewModelFavsLayoutProvider = viewModel.getFavsLayoutProvider();
+                    viewModelDiffCallback = viewModel.getDiffCallback();
+                    viewModelItems = viewModel.getItems();
                 } else {
-                    viewBinderResolver = null;
-                    viewModelListLiveData = null;
-                    itemCallback = null;
+                    viewModelFavsLayoutProvider = null;
+                    viewModelItems = null;
+                    viewModelDiffCallback = null;
                 }
                 // Registering null drops any earlier observer, so a view model swap stops updates
                 // from the old LiveData.
-                updateLiveDataRegistration(3, viewModelListLiveData);
-                if (viewModelListLiveData != null) {
-                    List viewModelListLiveDataGetValue = (List) viewModelListLiveData.getValue();
+                updateLiveDataRegistration(3, viewModelItems);
+                if (viewModelItems != null) {
+                    List viewModelItemsGetValue = (List) viewModelItems.getValue();
                 }
             } else {
-                viewBinderResolver = null;
-                viewModelListLiveData = null;
-                itemCallback = null;
+                viewModelFavsLayoutProvider = null;
+                viewModelItems = null;
+                viewModelDiffCallback = null;
             }
             if ((dirtyFlags & 0x31L) != 0L) {
-                LiveData viewModelHintItem;
+                LiveData viewModelFavouriteHintItem;
                 if (viewModel != null) {
-                    viewModelHintItem = viewModel.getFavouriteHintItem();
+                    viewModelFavouriteHintItem = viewModel.getFavouriteHintItem();
                 } else {
-                    viewModelHintItem = null;
+                    viewModelFavouriteHintItem = null;
                 }
-                updateLiveDataRegistration(0, viewModelHintItem);
-                if (viewModelHintItem != null) {
-                    viewModelHintItemGetValue = (InlineInformationItem) viewModelHintItem.getValue();
+                updateLiveDataRegistration(0, viewModelFavouriteHintItem);
+                if (viewModelFavouriteHintItem != null) {
+                    viewModelFavouriteHintItemGetValue = (InlineInformationItem) viewModelFavouriteHintItem.getValue();
                 } else {
-                    viewModelHintItemGetValue = null;
+                    viewModelFavouriteHintItemGetValue = null;
                 }
             } else {
-                viewModelHintItemGetValue = null;
+                viewModelFavouriteHintItemGetValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                LiveData viewModelEmptyLiveData;
+                LiveData viewModelEmptyState;
                 if (viewModel != null) {
-                    viewModelEmptyLiveData = viewModel.getEmptyState();
+                    viewModelEmptyState = viewModel.getEmptyState();
                 } else {
-                    viewModelEmptyLiveData = null;
+                    viewModelEmptyState = null;
                 }
-                updateLiveDataRegistration(1, viewModelEmptyLiveData);
+                updateLiveDataRegistration(1, viewModelEmptyState);
                 // A null LiveData or a null value unboxes to false, which shows the scroll view's
                 // group as not empty.
-                viewModelEmpty = ViewDataBinding.safeUnbox(viewModelEmptyLiveData != null ? (Boolean) viewModelEmptyLiveData.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGetValue = ViewDataBinding.safeUnbox(viewModelEmptyState != null ? (Boolean) viewModelEmptyState.getValue() : null);
             }
         } else {
-            viewModelListLiveData = null;
-            viewBinderResolver = null;
-            viewModelHintItemGetValue = null;
-            itemCallback = null;
+            viewModelItems = null;
+            viewModelFavsLayoutProvider = null;
+            viewModelFavouriteHintItemGetValue = null;
+            viewModelDiffCallback = null;
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            this.inlineInformation.setInlineInformationItem(viewModelHintItemGetValue);
+            this.inlineInformation.setInlineInformationItem(viewModelFavouriteHintItemGetValue);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.favouritesList, viewModelListLiveData, viewBinderResolver, itemCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.favouritesList, viewModelItems, viewModelFavsLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollContainer, viewModelEmpty);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGetValue);
         }
         // This runs on every pass so the included layout flushes its own pending bindings.
         ViewDataBinding.executeBindingsOn(inlineInformation);
