@@ -40,8 +40,9 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
      * array.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Dirty bits: 0x1 show, 0x2 header, 0x4 loading, 0x8 empty, 0x10 switch, 0x20 action,
-    // 0x40 message, 0x80 title, 0x100 view model, 0x200 initial bind
+    // Dirty bits: 0x1 favouritesTabSelected, 0x2 headerInfo, 0x4 loggedIn, 0x8 alertsTabSelected,
+    // 0x10 newsTabSelected, 0x20 isLoginVisible, 0x40 accessibleTitle, 0x80 title, 0x100 view
+    // model, 0x200 initial bind
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
     private final ConstraintLayout mboundView1;
@@ -106,7 +107,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         invalidateAll();
     }
 
-    private boolean onChangeViewModelEmptyLiveData(LiveData viewModelEmptyLiveData, int fieldId) {
+    private boolean onChangeViewModelAlertsTabSelected(LiveData viewModelAlertsTabSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -116,7 +117,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelShowLiveData(LiveData viewModelShowLiveData, int fieldId) {
+    private boolean onChangeViewModelFavouritesTabSelected(LiveData viewModelFavouritesTabSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -126,7 +127,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelMessageLiveData(LiveData viewModelMessageLiveData, int fieldId) {
+    private boolean onChangeViewModelAccessibleTitle(LiveData viewModelAccessibleTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -136,7 +137,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelTitleLiveData(LiveData viewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -146,7 +147,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelHeaderLiveData(MutableLiveData viewModelHeaderLiveData, int fieldId) {
+    private boolean onChangeViewModelHeaderInfo(MutableLiveData viewModelHeaderInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -156,7 +157,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelActionLiveData(LiveData viewModelActionLiveData, int fieldId) {
+    private boolean onChangeViewModelIsLoginVisible(LiveData viewModelIsLoginVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -166,7 +167,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelLoadingLiveData(LiveData viewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoggedIn(LiveData viewModelLoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -176,7 +177,7 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelSwitchLiveData(LiveData viewModelSwitchLiveData, int fieldId) {
+    private boolean onChangeViewModelNewsTabSelected(LiveData viewModelNewsTabSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -192,21 +193,21 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         // 0x40.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowLiveData((LiveData) object, fieldId);
+                return onChangeViewModelFavouritesTabSelected((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelHeaderLiveData((MutableLiveData) object, fieldId);
+                return onChangeViewModelHeaderInfo((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingLiveData((LiveData) object, fieldId);
+                return onChangeViewModelLoggedIn((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEmptyLiveData((LiveData) object, fieldId);
+                return onChangeViewModelAlertsTabSelected((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSwitchLiveData((LiveData) object, fieldId);
+                return onChangeViewModelNewsTabSelected((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelActionLiveData((LiveData) object, fieldId);
+                return onChangeViewModelIsLoginVisible((LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelMessageLiveData((LiveData) object, fieldId);
+                return onChangeViewModelAccessibleTitle((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelTitleLiveData((LiveData) object, fieldId);
+                return onChangeViewModelTitle((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -244,13 +245,13 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
                 if (sourceId == 3) {
                     ForYouViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        LiveData viewModelHeaderLiveData = viewModel.getHeaderInfo();
-                        if (viewModelHeaderLiveData != null) {
-                            ForYouHeaderInfoItem viewModelHeaderLiveDataGetValue = (ForYouHeaderInfoItem) viewModelHeaderLiveData.getValue();
-                            if (viewModelHeaderLiveDataGetValue != null) {
+                        LiveData viewModelHeaderInfo = viewModel.getHeaderInfo();
+                        if (viewModelHeaderInfo != null) {
+                            ForYouHeaderInfoItem viewModelHeaderInfoGetValue = (ForYouHeaderInfoItem) viewModelHeaderInfo.getValue();
+                            if (viewModelHeaderInfoGetValue != null) {
                                 // The header's own click runs, not a view model method. A null
                                 // header value leaves the click ignored.
-                                viewModelHeaderLiveDataGetValue.onClick();
+                                viewModelHeaderInfoGetValue.onClick();
                             }
                         }
                     }
@@ -277,16 +278,16 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             mDirtyFlags = 0L;
         }
         ForYouViewModel viewModel = mViewModel;
-        AndroidText viewModelTitleLiveDataGetValue = null;
+        AndroidText viewModelTitleGetValue = null;
         boolean showFavourites;
         boolean headerClickable;
         boolean showAlerts;
-        AndroidText viewModelMessageLiveDataGetValue;
-        int headerBackgroundRes;
+        AndroidText viewModelAccessibleTitleGetValue;
+        int headerInfoColor;
         AndroidText headerSubtitleText;
         AndroidText headerContentDescription;
         AndroidText headerTitleText;
-        boolean closeButtonVisible;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue;
         boolean showNews;
         boolean actionButtonVisible;
         int headerIconRes;
@@ -294,47 +295,47 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
         // new view model refreshes everything.
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                LiveData viewModelShowLiveData;
+                LiveData viewModelFavouritesTabSelected;
                 if (viewModel != null) {
-                    viewModelShowLiveData = viewModel.getFavouritesTabSelected();
+                    viewModelFavouritesTabSelected = viewModel.getFavouritesTabSelected();
                 } else {
-                    viewModelShowLiveData = null;
+                    viewModelFavouritesTabSelected = null;
                 }
-                updateLiveDataRegistration(0, viewModelShowLiveData);
-                showFavourites = ViewDataBinding.safeUnbox(viewModelShowLiveData != null ? (Boolean) viewModelShowLiveData.getValue() : null);
+                updateLiveDataRegistration(0, viewModelFavouritesTabSelected);
+                showFavourites = ViewDataBinding.safeUnbox(viewModelFavouritesTabSelected != null ? (Boolean) viewModelFavouritesTabSelected.getValue() : null);
             } else {
                 showFavourites = false;
             }
             // Mask 0x302 is header, view model and initial bind. A null header clears the texts
             // and uses 0 for both drawable resources.
             if ((dirtyFlags & 0x302L) != 0L) {
-                LiveData viewModelHeaderLiveData;
+                LiveData viewModelHeaderInfo;
                 if (viewModel != null) {
-                    viewModelHeaderLiveData = viewModel.getHeaderInfo();
+                    viewModelHeaderInfo = viewModel.getHeaderInfo();
                 } else {
-                    viewModelHeaderLiveData = null;
+                    viewModelHeaderInfo = null;
                 }
-                updateLiveDataRegistration(1, viewModelHeaderLiveData);
-                ForYouHeaderInfoItem viewModelHeaderLiveDataGetValue;
-                if (viewModelHeaderLiveData != null) {
-                    viewModelHeaderLiveDataGetValue = (ForYouHeaderInfoItem) viewModelHeaderLiveData.getValue();
+                updateLiveDataRegistration(1, viewModelHeaderInfo);
+                ForYouHeaderInfoItem viewModelHeaderInfoGetValue;
+                if (viewModelHeaderInfo != null) {
+                    viewModelHeaderInfoGetValue = (ForYouHeaderInfoItem) viewModelHeaderInfo.getValue();
                 } else {
-                    viewModelHeaderLiveDataGetValue = null;
+                    viewModelHeaderInfoGetValue = null;
                 }
                 Object headerClick;
-                if (viewModelHeaderLiveDataGetValue != null) {
-                    headerBackgroundRes = viewModelHeaderLiveDataGetValue.getInfoColor();
-                    headerIconRes = viewModelHeaderLiveDataGetValue.getIcon();
-                    headerSubtitleText = viewModelHeaderLiveDataGetValue.getSecondaryInfoText();
-                    headerContentDescription = viewModelHeaderLiveDataGetValue.getContentDescription();
-                    headerTitleText = viewModelHeaderLiveDataGetValue.getInfoText();
-                    headerClick = viewModelHeaderLiveDataGetValue.getOnClick();
+                if (viewModelHeaderInfoGetValue != null) {
+                    headerInfoColor = viewModelHeaderInfoGetValue.getInfoColor();
+                    headerIconRes = viewModelHeaderInfoGetValue.getIcon();
+                    headerSubtitleText = viewModelHeaderInfoGetValue.getSecondaryInfoText();
+                    headerContentDescription = viewModelHeaderInfoGetValue.getContentDescription();
+                    headerTitleText = viewModelHeaderInfoGetValue.getInfoText();
+                    headerClick = viewModelHeaderInfoGetValue.getOnClick();
                 } else {
                     headerClick = null;
                     headerSubtitleText = null;
                     headerContentDescription = null;
                     headerTitleText = null;
-                    headerBackgroundRes = 0;
+                    headerInfoColor = 0;
                     headerIconRes = 0;
                 }
                 // The header view is clickable only when the item provides a click function;
@@ -345,102 +346,102 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
                 headerContentDescription = null;
                 headerTitleText = null;
                 headerClickable = false;
-                headerBackgroundRes = 0;
+                headerInfoColor = 0;
                 headerIconRes = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                LiveData viewModelLoadingLiveData;
+                LiveData viewModelLoggedIn;
                 if (viewModel != null) {
-                    viewModelLoadingLiveData = viewModel.getLoggedIn();
+                    viewModelLoggedIn = viewModel.getLoggedIn();
                 } else {
-                    viewModelLoadingLiveData = null;
+                    viewModelLoggedIn = null;
                 }
-                updateLiveDataRegistration(2, viewModelLoadingLiveData);
-                // The close button's visibility follows the loading LiveData; null unboxes to
+                updateLiveDataRegistration(2, viewModelLoggedIn);
+                // The close button's visibility follows the loggedIn LiveData; null unboxes to
                 // false.
-                closeButtonVisible = ViewDataBinding.safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue = ViewDataBinding.safeUnbox(viewModelLoggedIn != null ? (Boolean) viewModelLoggedIn.getValue() : null);
             } else {
-                closeButtonVisible = false;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue = false;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                LiveData viewModelEmptyLiveData;
+                LiveData viewModelAlertsTabSelected;
                 if (viewModel != null) {
-                    viewModelEmptyLiveData = viewModel.getAlertsTabSelected();
+                    viewModelAlertsTabSelected = viewModel.getAlertsTabSelected();
                 } else {
-                    viewModelEmptyLiveData = null;
+                    viewModelAlertsTabSelected = null;
                 }
-                updateLiveDataRegistration(3, viewModelEmptyLiveData);
-                showAlerts = ViewDataBinding.safeUnbox(viewModelEmptyLiveData != null ? (Boolean) viewModelEmptyLiveData.getValue() : null);
+                updateLiveDataRegistration(3, viewModelAlertsTabSelected);
+                showAlerts = ViewDataBinding.safeUnbox(viewModelAlertsTabSelected != null ? (Boolean) viewModelAlertsTabSelected.getValue() : null);
             } else {
                 showAlerts = false;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                LiveData viewModelSwitchLiveData;
+                LiveData viewModelNewsTabSelected;
                 if (viewModel != null) {
-                    viewModelSwitchLiveData = viewModel.getNewsTabSelected();
+                    viewModelNewsTabSelected = viewModel.getNewsTabSelected();
                 } else {
-                    viewModelSwitchLiveData = null;
+                    viewModelNewsTabSelected = null;
                 }
-                updateLiveDataRegistration(4, viewModelSwitchLiveData);
-                showNews = ViewDataBinding.safeUnbox(viewModelSwitchLiveData != null ? (Boolean) viewModelSwitchLiveData.getValue() : null);
+                updateLiveDataRegistration(4, viewModelNewsTabSelected);
+                showNews = ViewDataBinding.safeUnbox(viewModelNewsTabSelected != null ? (Boolean) viewModelNewsTabSelected.getValue() : null);
             } else {
                 showNews = false;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                LiveData viewModelActionLiveData;
+                LiveData viewModelIsLoginVisible;
                 if (viewModel != null) {
-                    viewModelActionLiveData = viewModel.isLoginVisible();
+                    viewModelIsLoginVisible = viewModel.isLoginVisible();
                 } else {
-                    viewModelActionLiveData = null;
+                    viewModelIsLoginVisible = null;
                 }
-                updateLiveDataRegistration(5, viewModelActionLiveData);
-                actionButtonVisible = ViewDataBinding.safeUnbox(viewModelActionLiveData != null ? (Boolean) viewModelActionLiveData.getValue() : null);
+                updateLiveDataRegistration(5, viewModelIsLoginVisible);
+                actionButtonVisible = ViewDataBinding.safeUnbox(viewModelIsLoginVisible != null ? (Boolean) viewModelIsLoginVisible.getValue() : null);
             } else {
                 actionButtonVisible = false;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                LiveData viewModelMessageLiveData;
+                LiveData viewModelAccessibleTitle;
                 if (viewModel != null) {
-                    viewModelMessageLiveData = viewModel.getAccessibleTitle();
+                    viewModelAccessibleTitle = viewModel.getAccessibleTitle();
                 } else {
-                    viewModelMessageLiveData = null;
+                    viewModelAccessibleTitle = null;
                 }
-                updateLiveDataRegistration(6, viewModelMessageLiveData);
-                if (viewModelMessageLiveData != null) {
-                    viewModelMessageLiveDataGetValue = (AndroidText) viewModelMessageLiveData.getValue();
+                updateLiveDataRegistration(6, viewModelAccessibleTitle);
+                if (viewModelAccessibleTitle != null) {
+                    viewModelAccessibleTitleGetValue = (AndroidText) viewModelAccessibleTitle.getValue();
                 } else {
-                    viewModelMessageLiveDataGetValue = null;
+                    viewModelAccessibleTitleGetValue = null;
                 }
             } else {
-                viewModelMessageLiveDataGetValue = null;
+                viewModelAccessibleTitleGetValue = null;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                LiveData viewModelTitleLiveData;
+                LiveData viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitleLiveData = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitle();
                 } else {
-                    viewModelTitleLiveData = null;
+                    viewModelTitle = null;
                 }
-                updateLiveDataRegistration(7, viewModelTitleLiveData);
-                if (viewModelTitleLiveData != null) {
-                    // If the title LiveData is null, viewModelTitleLiveDataGetValue keeps its null
+                updateLiveDataRegistration(7, viewModelTitle);
+                if (viewModelTitle != null) {
+                    // If the title LiveData is null, viewModelTitleGetValue keeps its null
                     // initial value.
-                    viewModelTitleLiveDataGetValue = (AndroidText) viewModelTitleLiveData.getValue();
+                    viewModelTitleGetValue = (AndroidText) viewModelTitle.getValue();
                 }
             }
         } else {
             headerContentDescription = null;
             headerTitleText = null;
             headerSubtitleText = null;
-            viewModelMessageLiveDataGetValue = null;
-            viewModelTitleLiveDataGetValue = null;
+            viewModelAccessibleTitleGetValue = null;
+            viewModelTitleGetValue = null;
             headerClickable = false;
             showFavourites = false;
             headerIconRes = 0;
             showAlerts = false;
-            headerBackgroundRes = 0;
+            headerInfoColor = 0;
             actionButtonVisible = false;
-            closeButtonVisible = false;
+            androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue = false;
             showNews = false;
         }
         if ((0x308L & dirtyFlags) != 0L) {
@@ -456,8 +457,8 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             ViewBindingAdapter.setOnClick(this.headerView, mCallback35, headerClickable);
             TextViewBindingAdapterKt.setAndroidText(this.headerTitle, headerTitleText);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindStartDrawable(this.headerTitle, headerIconRes);
-            if (headerBackgroundRes != 0) {
-                TextViewBindingAdapterKt.setTextColorResource(this.headerTitle, headerBackgroundRes);
+            if (headerInfoColor != 0) {
+                TextViewBindingAdapterKt.setTextColorResource(this.headerTitle, headerInfoColor);
             }
             TextViewBindingAdapterKt.setAndroidText(this.headerSubtitle, headerSubtitleText);
         }
@@ -472,15 +473,15 @@ public class ForYouFragmentBindingImpl extends ForYouFragmentBinding implements 
             ViewBindingAdaptersKt.bindTopInsetPadding(this.mboundView1, true);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            ViewBindingAdaptersKt.bindInvisibility(this.closeButton, closeButtonVisible);
+            ViewBindingAdaptersKt.bindInvisibility(this.closeButton, androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             // The message LiveData sets only the content description of messageText, while its
             // visible text comes from the title LiveData at line 771.
-            ViewBindingAdaptersKt.bindContentDescription(this.messageText, viewModelMessageLiveDataGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.messageText, viewModelAccessibleTitleGetValue);
         }
         if ((0x380L & dirtyFlags) != 0L) {
-            TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelTitleLiveDataGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             ViewBindingAdaptersKt.bindGroupVisibility(this.newsFragment, showNews);
