@@ -49,9 +49,9 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             // With no view model, or a null input LiveData, the edit stays only in the view and is
             // dropped.
             if (viewModel != null) {
-                MutableLiveData viewModelInput = viewModel.getDateOfBirthText();
-                if (viewModelInput != null) {
-                    viewModelInput.setValue(text);
+                MutableLiveData viewModelDateOfBirthText = viewModel.getDateOfBirthText();
+                if (viewModelDateOfBirthText != null) {
+                    viewModelDateOfBirthText.setValue(text);
                 }
             }
         }
@@ -147,21 +147,21 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the updateLiveDataRegistration slots in executeBindings: 0 busy,
-        // 1 first message, 2 input, 3 second hint.
+        // Local field ids follow the updateLiveDataRegistration slots in executeBindings: 0 canProceed,
+        // 1 dateOfBirthError, 2 dateOfBirthText, 3 mykiError.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsBusy((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelCanProceed((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstMessage((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelDateOfBirthError((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelInput((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelDateOfBirthText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondHint((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelMykiError((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsBusy(androidx.lifecycle.LiveData ViewModelIsBusy, int fieldId) {
+    private boolean onChangeViewModelCanProceed(androidx.lifecycle.LiveData ViewModelCanProceed, int fieldId) {
         // Only fieldId 0, the LiveData value itself, counts as a change; other ids return false
         // and trigger no rebind.
         if (fieldId == 0) {
@@ -172,7 +172,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelFirstMessage(androidx.lifecycle.LiveData ViewModelFirstMessage, int fieldId) {
+    private boolean onChangeViewModelDateOfBirthError(androidx.lifecycle.LiveData ViewModelDateOfBirthError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData ViewModelInput, int fieldId) {
+    private boolean onChangeViewModelDateOfBirthText(androidx.lifecycle.MutableLiveData ViewModelDateOfBirthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelSecondHint(androidx.lifecycle.LiveData ViewModelSecondHint, int fieldId) {
+    private boolean onChangeViewModelMykiError(androidx.lifecycle.LiveData ViewModelMykiError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -210,59 +210,59 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
             mDirtyFlags = 0;
         }
         au.gov.belleren.ptv.ui.login.ForgotUsernameViewModel viewModel = mViewModel;
-        boolean viewModelIsBusyGetValue = false;
-        AndroidText viewModelFirstMessageGetValue = null;
-        java.lang.CharSequence viewModelInputGetValue = null;
-        AndroidText viewModelSecondHintGetValue = null;
+        boolean viewModelCanProceedGetValue = false;
+        AndroidText viewModelDateOfBirthErrorGetValue = null;
+        java.lang.CharSequence viewModelDateOfBirthTextGetValue = null;
+        AndroidText viewModelMykiErrorGetValue = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // For example, 0x31 is busy (0x1) plus view model (0x10) plus initial setup (0x20):
-            // any of these re-reads isBusy.
+            // For example, 0x31 is canProceed (0x1) plus view model (0x10) plus initial setup (0x20):
+            // any of these re-reads canProceed.
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData ViewModelIsBusy = null;
+                LiveData ViewModelCanProceed = null;
                 if (viewModel != null) {
-                    ViewModelIsBusy = viewModel.getCanProceed();
+                    ViewModelCanProceed = viewModel.getCanProceed();
                 }
                 // Registering a null LiveData drops the observer from slot 0, so an old view
                 // model's LiveData stops driving this binding.
-                updateLiveDataRegistration(0, ViewModelIsBusy);
-                // A null or unset busy value unboxes to false.
-                viewModelIsBusyGetValue = ViewDataBinding.safeUnbox(ViewModelIsBusy != null ? (Boolean) ViewModelIsBusy.getValue() : null);
+                updateLiveDataRegistration(0, ViewModelCanProceed);
+                // A null or unset canProceed value unboxes to false.
+                viewModelCanProceedGetValue = ViewDataBinding.safeUnbox(ViewModelCanProceed != null ? (Boolean) ViewModelCanProceed.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData ViewModelFirstMessage = null;
+                LiveData ViewModelDateOfBirthError = null;
                 if (viewModel != null) {
-                    ViewModelFirstMessage = viewModel.getDateOfBirthError();
+                    ViewModelDateOfBirthError = viewModel.getDateOfBirthError();
                 }
-                updateLiveDataRegistration(1, ViewModelFirstMessage);
-                if (ViewModelFirstMessage != null) {
-                    viewModelFirstMessageGetValue = (AndroidText) ViewModelFirstMessage.getValue();
+                updateLiveDataRegistration(1, ViewModelDateOfBirthError);
+                if (ViewModelDateOfBirthError != null) {
+                    viewModelDateOfBirthErrorGetValue = (AndroidText) ViewModelDateOfBirthError.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData ViewModelInput = null;
+                LiveData ViewModelDateOfBirthText = null;
                 if (viewModel != null) {
-                    ViewModelInput = viewModel.getDateOfBirthText();
+                    ViewModelDateOfBirthText = viewModel.getDateOfBirthText();
                 }
-                updateLiveDataRegistration(2, ViewModelInput);
-                if (ViewModelInput != null) {
-                    viewModelInputGetValue = (java.lang.CharSequence) ViewModelInput.getValue();
+                updateLiveDataRegistration(2, ViewModelDateOfBirthText);
+                if (ViewModelDateOfBirthText != null) {
+                    viewModelDateOfBirthTextGetValue = (java.lang.CharSequence) ViewModelDateOfBirthText.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData ViewModelSecondHint = null;
+                LiveData ViewModelMykiError = null;
                 if (viewModel != null) {
-                    ViewModelSecondHint = viewModel.getMykiError();
+                    ViewModelMykiError = viewModel.getMykiError();
                 }
-                updateLiveDataRegistration(3, ViewModelSecondHint);
-                if (ViewModelSecondHint != null) {
-                    viewModelSecondHintGetValue = (AndroidText) ViewModelSecondHint.getValue();
+                updateLiveDataRegistration(3, ViewModelMykiError);
+                if (ViewModelMykiError != null) {
+                    viewModelMykiErrorGetValue = (AndroidText) ViewModelMykiError.getValue();
                 }
             }
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstInputLayout, viewModelFirstMessageGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstInputLayout, viewModelDateOfBirthErrorGetValue);
         }
         // One-time setup on the initial pass: click listeners, the text watcher for two-way input,
         // and toolbar inset padding.
@@ -279,13 +279,13 @@ public class ForgotUsernameFragmentBindingImpl extends ForgotUsernameFragmentBin
         if ((dirtyFlags & 0x34L) != 0) {
             // Runs after the text watcher is installed, so writing the text here can reach
             // usernameInverseListener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, viewModelInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, viewModelDateOfBirthTextGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.secondInputLayout, viewModelSecondHintGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.secondInputLayout, viewModelMykiErrorGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdaptersKt.bindActivated(this.submitButton, viewModelIsBusyGetValue);
+            ViewBindingAdaptersKt.bindActivated(this.submitButton, viewModelCanProceedGetValue);
         }
     }
 
