@@ -134,25 +134,25 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         // model.
         switch (localFieldId) {
             case 0 :
-                return onChangeLocationHelperViewModelManualLocationAdapter((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeLocationHelperViewModelItems((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsIdle((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelShowRecents((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsEmpty((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelShowNoResults((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSuggestionsList((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelSearchResults((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelQueryHint((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelErrorText((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelIsNoConnectionVisible((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelShowRetry((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelProgressVisible((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelShowRecents1((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLocationHelperViewModelManualLocationAdapter(androidx.lifecycle.LiveData LocationHelperViewModelManualLocationAdapter, int fieldId) {
+    private boolean onChangeLocationHelperViewModelItems(androidx.lifecycle.LiveData LocationHelperViewModelItems, int fieldId) {
         // Only fieldId 0, a change to the LiveData value, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -162,7 +162,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsIdle(androidx.lifecycle.LiveData ViewModelIsIdle, int fieldId) {
+    private boolean onChangeViewModelShowRecents(androidx.lifecycle.LiveData ViewModelShowRecents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmpty(androidx.lifecycle.LiveData ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelShowNoResults(androidx.lifecycle.LiveData ViewModelShowNoResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSuggestionsList(androidx.lifecycle.LiveData ViewModelSuggestionsList, int fieldId) {
+    private boolean onChangeViewModelSearchResults(androidx.lifecycle.LiveData ViewModelSearchResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsNoConnectionVisible(androidx.lifecycle.LiveData ViewModelIsNoConnectionVisible, int fieldId) {
+    private boolean onChangeViewModelShowRetry(androidx.lifecycle.LiveData ViewModelShowRetry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -207,7 +207,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.LiveData ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelShowRecents1(androidx.lifecycle.LiveData ViewModelShowRecents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -216,7 +216,7 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelQueryHint(androidx.lifecycle.LiveData ViewModelQueryHint, int fieldId) {
+    private boolean onChangeViewModelErrorText(androidx.lifecycle.LiveData ViewModelErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -235,32 +235,32 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         }
         au.gov.belleren.ptv.ui.tripplanner.LocationHelperViewModel locationHelperViewModel = this.locationHelperViewModel;
         au.gov.belleren.ptv.ui.globalsearch.GlobalSearchViewModel viewModel = this.viewModel;
-        // 0x501 is manual location adapter (0x1) plus location helper (0x100) plus initial setup
+        // 0x501 is location helper items (0x1) plus location helper (0x100) plus initial setup
         // (0x400).
         long locationHelperDirtyFlags = dirtyFlags & 0x501L;
-        LiveData locationHelperViewModelManualLocationAdapter = null;
-        DiffUtil.ItemCallback locationHelperViewModelManualLocationAdapterDiff = null;
-        Function1 locationHelperViewModelManualLocationAdapterBindToHolder = null;
-        LiveData viewModelSuggestionsList = null;
-        DiffUtil.ItemCallback viewModelSuggestionsListDiff = null;
-        Function1 viewModelSuggestionsListBindToHolder = null;
-        boolean ViewModelIsIdleGetValue = false;
+        LiveData locationHelperViewModelItems = null;
+        DiffUtil.ItemCallback locationHelperViewModelDiffCallback = null;
+        Function1 locationHelperViewModelLocationsLayoutProvider = null;
+        LiveData viewModelSearchResults = null;
+        DiffUtil.ItemCallback viewModelDiffCallback = null;
+        Function1 viewModelLayoutProvider = null;
+        boolean ViewModelShowRecentsGetValue = false;
         boolean ViewModelIsLoadingGetValue = false;
-        boolean ViewModelIsEmptyGetValue = false;
+        boolean ViewModelShowNoResultsGetValue = false;
         OnQueryTextChangeImpl viewModelQueryTextListener = null;
-        AndroidText ViewModelQueryHintGetValue = null;
-        boolean ViewModelIsNoConnectionVisibleGetValue = false;
-        boolean ViewModelProgressVisibleGetValue = false;
+        AndroidText ViewModelErrorTextGetValue = null;
+        boolean ViewModelShowRetryGetValue = false;
+        boolean ViewModelShowRecentsGetValueNot = false;
 
         if (locationHelperDirtyFlags != 0) {
             if (locationHelperViewModel != null) {
-                locationHelperViewModelManualLocationAdapter = locationHelperViewModel.getItems();
-                locationHelperViewModelManualLocationAdapterDiff = locationHelperViewModel.getDiffCallback();
-                locationHelperViewModelManualLocationAdapterBindToHolder = locationHelperViewModel.getLocationsLayoutProvider();
+                locationHelperViewModelItems = locationHelperViewModel.getItems();
+                locationHelperViewModelDiffCallback = locationHelperViewModel.getDiffCallback();
+                locationHelperViewModelLocationsLayoutProvider = locationHelperViewModel.getLocationsLayoutProvider();
             }
-            updateLiveDataRegistration(0, locationHelperViewModelManualLocationAdapter);
-            if (locationHelperViewModelManualLocationAdapter != null) {
-                List locationHelperViewModelManualLocationAdapterGetValue = (List) locationHelperViewModelManualLocationAdapter.getValue();
+            updateLiveDataRegistration(0, locationHelperViewModelItems);
+            if (locationHelperViewModelItems != null) {
+                List locationHelperViewModelItemsGetValue = (List) locationHelperViewModelItems.getValue();
             }
         }
         // 0x6fe covers LiveData bits 0x2 to 0x80 plus 0x200 and 0x400; the location helper bit
@@ -268,22 +268,22 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
         if ((dirtyFlags & 0x6feL) != 0) {
             if ((dirtyFlags & 0x610L) != 0) {
                 if (viewModel != null) {
-                    viewModelSuggestionsListDiff = viewModel.getDiffCallback();
-                    viewModelSuggestionsListBindToHolder = viewModel.getLayoutProvider();
-                    viewModelSuggestionsList = viewModel.getSearchResults();
+                    viewModelDiffCallback = viewModel.getDiffCallback();
+                    viewModelLayoutProvider = viewModel.getLayoutProvider();
+                    viewModelSearchResults = viewModel.getSearchResults();
                 }
-                updateLiveDataRegistration(4, viewModelSuggestionsList);
-                if (viewModelSuggestionsList != null) {
-                    List viewModelSuggestionsListGetValue = (List) viewModelSuggestionsList.getValue();
+                updateLiveDataRegistration(4, viewModelSearchResults);
+                if (viewModelSearchResults != null) {
+                    List viewModelSearchResultsGetValue = (List) viewModelSearchResults.getValue();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                LiveData ViewModelIsIdle = null;
+                LiveData ViewModelShowRecents = null;
                 if (viewModel != null) {
-                    ViewModelIsIdle = viewModel.getShowRecents();
+                    ViewModelShowRecents = viewModel.getShowRecents();
                 }
-                updateLiveDataRegistration(1, ViewModelIsIdle);
-                ViewModelIsIdleGetValue = ViewDataBinding.safeUnbox(ViewModelIsIdle != null ? (Boolean) ViewModelIsIdle.getValue() : null);
+                updateLiveDataRegistration(1, ViewModelShowRecents);
+                ViewModelShowRecentsGetValue = ViewDataBinding.safeUnbox(ViewModelShowRecents != null ? (Boolean) ViewModelShowRecents.getValue() : null);
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveData ViewModelIsLoading = null;
@@ -294,12 +294,12 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
                 ViewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(ViewModelIsLoading != null ? (Boolean) ViewModelIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                LiveData ViewModelIsEmpty = null;
+                LiveData ViewModelShowNoResults = null;
                 if (viewModel != null) {
-                    ViewModelIsEmpty = viewModel.getShowNoResults();
+                    ViewModelShowNoResults = viewModel.getShowNoResults();
                 }
-                updateLiveDataRegistration(3, ViewModelIsEmpty);
-                ViewModelIsEmptyGetValue = ViewDataBinding.safeUnbox(ViewModelIsEmpty != null ? (Boolean) ViewModelIsEmpty.getValue() : null);
+                updateLiveDataRegistration(3, ViewModelShowNoResults);
+                ViewModelShowNoResultsGetValue = ViewDataBinding.safeUnbox(ViewModelShowNoResults != null ? (Boolean) ViewModelShowNoResults.getValue() : null);
             }
             // The listener is rebuilt only when the view model itself changes or on the initial
             // pass; without a view model it stays null and the search view's listener is cleared.
@@ -314,65 +314,65 @@ public class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding
                 viewModelQueryTextListener = queryTextListener.setValue(viewModel);
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                LiveData ViewModelQueryHint = null;
+                LiveData ViewModelErrorText = null;
                 if (viewModel != null) {
-                    ViewModelQueryHint = viewModel.getErrorText();
+                    ViewModelErrorText = viewModel.getErrorText();
                 }
-                updateLiveDataRegistration(5, ViewModelQueryHint);
-                if (ViewModelQueryHint != null) {
-                    ViewModelQueryHintGetValue = (AndroidText) ViewModelQueryHint.getValue();
+                updateLiveDataRegistration(5, ViewModelErrorText);
+                if (ViewModelErrorText != null) {
+                    ViewModelErrorTextGetValue = (AndroidText) ViewModelErrorText.getValue();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                LiveData ViewModelIsNoConnectionVisible = null;
+                LiveData ViewModelShowRetry = null;
                 if (viewModel != null) {
-                    ViewModelIsNoConnectionVisible = viewModel.getShowRetry();
+                    ViewModelShowRetry = viewModel.getShowRetry();
                 }
-                updateLiveDataRegistration(6, ViewModelIsNoConnectionVisible);
-                ViewModelIsNoConnectionVisibleGetValue = ViewDataBinding.safeUnbox(ViewModelIsNoConnectionVisible != null ? (Boolean) ViewModelIsNoConnectionVisible.getValue() : null);
+                updateLiveDataRegistration(6, ViewModelShowRetry);
+                ViewModelShowRetryGetValue = ViewDataBinding.safeUnbox(ViewModelShowRetry != null ? (Boolean) ViewModelShowRetry.getValue() : null);
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                LiveData ViewModelProgressVisible = null;
+                LiveData ViewModelShowRecents = null;
                 if (viewModel != null) {
-                    ViewModelProgressVisible = viewModel.getShowRecents();
+                    ViewModelShowRecents = viewModel.getShowRecents();
                 }
-                updateLiveDataRegistration(7, ViewModelProgressVisible);
-                ViewModelProgressVisibleGetValue = !ViewDataBinding.safeUnbox(ViewModelProgressVisible != null ? (Boolean) ViewModelProgressVisible.getValue() : null);
+                updateLiveDataRegistration(7, ViewModelShowRecents);
+                ViewModelShowRecentsGetValueNot = !ViewDataBinding.safeUnbox(ViewModelShowRecents != null ? (Boolean) ViewModelShowRecents.getValue() : null);
             }
         }
 
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.resultsLayout, ViewModelIsEmptyGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.resultsLayout, ViewModelShowNoResultsGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.emptyText, ViewModelQueryHintGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.emptyText, ViewModelErrorTextGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, ViewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.searchButton, ViewModelIsNoConnectionVisibleGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.searchButton, ViewModelShowRetryGetValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.searchButton.setOnClickListener(mCallback1);
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.suggestionsList, ViewModelProgressVisibleGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.suggestionsList, ViewModelShowRecentsGetValueNot);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.suggestionsList, viewModelSuggestionsList, viewModelSuggestionsListBindToHolder, viewModelSuggestionsListDiff);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.suggestionsList, viewModelSearchResults, viewModelLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             SearchViewBindingAdapter.setOnQueryTextListener(this.searchView, null, viewModelQueryTextListener);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.resultsList, ViewModelIsIdleGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.resultsList, ViewModelShowRecentsGetValue);
         }
         if (locationHelperDirtyFlags != 0) {
             // The adapter LiveData is passed on as is, not its value; it may be null when no
             // location helper view model is set.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.resultsList, locationHelperViewModelManualLocationAdapter, locationHelperViewModelManualLocationAdapterBindToHolder, locationHelperViewModelManualLocationAdapterDiff);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.resultsList, locationHelperViewModelItems, locationHelperViewModelLocationsLayoutProvider, locationHelperViewModelDiffCallback);
         }
     }
 
