@@ -100,17 +100,17 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelArticleItems((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadError((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelIsEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelAnimationVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelLoadError((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelArticleItems(androidx.lifecycle.MutableLiveData ViewModelArticleItems, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Returning true requests a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
         }
         return false;
     }
-    private boolean onChangeViewModelLoadError(androidx.lifecycle.MutableLiveData ViewModelLoadError, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(androidx.lifecycle.MutableLiveData ViewModelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
         }
         return false;
     }
-    private boolean onChangeViewModelAnimationVisible(androidx.lifecycle.MutableLiveData ViewModelAnimationVisible, int fieldId) {
+    private boolean onChangeViewModelLoadError(androidx.lifecycle.MutableLiveData ViewModelLoadError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,16 +178,16 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidTextVisibilityViewModelErrorTextJavaLangBooleanFalse = false;
+        boolean androidTextVisibilityViewModelIsEmptyJavaLangBooleanFalse = false;
         java.lang.Boolean viewModelLoadErrorGetValue = null;
         androidx.lifecycle.LiveData viewModelLoadError = null;
-        java.util.List viewModelItemsGetValue = null;
+        java.util.List viewModelArticleItemsGetValue = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         androidx.lifecycle.LiveData viewModelIsLoading = null;
         boolean viewModelIsLoadingJavaLangBooleanFalse = false;
         kotlin.jvm.functions.Function1 viewModelItemsLayoutProvider = null;
         androidx.recyclerview.widget.DiffUtil.ItemCallback viewModelDiffCallback = null;
-        androidx.lifecycle.LiveData viewModelItems = null;
+        androidx.lifecycle.LiveData viewModelArticleItems = null;
         boolean androidTextVisibilityViewModelLoadErrorJavaLangBooleanFalse = false;
         au.gov.belleren.ptv.ui.howto.HowToViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData viewModelIsEmpty = null;
@@ -203,7 +203,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
 
                     if (viewModel != null) {
                         // read viewModel.articleItems
-                        viewModelItems = viewModel.getArticleItems();
+                        viewModelArticleItems = viewModel.getArticleItems();
                         // read viewModel.itemsLayoutProvider
                         viewModelItemsLayoutProvider = viewModel.getItemsLayoutProvider();
                         // read viewModel.diffCallback
@@ -213,12 +213,12 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
 
                     // Registering on every pass swaps the observer to the current LiveData or
                     // removes it when null, so a replaced view model stops updating these views.
-                    updateLiveDataRegistration(0, viewModelItems);
+                    updateLiveDataRegistration(0, viewModelArticleItems);
 
 
-                    if (viewModelItems != null) {
+                    if (viewModelArticleItems != null) {
                         // read viewModel.articleItems.value
-                        viewModelItemsGetValue = (java.util.List) viewModelItems.getValue();
+                        viewModelArticleItemsGetValue = (java.util.List) viewModelArticleItems.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -239,7 +239,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty.value)
-                    androidTextVisibilityViewModelErrorTextJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyGetValue);
+                    androidTextVisibilityViewModelIsEmptyJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -285,7 +285,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItems, viewModelItemsLayoutProvider, viewModelDiffCallback);
+            au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelArticleItems, viewModelItemsLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -303,7 +303,7 @@ public class HowToFragmentBindingImpl extends HowToFragmentBinding implements au
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.errorText, androidTextVisibilityViewModelErrorTextJavaLangBooleanFalse);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.errorText, androidTextVisibilityViewModelIsEmptyJavaLangBooleanFalse);
         }
     }
     // dirty flag
