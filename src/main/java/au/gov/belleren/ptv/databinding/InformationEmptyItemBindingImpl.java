@@ -103,7 +103,7 @@ public class InformationEmptyItemBindingImpl extends InformationEmptyItemBinding
     }
     // localize variables for thread safety
     au.gov.belleren.ptv.ui.stop.InformationEmptyItem item = mItem;
-    au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
+    au.gov.belleren.ptv.framework.text.AndroidText itemMessage = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,14 +111,14 @@ public class InformationEmptyItemBindingImpl extends InformationEmptyItemBinding
 
       // A null item leaves the text as null, which is passed on to the adapter as is.
       if (item != null) {
-        // read item.text
-        itemText = item.getMessage();
+        // read item.message
+        itemMessage = item.getMessage();
       }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView0, itemText);
+      au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView0, itemMessage);
     }
   }
   /* flag mapping
