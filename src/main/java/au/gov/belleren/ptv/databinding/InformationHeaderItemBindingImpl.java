@@ -93,13 +93,13 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
       case 0 :
         // Local field ids follow the updateLiveDataRegistration slots: 0 for the header data, 1
         // for expanded.
-        return onChangeHeaderData((androidx.lifecycle.MutableLiveData) object, fieldId);
+        return onChangeItemAccessibilityAction((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
         return onChangeExpandedData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHeaderData(androidx.lifecycle.MutableLiveData HeaderData, int fieldId) {
+  private boolean onChangeItemAccessibilityAction(androidx.lifecycle.MutableLiveData ItemAccessibilityAction, int fieldId) {
     // Only field id 0, a change in the LiveData's value, schedules a rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -128,13 +128,13 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
     }
     // localize variables for thread safety
     int expandedDataRotation = 0;
-    androidx.lifecycle.LiveData headerData = null;
-    au.gov.belleren.ptv.framework.text.AndroidText headerDataGetValue = null;
+    androidx.lifecycle.LiveData itemAccessibilityAction = null;
+    au.gov.belleren.ptv.framework.text.AndroidText itemAccessibilityActionGetValue = null;
     androidx.lifecycle.LiveData expandedData = null;
     au.gov.belleren.ptv.ui.stop.InformationHeaderItem item = mItem;
     java.lang.Boolean expandedDataGetValue = null;
     boolean expandedDataGetValueUnbox = false;
-    au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
+    au.gov.belleren.ptv.framework.text.AndroidText itemName = null;
 
     // 0xf covers every input flag, so nothing is read when no bit is set.
     if ((dirtyFlags & 0xfL) != 0) {
@@ -145,16 +145,16 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (item != null) {
-          // read item.headerData
-          headerData = item.getAccessibilityAction();
+          // read item.accessibilityAction
+          itemAccessibilityAction = item.getAccessibilityAction();
         }
-        // Registration runs even when headerData is null, so the observer on a replaced item's
+        // Registration runs even when itemAccessibilityAction is null, so the observer on a replaced item's
         // LiveData is dropped.
-        updateLiveDataRegistration(0, headerData);
+        updateLiveDataRegistration(0, itemAccessibilityAction);
 
-        if (headerData != null) {
-          // read item.headerData.getValue()
-          headerDataGetValue = (au.gov.belleren.ptv.framework.text.AndroidText) headerData.getValue();
+        if (itemAccessibilityAction != null) {
+          // read item.accessibilityAction.getValue()
+          itemAccessibilityActionGetValue = (au.gov.belleren.ptv.framework.text.AndroidText) itemAccessibilityAction.getValue();
         }
       }
       // 0xe is the expanded, item and full-bind flags.
@@ -192,8 +192,8 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
       if ((dirtyFlags & 0xcL) != 0) {
 
         if (item != null) {
-          // read item.title
-          itemTitle = item.getName();
+          // read item.name
+          itemName = item.getName();
         }
       }
     }
@@ -206,12 +206,12 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
     // The state description is set on the root, as that is the element taking the click.
     if ((dirtyFlags & 0xdL) != 0) {
 
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView0, headerDataGetValue);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView0, itemAccessibilityActionGetValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemTitle);
-      au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, itemTitle);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemName);
+      au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, itemName);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
@@ -237,7 +237,7 @@ public class InformationHeaderItemBindingImpl extends InformationHeaderItemBindi
     }
   }
   /* flag mapping
-      flag 0 (0x1L): item.headerData
+      flag 0 (0x1L): item.accessibilityAction
       flag 1 (0x2L): item.expanded
       flag 2 (0x4L): item
       flag 3 (0x8L): null
