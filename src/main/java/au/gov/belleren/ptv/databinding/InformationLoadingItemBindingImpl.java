@@ -108,8 +108,8 @@ public class InformationLoadingItemBindingImpl extends InformationLoadingItemBin
     }
     // localize variables for thread safety
     au.gov.belleren.ptv.ui.stop.InformationLoadingItem item = mItem;
-    boolean itemRetryVisible = false;
-    boolean itemLoading = false;
+    boolean itemErrorVisible = false;
+    boolean itemProgressVisible = false;
 
     // 0x3 is either the item flag or the full-bind flag.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -118,18 +118,18 @@ public class InformationLoadingItemBindingImpl extends InformationLoadingItemBin
 
       // With no item both values remain false: no animation and the retry container is hidden.
       if (item != null) {
-        // read item.loading
-        itemLoading = item.getProgressVisible();
-        // read item.retryVisible
-        itemRetryVisible = item.getErrorVisible();
+        // read item.progressVisible
+        itemProgressVisible = item.getProgressVisible();
+        // read item.errorVisible
+        itemErrorVisible = item.getErrorVisible();
       }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Retry visibility is applied to the container holding the button, not to the button itself.
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView2, itemRetryVisible);
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, itemLoading);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView2, itemErrorVisible);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, itemProgressVisible);
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
