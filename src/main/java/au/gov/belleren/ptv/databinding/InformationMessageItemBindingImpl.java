@@ -108,9 +108,9 @@ public class InformationMessageItemBindingImpl extends InformationMessageItemBin
     }
     // localize variables for thread safety
     au.gov.belleren.ptv.ui.stop.InformationMessageItem item = mItem;
-    boolean itemShowTop = false;
-    boolean itemShowBottom = false;
-    boolean notItemShowTop = false;
+    boolean itemTopDividerVisible = false;
+    boolean itemBottomExtraPaddingVisible = false;
+    boolean notItemTopDividerVisible = false;
     au.gov.belleren.ptv.framework.text.AndroidText itemMessage = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -120,30 +120,30 @@ public class InformationMessageItemBindingImpl extends InformationMessageItemBin
 
       // With no item, both flags are false, so the top shadow is shown and the bars are hidden.
       if (item != null) {
-        // read item.showTop
-        itemShowTop = item.getTopDividerVisible();
-        // read item.showBottom
-        itemShowBottom = item.getBottomExtraPaddingVisible();
+        // read item.topDividerVisible
+        itemTopDividerVisible = item.getTopDividerVisible();
+        // read item.bottomExtraPaddingVisible
+        itemBottomExtraPaddingVisible = item.getBottomExtraPaddingVisible();
         // read item.message
         itemMessage = item.getMessage();
       }
 
 
-      // read !item.showTop
-      notItemShowTop = !itemShowTop;
+      // read !item.topDividerVisible
+      notItemTopDividerVisible = !itemTopDividerVisible;
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomBar, itemShowBottom);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.bottomBar, itemBottomExtraPaddingVisible);
       // The background follows showBottom, not showTop.
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageBackground, itemShowBottom);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageBackground, itemBottomExtraPaddingVisible);
       // The message is also set as the root's content description, so the whole row reads as the
       // message.
       au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemMessage);
       au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, itemMessage);
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topBar, itemShowTop);
-      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topShadow, notItemShowTop);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topBar, itemTopDividerVisible);
+      au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topShadow, notItemTopDividerVisible);
     }
   }
   /* flag mapping
