@@ -110,12 +110,12 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int itemIconDrawable = 0;
-        boolean itemHasDismissibleAction = false;
+        int itemIconResId = 0;
+        boolean itemDismissible = false;
         InlineInformationItem item = mInlineInformationItem;
-        AndroidText itemTitleText = null;
+        AndroidText itemTitle = null;
         AndroidText itemActionButtonText1 = null;
-        AndroidText itemContentText = null;
+        AndroidText itemMessage = null;
 
         // 0x3 covers both an item change and a full rebind. For example, dirtyFlags 0x2 & 0x3 =
         // 0x2, which is nonzero, so the item is read.
@@ -124,25 +124,25 @@ public class InlineInformationLayoutBindingImpl extends InlineInformationLayoutB
                 // With a null item the defaults stay in place: the button is hidden (false), texts
                 // are null, and the icon resource is 0.
                 if (item != null) {
-                    // read item.hasDismissibleAction
-                    itemHasDismissibleAction = item.getDismissible();
-                    // read item.titleText
-                    itemTitleText = item.getTitle();
-                    // read item.iconDrawable
-                    itemIconDrawable = item.getIconResId();
-                    // read item.contentText
-                    itemContentText = item.getMessage();
+                    // read item.dismissible
+                    itemDismissible = item.getDismissible();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.iconResId
+                    itemIconResId = item.getIconResId();
+                    // read item.message
+                    itemMessage = item.getMessage();
                     // read item.actionButtonText
                     itemActionButtonText1 = item.getActionButtonText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.button, itemHasDismissibleAction);
+            ViewBindingAdaptersKt.bindVisibility(this.button, itemDismissible);
             TextViewBindingAdapterKt.setAndroidText(this.button, itemActionButtonText1);
-            this.iconImage.setImageResource(itemIconDrawable);
-            TextViewBindingAdapterKt.setAndroidText(this.titleText, itemContentText);
-            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemTitleText);
+            this.iconImage.setImageResource(itemIconResId);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, itemMessage);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemTitle);
         }
         // The listener is set only on a full rebind because mCallback1 never changes for the life
         // of this binding.
