@@ -96,7 +96,7 @@ public class LimitedMykiInfoExternalLinkItemBindingImpl extends LimitedMykiInfoE
             mDirtyFlags = 0;
         }
         int itemIcon = 0;
-        au.gov.belleren.ptv.framework.text.AndroidText itemLabel = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
         au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem item = mItem;
 
         // On a null item the icon resource stays 0 and the label stays null.
@@ -105,14 +105,14 @@ public class LimitedMykiInfoExternalLinkItemBindingImpl extends LimitedMykiInfoE
                 if (item != null) {
                     // read item.icon
                     itemIcon = item.getIcon();
-                    // read item.label
-                    itemLabel = item.getText();
+                    // read item.text
+                    itemText = item.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.linkIcon.setImageResource(itemIcon);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.linkLabel, itemLabel);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.linkLabel, itemText);
         }
         // The click listener and accessibility hint never change, so they are applied only on a
         // full rebind.
