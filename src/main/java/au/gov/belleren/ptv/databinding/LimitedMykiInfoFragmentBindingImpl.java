@@ -193,13 +193,13 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFirstDataChanged((androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem>>) object, fieldId);
             case 1 :
-                return onSecondDataChanged((androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem>>) object, fieldId);
+                return onChangeViewModelExternalLinks((androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstDataChanged(androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem>> viewModelInfoItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem>> viewModelItems, int fieldId) {
         // fieldId 0 is a change of the LiveData's value; that value change is the only one that
         // marks the info rows dirty.
         if (fieldId == 0) {
@@ -210,7 +210,7 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
         }
         return false;
     }
-    private boolean onSecondDataChanged(androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem>> viewModelExternalLinkItems, int fieldId) {
+    private boolean onChangeViewModelExternalLinks(androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem>> viewModelExternalLinks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,18 +229,18 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem> viewModelInfoItemsGetValue = null;
+        java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem> viewModelItemsGetValue = null;
         au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoViewModel viewModel = mViewModel;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelInfoItemsContentDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelWillBeAbleToText = null;
         au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem viewModelIndex1 = null;
         au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem viewModelIndex0 = null;
         au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem viewModelIndex2 = null;
         au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem viewModelIndex0Field = null;
-        androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem>> viewModelExternalLinkItems = null;
+        androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem>> viewModelExternalLinks = null;
         au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem viewModelIndex1Field = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelExternalLinksContentDescription = null;
-        java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem> viewModelExternalLinkItemsGetValue = null;
-        androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem>> viewModelInfoItems = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelOptionsText = null;
+        java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoExternalLinkItem> viewModelExternalLinksGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<au.gov.belleren.ptv.ui.myki.topup.topupinfo.LimitedMykiInfoItem>> viewModelItems = null;
 
         // 0xf combines all four flags; when none are set, no view model values are read.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -250,27 +250,27 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getInfoItems()
-                        viewModelInfoItems = viewModel.getItems();
+                        // read viewModel.getItems()
+                        viewModelItems = viewModel.getItems();
                     }
                     // Called even with null so a watch on a previous view model's LiveData is
                     // dropped.
-                    updateLiveDataRegistration(0, viewModelInfoItems);
+                    updateLiveDataRegistration(0, viewModelItems);
 
-                    if (viewModelInfoItems != null) {
-                        // read viewModel.getInfoItems().getValue()
-                        viewModelInfoItemsGetValue = viewModelInfoItems.getValue();
+                    if (viewModelItems != null) {
+                        // read viewModel.getItems().getValue()
+                        viewModelItemsGetValue = viewModelItems.getValue();
                     }
 
                     // getFromList is used for each index so a list shorter than three yields null
                     // items instead of throwing.
-                    if (viewModelInfoItemsGetValue != null) {
-                        // read viewModel.getInfoItems().getValue()[0]
-                        viewModelIndex0Field = getFromList(viewModelInfoItemsGetValue, 0);
-                        // read viewModel.getInfoItems().getValue()[1]
-                        viewModelIndex1Field = getFromList(viewModelInfoItemsGetValue, 1);
-                        // read viewModel.getInfoItems().getValue()[2]
-                        viewModelIndex2 = getFromList(viewModelInfoItemsGetValue, 2);
+                    if (viewModelItemsGetValue != null) {
+                        // read viewModel.getItems().getValue()[0]
+                        viewModelIndex0Field = getFromList(viewModelItemsGetValue, 0);
+                        // read viewModel.getItems().getValue()[1]
+                        viewModelIndex1Field = getFromList(viewModelItemsGetValue, 1);
+                        // read viewModel.getItems().getValue()[2]
+                        viewModelIndex2 = getFromList(viewModelItemsGetValue, 2);
                     }
             }
             // 0xc skips the list bits: content descriptions change only with a new view model or
@@ -278,38 +278,38 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getInfoItemsContentDescription()
-                        viewModelInfoItemsContentDescription = viewModel.getWillBeAbleToText();
-                        // read viewModel.getExternalLinksContentDescription()
-                        viewModelExternalLinksContentDescription = viewModel.getOptionsText();
+                        // read viewModel.getWillBeAbleToText()
+                        viewModelWillBeAbleToText = viewModel.getWillBeAbleToText();
+                        // read viewModel.getOptionsText()
+                        viewModelOptionsText = viewModel.getOptionsText();
                     }
             }
             // 0xe is external link LiveData, view model or invalidateAll.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getExternalLinkItems()
-                        viewModelExternalLinkItems = viewModel.getExternalLinks();
+                        // read viewModel.getExternalLinks()
+                        viewModelExternalLinks = viewModel.getExternalLinks();
                     }
-                    updateLiveDataRegistration(1, viewModelExternalLinkItems);
+                    updateLiveDataRegistration(1, viewModelExternalLinks);
 
-                    if (viewModelExternalLinkItems != null) {
-                        // read viewModel.getExternalLinkItems().getValue()
-                        viewModelExternalLinkItemsGetValue = viewModelExternalLinkItems.getValue();
+                    if (viewModelExternalLinks != null) {
+                        // read viewModel.getExternalLinks().getValue()
+                        viewModelExternalLinksGetValue = viewModelExternalLinks.getValue();
                     }
 
-                    if (viewModelExternalLinkItemsGetValue != null) {
-                        // read viewModel.getExternalLinkItems().getValue()[0]
-                        viewModelIndex0 = getFromList(viewModelExternalLinkItemsGetValue, 0);
-                        // read viewModel.getExternalLinkItems().getValue()[1]
-                        viewModelIndex1 = getFromList(viewModelExternalLinkItemsGetValue, 1);
+                    if (viewModelExternalLinksGetValue != null) {
+                        // read viewModel.getExternalLinks().getValue()[0]
+                        viewModelIndex0 = getFromList(viewModelExternalLinksGetValue, 0);
+                        // read viewModel.getExternalLinks().getValue()[1]
+                        viewModelIndex1 = getFromList(viewModelExternalLinksGetValue, 1);
                     }
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, viewModelInfoItemsContentDescription);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView3, viewModelExternalLinksContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, viewModelWillBeAbleToText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView3, viewModelOptionsText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -336,8 +336,8 @@ public class LimitedMykiInfoFragmentBindingImpl extends LimitedMykiInfoFragmentB
         executeBindingsOn(mboundView8);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getInfoItems()
-        flag 1 (0x2L): viewModel.getExternalLinkItems()
+        flag 0 (0x1L): viewModel.getItems()
+        flag 1 (0x2L): viewModel.getExternalLinks()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
