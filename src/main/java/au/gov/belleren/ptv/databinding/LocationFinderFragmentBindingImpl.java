@@ -169,23 +169,23 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         // the whole object changed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddressText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelHelperItem((androidx.lifecycle.LiveData<au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem>) object, fieldId);
+                return onChangeViewModelCurrentLocationHelperItem((androidx.lifecycle.LiveData<au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem>) object, fieldId);
             case 2 :
                 return onChangeCurrentLocationHelper((au.gov.belleren.ptv.databinding.CurrentLocationHelperLayoutBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAddressTimedOut((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelAddressDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 5 :
-                return onChangeViewModelFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelHint((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelErrorMessage((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelAddressText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelHelperItem(androidx.lifecycle.LiveData<au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem> ViewModelHelperItem, int fieldId) {
+    private boolean onChangeViewModelCurrentLocationHelperItem(androidx.lifecycle.LiveData<au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem> ViewModelCurrentLocationHelperItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelAddressTimedOut(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAddressTimedOut, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelAddressDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelAddressDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -230,7 +230,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelShowError(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -239,7 +239,7 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelHint(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -258,23 +258,23 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelHintGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelErrorMessageGetValue = null;
         au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderViewModel viewModel = mViewModel;
-        java.lang.Boolean viewModelFlagGetValue = null;
-        au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem viewModelHelperItemGetValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelMessageGetValue = null;
-        boolean viewModelFlagUnboxed = false;
-        boolean viewModelFlagInverted = false;
-        java.lang.String viewModelTextGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlag = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem> viewModelHelperItem = null;
-        boolean viewModelVisibilityUnboxed = false;
-        boolean viewModelVisibilityInverted = false;
-        java.lang.Boolean viewModelVisibilityGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibility = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelMessage = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelHint = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelText = null;
+        java.lang.Boolean viewModelShowErrorGetValue = null;
+        au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem viewModelCurrentLocationHelperItemGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelAddressDescriptionGetValue = null;
+        boolean viewModelShowErrorUnboxed = false;
+        boolean viewModelShowErrorInverted = false;
+        java.lang.String viewModelAddressTextGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowError = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.ui.location.CurrentLocationHelperItem> viewModelCurrentLocationHelperItem = null;
+        boolean viewModelAddressTimedOutUnboxed = false;
+        boolean viewModelAddressTimedOutInverted = false;
+        java.lang.Boolean viewModelAddressTimedOutGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAddressTimedOut = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelAddressDescription = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelErrorMessage = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAddressText = null;
 
         // 0x1fb is every bit except 0x4. A change reported by currentLocationHelper alone does not
         // reread any view model field, because the nested binding rebinds itself through
@@ -287,110 +287,110 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.text
-                        viewModelText = viewModel.getAddressText();
+                        // read viewModel.addressText
+                        viewModelAddressText = viewModel.getAddressText();
                     }
-                    // This runs even when viewModelText is null, so that an observer left over
+                    // This runs even when viewModelAddressText is null, so that an observer left over
                     // from a previous view model is dropped instead of still marking bit 0x1.
-                    updateLiveDataRegistration(0, viewModelText);
+                    updateLiveDataRegistration(0, viewModelAddressText);
 
 
-                    if (viewModelText != null) {
-                        // read viewModel.text.getValue()
-                        viewModelTextGetValue = viewModelText.getValue();
+                    if (viewModelAddressText != null) {
+                        // read viewModel.addressText.getValue()
+                        viewModelAddressTextGetValue = viewModelAddressText.getValue();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.helperItem
-                        viewModelHelperItem = viewModel.getCurrentLocationHelperItem();
+                        // read viewModel.currentLocationHelperItem
+                        viewModelCurrentLocationHelperItem = viewModel.getCurrentLocationHelperItem();
                     }
-                    updateLiveDataRegistration(1, viewModelHelperItem);
+                    updateLiveDataRegistration(1, viewModelCurrentLocationHelperItem);
 
 
-                    if (viewModelHelperItem != null) {
-                        // read viewModel.helperItem.getValue()
-                        viewModelHelperItemGetValue = viewModelHelperItem.getValue();
+                    if (viewModelCurrentLocationHelperItem != null) {
+                        // read viewModel.currentLocationHelperItem.getValue()
+                        viewModelCurrentLocationHelperItemGetValue = viewModelCurrentLocationHelperItem.getValue();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visibility
-                        viewModelVisibility = viewModel.getAddressTimedOut();
+                        // read viewModel.addressTimedOut
+                        viewModelAddressTimedOut = viewModel.getAddressTimedOut();
                     }
-                    updateLiveDataRegistration(3, viewModelVisibility);
+                    updateLiveDataRegistration(3, viewModelAddressTimedOut);
 
 
-                    if (viewModelVisibility != null) {
-                        // read viewModel.visibility.getValue()
-                        viewModelVisibilityGetValue = viewModelVisibility.getValue();
+                    if (viewModelAddressTimedOut != null) {
+                        // read viewModel.addressTimedOut.getValue()
+                        viewModelAddressTimedOutGetValue = viewModelAddressTimedOut.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.visibility.getValue())
-                    viewModelVisibilityUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
-                    // read !safeUnbox(viewModel.visibility.getValue())
-                    viewModelVisibilityInverted = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelVisibilityUnboxed));
+                    // read safeUnbox(viewModel.addressTimedOut.getValue())
+                    viewModelAddressTimedOutUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAddressTimedOutGetValue);
+                    // read !safeUnbox(viewModel.addressTimedOut.getValue())
+                    viewModelAddressTimedOutInverted = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelAddressTimedOutUnboxed));
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.message
-                        viewModelMessage = viewModel.getAddressDescription();
+                        // read viewModel.addressDescription
+                        viewModelAddressDescription = viewModel.getAddressDescription();
                     }
-                    updateLiveDataRegistration(4, viewModelMessage);
+                    updateLiveDataRegistration(4, viewModelAddressDescription);
 
 
-                    if (viewModelMessage != null) {
-                        // read viewModel.message.getValue()
-                        viewModelMessageGetValue = viewModelMessage.getValue();
+                    if (viewModelAddressDescription != null) {
+                        // read viewModel.addressDescription.getValue()
+                        viewModelAddressDescriptionGetValue = viewModelAddressDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.getShowError();
+                        // read viewModel.showError
+                        viewModelShowError = viewModel.getShowError();
                     }
-                    updateLiveDataRegistration(5, viewModelFlag);
+                    updateLiveDataRegistration(5, viewModelShowError);
 
 
-                    if (viewModelFlag != null) {
-                        // read viewModel.flag.getValue()
-                        viewModelFlagGetValue = viewModelFlag.getValue();
+                    if (viewModelShowError != null) {
+                        // read viewModel.showError.getValue()
+                        viewModelShowErrorGetValue = viewModelShowError.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.flag.getValue())
-                    viewModelFlagUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagGetValue);
-                    // read !safeUnbox(viewModel.flag.getValue())
-                    viewModelFlagInverted = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelFlagUnboxed));
+                    // read safeUnbox(viewModel.showError.getValue())
+                    viewModelShowErrorUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowErrorGetValue);
+                    // read !safeUnbox(viewModel.showError.getValue())
+                    viewModelShowErrorInverted = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelShowErrorUnboxed));
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hint
-                        viewModelHint = viewModel.getErrorMessage();
+                        // read viewModel.errorMessage
+                        viewModelErrorMessage = viewModel.getErrorMessage();
                     }
-                    updateLiveDataRegistration(6, viewModelHint);
+                    updateLiveDataRegistration(6, viewModelErrorMessage);
 
 
-                    if (viewModelHint != null) {
-                        // read viewModel.hint.getValue()
-                        viewModelHintGetValue = viewModelHint.getValue();
+                    if (viewModelErrorMessage != null) {
+                        // read viewModel.errorMessage.getValue()
+                        viewModelErrorMessageGetValue = viewModelErrorMessage.getValue();
                     }
             }
         }
-        // The flag toggles two groups: when true, subtitleText and secondaryButton show; when
+        // showError toggles two groups: when true, subtitleText and secondaryButton show; when
         // false, primaryButton and the mboundView5 layout show.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryButton, viewModelFlagInverted);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.subtitleText, viewModelFlagUnboxed);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView5, viewModelFlagInverted);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryButton, viewModelFlagUnboxed);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryButton, viewModelShowErrorInverted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.subtitleText, viewModelShowErrorUnboxed);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView5, viewModelShowErrorInverted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryButton, viewModelShowErrorUnboxed);
         }
         // Bit 0x100 is set only by invalidateAll. Listeners, the pin and the toolbar are fixed
         // values, so they are applied once per full rebind and not on field changes.
@@ -404,26 +404,26 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.resultsContainer, viewModelVisibilityInverted);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, viewModelVisibilityUnboxed);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.resultsContainer, viewModelAddressTimedOutInverted);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, viewModelAddressTimedOutUnboxed);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitleText, viewModelHintGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subtitleText, viewModelErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelMessageGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelAddressDescriptionGetValue);
         }
-        // messageText is written here from text after the message binding just above it. When both
-        // bits are dirty in the same pass, text wins.
+        // messageText is written here from addressText after the addressDescription binding just above it.
+        // When both bits are dirty in the same pass, addressText wins.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelAddressTextGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.currentLocationHelper.setItem(viewModelHelperItemGetValue);
+            this.currentLocationHelper.setItem(viewModelCurrentLocationHelperItemGetValue);
         }
         // Nested bindings run after this binding's views so that the item passed to
         // currentLocationHelper is already set when it rebinds.
@@ -490,13 +490,13 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.text
-        flag 1 (0x2L): viewModel.helperItem
+        flag 0 (0x1L): viewModel.addressText
+        flag 1 (0x2L): viewModel.currentLocationHelperItem
         flag 2 (0x4L): currentLocationHelper
-        flag 3 (0x8L): viewModel.visibility
-        flag 4 (0x10L): viewModel.message
-        flag 5 (0x20L): viewModel.flag
-        flag 6 (0x40L): viewModel.hint
+        flag 3 (0x8L): viewModel.addressTimedOut
+        flag 4 (0x10L): viewModel.addressDescription
+        flag 5 (0x20L): viewModel.showError
+        flag 6 (0x40L): viewModel.errorMessage
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/
