@@ -41,7 +41,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             // Inverse of viewModel.getPersistLogin()
             boolean callbackArg_0 = au.gov.belleren.ptv.databinding.LoginFragmentBindingImpl.this.rememberMeCheckBox.isChecked();
             // viewModel.getPersistLogin()
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRememberMe = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPersistLogin = null;
             // viewModel
             au.gov.belleren.ptv.ui.login.LoginViewModel viewModel = au.gov.belleren.ptv.databinding.LoginFragmentBindingImpl.this.mViewModel;
             // viewModel != null
@@ -52,12 +52,12 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRememberMe = viewModel.getPersistLogin();
+                viewModelPersistLogin = viewModel.getPersistLogin();
 
-                viewModelRememberMeJavaLangObjectNull = (viewModelRememberMe) != (null);
+                viewModelRememberMeJavaLangObjectNull = (viewModelPersistLogin) != (null);
                 if (viewModelRememberMeJavaLangObjectNull) {
 
-                    viewModelRememberMe.setValue(((boolean) (callbackArg_0)));
+                    viewModelPersistLogin.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -208,9 +208,9 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             case 2 :
                 return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelRememberMe((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPersistLogin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelButtonEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoginEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelUsernameError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
@@ -245,7 +245,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
         }
         return false;
     }
-    private boolean onChangeViewModelRememberMe(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRememberMe, int fieldId) {
+    private boolean onChangeViewModelPersistLogin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPersistLogin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
         }
         return false;
     }
-    private boolean onChangeViewModelButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelLoginEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoginEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -309,20 +309,20 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelUsernameGetValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelErrorText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelSubtitle = null;
         java.lang.String viewModelPasswordGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsername = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelPasswordErrorGetValue = null;
-        boolean viewModelButtonEnabledJavaLangObjectNull = false;
-        java.lang.Boolean viewModelButtonEnabledGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledGetValue = false;
+        java.lang.Boolean viewModelPersistLoginGetValue = null;
         au.gov.belleren.ptv.ui.login.LoginViewModel viewModel = mViewModel;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelUsernameErrorGetValue = null;
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelPasswordError = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRememberMe = null;
-        boolean viewModelRememberMeGetValue = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelButtonEnabled = null;
-        java.lang.Boolean viewModelButtonEnabledGetValue1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPersistLogin = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPersistLoginGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoginEnabled = null;
+        java.lang.Boolean viewModelLoginEnabledGetValue = null;
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelUsernameError = null;
 
         // 0xff covers the six LiveData bits plus the view model and setup bits.
@@ -348,7 +348,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             if ((dirtyFlags & 0xc0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getSubtitle()
-                            viewModelErrorText = viewModel.getSubtitle();
+                            viewModelSubtitle = viewModel.getSubtitle();
                         }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -378,32 +378,32 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
             if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getPersistLogin()
-                            viewModelRememberMe = viewModel.getPersistLogin();
+                            viewModelPersistLogin = viewModel.getPersistLogin();
                         }
-                        updateLiveDataRegistration(3, viewModelRememberMe);
+                        updateLiveDataRegistration(3, viewModelPersistLogin);
 
-                        if (viewModelRememberMe != null) {
+                        if (viewModelPersistLogin != null) {
                             // read viewModel.getPersistLogin().getValue()
-                            viewModelButtonEnabledGetValue = viewModelRememberMe.getValue();
+                            viewModelPersistLoginGetValue = viewModelPersistLogin.getValue();
                         }
 
                         // read safeUnbox(viewModel.getPersistLogin().getValue())
-                        viewModelRememberMeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonEnabledGetValue);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelPersistLoginGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPersistLoginGetValue);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getLoginEnabled()
-                            viewModelButtonEnabled = viewModel.getLoginEnabled();
+                            viewModelLoginEnabled = viewModel.getLoginEnabled();
                         }
-                        updateLiveDataRegistration(4, viewModelButtonEnabled);
+                        updateLiveDataRegistration(4, viewModelLoginEnabled);
 
-                        if (viewModelButtonEnabled != null) {
+                        if (viewModelLoginEnabled != null) {
                             // read viewModel.getLoginEnabled().getValue()
-                            viewModelButtonEnabledGetValue1 = viewModelButtonEnabled.getValue();
+                            viewModelLoginEnabledGetValue = viewModelLoginEnabled.getValue();
                         }
 
                         // read safeUnbox(viewModel.getLoginEnabled().getValue())
-                        viewModelButtonEnabledJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonEnabledGetValue1);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoginEnabledGetValue);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                         if (viewModel != null) {
@@ -435,11 +435,11 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.continueButton, viewModelButtonEnabledJavaLangObjectNull);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.continueButton, androidxDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rememberMeCheckBox, viewModelRememberMeGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rememberMeCheckBox, androidxDatabindingViewDataBindingSafeUnboxViewModelPersistLoginGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -453,7 +453,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements au
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.errorText, viewModelErrorText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.errorText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
