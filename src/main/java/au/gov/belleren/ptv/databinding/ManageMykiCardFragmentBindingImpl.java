@@ -144,37 +144,37 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        au.gov.belleren.ptv.framework.text.AndroidText oldcardholderSummaryViewModelLinkText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelHeadingContentDescription = null;
         au.gov.belleren.ptv.ui.myki.manage.ManageMykiCardViewModel viewModel = mViewModel;
-        au.gov.belleren.ptv.framework.text.AndroidText oldcardholderSummaryViewModelCardNumber = null;
-        java.lang.String viewModelBalance = null;
-        boolean viewModelIsAndroidMobile = false;
-        boolean viewModelIsActive = false;
-        au.gov.belleren.ptv.framework.text.AndroidText oldcardholderSummaryViewModelName = null;
-        java.lang.String viewModelCardNumberText = null;
-        java.lang.String viewModelBalanceText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelCardNumberText = null;
+        java.lang.String viewModelFirstDescription = null;
+        boolean viewModelNotAndroidMobileCard = false;
+        boolean viewModelActive = false;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelCardTitle = null;
+        java.lang.String viewModelThirdDescription = null;
+        java.lang.String viewModelSecondDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null view model every value stays null or false, which hides the header,
                 // the primary action and the balance.
                 if (viewModel != null) {
-                    // read viewModel.getBalance()
-                    viewModelBalance = viewModel.getFirstDescription();
-                    // read viewModel.getCardNumber()
-                    oldcardholderSummaryViewModelCardNumber = viewModel.getCardNumberText();
-                    // read viewModel.getLinkText()
-                    oldcardholderSummaryViewModelLinkText = viewModel.getHeadingContentDescription();
-                    // read viewModel.isAndroidMobile()
-                    viewModelIsAndroidMobile = viewModel.getNotAndroidMobileCard();
-                    // read viewModel.getName()
-                    oldcardholderSummaryViewModelName = viewModel.getCardTitle();
+                    // read viewModel.getFirstDescription()
+                    viewModelFirstDescription = viewModel.getFirstDescription();
                     // read viewModel.getCardNumberText()
-                    viewModelCardNumberText = viewModel.getThirdDescription();
-                    // read viewModel.getBalanceText()
-                    viewModelBalanceText = viewModel.getSecondDescription();
-                    // read viewModel.isActive()
-                    viewModelIsActive = viewModel.getActive();
+                    viewModelCardNumberText = viewModel.getCardNumberText();
+                    // read viewModel.getHeadingContentDescription()
+                    viewModelHeadingContentDescription = viewModel.getHeadingContentDescription();
+                    // read viewModel.getNotAndroidMobileCard()
+                    viewModelNotAndroidMobileCard = viewModel.getNotAndroidMobileCard();
+                    // read viewModel.getCardTitle()
+                    viewModelCardTitle = viewModel.getCardTitle();
+                    // read viewModel.getThirdDescription()
+                    viewModelThirdDescription = viewModel.getThirdDescription();
+                    // read viewModel.getSecondDescription()
+                    viewModelSecondDescription = viewModel.getSecondDescription();
+                    // read viewModel.getActive()
+                    viewModelActive = viewModel.getActive();
                 }
         }
         // Click listeners and accessibility hints are set once, on first bind or after
@@ -192,17 +192,17 @@ public class ManageMykiCardFragmentBindingImpl extends ManageMykiCardFragmentBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.headerText, viewModelIsActive);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.headerText, viewModelActive);
             // Only these three values are passed to the summary binding; it applies them itself in
             // executeBindingsOn.
-            this.oldcardholderSummary.setValue(oldcardholderSummaryViewModelCardNumber);
-            this.oldcardholderSummary.setLabel(oldcardholderSummaryViewModelName);
-            this.oldcardholderSummary.setAccessibilityText(oldcardholderSummaryViewModelLinkText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryActionText, viewModelBalanceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, viewModelCardNumberText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryActionText, viewModelIsAndroidMobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelBalance);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.balanceText, viewModelIsAndroidMobile);
+            this.oldcardholderSummary.setValue(viewModelCardNumberText);
+            this.oldcardholderSummary.setLabel(viewModelCardTitle);
+            this.oldcardholderSummary.setAccessibilityText(viewModelHeadingContentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryActionText, viewModelSecondDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, viewModelThirdDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.primaryActionText, viewModelNotAndroidMobileCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelFirstDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.balanceText, viewModelNotAndroidMobileCard);
         }
         // Runs after the values are passed so the summary binds the new card number, name and link
         // text in the same pass.
