@@ -172,18 +172,18 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
         // tabIndex. Each sets bit 1 << id.
         switch (localFieldId) {
             case 0:
-                return markAlertsDirty((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelInformationItems((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return markInformationDirty((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelAlertsHeaderVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return markBooleanDirty((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelDisruptionItems((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
-                return markTabIndexDirty((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTabIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean markAlertsDirty(androidx.lifecycle.LiveData object, int fieldId) {
+    private boolean onChangeViewModelInformationItems(androidx.lifecycle.LiveData ViewModelInformationItems, int fieldId) {
         // Only whole-value changes (BR._all) mark the binding dirty. Any other field id is
         // reported as unhandled.
         if (fieldId == BR._all) {
@@ -195,7 +195,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
         return false;
     }
 
-    private boolean markInformationDirty(androidx.lifecycle.LiveData object, int fieldId) {
+    private boolean onChangeViewModelAlertsHeaderVisibility(androidx.lifecycle.LiveData ViewModelAlertsHeaderVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
         return false;
     }
 
-    private boolean markBooleanDirty(androidx.lifecycle.LiveData object, int fieldId) {
+    private boolean onChangeViewModelDisruptionItems(androidx.lifecycle.LiveData ViewModelDisruptionItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
         return false;
     }
 
-    private boolean markTabIndexDirty(androidx.lifecycle.MutableLiveData<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeViewModelTabIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTabIndex, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -235,19 +235,19 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
         androidx.lifecycle.LiveData viewModelInformationItems = null;
         androidx.lifecycle.LiveData viewModelDisruptionItems = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabIndex = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAlertsTabSelected = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAlertsHeaderVisibility = null;
         boolean invisibleBooleanValue = false;
         au.gov.belleren.ptv.ui.stop.MoreInfoViewModel viewModel = this.viewModel;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelHeadingSubtitle = null;
-        int viewModelHeadingIcon = 0;
+        int viewModelHeaderIcon = 0;
         int tabIndexValueInteger = 0;
         java.util.List viewModelInformationItemsValue = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelHeadingContentDescription = null;
-        java.lang.Boolean viewModelAlertsTabSelectedValue = null;
+        java.lang.Boolean viewModelAlertsHeaderVisibilityValue = null;
         java.lang.Integer viewModelTabIndexValue = null;
         java.util.List viewModelDisruptionItemsValue1 = null;
         kotlin.jvm.functions.Function1 viewModelDisruptionsLayoutProvider = null;
-        boolean genericDisposableContainerJavaLangObjectJavaLangBooleanViewModelAlertsTabSelectedValueBoolean = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAlertsHeaderVisibilityValue = false;
         androidx.recyclerview.widget.DiffUtil.ItemCallback viewModelInformationDiffCallback = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelHeadingTitle = null;
         kotlin.jvm.functions.Function1 viewModelInformationLayoutProvider = null;
@@ -282,8 +282,8 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
             if (((dirtyFlags & 0x30L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.headingIcon
-                    viewModelHeadingIcon = viewModel.getHeaderIcon();
+                    // read viewModel.headerIcon
+                    viewModelHeaderIcon = viewModel.getHeaderIcon();
                     // read viewModel.headingSubtitle
                     viewModelHeadingSubtitle = viewModel.getHeadingSubtitle();
                     // read viewModel.toolbarTitle
@@ -316,22 +316,22 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.alertsTabSelected
-                    viewModelAlertsTabSelected = viewModel.getAlertsHeaderVisibility();
+                    // read viewModel.alertsHeaderVisibility
+                    viewModelAlertsHeaderVisibility = viewModel.getAlertsHeaderVisibility();
                 }
 
                 // Slot 1 tracks alertsTabSelected, and a change in it sets 0x2, which this 0x32
                 // block checks.
-                updateLiveDataRegistration(1, viewModelAlertsTabSelected);
-                if (viewModelAlertsTabSelected != null) {
-                    // read viewModel.alertsTabSelected.getValue()
-                    viewModelAlertsTabSelectedValue = viewModelAlertsTabSelected.getValue();
+                updateLiveDataRegistration(1, viewModelAlertsHeaderVisibility);
+                if (viewModelAlertsHeaderVisibility != null) {
+                    // read viewModel.alertsHeaderVisibility.getValue()
+                    viewModelAlertsHeaderVisibilityValue = viewModelAlertsHeaderVisibility.getValue();
                 }
 
                 // safeUnbox turns a null Boolean into false. So with no value yet, the alerts list
                 // gets false and the information list gets true.
-                genericDisposableContainerJavaLangObjectJavaLangBooleanViewModelAlertsTabSelectedValueBoolean = ViewDataBinding.safeUnbox(viewModelAlertsTabSelectedValue);
-                invisibleBooleanValue = ViewDataBinding.safeUnbox(!genericDisposableContainerJavaLangObjectJavaLangBooleanViewModelAlertsTabSelectedValueBoolean);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelAlertsHeaderVisibilityValue = ViewDataBinding.safeUnbox(viewModelAlertsHeaderVisibilityValue);
+                invisibleBooleanValue = ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelAlertsHeaderVisibilityValue);
             }
             if (((dirtyFlags & 0x38L) != 0)) {
 
@@ -352,7 +352,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.alertsList, genericDisposableContainerJavaLangObjectJavaLangBooleanViewModelAlertsTabSelectedValueBoolean);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.alertsList, androidxDatabindingViewDataBindingSafeUnboxViewModelAlertsHeaderVisibilityValue);
             // The two lists always receive opposite visibility flags, so exactly one is flagged at
             // a time.
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.informationList, invisibleBooleanValue);
@@ -364,7 +364,7 @@ public class MoreInfoFragmentBindingImpl extends MoreInfoFragmentBinding {
             au.gov.belleren.ptv.framework.databinding.recyclerview.RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.informationList, viewModelInformationItems, viewModelInformationLayoutProvider, viewModelInformationDiffCallback);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.modeIcon.setImageResource(viewModelHeadingIcon);
+            this.modeIcon.setImageResource(viewModelHeaderIcon);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.contentLayout, viewModelHeadingContentDescription);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.headingText, viewModelHeadingTitle);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.subheadingText, viewModelHeadingSubtitle);
