@@ -116,15 +116,15 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
             case 0 :
                 // Local field ids map to flag bits: 0 to 0x1 (status), 1 to 0x2 (name), 2 to 0x4
                 // (visibility). The casts rely on updateLiveDataRegistration using the same ids.
-                return onChangeStatusData((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelAccessibleHeading((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return onChangeNameData((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelHeading((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return onChangeVisibilityData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPendingAccount((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusData(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> StatusData, int fieldId) {
+    private boolean onChangeViewModelAccessibleHeading(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelAccessibleHeading, int fieldId) {
         // Only fieldId 0 (the LiveData value itself) dirties the bit; any other id is ignored and
         // reports no change.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeNameData(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> NameData, int fieldId) {
+    private boolean onChangeViewModelHeading(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelHeading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeVisibilityData(androidx.lifecycle.LiveData<java.lang.Boolean> VisibilityData, int fieldId) {
+    private boolean onChangeViewModelPendingAccount(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPendingAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -191,14 +191,14 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
             mDirtyFlags = 0;
         }
         au.gov.belleren.ptv.ui.foryou.MyAccountViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelStatusData = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibilityData = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelNameData = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelNameDataGetValue = null;
-        java.lang.Boolean viewModelVisibilityDataGetValue = null;
-        boolean viewModelVisibilityDataUnboxed = false;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelAccessibleHeading = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPendingAccount = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelHeading = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelHeadingGetValue = null;
+        java.lang.Boolean viewModelPendingAccountGetValue = null;
+        boolean viewModelPendingAccountUnboxed = false;
         boolean detailsVisible = false;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelStatusDataGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelAccessibleHeadingGetValue = null;
 
         // 0x1f is the union of all bits; with no bit set nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -208,54 +208,54 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.StatusData
-                        viewModelStatusData = viewModel.getAccessibleHeading();
+                        // read viewModel.accessibleHeading
+                        viewModelAccessibleHeading = viewModel.getAccessibleHeading();
                     }
                     // Called even with null so the old LiveData is unregistered when the view
                     // model goes away or returns a different instance.
-                    updateLiveDataRegistration(0, viewModelStatusData);
+                    updateLiveDataRegistration(0, viewModelAccessibleHeading);
 
 
-                    if (viewModelStatusData != null) {
-                        // read viewModel.StatusData.getValue()
-                        viewModelStatusDataGetValue = viewModelStatusData.getValue();
+                    if (viewModelAccessibleHeading != null) {
+                        // read viewModel.accessibleHeading.getValue()
+                        viewModelAccessibleHeadingGetValue = viewModelAccessibleHeading.getValue();
                     }
             }
             // 0x1a = name (0x2) + view model (0x8) + full bind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.NameData
-                        viewModelNameData = viewModel.getHeading();
+                        // read viewModel.heading
+                        viewModelHeading = viewModel.getHeading();
                     }
-                    updateLiveDataRegistration(1, viewModelNameData);
+                    updateLiveDataRegistration(1, viewModelHeading);
 
 
-                    if (viewModelNameData != null) {
-                        // read viewModel.NameData.getValue()
-                        viewModelNameDataGetValue = viewModelNameData.getValue();
+                    if (viewModelHeading != null) {
+                        // read viewModel.heading.getValue()
+                        viewModelHeadingGetValue = viewModelHeading.getValue();
                     }
             }
             // 0x1c = visibility (0x4) + view model (0x8) + full bind (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.VisibilityData
-                        viewModelVisibilityData = viewModel.getPendingAccount();
+                        // read viewModel.pendingAccount
+                        viewModelPendingAccount = viewModel.getPendingAccount();
                     }
-                    updateLiveDataRegistration(2, viewModelVisibilityData);
+                    updateLiveDataRegistration(2, viewModelPendingAccount);
 
 
-                    if (viewModelVisibilityData != null) {
-                        // read viewModel.VisibilityData.getValue()
-                        viewModelVisibilityDataGetValue = viewModelVisibilityData.getValue();
+                    if (viewModelPendingAccount != null) {
+                        // read viewModel.pendingAccount.getValue()
+                        viewModelPendingAccountGetValue = viewModelPendingAccount.getValue();
                     }
 
-                // read ViewDataBinding.safeUnbox(viewModel.VisibilityData.getValue())
-                viewModelVisibilityDataUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibilityDataGetValue);
+                // read ViewDataBinding.safeUnbox(viewModel.pendingAccount.getValue())
+                viewModelPendingAccountUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPendingAccountGetValue);
 
                 // the detail rows are shown while the visibility data is false
-                detailsVisible = androidx.databinding.ViewDataBinding.safeUnbox(!viewModelVisibilityDataUnboxed);
+                detailsVisible = androidx.databinding.ViewDataBinding.safeUnbox(!viewModelPendingAccountUnboxed);
             }
         }
         // batch finished
@@ -282,11 +282,11 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, viewModelNameDataGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, viewModelHeadingGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, viewModelStatusDataGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView2, viewModelAccessibleHeadingGetValue);
         }
     }
 
