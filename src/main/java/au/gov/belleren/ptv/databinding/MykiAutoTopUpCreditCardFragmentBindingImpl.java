@@ -142,17 +142,17 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelButtonEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSubmitEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelExpiringVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExpiringWarning((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeIncludedCardDetails((au.gov.belleren.ptv.databinding.EnterCreditDebitCardDetailsBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelExpiredVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCardExpiryNotice((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelSubmitEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         }
         return false;
     }
-    private boolean onChangeViewModelExpiringVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExpiringVisible, int fieldId) {
+    private boolean onChangeViewModelExpiringWarning(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExpiringWarning, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         }
         return false;
     }
-    private boolean onChangeViewModelExpiredVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExpiredVisible, int fieldId) {
+    private boolean onChangeViewModelCardExpiryNotice(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCardExpiryNotice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,16 +199,16 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
             mDirtyFlags = 0;
         }
         au.gov.belleren.ptv.ui.myki.autotopup.payment.creditcard.MykiAutoTopUpCreditCardViewModel viewModel = mViewModel;
-        java.lang.Boolean viewModelButtonEnabledGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelButtonEnabled = null;
-        java.lang.Boolean viewModelExpiredVisibleGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelExpiringVisible = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelExpiredVisible = null;
-        boolean viewModelExpiredVisibleGetValueBoolean = false;
+        java.lang.Boolean viewModelSubmitEnabledGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
+        java.lang.Boolean viewModelCardExpiryNoticeGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelExpiringWarning = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCardExpiryNotice = null;
+        boolean viewModelCardExpiryNoticeGetValueBoolean = false;
         CreditDebitCardDetailsHandler viewModelCardDetailsHandler = null;
-        boolean viewModelButtonEnabledGetValueBoolean = false;
-        java.lang.Boolean viewModelExpiringVisibleGetValue = null;
-        boolean viewModelExpiringVisibleGetValueBoolean = false;
+        boolean viewModelSubmitEnabledGetValueBoolean = false;
+        java.lang.Boolean viewModelExpiringWarningGetValue = null;
+        boolean viewModelExpiringWarningGetValueBoolean = false;
 
         // 0x3b covers the three LiveData bits plus viewModel and the static bit. It leaves out
         // 0x4, the included binding, which needs no read here.
@@ -219,51 +219,51 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
 
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
-                    viewModelButtonEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                 }
                 // Called even when viewModel is null, so the old LiveData observer is removed
                 // rather than left attached.
-                updateLiveDataRegistration(0, viewModelButtonEnabled);
+                updateLiveDataRegistration(0, viewModelSubmitEnabled);
 
 
-                if (viewModelButtonEnabled != null) {
-                    // read viewModel.buttonEnabled.getValue()
-                    viewModelButtonEnabledGetValue = viewModelButtonEnabled.getValue();
+                if (viewModelSubmitEnabled != null) {
+                    // read viewModel.submitEnabled.getValue()
+                    viewModelSubmitEnabledGetValue = viewModelSubmitEnabled.getValue();
                 }
                 // A null model, null LiveData or null value unboxes to false, so the submit button
                 // shows as disabled.
-                viewModelButtonEnabledGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonEnabledGetValue);
+                viewModelSubmitEnabledGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubmitEnabledGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.expiringWarning
-                    viewModelExpiringVisible = viewModel.getExpiringWarning();
+                    viewModelExpiringWarning = viewModel.getExpiringWarning();
                 }
-                updateLiveDataRegistration(1, viewModelExpiringVisible);
+                updateLiveDataRegistration(1, viewModelExpiringWarning);
 
 
-                if (viewModelExpiringVisible != null) {
-                    // read viewModel.expiringVisible.getValue()
-                    viewModelExpiringVisibleGetValue = viewModelExpiringVisible.getValue();
+                if (viewModelExpiringWarning != null) {
+                    // read viewModel.expiringWarning.getValue()
+                    viewModelExpiringWarningGetValue = viewModelExpiringWarning.getValue();
                 }
-                viewModelExpiringVisibleGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelExpiringVisibleGetValue);
+                viewModelExpiringWarningGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelExpiringWarningGetValue);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.cardExpiryNotice
-                    viewModelExpiredVisible = viewModel.getCardExpiryNotice();
+                    viewModelCardExpiryNotice = viewModel.getCardExpiryNotice();
                 }
-                updateLiveDataRegistration(3, viewModelExpiredVisible);
+                updateLiveDataRegistration(3, viewModelCardExpiryNotice);
 
 
-                if (viewModelExpiredVisible != null) {
-                    // read viewModel.expiredVisible.getValue()
-                    viewModelExpiredVisibleGetValue = viewModelExpiredVisible.getValue();
+                if (viewModelCardExpiryNotice != null) {
+                    // read viewModel.cardExpiryNotice.getValue()
+                    viewModelCardExpiryNoticeGetValue = viewModelCardExpiryNotice.getValue();
                 }
                 // A missing expired flag becomes false, which hides the expired-card hint.
-                viewModelExpiredVisibleGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelExpiredVisibleGetValue);
+                viewModelCardExpiryNoticeGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCardExpiryNoticeGetValue);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -276,11 +276,11 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
                 }
         }
 
-        // Mask 0x38 is the expiredVisible bit or a viewModel change. So firstComposeView shows the
+        // Mask 0x38 is the cardExpiryNotice bit or a viewModel change. So firstComposeView shows the
         // expired hint and secondComposeView shows the expiring hint.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.firstComposeView, viewModelExpiredVisibleGetValueBoolean);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.firstComposeView, viewModelCardExpiryNoticeGetValueBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -293,7 +293,7 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.secondComposeView, viewModelExpiringVisibleGetValueBoolean);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.secondComposeView, viewModelExpiringWarningGetValueBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -302,7 +302,7 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelButtonEnabledGetValueBoolean);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelSubmitEnabledGetValueBoolean);
         }
         // Runs the child's pending bindings after the handler is set, so it binds with the current
         // handler.
@@ -333,10 +333,10 @@ public class MykiAutoTopUpCreditCardFragmentBindingImpl extends MykiAutoTopUpCre
         enterCardDetails.setLifecycleOwner(lifecycleOwner);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.buttonEnabled
-        flag 1 (0x2L): viewModel.expiringVisible
+        flag 0 (0x1L): viewModel.submitEnabled
+        flag 1 (0x2L): viewModel.expiringWarning
         flag 2 (0x4L): includedCardDetails
-        flag 3 (0x8L): viewModel.expiredVisible
+        flag 3 (0x8L): viewModel.cardExpiryNotice
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
