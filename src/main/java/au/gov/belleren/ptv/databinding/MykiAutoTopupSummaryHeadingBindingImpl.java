@@ -103,13 +103,13 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBalanceData((MutableLiveData<AndroidText>) object, fieldId);
+                return onChangeSummaryItemThreshold((MutableLiveData<AndroidText>) object, fieldId);
             case 1 :
-                return onChangeSummaryData((MutableLiveData<AndroidText>) object, fieldId);
+                return onChangeSummaryItemTopUpAmount((MutableLiveData<AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBalanceData(MutableLiveData<AndroidText> balanceData, int fieldId) {
+    private boolean onChangeSummaryItemThreshold(MutableLiveData<AndroidText> SummaryItemThreshold, int fieldId) {
         // Only field id 0, a change to the whole LiveData value, marks it dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -120,7 +120,7 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
         }
         return false;
     }
-    private boolean onChangeSummaryData(MutableLiveData<AndroidText> summaryData, int fieldId) {
+    private boolean onChangeSummaryItemTopUpAmount(MutableLiveData<AndroidText> SummaryItemTopUpAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,11 +139,11 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AndroidText summaryItemSummaryGet = null;
+        AndroidText summaryItemTopUpAmountGet = null;
         SummaryHeadingItem summaryItem = mSummaryItem;
-        AndroidText summaryItemBalanceThresholdGet = null;
-        LiveData<AndroidText> summaryItemBalanceThreshold = null;
-        LiveData<AndroidText> summaryItemSummary = null;
+        AndroidText summaryItemThresholdGet = null;
+        LiveData<AndroidText> summaryItemThreshold = null;
+        LiveData<AndroidText> summaryItemTopUpAmount = null;
 
         // 0xf covers every flag, so any pending change enters this block; the inner masks pick
         // which LiveData to reread.
@@ -156,16 +156,16 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
 
                     if (summaryItem != null) {
                         // read summaryItem.threshold
-                        summaryItemBalanceThreshold = summaryItem.getThreshold();
+                        summaryItemThreshold = summaryItem.getThreshold();
                     }
                     // Registration runs even when the item or its LiveData is null, so a replaced
                     // item drops the observer on the old LiveData.
-                    updateLiveDataRegistration(0, summaryItemBalanceThreshold);
+                    updateLiveDataRegistration(0, summaryItemThreshold);
 
 
-                    if (summaryItemBalanceThreshold != null) {
-                        // read summaryItem.balanceThreshold.getValue()
-                        summaryItemBalanceThresholdGet = summaryItemBalanceThreshold.getValue();
+                    if (summaryItemThreshold != null) {
+                        // read summaryItem.threshold.getValue()
+                        summaryItemThresholdGet = summaryItemThreshold.getValue();
                     }
             }
             // 0xe is full rebind, item change or summary change, the summary counterpart of the
@@ -174,24 +174,24 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
 
                     if (summaryItem != null) {
                         // read summaryItem.topUpAmount
-                        summaryItemSummary = summaryItem.getTopUpAmount();
+                        summaryItemTopUpAmount = summaryItem.getTopUpAmount();
                     }
-                    updateLiveDataRegistration(1, summaryItemSummary);
+                    updateLiveDataRegistration(1, summaryItemTopUpAmount);
 
 
-                    if (summaryItemSummary != null) {
-                        // read summaryItem.summary.getValue()
-                        summaryItemSummaryGet = summaryItemSummary.getValue();
+                    if (summaryItemTopUpAmount != null) {
+                        // read summaryItem.topUpAmount.getValue()
+                        summaryItemTopUpAmountGet = summaryItemTopUpAmount.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null item or null LiveData value reaches the adapter as null, clearing the text
             // instead of keeping stale content.
-            TextViewBindingAdapterKt.setAndroidText(this.balanceText, summaryItemBalanceThresholdGet);
+            TextViewBindingAdapterKt.setAndroidText(this.balanceText, summaryItemThresholdGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.summaryText, summaryItemSummaryGet);
+            TextViewBindingAdapterKt.setAndroidText(this.summaryText, summaryItemTopUpAmountGet);
         }
     }
     /**
@@ -200,8 +200,8 @@ public class MykiAutoTopupSummaryHeadingBindingImpl extends MykiAutoTopupSummary
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): summaryItem.balanceThreshold
-        flag 1 (0x2L): summaryItem.summary
+        flag 0 (0x1L): summaryItem.threshold
+        flag 1 (0x2L): summaryItem.topUpAmount
         flag 2 (0x4L): summaryItem
         flag 3 (0x8L): full rebind
     flag mapping end*/
