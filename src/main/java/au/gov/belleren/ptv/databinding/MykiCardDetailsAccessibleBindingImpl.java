@@ -141,13 +141,13 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
         }
         String cardDetailsItemMykiNumber = null;
         String cardDetailsItemExpiryDateValue = null;
-        String cardDetailsItemFareType = null;
+        String cardDetailsItemPassengerType = null;
         boolean cardDetailsItemActive = false;
         CardDetailsItem cardDetailsItem = mCardDetailsItem;
         MykiStatusItem cardDetailsItemStatus = null;
         boolean cardDetailsItemShowContent = false;
-        AndroidText cardDetailsItemContentDescription = null;
-        AndroidText cardDetailsItemTitle = null;
+        AndroidText cardDetailsItemCardDetailsContentDescription = null;
+        AndroidText cardDetailsItemYourMykiTitle = null;
 
         // 0x3 is item change or full rebind; with a null item every value keeps its default of
         // null or false, hiding the icon and status.
@@ -158,25 +158,25 @@ public class MykiCardDetailsAccessibleBindingImpl extends MykiCardDetailsAccessi
                 if (cardDetailsItem != null) {
                     cardDetailsItemShowContent = cardDetailsItem.getShowContent();
                     cardDetailsItemExpiryDateValue = cardDetailsItem.getExpiryDate();
-                    cardDetailsItemFareType = cardDetailsItem.getPassengerType();
+                    cardDetailsItemPassengerType = cardDetailsItem.getPassengerType();
                     cardDetailsItemActive = cardDetailsItem.getActive();
                     cardDetailsItemMykiNumber = cardDetailsItem.getMykiNumber();
-                    cardDetailsItemContentDescription = cardDetailsItem.getCardDetailsContentDescription();
+                    cardDetailsItemCardDetailsContentDescription = cardDetailsItem.getCardDetailsContentDescription();
                     cardDetailsItemStatus = cardDetailsItem.getStatus();
-                    cardDetailsItemTitle = cardDetailsItem.getYourMykiTitle();
+                    cardDetailsItemYourMykiTitle = cardDetailsItem.getYourMykiTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.expiryLabel, cardDetailsItemExpiryDateValue);
-            TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemFareType);
+            TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemPassengerType);
             // Visibility goes on the included layout's root, so an inactive card hides the whole
             // status block.
             ViewBindingAdaptersKt.bindVisibility(this.mboundView1.getRoot(), cardDetailsItemActive);
             this.mboundView1.setStatus(cardDetailsItemStatus);
             ViewBindingAdaptersKt.bindVisibility(this.iconImage, cardDetailsItemShowContent);
             TextViewBindingAdapter.setText(this.numberInput, cardDetailsItemMykiNumber);
-            ViewBindingAdaptersKt.bindContentDescription(this.detailsLayout, cardDetailsItemContentDescription);
-            TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsLayout, cardDetailsItemCardDetailsContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemYourMykiTitle);
         }
         // Runs the included binding's pending work after its status was set above, so the new
         // status shows in this pass.

@@ -151,12 +151,12 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
             mDirtyFlags = 0;
         }
         CardDetailsItem cardDetailsItem = mCardDetailsItem;
-        String cardDetailsItemFareType = null;
+        String cardDetailsItemPassengerType = null;
         boolean cardDetailsItemShowContent = false;
         MykiStatusItem cardDetailsItemStatus = null;
         String cardDetailsItemMykiNumber = null;
-        AndroidText cardDetailsItemContentDescription = null;
-        AndroidText cardDetailsItemTitle = null;
+        AndroidText cardDetailsItemCardDetailsContentDescription = null;
+        AndroidText cardDetailsItemYourMykiTitle = null;
         boolean cardDetailsItemActive = false;
         String cardDetailsItemExpiryDateValue = null;
 
@@ -168,23 +168,23 @@ public class MykiCardDetailsBindingImpl extends MykiCardDetailsBinding  {
                 if (cardDetailsItem != null) {
                     cardDetailsItemShowContent = cardDetailsItem.getShowContent();
                     cardDetailsItemExpiryDateValue = cardDetailsItem.getExpiryDate();
-                    cardDetailsItemFareType = cardDetailsItem.getPassengerType();
+                    cardDetailsItemPassengerType = cardDetailsItem.getPassengerType();
                     cardDetailsItemActive = cardDetailsItem.getActive();
                     cardDetailsItemMykiNumber = cardDetailsItem.getMykiNumber();
-                    cardDetailsItemContentDescription = cardDetailsItem.getCardDetailsContentDescription();
+                    cardDetailsItemCardDetailsContentDescription = cardDetailsItem.getCardDetailsContentDescription();
                     cardDetailsItemStatus = cardDetailsItem.getStatus();
-                    cardDetailsItemTitle = cardDetailsItem.getYourMykiTitle();
+                    cardDetailsItemYourMykiTitle = cardDetailsItem.getYourMykiTitle();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.expiryLabel, cardDetailsItemExpiryDateValue);
-            TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemFareType);
-            ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, cardDetailsItemContentDescription);
+            TextViewBindingAdapter.setText(this.fareTypeLabel, cardDetailsItemPassengerType);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, cardDetailsItemCardDetailsContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.iconImage, cardDetailsItemShowContent);
             TextViewBindingAdapter.setText(this.numberInput, cardDetailsItemMykiNumber);
             ViewBindingAdaptersKt.bindVisibility(this.statusLayoutBinding.getRoot(), cardDetailsItemActive);
             this.statusLayoutBinding.setStatus(cardDetailsItemStatus);
-            TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.numberLabel, cardDetailsItemYourMykiTitle);
         }
         // Flushes the child's bindings after its status and visibility were assigned above.
         ViewDataBinding.executeBindingsOn(statusLayoutBinding);
