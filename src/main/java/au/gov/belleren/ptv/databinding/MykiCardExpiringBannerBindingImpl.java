@@ -100,9 +100,9 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String expiringItemCta = null;
+        String expiringItemButtonText = null;
         MykiCardExpiringItem expiringItem = mExpiringItem;
-        String expiringItemText = null;
+        String expiringItemMessage = null;
 
         // 0x3 is item change or full rebind; a null item clears both texts.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -110,13 +110,13 @@ public class MykiCardExpiringBannerBindingImpl extends MykiCardExpiringBannerBin
 
 
                 if (expiringItem != null) {
-                    expiringItemText = expiringItem.getMessage();
-                    expiringItemCta = expiringItem.getButtonText();
+                    expiringItemMessage = expiringItem.getMessage();
+                    expiringItemButtonText = expiringItem.getButtonText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.bannerText, expiringItemText);
-            TextViewBindingAdapter.setText(this.visitButton, expiringItemCta);
+            TextViewBindingAdapter.setText(this.bannerText, expiringItemMessage);
+            TextViewBindingAdapter.setText(this.visitButton, expiringItemButtonText);
         }
         // Listener and accessibility hint depend on no item, so they are set only on a full
         // rebind.
