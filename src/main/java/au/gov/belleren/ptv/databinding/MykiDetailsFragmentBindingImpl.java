@@ -70,13 +70,13 @@ public class MykiDetailsFragmentBindingImpl extends MykiDetailsFragmentBinding {
             case 0:
                 // Local field 0 is the only observed slot; any other id is ignored and reports no
                 // change.
-                return onDataChanged((LiveData) object, fieldId);
+                return onChangeViewModelDetailsItemsData((LiveData) object, fieldId);
         }
         return false;
     }
 
     // the view model's items LiveData changed
-    private boolean onDataChanged(LiveData dataSource, int fieldId) {
+    private boolean onChangeViewModelDetailsItemsData(LiveData ViewModelDetailsItemsData, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change to the LiveData value itself, marks the items dirty; other
             // property ids return false and cause no rebind.
@@ -147,33 +147,33 @@ public class MykiDetailsFragmentBindingImpl extends MykiDetailsFragmentBinding {
         // Values are read only when a relevant bit is set; a null view model yields false, null or
         // 0, which turns refresh off and binds no items.
         final boolean viewModelLightBackground = (dirtyFlags & 0x6L) != 0 ? ((mViewModel != null) ? mViewModel.isLightBackground() : false) : false;
-        final Function1 viewModelItemTemplateProvide = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getItemLayoutProvider() : null) : null;
+        final Function1 viewModelItemLayoutProvider = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getItemLayoutProvider() : null) : null;
         // Picks ptv_light_grey when the view model asks for a light background, otherwise
         // ptv_grey.
-        final int viewModelBackgroundAndroidColorPtvLightGreyViewModelBackgroundDetailsListAndroidColorPtvGrey = (dirtyFlags & 0x6L) != 0 ? ViewDataBinding.getColorFromResource(detailsList, viewModelLightBackground ? R.color.ptv_light_grey : R.color.ptv_grey) : 0;
+        final int viewModelLightBackgroundDetailsListAndroidColorPtvLightGreyDetailsListAndroidColorPtvGrey = (dirtyFlags & 0x6L) != 0 ? ViewDataBinding.getColorFromResource(detailsList, viewModelLightBackground ? R.color.ptv_light_grey : R.color.ptv_grey) : 0;
         // The items depend on 0x1 as well as the view model, so a new list value refreshes the
         // adapter without the view model changing.
-        final LiveData viewModelRecentActivities = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getDetailsItemsData() : null) : null;
-        final DiffUtil.ItemCallback viewModelDiffUtils = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getDetailsDiffCallback() : null) : null;
-        final boolean viewModelRefreshEnabled = (dirtyFlags & 0x6L) != 0 ? ((mViewModel != null) ? mViewModel.isLinkedCardFlow() : false) : false;
+        final LiveData viewModelDetailsItemsData = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getDetailsItemsData() : null) : null;
+        final DiffUtil.ItemCallback viewModelDetailsDiffCallback = ((dirtyFlags & 0x7L) != 0) ? ((mViewModel != null) ? mViewModel.getDetailsDiffCallback() : null) : null;
+        final boolean viewModelIsLinkedCardFlow = (dirtyFlags & 0x6L) != 0 ? ((mViewModel != null) ? mViewModel.isLinkedCardFlow() : false) : false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // observe the items so that changes trigger a rebind
-            updateLiveDataRegistration(0, viewModelRecentActivities);
-            if (viewModelRecentActivities != null) {
-                List recentActivitiesGetValue = (List) viewModelRecentActivities.getValue();
+            updateLiveDataRegistration(0, viewModelDetailsItemsData);
+            if (viewModelDetailsItemsData != null) {
+                List viewModelDetailsItemsDataGetValue = (List) viewModelDetailsItemsData.getValue();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.detailsList, Converters.convertColorToDrawable(viewModelBackgroundAndroidColorPtvLightGreyViewModelBackgroundDetailsListAndroidColorPtvGrey));
-            this.refreshLayout.setEnabled(viewModelRefreshEnabled);
+            ViewBindingAdapter.setBackground(this.detailsList, Converters.convertColorToDrawable(viewModelLightBackgroundDetailsListAndroidColorPtvLightGreyDetailsListAndroidColorPtvGrey));
+            this.refreshLayout.setEnabled(viewModelIsLinkedCardFlow);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs after the registration so the adapter receives the same LiveData that is now
             // observed.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.detailsList, viewModelRecentActivities, viewModelItemTemplateProvide, viewModelDiffUtils);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.detailsList, viewModelDetailsItemsData, viewModelItemLayoutProvider, viewModelDetailsDiffCallback);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
