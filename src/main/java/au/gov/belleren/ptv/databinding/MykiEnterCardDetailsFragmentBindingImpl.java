@@ -151,14 +151,14 @@ public class MykiEnterCardDetailsFragmentBindingImpl extends MykiEnterCardDetail
             mDirtyFlags = 0;
         }
         MykiEnterCardDetailsViewModel viewModel = mViewModel;
-        boolean viewModelNfcScanVisible = false;
+        boolean viewModelNfcAvailable = false;
         AndroidText viewModelTitle = null;
 
         // With no view model the button is hidden and the title is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                viewModelNfcScanVisible = viewModel.getNfcAvailable();
+                viewModelNfcAvailable = viewModel.getNfcAvailable();
                 viewModelTitle = viewModel.getTitle();
             }
         }
@@ -166,7 +166,7 @@ public class MykiEnterCardDetailsFragmentBindingImpl extends MykiEnterCardDetail
 
             // Visibility is set on the wrapping layout in slot 2, not on the included button
             // itself.
-            ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView2, viewModelNfcScanVisible);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView2, viewModelNfcAvailable);
             ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
