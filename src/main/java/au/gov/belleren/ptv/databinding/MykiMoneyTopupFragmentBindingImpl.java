@@ -165,25 +165,25 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEnabledData((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelValidationStatusData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 // Slot 1 tracks the amountText LiveData, which drives messageText under 0x2.
-                return onChangeMessageData((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelAmountText((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangePendingBannerBinding((au.gov.belleren.ptv.databinding.PendingBalanceInfoBannerLayoutBinding) object, fieldId);
             case 3 :
                 // Slot 3 tracks the thumbnails LiveData read in executeBindings.
-                return onChangeListData((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelThumbnails((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
                 return onChangeCardDetailsBinding((au.gov.belleren.ptv.databinding.EnterCreditDebitCardDetailsBinding) object, fieldId);
             case 5 :
                 // Slot 5 tracks the proceedText LiveData, which drives the top-up button label
                 // under 0x20.
-                return onChangeAmountData((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelProceedText((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEnabledData(androidx.lifecycle.LiveData EnabledData, int fieldId) {
+    private boolean onChangeViewModelValidationStatusData(androidx.lifecycle.LiveData ViewModelValidationStatusData, int fieldId) {
         // Only field id 0 (value change) marks dirty; the bit chosen selects which bind block
         // reruns.
         if (fieldId == 0) {
@@ -194,7 +194,7 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
         }
         return false;
     }
-    private boolean onChangeMessageData(androidx.lifecycle.LiveData MessageData, int fieldId) {
+    private boolean onChangeViewModelAmountText(androidx.lifecycle.LiveData ViewModelAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
         }
         return false;
     }
-    private boolean onChangeListData(androidx.lifecycle.LiveData ListData, int fieldId) {
+    private boolean onChangeViewModelThumbnails(androidx.lifecycle.LiveData ViewModelThumbnails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
         }
         return false;
     }
-    private boolean onChangeAmountData(androidx.lifecycle.LiveData AmountData, int fieldId) {
+    private boolean onChangeViewModelProceedText(androidx.lifecycle.LiveData ViewModelProceedText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -271,8 +271,8 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
         AndroidText viewModelBalanceTitle = null;
         AndroidText viewModelProceedText = null;
         java.lang.String viewModelFormattedBalance = null;
-        java.lang.Boolean viewModelEnabledDataGetValue = null;
-        boolean viewModelValidationStatusDataLiveDataHasPrefixKotlinGetValue = false;
+        java.lang.Boolean viewModelValidationStatusDataGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelValidationStatusDataGetValue = false;
         // viewModel
         MykiMoneyTopUpViewModel viewModel = mViewModel;
 
@@ -281,22 +281,22 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
         if ((dirtyFlags & 0xebL) != 0) {
 
             if ((dirtyFlags & 0xc1L) != 0) {
-                    LiveData viewModelEnabledData = null;
+                    LiveData viewModelValidationStatusData = null;
                     if (viewModel != null) {
                         // read viewModel.validationStatusData
-                        viewModelEnabledData = viewModel.getValidationStatusData();
+                        viewModelValidationStatusData = viewModel.getValidationStatusData();
                     }
                     // Registering in slot 0 swaps any previous observer; a null LiveData just
                     // removes it.
-                    updateLiveDataRegistration(0, viewModelEnabledData);
+                    updateLiveDataRegistration(0, viewModelValidationStatusData);
 
-                    if (viewModelEnabledData != null) {
+                    if (viewModelValidationStatusData != null) {
                         // read viewModel.validationStatusData.getValue()
-                        viewModelEnabledDataGetValue = (java.lang.Boolean) viewModelEnabledData.getValue();
+                        viewModelValidationStatusDataGetValue = (java.lang.Boolean) viewModelValidationStatusData.getValue();
                     }
                     // A null or unset value unboxes to false, so the top-up button stays disabled
                     // until validation reports true.
-                    viewModelValidationStatusDataLiveDataHasPrefixKotlinGetValue = safeUnbox(viewModelEnabledDataGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelValidationStatusDataGetValue = safeUnbox(viewModelValidationStatusDataGetValue);
             }
             // These four values are read once per view model (0x40) or full rebind and are not
             // observed for later change.
@@ -329,16 +329,16 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                    LiveData viewModelListData = null;
+                    LiveData viewModelThumbnailsData = null;
                     if (viewModel != null) {
                         // read viewModel.thumbnails
-                        viewModelListData = viewModel.getThumbnails();
+                        viewModelThumbnailsData = viewModel.getThumbnails();
                     }
-                    updateLiveDataRegistration(3, viewModelListData);
+                    updateLiveDataRegistration(3, viewModelThumbnailsData);
 
-                    if (viewModelListData != null) {
+                    if (viewModelThumbnailsData != null) {
                         // read viewModel.thumbnails.getValue()
-                        viewModelThumbnails = (List) viewModelListData.getValue();
+                        viewModelThumbnails = (List) viewModelThumbnailsData.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -376,7 +376,7 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
             TextViewBindingAdapterKt.setAndroidText(this.topUpButton, viewModelProceedText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.topUpButton, viewModelValidationStatusDataLiveDataHasPrefixKotlinGetValue);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.topUpButton, androidxDatabindingViewDataBindingSafeUnboxViewModelValidationStatusDataGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelAmountText);
@@ -389,12 +389,12 @@ public class MykiMoneyTopupFragmentBindingImpl extends MykiMoneyTopupFragmentBin
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: enabledData
-        0x2L: messageData
+        0x1L: validationStatusData
+        0x2L: amountText
         0x4L: pendingBalanceBinding
-        0x8L: listData
+        0x8L: thumbnails
         0x10L: cardDetailsBinding
-        0x20L: amountData
+        0x20L: proceedText
         0x40L: viewModel
         0x80L: invalidate all
     flag mapping end*/
