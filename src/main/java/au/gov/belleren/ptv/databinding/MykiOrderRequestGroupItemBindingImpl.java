@@ -99,7 +99,7 @@ public class MykiOrderRequestGroupItemBindingImpl extends MykiOrderRequestGroupI
         java.lang.CharSequence itemTitle = null;
         au.gov.belleren.ptv.ui.myki.orderrequests.MykiOrderRequestGroupItem item = mItem;
         boolean itemShowDivider = false;
-        au.gov.belleren.ptv.framework.text.AndroidText itemVoiceOverText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -113,7 +113,7 @@ public class MykiOrderRequestGroupItemBindingImpl extends MykiOrderRequestGroupI
                     // read item.showDivider
                     itemShowDivider = item.getShowDivider();
                     // read item.contentDescription
-                    itemVoiceOverText = item.getContentDescription();
+                    itemContentDescription = item.getContentDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,7 +121,7 @@ public class MykiOrderRequestGroupItemBindingImpl extends MykiOrderRequestGroupI
                 // The title is a plain CharSequence, so the library's standard text adapter is
                 // used instead of the AndroidText one.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemVoiceOverText);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
                 // Only the top divider follows showDivider; the bottom divider is never bound.
                 au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemShowDivider);
         }
