@@ -216,18 +216,18 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
         // 0xc is 0x4 for a new item plus 0x8 for a full rebind, and either one rewrites every
         // data-driven view.
         long itemDirtyFlags = 0xcL & dirtyFlags;
-        PassItemButton passDetailsItemGetGroupButton = null;
+        PassItemButton passDetailsItemGetButton = null;
         AndroidText passDetailsItemGetAddPassButtonText = null;
         AndroidText passDetailsItemGetAddPassButtonContentDescription = null;
-        AndroidText passDetailsItemGetAddPassButtonAccessibilityButtonText = null;
-        AndroidText passDetailsItemGetGroupContentDescription = null;
+        AndroidText passDetailsItemGetAccessibilityAction = null;
+        AndroidText passDetailsItemGetBottomMessageContentDescription = null;
         AndroidText passDetailsItemGetBottomMessage = null;
         PassProduct passDetailsItemFirstProduct = null;
         PassProduct passDetailsItemSecondProduct = null;
         boolean passDetailsItemHasFirstProduct = false;
-        boolean passDetailsItemIsShow = false;
-        boolean passDetailsItemIsFirstProductShown = false;
-        boolean passDetailsItemIsSecondProductShown = false;
+        boolean passDetailsItemShowsMoreButton = false;
+        boolean passDetailsItemIsFirstProductPresent = false;
+        boolean passDetailsItemIsSecondProductPresent = false;
         boolean buttonIsCardExpiringWithTitle = false;
         boolean buttonIsShowBottomMessage = false;
         boolean buttonIsMore = false;
@@ -238,50 +238,50 @@ public class MykiPassDetailsAccessibleBindingImpl extends MykiPassDetailsAccessi
                 // views are hidden.
                 if (passDetailsItem != null) {
                     passDetailsItemHasFirstProduct = passDetailsItem.isFirstProductPresent();
-                    passDetailsItemGetGroupContentDescription = passDetailsItem.getBottomMessageContentDescription();
-                    passDetailsItemIsShow = passDetailsItem.showsMoreButton();
+                    passDetailsItemGetBottomMessageContentDescription = passDetailsItem.getBottomMessageContentDescription();
+                    passDetailsItemShowsMoreButton = passDetailsItem.showsMoreButton();
                     passDetailsItemGetAddPassButtonContentDescription = passDetailsItem.getAddPassButtonContentDescription();
-                    passDetailsItemGetGroupButton = passDetailsItem.getButton();
-                    passDetailsItemGetAddPassButtonAccessibilityButtonText = passDetailsItem.getAccessibilityAction();
-                    passDetailsItemIsSecondProductShown = passDetailsItem.isSecondProductPresent();
+                    passDetailsItemGetButton = passDetailsItem.getButton();
+                    passDetailsItemGetAccessibilityAction = passDetailsItem.getAccessibilityAction();
+                    passDetailsItemIsSecondProductPresent = passDetailsItem.isSecondProductPresent();
                     passDetailsItemSecondProduct = passDetailsItem.getSecondProduct();
                     passDetailsItemGetAddPassButtonText = passDetailsItem.getAddPassButtonText();
                     passDetailsItemFirstProduct = passDetailsItem.getFirstProduct();
                     passDetailsItemGetBottomMessage = passDetailsItem.getBottomMessage();
-                    passDetailsItemIsFirstProductShown = passDetailsItem.isFirstProductPresent();
+                    passDetailsItemIsFirstProductPresent = passDetailsItem.isFirstProductPresent();
                 }
                 // A null button matches none of the constants, so the second and fourth buttons,
                 // the title text and the bottom message view stay hidden.
-                buttonIsCardExpiringWithTitle = passDetailsItemGetGroupButton == PassItemButton.CARD_EXPIRING_WITH_TITLE;
-                buttonIsShowBottomMessage = passDetailsItemGetGroupButton == PassItemButton.SHOW_BOTTOM_MESSAGE;
-                buttonIsMore = passDetailsItemGetGroupButton == PassItemButton.MORE;
-                buttonIsFirstProduct = passDetailsItemGetGroupButton == PassItemButton.WITH_FIRST_PRODUCT;
+                buttonIsCardExpiringWithTitle = passDetailsItemGetButton == PassItemButton.CARD_EXPIRING_WITH_TITLE;
+                buttonIsShowBottomMessage = passDetailsItemGetButton == PassItemButton.SHOW_BOTTOM_MESSAGE;
+                buttonIsMore = passDetailsItemGetButton == PassItemButton.MORE;
+                buttonIsFirstProduct = passDetailsItemGetButton == PassItemButton.WITH_FIRST_PRODUCT;
         }
         if (itemDirtyFlags != 0) {
             // Buttons use invisible rather than gone so they keep their space; product containers
             // and the bottom message view use gone and collapse.
             ViewBindingAdaptersKt.bindInvisibility(this.firstButton, passDetailsItemHasFirstProduct);
             TextViewBindingAdapterKt.setAndroidText(this.firstButton, passDetailsItemGetAddPassButtonText);
-            AccessibilityKt.setAccessibilityClickText(this.firstButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
+            AccessibilityKt.setAccessibilityClickText(this.firstButton, passDetailsItemGetAccessibilityAction);
             ViewBindingAdaptersKt.bindInvisibility(this.secondButton, buttonIsFirstProduct);
             ViewBindingAdaptersKt.bindContentDescription(this.secondButton, passDetailsItemGetAddPassButtonContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.secondButton, passDetailsItemGetAddPassButtonText);
-            ViewBindingAdaptersKt.bindContentDescription(this.titleText, passDetailsItemGetGroupContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.titleText, passDetailsItemGetBottomMessageContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.titleText, passDetailsItemGetBottomMessage);
             // Passing the product to the child binding only marks it dirty; it is written when
             // executeBindingsOn runs at the end.
             this.firstProductBinding.setProduct(passDetailsItemFirstProduct);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.firstProductContainer, passDetailsItemIsFirstProductShown);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.firstProductContainer, passDetailsItemIsFirstProductPresent);
             ViewBindingAdaptersKt.bindInvisibility(this.mboundView1, buttonIsCardExpiringWithTitle);
-            ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, passDetailsItemGetGroupContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, passDetailsItemGetBottomMessageContentDescription);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView1, passDetailsItemGetBottomMessage);
             ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView8, buttonIsShowBottomMessage);
-            ViewBindingAdaptersKt.bindInvisibility(this.thirdButton, passDetailsItemIsShow);
-            AccessibilityKt.setAccessibilityClickText(this.thirdButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
+            ViewBindingAdaptersKt.bindInvisibility(this.thirdButton, passDetailsItemShowsMoreButton);
+            AccessibilityKt.setAccessibilityClickText(this.thirdButton, passDetailsItemGetAccessibilityAction);
             ViewBindingAdaptersKt.bindInvisibility(this.fourthButton, buttonIsMore);
-            AccessibilityKt.setAccessibilityClickText(this.fourthButton, passDetailsItemGetAddPassButtonAccessibilityButtonText);
+            AccessibilityKt.setAccessibilityClickText(this.fourthButton, passDetailsItemGetAccessibilityAction);
             this.secondProductBinding.setProduct(passDetailsItemSecondProduct);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.secondProductContainer, passDetailsItemIsSecondProductShown);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.secondProductContainer, passDetailsItemIsSecondProductPresent);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listener 1 goes on the first button and listener 3 on the second, both primary;
