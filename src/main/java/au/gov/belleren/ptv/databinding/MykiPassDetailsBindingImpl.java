@@ -262,19 +262,19 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
         PassDetailsItem passDetailsItem = mPassDetailsItem;
         AndroidText passDetailsItemBottomMessage = null;
         boolean passDetailsItemIsShowBottomMessage = false;
-        PassItemButton passDetailsItemGetSelectedButton = null;
+        PassItemButton passDetailsItemGetButton = null;
         boolean passDetailsItemIsMore = false;
         PassProduct passDetailsItemSecondProduct = null;
         boolean passDetailsItemIsWithFirstProduct = false;
         PassProduct passDetailsItemFirstProduct = null;
         boolean passDetailsItemIsCardExpiringWithTitle = false;
         boolean passDetailsItemShowsTitleButton = false;
-        AndroidText passDetailsItemTitleButtonTitle = null;
+        AndroidText passDetailsItemAddPassButtonText = null;
         boolean passDetailsItemIsFirstProductPresent = false;
         AndroidText passDetailsItemBottomMessageContentDescription = null;
         boolean passDetailsItemShowsMoreButton = false;
         boolean passDetailsItemIsSecondProductPresent = false;
-        AndroidText passDetailsItemTitleButtonSubtitle = null;
+        AndroidText passDetailsItemAddPassButtonContentDescription = null;
 
         // When the item is null every value stays at its default of null or false, which clears
         // texts and hides the views.
@@ -289,39 +289,39 @@ public class MykiPassDetailsBindingImpl extends MykiPassDetailsBinding implement
                     passDetailsItemBottomMessageContentDescription = passDetailsItem.getBottomMessageContentDescription();
                     // read passDetailsItem.showsMoreButton
                     passDetailsItemShowsMoreButton = passDetailsItem.showsMoreButton();
-                    // read passDetailsItem.getSelectedButton()
-                    passDetailsItemGetSelectedButton = passDetailsItem.getButton();
+                    // read passDetailsItem.getButton()
+                    passDetailsItemGetButton = passDetailsItem.getButton();
                     // read passDetailsItem.isSecondProductPresent
                     passDetailsItemIsSecondProductPresent = passDetailsItem.isSecondProductPresent();
                     // read passDetailsItem.secondProduct
                     passDetailsItemSecondProduct = passDetailsItem.getSecondProduct();
-                    // read passDetailsItem.titleButtonSubtitle
-                    passDetailsItemTitleButtonSubtitle = passDetailsItem.getAddPassButtonContentDescription();
+                    // read passDetailsItem.addPassButtonContentDescription
+                    passDetailsItemAddPassButtonContentDescription = passDetailsItem.getAddPassButtonContentDescription();
                     // read passDetailsItem.firstProduct
                     passDetailsItemFirstProduct = passDetailsItem.getFirstProduct();
-                    // read passDetailsItem.titleButtonTitle
-                    passDetailsItemTitleButtonTitle = passDetailsItem.getAddPassButtonText();
+                    // read passDetailsItem.addPassButtonText
+                    passDetailsItemAddPassButtonText = passDetailsItem.getAddPassButtonText();
                     // read passDetailsItem.isFirstProductPresent
                     passDetailsItemIsFirstProductPresent = passDetailsItem.isFirstProductPresent();
                 }
 
-                // read (passDetailsItem.getSelectedButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.CARD_EXPIRING_WITH_TITLE)
-                passDetailsItemIsCardExpiringWithTitle = (passDetailsItemGetSelectedButton) == (PassItemButton.CARD_EXPIRING_WITH_TITLE);
-                // read (passDetailsItem.getSelectedButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.SHOW_BOTTOM_MESSAGE)
-                passDetailsItemIsShowBottomMessage = (passDetailsItemGetSelectedButton) == (PassItemButton.SHOW_BOTTOM_MESSAGE);
-                // read (passDetailsItem.getSelectedButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.MORE)
-                passDetailsItemIsMore = (passDetailsItemGetSelectedButton) == (PassItemButton.MORE);
-                // read (passDetailsItem.getSelectedButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.WITH_FIRST_PRODUCT)
-                passDetailsItemIsWithFirstProduct = (passDetailsItemGetSelectedButton) == (PassItemButton.WITH_FIRST_PRODUCT);
+                // read (passDetailsItem.getButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.CARD_EXPIRING_WITH_TITLE)
+                passDetailsItemIsCardExpiringWithTitle = (passDetailsItemGetButton) == (PassItemButton.CARD_EXPIRING_WITH_TITLE);
+                // read (passDetailsItem.getButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.SHOW_BOTTOM_MESSAGE)
+                passDetailsItemIsShowBottomMessage = (passDetailsItemGetButton) == (PassItemButton.SHOW_BOTTOM_MESSAGE);
+                // read (passDetailsItem.getButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.MORE)
+                passDetailsItemIsMore = (passDetailsItemGetButton) == (PassItemButton.MORE);
+                // read (passDetailsItem.getButton() == au.gov.belleren.ptv.ui.myki.carddetails.PassItemButton.WITH_FIRST_PRODUCT)
+                passDetailsItemIsWithFirstProduct = (passDetailsItemGetButton) == (PassItemButton.WITH_FIRST_PRODUCT);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             ViewBindingAdaptersKt.bindVisibility(this.firstAddPassButton.getRoot(), passDetailsItemShowsTitleButton);
-            this.firstAddPassButton.setTitle(passDetailsItemTitleButtonTitle);
-            this.firstAddPassButton.setSubtitle(passDetailsItemTitleButtonSubtitle);
+            this.firstAddPassButton.setTitle(passDetailsItemAddPassButtonText);
+            this.firstAddPassButton.setSubtitle(passDetailsItemAddPassButtonContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.secondAddPassButton.getRoot(), passDetailsItemIsWithFirstProduct);
-            this.secondAddPassButton.setTitle(passDetailsItemTitleButtonTitle);
-            this.secondAddPassButton.setSubtitle(passDetailsItemTitleButtonSubtitle);
+            this.secondAddPassButton.setTitle(passDetailsItemAddPassButtonText);
+            this.secondAddPassButton.setSubtitle(passDetailsItemAddPassButtonContentDescription);
             // The same bottom message feeds both headingText and subtitleText; which one shows
             // depends on the selected button.
             TextViewBindingAdapterKt.setAndroidText(this.headingText, passDetailsItemBottomMessage);
