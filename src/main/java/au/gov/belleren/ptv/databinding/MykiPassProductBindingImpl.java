@@ -106,37 +106,37 @@ public class MykiPassProductBindingImpl extends MykiPassProductBinding  {
             mDirtyFlags = 0;
         }
         PassProduct product = mProduct;
-        String productLabel = null;
-        AndroidText productValue = null;
+        String productDays = null;
+        AndroidText productZoneRange = null;
         AndroidText productContentDescription = null;
-        SpannableString productSubtitle = null;
-        AndroidText productFooter = null;
+        SpannableString productStatusText = null;
+        AndroidText productDaysDescription = null;
 
         // A null product clears every view. Label and subtitle are set empty instead of hidden.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (product != null) {
-                    // read product.label
-                    productLabel = product.getDays();
+                    // read product.days
+                    productDays = product.getDays();
                     // read product.contentDescription
                     productContentDescription = product.getContentDescription();
-                    // read product.value
-                    productValue = product.getZoneRange();
-                    // read product.footer
-                    productFooter = product.getDaysDescription();
-                    // read product.subtitle
-                    productSubtitle = product.getStatusText();
+                    // read product.zoneRange
+                    productZoneRange = product.getZoneRange();
+                    // read product.daysDescription
+                    productDaysDescription = product.getDaysDescription();
+                    // read product.statusText
+                    productStatusText = product.getStatusText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // labelView is given the product's value and valueView the label; the view names and
             // the fields are crossed.
-            TextViewBindingAdapterKt.setAndroidText(this.labelView, productValue);
-            TextViewBindingAdapter.setText(this.valueView, productLabel);
+            TextViewBindingAdapterKt.setAndroidText(this.labelView, productZoneRange);
+            TextViewBindingAdapter.setText(this.valueView, productDays);
             ViewBindingAdaptersKt.bindContentDescription(this.containerLayout, productContentDescription);
-            TextViewBindingAdapter.setText(this.subtitleView, productSubtitle);
-            TextViewBindingAdapterKt.setAndroidText(this.footerView, productFooter);
+            TextViewBindingAdapter.setText(this.subtitleView, productStatusText);
+            TextViewBindingAdapterKt.setAndroidText(this.footerView, productDaysDescription);
         }
     }
     // dirty flag
