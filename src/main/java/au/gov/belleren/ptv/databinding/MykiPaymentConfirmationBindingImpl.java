@@ -129,42 +129,42 @@ public class MykiPaymentConfirmationBindingImpl extends MykiPaymentConfirmationB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelTextData = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelPaymentSuccessTextData = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelFooterTextData = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelTopUpAmountText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelZoneText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelPaymentText = null;
         au.gov.belleren.ptv.ui.myki.topup.confirmation.MykiPaymentConfirmationViewModel viewModel = mViewModel;
-        boolean viewModelTopupSuccessData = false;
-        boolean viewModelTopupSuccessDataNot = false;
-        String viewModelPassDurationTextData = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelHeaderTextData = null;
+        boolean viewModelIsMoneyTopUp = false;
+        boolean viewModelIsMoneyTopUpNot = false;
+        String viewModelDurationDays = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelDescription = null;
 
         // 0x3 covers view model (0x1) and initial binding (0x2); either one refreshes all views
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelTextData = viewModel.getTopUpAmountText();
-                    viewModelPaymentSuccessTextData = viewModel.getZoneText();
-                    viewModelTopupSuccessData = viewModel.isMoneyTopUp();
-                    viewModelHeaderTextData = viewModel.getDescription();
-                    viewModelPassDurationTextData = viewModel.getDurationDays();
-                    viewModelFooterTextData = viewModel.getPaymentText();
+                    viewModelTopUpAmountText = viewModel.getTopUpAmountText();
+                    viewModelZoneText = viewModel.getZoneText();
+                    viewModelIsMoneyTopUp = viewModel.isMoneyTopUp();
+                    viewModelDescription = viewModel.getDescription();
+                    viewModelDurationDays = viewModel.getDurationDays();
+                    viewModelPaymentText = viewModel.getPaymentText();
                 }
                 // these views are shown while the top-up has not succeeded, also without a view model
-                viewModelTopupSuccessDataNot = !viewModelTopupSuccessData;
+                viewModelIsMoneyTopUpNot = !viewModelIsMoneyTopUp;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.headingView, viewModelTopupSuccessDataNot);
-            ViewBindingAdaptersKt.bindVisibility(this.detailView, viewModelTopupSuccessData);
-            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, viewModelHeaderTextData);
-            ViewBindingAdaptersKt.bindVisibility(this.labelView, viewModelTopupSuccessDataNot);
+            ViewBindingAdaptersKt.bindVisibility(this.headingView, viewModelIsMoneyTopUpNot);
+            ViewBindingAdaptersKt.bindVisibility(this.detailView, viewModelIsMoneyTopUp);
+            ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, viewModelDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.labelView, viewModelIsMoneyTopUpNot);
             // Pass duration text is a plain String, unlike the other texts, which are AndroidText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelPassDurationTextData);
-            ViewBindingAdaptersKt.bindVisibility(this.valueView, viewModelTopupSuccessDataNot);
-            TextViewBindingAdapterKt.setAndroidText(this.valueView, viewModelPaymentSuccessTextData);
-            ViewBindingAdaptersKt.bindVisibility(this.footerView, viewModelTopupSuccessDataNot);
-            TextViewBindingAdapterKt.setAndroidText(this.footerView, viewModelFooterTextData);
-            ViewBindingAdaptersKt.bindVisibility(this.statusView, viewModelTopupSuccessData);
-            TextViewBindingAdapterKt.setAndroidText(this.statusView, viewModelTextData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelDurationDays);
+            ViewBindingAdaptersKt.bindVisibility(this.valueView, viewModelIsMoneyTopUpNot);
+            TextViewBindingAdapterKt.setAndroidText(this.valueView, viewModelZoneText);
+            ViewBindingAdaptersKt.bindVisibility(this.footerView, viewModelIsMoneyTopUpNot);
+            TextViewBindingAdapterKt.setAndroidText(this.footerView, viewModelPaymentText);
+            ViewBindingAdaptersKt.bindVisibility(this.statusView, viewModelIsMoneyTopUp);
+            TextViewBindingAdapterKt.setAndroidText(this.statusView, viewModelTopUpAmountText);
         }
     }
     /**
