@@ -139,15 +139,15 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
         // text, 2 threshold list.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTopupAmountListData((MutableLiveData) object, fieldId);
+                return onChangeViewModelTopUpAmounts((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectPaymentAmountText((LiveData) object, fieldId);
+                return onChangeViewModelOtherAmountLabel((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelBalanceThresholdListData((LiveData) object, fieldId);
+                return onChangeViewModelBalanceThresholds((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceThresholdListData(LiveData ViewModelBalanceThresholdListData, int fieldId) {
+    private boolean onChangeViewModelBalanceThresholds(LiveData ViewModelBalanceThresholds, int fieldId) {
         // fieldId 0 signals a whole-value change of the LiveData; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -157,7 +157,7 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
         }
             return false;
     }
-    private boolean onChangeViewModelSelectPaymentAmountText(LiveData ViewModelSelectPaymentAmountText, int fieldId) {
+    private boolean onChangeViewModelOtherAmountLabel(LiveData ViewModelOtherAmountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
         }
             return false;
     }
-    private boolean onChangeViewModelTopupAmountListData(MutableLiveData ViewModelTopupAmountListData, int fieldId) {
+    private boolean onChangeViewModelTopUpAmounts(MutableLiveData ViewModelTopUpAmounts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,66 +185,66 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData viewModelBalanceThresholdListData = null;
+        LiveData viewModelBalanceThresholds = null;
         SetupAutoTopUpViewModel viewModel = mViewModel;
-        SummaryHeadingItem viewModelAutoTopUpSummaryItemData = null;
-        LiveData viewModelTopupAmountListData = null;
-        LiveData viewModelSelectPaymentAmountText = null;
-        AndroidText viewModelChangeAmountLabelData = null;
-        AndroidText viewModelToolbarTitleData = null;
-        AndroidText viewModelSelectTopupAmountTextData = null;
-        List viewModelTopupAmountListDataGetValue = null;
-        List viewModelBalanceThresholdListDataGetValue = null;
+        SummaryHeadingItem viewModelSummaryHeading = null;
+        LiveData viewModelTopUpAmounts = null;
+        LiveData viewModelOtherAmountLabel = null;
+        AndroidText viewModelOtherAmountLabelGetValue = null;
+        AndroidText viewModelTitle = null;
+        AndroidText viewModelButtonText = null;
+        List viewModelTopUpAmountsGetValue = null;
+        List viewModelBalanceThresholdsGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x18 means view model or initial pass; these plain getters are not observed.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelAutoTopUpSummaryItemData = viewModel.getSummaryHeading();
-                    viewModelSelectTopupAmountTextData = viewModel.getButtonText();
-                    viewModelToolbarTitleData = viewModel.getTitle();
+                    viewModelSummaryHeading = viewModel.getSummaryHeading();
+                    viewModelButtonText = viewModel.getButtonText();
+                    viewModelTitle = viewModel.getTitle();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelTopupAmountListData = viewModel.getTopUpAmounts();
+                    viewModelTopUpAmounts = viewModel.getTopUpAmounts();
                 }
                 // Registration is always called, even with null, so a previous LiveData is
                 // unregistered when the view model goes away.
-                updateLiveDataRegistration(0, viewModelTopupAmountListData);
-                if (viewModelTopupAmountListData != null) {
+                updateLiveDataRegistration(0, viewModelTopUpAmounts);
+                if (viewModelTopUpAmounts != null) {
                     // The value may be null before the LiveData is first set; it is passed on to
                     // setChipItems unchanged.
-                    viewModelTopupAmountListDataGetValue = (List) viewModelTopupAmountListData.getValue();
+                    viewModelTopUpAmountsGetValue = (List) viewModelTopUpAmounts.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelSelectPaymentAmountText = viewModel.getOtherAmountLabel();
+                    viewModelOtherAmountLabel = viewModel.getOtherAmountLabel();
                 }
-                updateLiveDataRegistration(1, viewModelSelectPaymentAmountText);
-                if (viewModelSelectPaymentAmountText != null) {
-                    viewModelChangeAmountLabelData = (AndroidText) viewModelSelectPaymentAmountText.getValue();
+                updateLiveDataRegistration(1, viewModelOtherAmountLabel);
+                if (viewModelOtherAmountLabel != null) {
+                    viewModelOtherAmountLabelGetValue = (AndroidText) viewModelOtherAmountLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelBalanceThresholdListData = viewModel.getBalanceThresholds();
+                    viewModelBalanceThresholds = viewModel.getBalanceThresholds();
                 }
-                updateLiveDataRegistration(2, viewModelBalanceThresholdListData);
-                if (viewModelBalanceThresholdListData != null) {
-                    viewModelBalanceThresholdListDataGetValue = (List) viewModelBalanceThresholdListData.getValue();
+                updateLiveDataRegistration(2, viewModelBalanceThresholds);
+                if (viewModelBalanceThresholds != null) {
+                    viewModelBalanceThresholdsGetValue = (List) viewModelBalanceThresholds.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Threshold list feeds chipGroup (slot 3); the top-up list feeds secondaryChipGroup.
-            MykiUtilsKt.setMykiThumbnails(this.chipGroup, viewModelBalanceThresholdListDataGetValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.chipGroup, viewModelBalanceThresholdsGetValue, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.mboutboundAutoTopUpSummaryHeading.setSummaryItem(viewModelAutoTopUpSummaryItemData);
-            TextViewBindingAdapterKt.setAndroidText(this.button, viewModelSelectTopupAmountTextData);
-            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitleData);
+            this.mboutboundAutoTopUpSummaryHeading.setSummaryItem(viewModelSummaryHeading);
+            TextViewBindingAdapterKt.setAndroidText(this.button, viewModelButtonText);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener and navigation flag are set only on the initial pass, since they do not
@@ -255,10 +255,10 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
         if ((dirtyFlags & 0x1aL) != 0) {
             // The payment amount text is used as the button's accessibility label, not as visible
             // text.
-            AccessibilityKt.setAccessibilityClickText(this.button, viewModelChangeAmountLabelData);
+            AccessibilityKt.setAccessibilityClickText(this.button, viewModelOtherAmountLabelGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            MykiUtilsKt.setMykiThumbnails(this.secondaryChipGroup, viewModelTopupAmountListDataGetValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.secondaryChipGroup, viewModelTopUpAmountsGetValue, true);
         }
         // Runs after this binding's own writes so the heading gets the summary item set above in
         // the same pass.
@@ -288,9 +288,9 @@ public class MykiSetupAutoTopupFragmentBindingImpl extends MykiSetupAutoTopupFra
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.topUpAmountListData
-        0x2L: viewModel.selectPaymentAmountText
-        0x4L: viewModel.balanceThresholdListData
+        0x1L: viewModel.topUpAmounts
+        0x2L: viewModel.otherAmountLabel
+        0x4L: viewModel.balanceThresholds
         0x8L: viewModel
         0x10L: initial binding
     flag mapping end*/
