@@ -119,7 +119,7 @@ public class MykiThumbnailBindingImpl extends MykiThumbnailBinding implements au
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> thumbnailContentDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText ThumbnailContentDescriptionGetValue = null;
         au.gov.belleren.ptv.ui.myki.MykiThumbnail thumbnail = mThumbnail;
-        au.gov.belleren.ptv.framework.text.AndroidText thumbnailLabel = null;
+        au.gov.belleren.ptv.framework.text.AndroidText thumbnailText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> thumbnailSelected = null;
         java.lang.Boolean thumbnailSelectedGetValue = null;
         boolean thumbnailSelectedUnbox = false;
@@ -166,7 +166,7 @@ public class MykiThumbnailBindingImpl extends MykiThumbnailBinding implements au
 
                         if (thumbnail != null) {
                             // read thumbnail.text
-                            thumbnailLabel = thumbnail.getText();
+                            thumbnailText = thumbnail.getText();
                         }
                 }
         }
@@ -184,7 +184,7 @@ public class MykiThumbnailBindingImpl extends MykiThumbnailBinding implements au
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.thumbnailChip, thumbnailLabel);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.thumbnailChip, thumbnailText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
