@@ -111,34 +111,34 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         // dirty bit 1 << slot; an unknown slot returns false so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeHeadingTitle((LiveData) object, fieldId);
+                return onChangeHeadingFavouriteIcon((LiveData) object, fieldId);
             case 1:
-                return onChangeHeadingSubtitle((LiveData) object, fieldId);
+                return onChangeHeadingFilterIcon((LiveData) object, fieldId);
             case 2:
-                return onChangeFilterEnabled((LiveData) object, fieldId);
+                return onChangeHeadingFavouriteEnabled((LiveData) object, fieldId);
             case 3:
-                return onChangeButtonState((LiveData) object, fieldId);
+                return onChangeHeadingNearbyResultText((LiveData) object, fieldId);
             case 4:
-                return onChangeFilterFlag((LiveData) object, fieldId);
+                return onChangeHeadingFilterOn((LiveData) object, fieldId);
             case 5:
-                return onChangeFilterSize((LiveData) object, fieldId);
+                return onChangeHeadingLocationName((LiveData) object, fieldId);
             case 6:
-                return onChangeIconState((LiveData) object, fieldId);
+                return onChangeHeadingFilterText((LiveData) object, fieldId);
             case 7:
-                return onChangeSelection((MutableLiveData) object, fieldId);
+                return onChangeHeadingHeadingVisible((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeCount((LiveData) object, fieldId);
+                return onChangeHeadingAccessibilityClickAction((LiveData) object, fieldId);
             case 9:
-                return onChangeDivider((LiveData) object, fieldId);
+                return onChangeHeadingResultCountDescription((LiveData) object, fieldId);
             case 10:
-                return onChangeBadge((LiveData) object, fieldId);
+                return onChangeHeadingFavouriteContentDescription((LiveData) object, fieldId);
             case 11:
-                return onChangeOverview((LiveData) object, fieldId);
+                return onChangeHeadingNoResultsFound((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeadingTitle(LiveData data, int fieldId) {
+    private boolean onChangeHeadingFavouriteIcon(LiveData HeadingFavouriteIcon, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; any other id is ignored.
         if(fieldId == 0) {
             synchronized(this) {
@@ -149,7 +149,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeHeadingSubtitle(LiveData data, int fieldId) {
+    private boolean onChangeHeadingFilterIcon(LiveData HeadingFilterIcon, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeFilterEnabled(LiveData data, int fieldId) {
+    private boolean onChangeHeadingFavouriteEnabled(LiveData HeadingFavouriteEnabled, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeButtonState(LiveData data, int fieldId) {
+    private boolean onChangeHeadingNearbyResultText(LiveData HeadingNearbyResultText, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeFilterFlag(LiveData data, int fieldId) {
+    private boolean onChangeHeadingFilterOn(LiveData HeadingFilterOn, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -189,7 +189,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeFilterSize(LiveData data, int fieldId) {
+    private boolean onChangeHeadingLocationName(LiveData HeadingLocationName, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -199,7 +199,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeIconState(LiveData data, int fieldId) {
+    private boolean onChangeHeadingFilterText(LiveData HeadingFilterText, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -209,7 +209,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeSelection(MutableLiveData data, int fieldId) {
+    private boolean onChangeHeadingHeadingVisible(MutableLiveData HeadingHeadingVisible, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -219,7 +219,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeCount(LiveData data, int fieldId) {
+    private boolean onChangeHeadingAccessibilityClickAction(LiveData HeadingAccessibilityClickAction, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -229,7 +229,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeDivider(LiveData data, int fieldId) {
+    private boolean onChangeHeadingResultCountDescription(LiveData HeadingResultCountDescription, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -239,7 +239,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeBadge(LiveData data, int fieldId) {
+    private boolean onChangeHeadingFavouriteContentDescription(LiveData HeadingFavouriteContentDescription, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -249,7 +249,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         return false;
     }
 
-    private boolean onChangeOverview(LiveData data, int fieldId) {
+    private boolean onChangeHeadingNoResultsFound(LiveData HeadingNoResultsFound, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -299,7 +299,7 @@ public class NearbyHeadingItemBindingImpl extends NearbyHeadingItemBinding imple
         // 0x3fff is the union of all field bits, the heading bit and the rebind bit; when none is
         // set no value is read.
         if ((dirtyFlags & 0x3fffL) != 0) {
-            // Each mask is one field bit plus 0x3000: for example 0x3001 = title field 0x1 |
+            // Each mask is one field bit plus 0x3000: for example 0x3001 = favouriteIcon field 0x1 |
             // heading 0x1000 | rebind 0x2000.
             if ((dirtyFlags & 0x3001L) != 0) {
                 LiveData headingFavouriteIcon = heading != null ? heading.getFavouriteIcon() : null;
