@@ -84,17 +84,17 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
         // Slots 0 to 3 match the registrations in executeBindings; each sets dirty bit 1 << slot.
         switch (localFieldId) {
             case 0:
-                return onChangeRefreshing((LiveData) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 1:
-                return onChangeRetry((LiveData) object, fieldId);
+                return onChangeViewModelNewsItems((LiveData) object, fieldId);
             case 2:
-                return onChangeLoading((LiveData) object, fieldId);
+                return onChangeViewModelHasError((LiveData) object, fieldId);
             case 3:
-                return onChangeEmpty((LiveData) object, fieldId);
+                return onChangeViewModelIsEmpty((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRefreshing(LiveData data, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
         return false;
     }
 
-    private boolean onChangeRetry(LiveData data, int fieldId) {
+    private boolean onChangeViewModelNewsItems(LiveData ViewModelNewsItems, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
         return false;
     }
 
-    private boolean onChangeLoading(LiveData data, int fieldId) {
+    private boolean onChangeViewModelHasError(LiveData ViewModelHasError, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -124,7 +124,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
         return false;
     }
 
-    private boolean onChangeEmpty(LiveData data, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(LiveData ViewModelIsEmpty, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -155,65 +155,65 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding implements OnCl
             mDirtyFlags = 0;
         }
         NewsViewModel viewModel = this.viewModel;
-        boolean viewModelRefreshingGetValue = false;
-        boolean viewModelRetryGetValue = false;
-        boolean viewModelEmptyGetValue = false;
-        LiveData viewModelViewModels = null;
-        Function1 viewModelViewHolderItemLayoutProvider = null;
-        DiffUtil.ItemCallback viewModelViewHolderDiffCallback = null;
+        boolean viewModelIsLoadingGetValue = false;
+        boolean viewModelHasErrorGetValue = false;
+        boolean viewModelIsEmptyGetValue = false;
+        LiveData viewModelNewsItems = null;
+        Function1 viewModelItemsLayoutProvider = null;
+        DiffUtil.ItemCallback viewModelDiffCallback = null;
 
         // 0x3f is the union of the four field bits, the model bit 0x10 and the rebind bit 0x20.
         if ((dirtyFlags & 0x3fL) != 0) {
-            // Each mask adds 0x30 to one field bit; for example 0x31 = refreshing 0x1 | model 0x10
+            // Each mask adds 0x30 to one field bit; for example 0x31 = isLoading 0x1 | model 0x10
             // | rebind 0x20.
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData viewModelRefreshing = viewModel != null ? viewModel.isLoading() : null;
-                updateLiveDataRegistration(0, viewModelRefreshing);
-                viewModelRefreshingGetValue = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
+                LiveData viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
+                updateLiveDataRegistration(0, viewModelIsLoading);
+                viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // Layout provider and diff callback are read only when the list slot is dirty
                     // and are plain getters, not observed.
-                    viewModelViewModels = viewModel.getNewsItems();
-                    viewModelViewHolderItemLayoutProvider = viewModel.getItemsLayoutProvider();
-                    viewModelViewHolderDiffCallback = viewModel.getDiffCallback();
+                    viewModelNewsItems = viewModel.getNewsItems();
+                    viewModelItemsLayoutProvider = viewModel.getItemsLayoutProvider();
+                    viewModelDiffCallback = viewModel.getDiffCallback();
                 }
                 // A null model registers null, dropping the observer on the previous list.
-                updateLiveDataRegistration(1, viewModelViewModels);
-                if (viewModelViewModels != null) {
+                updateLiveDataRegistration(1, viewModelNewsItems);
+                if (viewModelNewsItems != null) {
                     // The value is fetched but unused; the LiveData itself is handed to setItems.
-                    List viewModelViewModelsGetValue = (List) viewModelViewModels.getValue();
+                    List viewModelNewsItemsGetValue = (List) viewModelNewsItems.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData viewModelRetry = viewModel != null ? viewModel.getHasError() : null;
-                updateLiveDataRegistration(2, viewModelRetry);
-                viewModelRetryGetValue = ViewDataBinding.safeUnbox(viewModelRetry != null ? (Boolean) viewModelRetry.getValue() : null);
+                LiveData viewModelHasError = viewModel != null ? viewModel.getHasError() : null;
+                updateLiveDataRegistration(2, viewModelHasError);
+                viewModelHasErrorGetValue = ViewDataBinding.safeUnbox(viewModelHasError != null ? (Boolean) viewModelHasError.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData viewModelEmpty = viewModel != null ? viewModel.isEmpty() : null;
-                updateLiveDataRegistration(3, viewModelEmpty);
-                viewModelEmptyGetValue = ViewDataBinding.safeUnbox(viewModelEmpty != null ? (Boolean) viewModelEmpty.getValue() : null);
+                LiveData viewModelIsEmpty = viewModel != null ? viewModel.isEmpty() : null;
+                updateLiveDataRegistration(3, viewModelIsEmpty);
+                viewModelIsEmptyGetValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
             }
         }
-        // The retry container follows the retry flag; an empty LiveData gives false.
+        // The retry container follows the hasError flag; an empty LiveData gives false.
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.containerLayout, viewModelRetryGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.containerLayout, viewModelHasErrorGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // setItems receives null list, provider and callback when there is no model.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelViewModels, viewModelViewHolderItemLayoutProvider, viewModelViewHolderDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelNewsItems, viewModelItemsLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingView, viewModelRefreshingGetValue);
+            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingView, viewModelIsLoadingGetValue);
         }
         // The retry listener is attached only on a full rebind; it reads the model when clicked.
         if ((dirtyFlags & 0x20L) != 0) {
             this.retryButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.headerText, viewModelEmptyGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.headerText, viewModelIsEmptyGetValue);
         }
     }
 
