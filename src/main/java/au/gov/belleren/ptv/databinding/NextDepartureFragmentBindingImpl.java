@@ -160,21 +160,21 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         // slot n sets bit 1 << n, e.g. slot 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetDateEnabled((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeHeadingDateEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelGetItems((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeDetailsItems((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelGetHideLocation((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelGetCurrentLocationHelperItem((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeCurrentLocationHelper((au.gov.belleren.ptv.databinding.CurrentLocationHelperLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelGetDateTextContentDesc((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeHeadingDateTextContentDesc((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelGetDateText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeHeadingDateText((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetDateEnabled(androidx.lifecycle.LiveData ViewModelGetDateEnabled, int fieldId) {
+    private boolean onChangeHeadingDateEnabled(androidx.lifecycle.LiveData HeadingDateEnabled, int fieldId) {
         // Field id 0 is the general change notice; only it marks the field dirty, other ids report
         // no change.
         if (fieldId == 0) {
@@ -185,7 +185,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelGetItems(androidx.lifecycle.LiveData ViewModelGetItems, int fieldId) {
+    private boolean onChangeDetailsItems(androidx.lifecycle.LiveData DetailsItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelGetHideLocation(androidx.lifecycle.LiveData ViewModelGetHideLocation, int fieldId) {
+    private boolean onChangeViewModelGetCurrentLocationHelperItem(androidx.lifecycle.LiveData ViewModelGetCurrentLocationHelperItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelGetDateTextContentDesc(androidx.lifecycle.LiveData ViewModelGetDateTextContentDesc, int fieldId) {
+    private boolean onChangeHeadingDateTextContentDesc(androidx.lifecycle.LiveData HeadingDateTextContentDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelGetDateText(androidx.lifecycle.LiveData ViewModelGetDateText, int fieldId) {
+    private boolean onChangeHeadingDateText(androidx.lifecycle.LiveData HeadingDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -241,15 +241,15 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             mDirtyFlags = 0;
         }
         NextDepartureViewModel viewModel = mViewModel;
-        CurrentLocationHelperItem viewModelGetHideLocationValue = null;
-        LiveData viewModelGetItems = null;
+        CurrentLocationHelperItem viewModelGetCurrentLocationHelperItemValue = null;
+        LiveData detailsItems = null;
         Function1 detailsLayoutProvider = null;
         DiffUtil.ItemCallback detailsDiffCallback = null;
         AndroidText headingSubtitleText = null;
         int headingIndicatorVisibility = 0;
-        boolean viewModelGetDateEnabledValue = false;
-        AndroidText viewModelGetDateTextContentDesc = null;
-        AndroidText viewModelGetDateText = null;
+        boolean headingDateEnabledValue = false;
+        AndroidText headingDateTextContentDesc = null;
+        AndroidText headingDateText = null;
 
         // Mask 0xf7 is every flag except bit 3 (0x8, the included helper binding); a change in the
         // helper alone never needs values read from the view model, since the helper rebinds
@@ -260,16 +260,16 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             // (initial binding), so the value is re-read when its source changes or when the chain
             // leading to it may now point at a different object.
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData viewModelGetHideLocation = null;
+                LiveData viewModelGetCurrentLocationHelperItem = null;
                 if (viewModel != null) {
-                    viewModelGetHideLocation = viewModel.getCurrentLocationHelperItem();
+                    viewModelGetCurrentLocationHelperItem = viewModel.getCurrentLocationHelperItem();
                 }
                 // Registration must happen even when the LiveData is null, so that an observer on
                 // a previous view model's LiveData is released instead of still marking slot 2
                 // dirty.
-                updateLiveDataRegistration(2, viewModelGetHideLocation);
-                if (viewModelGetHideLocation != null) {
-                    viewModelGetHideLocationValue = (CurrentLocationHelperItem) viewModelGetHideLocation.getValue();
+                updateLiveDataRegistration(2, viewModelGetCurrentLocationHelperItem);
+                if (viewModelGetCurrentLocationHelperItem != null) {
+                    viewModelGetCurrentLocationHelperItemValue = (CurrentLocationHelperItem) viewModelGetCurrentLocationHelperItem.getValue();
                 }
             }
             if ((dirtyFlags & 0xf3L) != 0) {
@@ -281,14 +281,14 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (details != null) {
                         detailsLayoutProvider = details.getLayoutProvider();
-                        viewModelGetItems = details.getItems();
+                        detailsItems = details.getItems();
                         detailsDiffCallback = details.getDiffCallback();
                     }
-                    updateLiveDataRegistration(1, viewModelGetItems);
-                    if (viewModelGetItems != null) {
+                    updateLiveDataRegistration(1, detailsItems);
+                    if (detailsItems != null) {
                         // The list is read but not used; the adapter below receives the LiveData
                         // itself and observes it, so only the registration above matters here.
-                        List viewModelGetItemsList = (List) viewModelGetItems.getValue();
+                        List detailsItemsList = (List) detailsItems.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xf1L) != 0) {
@@ -311,33 +311,33 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
                         headingIndicatorVisibility = safeUnbox(headingVisibility);
                     }
                     if ((dirtyFlags & 0xc1L) != 0) {
-                        LiveData viewModelGetDateEnabled = null;
+                        LiveData headingDateEnabled = null;
                         if (heading != null) {
-                            viewModelGetDateEnabled = heading.getDateEnabled();
+                            headingDateEnabled = heading.getDateEnabled();
                         }
-                        updateLiveDataRegistration(0, viewModelGetDateEnabled);
+                        updateLiveDataRegistration(0, headingDateEnabled);
                         // A null LiveData or a null value both unbox to false, so the refresh
                         // button stays disabled until dateEnabled holds true.
-                        viewModelGetDateEnabledValue = safeUnbox(viewModelGetDateEnabled != null ? (Boolean) viewModelGetDateEnabled.getValue() : null);
+                        headingDateEnabledValue = safeUnbox(headingDateEnabled != null ? (Boolean) headingDateEnabled.getValue() : null);
                     }
                     if ((dirtyFlags & 0xd0L) != 0) {
-                        LiveData viewModelGetDateTextContentDescData = null;
+                        LiveData headingDateTextContentDescData = null;
                         if (heading != null) {
-                            viewModelGetDateTextContentDescData = heading.getDateTextContentDesc();
+                            headingDateTextContentDescData = heading.getDateTextContentDesc();
                         }
-                        updateLiveDataRegistration(4, viewModelGetDateTextContentDescData);
-                        if (viewModelGetDateTextContentDescData != null) {
-                            viewModelGetDateTextContentDesc = (AndroidText) viewModelGetDateTextContentDescData.getValue();
+                        updateLiveDataRegistration(4, headingDateTextContentDescData);
+                        if (headingDateTextContentDescData != null) {
+                            headingDateTextContentDesc = (AndroidText) headingDateTextContentDescData.getValue();
                         }
                     }
                     if ((dirtyFlags & 0xe0L) != 0) {
-                        LiveData viewModelGetDateTextData = null;
+                        LiveData headingDateTextData = null;
                         if (heading != null) {
-                            viewModelGetDateTextData = heading.getDateText();
+                            headingDateTextData = heading.getDateText();
                         }
-                        updateLiveDataRegistration(5, viewModelGetDateTextData);
-                        if (viewModelGetDateTextData != null) {
-                            viewModelGetDateText = (AndroidText) viewModelGetDateTextData.getValue();
+                        updateLiveDataRegistration(5, headingDateTextData);
+                        if (headingDateTextData != null) {
+                            headingDateText = (AndroidText) headingDateTextData.getValue();
                         }
                     }
                 }
@@ -354,19 +354,19 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
             this.mboundView5.setVisibility(headingIndicatorVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.currentLocationHelper.setItem(viewModelGetHideLocationValue);
+            this.currentLocationHelper.setItem(viewModelGetCurrentLocationHelperItemValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelGetItems, detailsLayoutProvider, detailsDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, detailsItems, detailsLayoutProvider, detailsDiffCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.refreshButton, viewModelGetDateTextContentDesc);
+            ViewBindingAdaptersKt.bindContentDescription(this.refreshButton, headingDateTextContentDesc);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.refreshButton.setEnabled(viewModelGetDateEnabledValue);
+            this.refreshButton.setEnabled(headingDateEnabledValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.refreshButton, viewModelGetDateText);
+            TextViewBindingAdapterKt.setAndroidText(this.refreshButton, headingDateText);
         }
         // The included helper layout is bound last, after it has received its item above, so it
         // binds the value set in this same pass.
@@ -402,7 +402,7 @@ public class NextDepartureFragmentBindingImpl extends NextDepartureFragmentBindi
     /* flag mapping
         flag 0 (0x1L): viewModel.detailsViewModel.headingItem.dateEnabled
         flag 1 (0x2L): viewModel.detailsViewModel.items
-        flag 2 (0x4L): viewModel.hideLocation
+        flag 2 (0x4L): viewModel.currentLocationHelperItem
         flag 3 (0x8L): currentLocationHelper
         flag 4 (0x10L): viewModel.detailsViewModel.headingItem.dateTextContentDesc
         flag 5 (0x20L): viewModel.detailsViewModel.headingItem.dateText
