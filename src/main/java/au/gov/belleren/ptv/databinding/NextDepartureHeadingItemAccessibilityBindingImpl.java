@@ -381,7 +381,7 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
         int itemThumbnailIcon = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemDateEnabled = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemSuburb = null;
-        au.gov.belleren.ptv.framework.text.AndroidText itemLabel = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemDirectionBandTitle = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemExpanded = null;
         boolean ItemExpandedGetValue = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemLocationName = null;
@@ -624,8 +624,8 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
             if ((dirtyFlags & 0x18000L) != 0) {
 
                     if (item != null) {
-                        // read item.label
-                        itemLabel = item.getDirectionBandTitle();
+                        // read item.directionBandTitle
+                        itemDirectionBandTitle = item.getDirectionBandTitle();
                         // read item.suburb
                         itemSuburb = item.getSuburb();
                         // read item.locationName
@@ -683,7 +683,7 @@ public class NextDepartureHeadingItemAccessibilityBindingImpl extends NextDepart
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.headingTitle, itemSuburb);
             // Runs with resource 0 when the thumbnail or item is null.
             this.headingIcon.setImageResource(itemThumbnailIcon);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.headingLabel, itemLabel);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.headingLabel, itemDirectionBandTitle);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.headingStatus, itemLocationName);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindBackgroundColor(this.spacerView, androidxDatabindingViewDataBindingSafeUnboxItemSequenceNumber);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.headingLayout, itemHeadingContentDescription);
