@@ -193,39 +193,39 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         // LiveData type and bit as its registration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeIconValue((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemFavouriteIcon((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeHeadingText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemDateText((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeSubtitleText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemMoreInfoContentDescription((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeBadgeCount((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemInfoIcon((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeEnabledState((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemDateEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeDirectionLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeItemExpanded((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeRouteLabel((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemDateTextContentDesc((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeExpanded((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeItemExpanded1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeAccessibilityText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemDisruptionCount((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeBannerItem((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemBannerItem((androidx.lifecycle.LiveData) object, fieldId);
             case 10 :
-                return onChangeDirectionText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemHasDisruption((androidx.lifecycle.LiveData) object, fieldId);
             case 11 :
-                return onChangeTimeText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemDisruptionIcon((androidx.lifecycle.LiveData) object, fieldId);
             case 12 :
-                return onChangeExtraText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemDisruptionInfoContentDescription((androidx.lifecycle.LiveData) object, fieldId);
             case 13 :
-                return onChangeVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeItemHasDisruption1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeDisplayText((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeItemFavouriteContentDescription((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIconValue(androidx.lifecycle.LiveData IconValue, int fieldId) {
+    private boolean onChangeItemFavouriteIcon(androidx.lifecycle.LiveData ItemFavouriteIcon, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the slot dirty. Other property ids are
         // ignored and return false, so no rebind is requested.
         if (fieldId == 0) {
@@ -236,7 +236,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeHeadingText(androidx.lifecycle.LiveData HeadingText, int fieldId) {
+    private boolean onChangeItemDateText(androidx.lifecycle.LiveData ItemDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeSubtitleText(androidx.lifecycle.LiveData SubtitleText, int fieldId) {
+    private boolean onChangeItemMoreInfoContentDescription(androidx.lifecycle.LiveData ItemMoreInfoContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeBadgeCount(androidx.lifecycle.LiveData BadgeCount, int fieldId) {
+    private boolean onChangeItemInfoIcon(androidx.lifecycle.LiveData ItemInfoIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeEnabledState(androidx.lifecycle.LiveData EnabledState, int fieldId) {
+    private boolean onChangeItemDateEnabled(androidx.lifecycle.LiveData ItemDateEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -272,7 +272,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeDirectionLabel(androidx.lifecycle.MutableLiveData DirectionLabel, int fieldId) {
+    private boolean onChangeItemExpanded(androidx.lifecycle.MutableLiveData ItemExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -281,7 +281,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeRouteLabel(androidx.lifecycle.LiveData RouteLabel, int fieldId) {
+    private boolean onChangeItemDateTextContentDesc(androidx.lifecycle.LiveData ItemDateTextContentDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -290,7 +290,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeExpanded(androidx.lifecycle.MutableLiveData Expanded, int fieldId) {
+    private boolean onChangeItemExpanded1(androidx.lifecycle.MutableLiveData ItemExpanded1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -299,7 +299,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeAccessibilityText(androidx.lifecycle.LiveData AccessibilityText, int fieldId) {
+    private boolean onChangeItemDisruptionCount(androidx.lifecycle.LiveData ItemDisruptionCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -308,7 +308,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeBannerItem(androidx.lifecycle.LiveData BannerItem, int fieldId) {
+    private boolean onChangeItemBannerItem(androidx.lifecycle.LiveData ItemBannerItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -317,7 +317,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeDirectionText(androidx.lifecycle.LiveData DirectionText, int fieldId) {
+    private boolean onChangeItemHasDisruption(androidx.lifecycle.LiveData ItemHasDisruption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -326,7 +326,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeTimeText(androidx.lifecycle.LiveData TimeText, int fieldId) {
+    private boolean onChangeItemDisruptionIcon(androidx.lifecycle.LiveData ItemDisruptionIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -335,7 +335,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeExtraText(androidx.lifecycle.LiveData ExtraText, int fieldId) {
+    private boolean onChangeItemDisruptionInfoContentDescription(androidx.lifecycle.LiveData ItemDisruptionInfoContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -344,7 +344,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeVisibility(androidx.lifecycle.MutableLiveData Visibility, int fieldId) {
+    private boolean onChangeItemHasDisruption1(androidx.lifecycle.MutableLiveData ItemHasDisruption1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -353,7 +353,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeDisplayText(androidx.lifecycle.LiveData DisplayText, int fieldId) {
+    private boolean onChangeItemFavouriteContentDescription(androidx.lifecycle.LiveData ItemFavouriteContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
