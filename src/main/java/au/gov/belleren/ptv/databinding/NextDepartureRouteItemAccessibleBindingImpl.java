@@ -183,7 +183,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((MutableLiveData) object, fieldId);
+                return onChangeItemRealTime((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeRealTimeLayout((RealTimeLayoutBinding) object, fieldId);
         }
@@ -193,7 +193,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
      * Field id 0 means the whole value changed, so only the real-time bit is set and the item's
      * other views are left as they are.
      */
-    private boolean onChangeData(MutableLiveData Data, int fieldId) {
+    private boolean onChangeItemRealTime(MutableLiveData ItemRealTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
         boolean itemDisrupted;
         int itemPosition;
         AndroidText itemServiceType;
-        RealTimeItem dataValue;
+        RealTimeItem itemRealTimeValue;
         AndroidText itemPlatformNumber;
 
         if (itemOrRealTimeChanged) {
@@ -300,20 +300,20 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
                 itemHighlighted = false;
                 itemNotNowPlaying = false;
             }
-            LiveData data;
+            LiveData itemRealTime;
             if (item != null) {
-                data = item.getRealTime();
+                itemRealTime = item.getRealTime();
             } else {
-                data = null;
+                itemRealTime = null;
             }
             // Registering on every item change moves the observer to the new item's LiveData and
             // drops the old one. Passing null unregisters.
-            updateLiveDataRegistration(0, data);
-            dataValue = data != null ? (RealTimeItem) data.getValue() : null;
+            updateLiveDataRegistration(0, itemRealTime);
+            itemRealTimeValue = itemRealTime != null ? (RealTimeItem) itemRealTime.getValue() : null;
         } else {
             itemTitle = null;
             itemThumbnail = null;
-            dataValue = null;
+            itemRealTimeValue = null;
             itemServiceType = null;
             itemContentDescription = null;
             itemHeadsign = null;
@@ -357,7 +357,7 @@ public class NextDepartureRouteItemAccessibleBindingImpl extends NextDepartureRo
             this.realTimeContainer.setOnClickListener(clickCallback);
         }
         if (itemOrRealTimeChanged) {
-            this.realTimeLayout.setRealTimeItem(dataValue);
+            this.realTimeLayout.setRealTimeItem(itemRealTimeValue);
         }
         // The included bindings run after their inputs are set, so they draw with the new
         // thumbnail and real-time item in the same frame.

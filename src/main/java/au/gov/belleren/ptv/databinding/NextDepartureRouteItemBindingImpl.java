@@ -176,7 +176,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((MutableLiveData) object, fieldId);
+                return onChangeRouteItemRealTime((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeRealTimeLayout((RealTimeLayoutBinding) object, fieldId);
         }
@@ -186,7 +186,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
      * A whole-value change of the LiveData marks only the real-time bit, so the item-driven views
      * are not rewritten.
      */
-    private boolean onChangeData(MutableLiveData Data, int fieldId) {
+    private boolean onChangeRouteItemRealTime(MutableLiveData RouteItemRealTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -221,7 +221,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
         boolean routeItemHighlighted = false;
         boolean routeItemExpress;
         boolean routeItemNowPlaying;
-        RealTimeItem dataValue;
+        RealTimeItem routeItemRealTimeValue;
         AndroidText routeItemContentDescription;
         TripLegThumbnail.PublicTransport routeItemThumbnail;
         AndroidText routeItemServiceType;
@@ -232,7 +232,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
         AndroidText routeItemPlatformNumber;
         boolean routeItemNotNowPlaying;
         AndroidText routeItemDestination;
-        AndroidText routeItemSubtitle;
+        AndroidText routeItemDepartureNote;
         AndroidText routeItemTitle;
 
         if (routeItemOrRealTimeChanged) {
@@ -241,7 +241,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
                     routeItemExpress = routeItem.isExpress();
                     routeItemContentDescription = routeItem.getContentDescription();
                     routeItemNowPlaying = routeItem.isNowPlaying();
-                    routeItemSubtitle = routeItem.getDepartureNote();
+                    routeItemDepartureNote = routeItem.getDepartureNote();
                     routeItemTitle = routeItem.getTitle();
                     routeItemThumbnail = routeItem.getThumbnail();
                     routeItemServiceType = routeItem.getServiceType();
@@ -260,7 +260,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
                     routeItemAccessible = false;
                     routeItemHighlighted = false;
                     routeItemContentDescription = null;
-                    routeItemSubtitle = null;
+                    routeItemDepartureNote = null;
                     routeItemTitle = null;
                     routeItemThumbnail = null;
                     routeItemServiceType = null;
@@ -280,7 +280,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
                 routeItemHighlighted = false;
                 routeItemNotNowPlaying = false;
                 routeItemContentDescription = null;
-                routeItemSubtitle = null;
+                routeItemDepartureNote = null;
                 routeItemTitle = null;
                 routeItemThumbnail = null;
                 routeItemServiceType = null;
@@ -288,16 +288,16 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
                 routeItemDestination = null;
                 routeItemPlatformNumber = null;
             }
-            LiveData data;
+            LiveData routeItemRealTime;
             if (routeItem != null) {
-                data = routeItem.getRealTime();
+                routeItemRealTime = routeItem.getRealTime();
             } else {
-                data = null;
+                routeItemRealTime = null;
             }
             // Re-registering moves the observer to the current item's LiveData; null detaches it
             // so an old row stops receiving updates.
-            updateLiveDataRegistration(0, data);
-            dataValue = data != null ? (RealTimeItem) data.getValue() : null;
+            updateLiveDataRegistration(0, routeItemRealTime);
+            routeItemRealTimeValue = routeItemRealTime != null ? (RealTimeItem) routeItemRealTime.getValue() : null;
         } else {
             routeItemDisrupted = false;
             routeItemExpress = false;
@@ -307,12 +307,12 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
             routeItemDestination = null;
             routeItemThumbnail = null;
             routeItemTitle = null;
-            routeItemSubtitle = null;
+            routeItemDepartureNote = null;
             routeItemPlatformNumber = null;
             routeItemHeadsign = null;
             routeItemContentDescription = null;
             routeItemServiceType = null;
-            dataValue = null;
+            routeItemRealTimeValue = null;
             routeItemPosition = 0;
         }
         if ((dirtyFlags & 0xcL) != 0L) {
@@ -320,7 +320,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
             ViewBindingAdaptersKt.bindVisibility(this.divider, routeItemNowPlaying);
             // titleText shows the subtitle and scheduledText the title; the pairing comes from
             // this layout and differs from the accessible variant.
-            TextViewBindingAdapterKt.setAndroidText(this.titleText, routeItemSubtitle);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, routeItemDepartureNote);
             ViewBindingAdaptersKt.bindVisibility(this.lowFloorIcon, routeItemDisrupted);
             ViewBindingAdaptersKt.bindBackgroundColor(this.stopIcon, routeItemPosition);
             ViewBindingAdaptersKt.bindVisibility(this.destinationText, routeItemExpress);
@@ -340,7 +340,7 @@ public class NextDepartureRouteItemBindingImpl extends NextDepartureRouteItemBin
             this.clickableLayout.setOnClickListener(clickCallback);
         }
         if (routeItemOrRealTimeChanged) {
-            this.realTimeLayout.setRealTimeItem(dataValue);
+            this.realTimeLayout.setRealTimeItem(routeItemRealTimeValue);
         }
         // Children rebind last, after their inputs have been handed over above.
         executeBindingsOn(realTimeLayout);
