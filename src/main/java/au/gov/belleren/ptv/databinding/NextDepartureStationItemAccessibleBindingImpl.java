@@ -167,14 +167,14 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             case 0:
                 // The unchecked cast is fine only because slot 0 is registered by updateLiveDataRegistration(0, ...) in executeBindings()
                 // and nowhere else.
-                return onLiveDataChanged((MutableLiveData<RealTimeItem>) object, fieldId);
+                return onChangeStationItemRealTimeItem((MutableLiveData<RealTimeItem>) object, fieldId);
             case 1:
                 return onRealTimeLayoutChanged((RealTimeLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(MutableLiveData<RealTimeItem> LiveData, int fieldId) {
+    private boolean onChangeStationItemRealTimeItem(MutableLiveData<RealTimeItem> StationItemRealTimeItem, int fieldId) {
         // Field id 0 means the whole object changed; other field ids are ignored and do not cause
         // a rebind.
         if (fieldId == 0) {
@@ -238,8 +238,8 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
         TripLegThumbnail.PublicTransport stationItemThumbnail = null;
         boolean stationItemHasDisruption = false;
         String stationItemScheduledTime = null;
-        boolean stationItemShowExtraBottomDivider = false;
-        boolean stationItemShowExtraBottomDivider1 = false;
+        boolean stationItemExtraBottom = false;
+        boolean stationItemExtraBottomNot = false;
         boolean stationItemHasPlatformOrServiceType = false;
         AndroidText stationItemPlatformNumber = null;
         boolean stationItemHasPlatform = false;
@@ -259,7 +259,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
                 if (stationItem != null) {
                     stationItemShowDestination = stationItem.getShowDestination();
                     stationItemContentDescription = stationItem.getContentDescription();
-                    stationItemShowExtraBottomDivider = stationItem.getExtraBottom();
+                    stationItemExtraBottom = stationItem.getExtraBottom();
                     stationItemTitle = stationItem.getTitle();
                     stationItemThumbnail = stationItem.getThumbnail();
                     stationItemServiceType = stationItem.getServiceType();
@@ -275,7 +275,7 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
                 }
                 // With a null item the booleans stay false. The inverted flags then become true,
                 // so the lower divider is shown and the one needing a platform is hidden.
-                stationItemShowExtraBottomDivider1 = !stationItemShowExtraBottomDivider;
+                stationItemExtraBottomNot = !stationItemExtraBottom;
                 stationItemNoPlatform = !stationItemHasPlatform;
             }
             if (stationItem != null) {
@@ -303,8 +303,8 @@ public class NextDepartureStationItemAccessibleBindingImpl extends NextDeparture
             this.tripThumb.setPublicTransport(stationItemThumbnail);
             // mboundView13 and mboundView14 always have opposite visibility. Exactly one of the
             // two lower dividers is shown.
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView13, stationItemShowExtraBottomDivider1);
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView14, stationItemShowExtraBottomDivider);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView13, stationItemExtraBottomNot);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView14, stationItemExtraBottom);
             ViewBindingAdaptersKt.bindGroupVisibility(this.mboundView1, stationItemHasPlatformOrServiceType);
             ViewBindingAdaptersKt.bindVisibility(this.scheduledText, stationItemHasPlatform);
             TextViewBindingAdapterKt.setAndroidText(this.scheduledText, stationItemPlatformNumber);

@@ -157,14 +157,14 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLiveDataChanged((MutableLiveData<RealTimeItem>) object, fieldId);
+                return onChangeDepartureItemRealTimeItem((MutableLiveData<RealTimeItem>) object, fieldId);
             case 1:
                 return onRealTimeLayoutChanged((RealTimeLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(MutableLiveData<RealTimeItem> LiveData, int fieldId) {
+    private boolean onChangeDepartureItemRealTimeItem(MutableLiveData<RealTimeItem> DepartureItemRealTimeItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             mDirtyFlags = 0;
         }
         StopStationDepartureItem departureItem = this.departureItem;
-        boolean departureHideExtraBottomDivider = false;
+        boolean departureExtraBottomNot = false;
         AndroidText departureContentDescription = null;
         LiveData realTimeItem = null;
         RealTimeItem realTimeItemValue = null;
@@ -223,7 +223,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
         boolean departureShowDestination = false;
         AndroidText departureTitle = null;
         AndroidText departureNote = null;
-        boolean departureShowExtraBottomDivider = false;
+        boolean departureExtraBottom = false;
         int departureColor = 0;
         boolean departureHasThumbnail = false;
         String departureScheduledTime = null;
@@ -241,7 +241,7 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
                 if (departureItem != null) {
                     departureShowDestination = departureItem.getShowDestination();
                     departureContentDescription = departureItem.getContentDescription();
-                    departureShowExtraBottomDivider = departureItem.getExtraBottom();
+                    departureExtraBottom = departureItem.getExtraBottom();
                     departureNote = departureItem.getDepartureNote();
                     departureTitle = departureItem.getTitle();
                     departureThumbnail = departureItem.getThumbnail();
@@ -254,9 +254,9 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
                     departurePlatformNumber = departureItem.getPlatformNumber();
                     departureLowfloor = departureItem.getLowFloor();
                 }
-                // With a null item, departureShowExtraBottomDivider is false, so this becomes true
+                // With a null item, departureExtraBottom is false, so this becomes true
                 // and mboundView12 is shown.
-                departureHideExtraBottomDivider = !departureShowExtraBottomDivider;
+                departureExtraBottomNot = !departureExtraBottom;
             }
             if (departureItem != null) {
                 realTimeItem = departureItem.getRealTimeItem();
@@ -280,8 +280,8 @@ public class NextDepartureStationItemBindingImpl extends NextDepartureStationIte
             TextViewBindingAdapterKt.setAndroidText(scheduledText, departureTitle);
             tripThumb.setPublicTransport(departureThumbnail);
             // mboundView12 and mboundView13 always have opposite visibility.
-            ViewBindingAdaptersKt.bindVisibility(mboundView12, departureHideExtraBottomDivider);
-            ViewBindingAdaptersKt.bindVisibility(mboundView13, departureShowExtraBottomDivider);
+            ViewBindingAdaptersKt.bindVisibility(mboundView12, departureExtraBottomNot);
+            ViewBindingAdaptersKt.bindVisibility(mboundView13, departureExtraBottom);
             TextViewBindingAdapterKt.setAndroidText(lowFloorText, departurePlatformNumber);
             TextViewBindingAdapter.setText(realTimeText, departureScheduledTime);
             ViewBindingAdaptersKt.bindContentDescription(chevronLayout, departureContentDescription);
