@@ -130,25 +130,25 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         // 1 shifted left by that id: 0 gives 0x1, 7 gives 0x80.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAnimationCaseShouldShowAnimation((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSuccessLabelVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoggingIn((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnimationVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAnimationSource((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
+                return onChangeViewModelAnimationProgress((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 3 :
-                return onChangeViewModelAnimationType((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnimationLoop((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowInstructions((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInstructionVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelShowLoginFailed((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelErrorVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelAnimationPlaceholder((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelAnimationResource((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelNfcInstructionText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelInstructionText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAnimationCaseShouldShowAnimation(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAnimationCaseShouldShowAnimation, int fieldId) {
+    private boolean onChangeViewModelSuccessLabelVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSuccessLabelVisible, int fieldId) {
         // Only fieldId 0, meaning the LiveData value itself, marks the binding dirty. Other field
         // ids are ignored and return false, so no rebind follows.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoggingIn(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoggingIn, int fieldId) {
+    private boolean onChangeViewModelAnimationVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAnimationVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAnimationSource(androidx.lifecycle.LiveData<java.lang.Float> ViewModelAnimationSource, int fieldId) {
+    private boolean onChangeViewModelAnimationProgress(androidx.lifecycle.LiveData<java.lang.Float> ViewModelAnimationProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAnimationType(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAnimationType, int fieldId) {
+    private boolean onChangeViewModelAnimationLoop(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAnimationLoop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowInstructions(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowInstructions, int fieldId) {
+    private boolean onChangeViewModelInstructionVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInstructionVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoginFailed(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowLoginFailed, int fieldId) {
+    private boolean onChangeViewModelErrorVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAnimationPlaceholder(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelAnimationPlaceholder, int fieldId) {
+    private boolean onChangeViewModelAnimationResource(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelAnimationResource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -213,7 +213,7 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelNfcInstructionText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelNfcInstructionText, int fieldId) {
+    private boolean onChangeViewModelInstructionText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelInstructionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -232,30 +232,30 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelAnimationCaseShouldShowAnimationGetValue1 = false;
-        boolean viewModelIsLoggingInGetValue1 = false;
+        boolean viewModelSuccessLabelVisibleGetValue1 = false;
+        boolean viewModelAnimationVisibleGetValue1 = false;
         au.gov.belleren.ptv.ui.myki.nfc.NfcScanPanelViewModel viewModel = mViewModel;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelTitle = null;
-        androidx.lifecycle.LiveData<java.lang.Float> viewModelAnimationSource = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelAnimationPlaceholder = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelNfcInstructionTextGetValue = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelNfcInstructionText = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoggingIn = null;
-        java.lang.Boolean viewModelShowInstructionsGetValue = null;
-        java.lang.Boolean viewModelShowLoginFailedGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAnimationCaseShouldShowAnimation = null;
-        java.lang.Float viewModelAnimationSourceGetValue1 = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAnimationType = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowInstructions = null;
-        java.lang.Boolean viewModelIsLoggingInGetValue = null;
-        java.lang.Boolean viewModelAnimationTypeGetValue1 = null;
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelSubtitle = null;
-        java.lang.Boolean viewModelAnimationCaseShouldShowAnimationGetValue = null;
-        boolean viewModelShowLoginFailedGetValue1 = false;
-        int viewModelAnimationPlaceholderGetValue1 = 0;
-        java.lang.Integer viewModelAnimationPlaceholderGetValue = null;
-        boolean viewModelShowInstructionsGetValue1 = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowLoginFailed = null;
+        androidx.lifecycle.LiveData<java.lang.Float> viewModelAnimationProgress = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelAnimationResource = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelInstructionTextGetValue = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelInstructionText = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAnimationVisible = null;
+        java.lang.Boolean viewModelInstructionVisibleGetValue = null;
+        java.lang.Boolean viewModelErrorVisibleGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSuccessLabelVisible = null;
+        java.lang.Float viewModelAnimationProgressGetValue1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAnimationLoop = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInstructionVisible = null;
+        java.lang.Boolean viewModelAnimationVisibleGetValue = null;
+        java.lang.Boolean viewModelAnimationLoopGetValue1 = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelScreenTitle = null;
+        java.lang.Boolean viewModelSuccessLabelVisibleGetValue = null;
+        boolean viewModelErrorVisibleGetValue1 = false;
+        int viewModelAnimationResourceGetValue1 = 0;
+        java.lang.Integer viewModelAnimationResourceGetValue = null;
+        boolean viewModelInstructionVisibleGetValue1 = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelErrorVisible = null;
 
         // 0x3ff is all ten bits: eight LiveData fields, the view model and a full rebind.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -266,39 +266,39 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.animationCaseShouldShowAnimation
-                        viewModelAnimationCaseShouldShowAnimation = viewModel.getSuccessLabelVisible();
+                        // read viewModel.successLabelVisible
+                        viewModelSuccessLabelVisible = viewModel.getSuccessLabelVisible();
                     }
                     // This runs even when the view model is null. Registering null drops the
                     // observer on the old LiveData, so stale values no longer mark this binding
                     // dirty.
-                    updateLiveDataRegistration(0, viewModelAnimationCaseShouldShowAnimation);
+                    updateLiveDataRegistration(0, viewModelSuccessLabelVisible);
 
 
-                    if (viewModelAnimationCaseShouldShowAnimation != null) {
-                        // read viewModel.animationCaseShouldShowAnimation.getValue()
-                        viewModelAnimationCaseShouldShowAnimationGetValue = viewModelAnimationCaseShouldShowAnimation.getValue();
+                    if (viewModelSuccessLabelVisible != null) {
+                        // read viewModel.successLabelVisible.getValue()
+                        viewModelSuccessLabelVisibleGetValue = viewModelSuccessLabelVisible.getValue();
                     }
 
-                    // read safeUnbox(viewModel.animationCaseShouldShowAnimation.getValue())
-                    viewModelAnimationCaseShouldShowAnimationGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAnimationCaseShouldShowAnimationGetValue);
+                    // read safeUnbox(viewModel.successLabelVisible.getValue())
+                    viewModelSuccessLabelVisibleGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSuccessLabelVisibleGetValue);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoggingIn
-                        viewModelIsLoggingIn = viewModel.getAnimationVisible();
+                        // read viewModel.animationVisible
+                        viewModelAnimationVisible = viewModel.getAnimationVisible();
                     }
-                    updateLiveDataRegistration(1, viewModelIsLoggingIn);
+                    updateLiveDataRegistration(1, viewModelAnimationVisible);
 
 
-                    if (viewModelIsLoggingIn != null) {
-                        // read viewModel.isLoggingIn.getValue()
-                        viewModelIsLoggingInGetValue = viewModelIsLoggingIn.getValue();
+                    if (viewModelAnimationVisible != null) {
+                        // read viewModel.animationVisible.getValue()
+                        viewModelAnimationVisibleGetValue = viewModelAnimationVisible.getValue();
                     }
 
-                    // read safeUnbox(viewModel.isLoggingIn.getValue())
-                    viewModelIsLoggingInGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoggingInGetValue);
+                    // read safeUnbox(viewModel.animationVisible.getValue())
+                    viewModelAnimationVisibleGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAnimationVisibleGetValue);
             }
             // 0x34c is 0x4 (source), 0x8 (type) and 0x40 (placeholder) plus 0x300. A change to any
             // one of the three re-reads all three, because a single adapter call takes them
@@ -307,75 +307,75 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
 
                     if (viewModel != null) {
-                        // read viewModel.animationSource
-                        viewModelAnimationSource = viewModel.getAnimationProgress();
-                        // read viewModel.animationType
-                        viewModelAnimationType = viewModel.getAnimationLoop();
-                        // read viewModel.animationPlaceholder
-                        viewModelAnimationPlaceholder = viewModel.getAnimationResource();
+                        // read viewModel.animationProgress
+                        viewModelAnimationProgress = viewModel.getAnimationProgress();
+                        // read viewModel.animationLoop
+                        viewModelAnimationLoop = viewModel.getAnimationLoop();
+                        // read viewModel.animationResource
+                        viewModelAnimationResource = viewModel.getAnimationResource();
                     }
-                    updateLiveDataRegistration(2, viewModelAnimationSource);
-                    updateLiveDataRegistration(3, viewModelAnimationType);
-                    updateLiveDataRegistration(6, viewModelAnimationPlaceholder);
+                    updateLiveDataRegistration(2, viewModelAnimationProgress);
+                    updateLiveDataRegistration(3, viewModelAnimationLoop);
+                    updateLiveDataRegistration(6, viewModelAnimationResource);
 
 
-                    if (viewModelAnimationSource != null) {
-                        // read viewModel.animationSource.getValue()
-                        viewModelAnimationSourceGetValue1 = viewModelAnimationSource.getValue();
+                    if (viewModelAnimationProgress != null) {
+                        // read viewModel.animationProgress.getValue()
+                        viewModelAnimationProgressGetValue1 = viewModelAnimationProgress.getValue();
                     }
-                    if (viewModelAnimationType != null) {
-                        // read viewModel.animationType.getValue()
-                        viewModelAnimationTypeGetValue1 = viewModelAnimationType.getValue();
+                    if (viewModelAnimationLoop != null) {
+                        // read viewModel.animationLoop.getValue()
+                        viewModelAnimationLoopGetValue1 = viewModelAnimationLoop.getValue();
                     }
-                    if (viewModelAnimationPlaceholder != null) {
-                        // read viewModel.animationPlaceholder.getValue()
-                        viewModelAnimationPlaceholderGetValue = viewModelAnimationPlaceholder.getValue();
+                    if (viewModelAnimationResource != null) {
+                        // read viewModel.animationResource.getValue()
+                        viewModelAnimationResourceGetValue = viewModelAnimationResource.getValue();
                     }
 
-                    // read safeUnbox(viewModel.animationPlaceholder.getValue())
-                    viewModelAnimationPlaceholderGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAnimationPlaceholderGetValue);
+                    // read safeUnbox(viewModel.animationResource.getValue())
+                    viewModelAnimationResourceGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAnimationResourceGetValue);
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showInstructions
-                        viewModelShowInstructions = viewModel.getInstructionVisible();
+                        // read viewModel.instructionVisible
+                        viewModelInstructionVisible = viewModel.getInstructionVisible();
                     }
-                    updateLiveDataRegistration(4, viewModelShowInstructions);
+                    updateLiveDataRegistration(4, viewModelInstructionVisible);
 
 
-                    if (viewModelShowInstructions != null) {
-                        // read viewModel.showInstructions.getValue()
-                        viewModelShowInstructionsGetValue = viewModelShowInstructions.getValue();
+                    if (viewModelInstructionVisible != null) {
+                        // read viewModel.instructionVisible.getValue()
+                        viewModelInstructionVisibleGetValue = viewModelInstructionVisible.getValue();
                     }
 
-                    // read safeUnbox(viewModel.showInstructions.getValue())
-                    viewModelShowInstructionsGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowInstructionsGetValue);
+                    // read safeUnbox(viewModel.instructionVisible.getValue())
+                    viewModelInstructionVisibleGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInstructionVisibleGetValue);
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showLoginFailed
-                        viewModelShowLoginFailed = viewModel.getErrorVisible();
+                        // read viewModel.errorVisible
+                        viewModelErrorVisible = viewModel.getErrorVisible();
                     }
-                    updateLiveDataRegistration(5, viewModelShowLoginFailed);
+                    updateLiveDataRegistration(5, viewModelErrorVisible);
 
 
-                    if (viewModelShowLoginFailed != null) {
-                        // read viewModel.showLoginFailed.getValue()
-                        viewModelShowLoginFailedGetValue = viewModelShowLoginFailed.getValue();
+                    if (viewModelErrorVisible != null) {
+                        // read viewModel.errorVisible.getValue()
+                        viewModelErrorVisibleGetValue = viewModelErrorVisible.getValue();
                     }
 
-                    // read safeUnbox(viewModel.showLoginFailed.getValue())
-                    viewModelShowLoginFailedGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowLoginFailedGetValue);
+                    // read safeUnbox(viewModel.errorVisible.getValue())
+                    viewModelErrorVisibleGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorVisibleGetValue);
             }
             // Title and subtitle are plain values, not LiveData. They refresh only when the view
             // model is replaced or everything is rebound.
             if ((dirtyFlags & 0x300L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getScreenTitle();
+                        // read viewModel.screenTitle
+                        viewModelScreenTitle = viewModel.getScreenTitle();
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
@@ -384,15 +384,15 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
 
 
                     if (viewModel != null) {
-                        // read viewModel.nfcInstructionText
-                        viewModelNfcInstructionText = viewModel.getInstructionText();
+                        // read viewModel.instructionText
+                        viewModelInstructionText = viewModel.getInstructionText();
                     }
-                    updateLiveDataRegistration(7, viewModelNfcInstructionText);
+                    updateLiveDataRegistration(7, viewModelInstructionText);
 
 
-                    if (viewModelNfcInstructionText != null) {
-                        // read viewModel.nfcInstructionText.getValue()
-                        viewModelNfcInstructionTextGetValue = viewModelNfcInstructionText.getValue();
+                    if (viewModelInstructionText != null) {
+                        // read viewModel.instructionText.getValue()
+                        viewModelInstructionTextGetValue = viewModelInstructionText.getValue();
                     }
             }
         }
@@ -404,37 +404,37 @@ public class NfcScanPanelLayoutBindingImpl extends NfcScanPanelLayoutBinding imp
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, viewModelNfcInstructionTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, viewModelInstructionTextGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.titleText, viewModelShowInstructionsGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.titleText, viewModelInstructionVisibleGetValue1);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView4, viewModelShowLoginFailedGetValue1);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, viewModelShowLoginFailedGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView4, viewModelErrorVisibleGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, viewModelErrorVisibleGetValue1);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.scanAnimation, viewModelIsLoggingInGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieVisibility(this.scanAnimation, viewModelAnimationVisibleGetValue1);
         }
         if ((dirtyFlags & 0x34cL) != 0) {
 
             // The type and source values are passed through unboxed, so they may be null. Only the
             // placeholder is unboxed to an int, with 0 when it is absent.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieAnimation(this.scanAnimation, viewModelAnimationPlaceholderGetValue1, viewModelAnimationTypeGetValue1, viewModelAnimationSourceGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindLottieAnimation(this.scanAnimation, viewModelAnimationResourceGetValue1, viewModelAnimationLoopGetValue1, viewModelAnimationProgressGetValue1);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageText, viewModelAnimationCaseShouldShowAnimationGetValue1);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.messageText, viewModelSuccessLabelVisibleGetValue1);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // Both texts are null when the view model is null, and they go to the adapters as they
             // are.
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.statusText, viewModelTitle);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.statusText, viewModelSubtitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.statusText, viewModelScreenTitle);
         }
     }
     // callback impls
