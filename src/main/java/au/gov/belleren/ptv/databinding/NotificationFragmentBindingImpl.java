@@ -93,14 +93,14 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((LiveData) object, fieldId);
+                return onChangeViewModelItems((LiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Bit 0x1 is set only for whole-value changes of the items LiveData.
      */
-    private boolean onListChanged(LiveData items, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,11 +117,11 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData list = null;
+        LiveData viewModelItems = null;
         DiffUtil.ItemCallback viewModelGetDiffCallback = null;
         NotificationViewModel viewModel = mViewModel;
-        Function1 viewModelGetLayoutProvider = null;
-        Object listGetValue = null;
+        Function1 viewModelGetListLayoutProvider = null;
+        Object viewModelItemsGetValue = null;
 
         // 0x7 covers list, view model and setup, so any of them reloads all three view-model
         // values together.
@@ -131,24 +131,24 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
                 if (viewModel != null) {
                     // read viewModel.getDiffCallback()
                     viewModelGetDiffCallback = viewModel.getDiffCallback();
-                    // read viewModel.getLayoutProvider()
-                    viewModelGetLayoutProvider = viewModel.getListLayoutProvider();
+                    // read viewModel.getListLayoutProvider()
+                    viewModelGetListLayoutProvider = viewModel.getListLayoutProvider();
                     // read viewModel.getItems()
-                    list = viewModel.getItems();
+                    viewModelItems = viewModel.getItems();
                 }
                 // Runs even when the view model is null, so a null list removes the observer from
                 // the old LiveData.
-                updateLiveDataRegistration(0, list);
+                updateLiveDataRegistration(0, viewModelItems);
 
 
-                if (list != null) {
+                if (viewModelItems != null) {
                     // read viewModel.getItems().getValue()
-                    listGetValue = list.getValue();
+                    viewModelItemsGetValue = viewModelItems.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The LiveData itself is passed, not listGetValue. listGetValue is read but not used.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, list, viewModelGetLayoutProvider, viewModelGetDiffCallback);
+            // The LiveData itself is passed, not viewModelItemsGetValue. viewModelItemsGetValue is read but not used.
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItems, viewModelGetListLayoutProvider, viewModelGetDiffCallback);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
@@ -157,7 +157,7 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): list
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
