@@ -181,7 +181,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         // bit n of the flags stands for field n.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNotifyData((LiveData) object, fieldId);
+                return onChangeViewModelRouteFavouriteState((LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelStopFavouriteState((LiveData) object, fieldId);
             case 2 :
@@ -197,13 +197,13 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
             case 7 :
                 return onChangeViewModelDelaysToggleContentChecked((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelRouteItemContentDescription((MutableLiveData) object, fieldId);
+                return onChangeRouteSubtitleLiveData((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelDaysContentDescription((LiveData) object, fieldId);
+                return onChangeViewModelDaysDetailLabel((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNotifyData(LiveData ViewModelNotifyData, int fieldId) {
+    private boolean onChangeViewModelRouteFavouriteState(LiveData ViewModelRouteFavouriteState, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -275,7 +275,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         }
         return false;
     }
-    private boolean onChangeViewModelRouteItemContentDescription(MutableLiveData ViewModelRouteItemContentDescription, int fieldId) {
+    private boolean onChangeRouteSubtitleLiveData(MutableLiveData RouteSubtitleLiveData, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -284,7 +284,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         }
         return false;
     }
-    private boolean onChangeViewModelDaysContentDescription(LiveData ViewModelDaysContentDescription, int fieldId) {
+    private boolean onChangeViewModelDaysDetailLabel(LiveData ViewModelDaysDetailLabel, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -308,7 +308,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         boolean routeVisible;
         boolean stopVisible;
         AndroidText daysLabel;
-        int routeIcon;
+        int routePosition;
         AndroidText routeContentDescription;
         StopNotificationItem stopItem;
         StandardToggleItem plannedWorksToggle;
@@ -321,12 +321,12 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
         // rereading here.
         if ((dirtyFlags & 0xf9fL) != 0) {
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    LiveData notifyData = viewModel != null ? viewModel.getRouteFavouriteState() : null;
+                    LiveData routeFavouriteState = viewModel != null ? viewModel.getRouteFavouriteState() : null;
                     // Registering again moves the observer to whatever LiveData the current view
                     // model returns, and drops the old one.
-                    updateLiveDataRegistration(0, notifyData);
+                    updateLiveDataRegistration(0, routeFavouriteState);
                     // A missing view model, missing LiveData or null value all unbox to false.
-                    routeVisible = safeUnbox(notifyData != null ? (Boolean) notifyData.getValue() : null);
+                    routeVisible = safeUnbox(routeFavouriteState != null ? (Boolean) routeFavouriteState.getValue() : null);
                 } else {
                     routeVisible = false;
                 }
@@ -355,24 +355,24 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                     // to the description alone leaves them at defaults, but those are not applied
                     // because the 0xc08 block below is skipped.
                     if ((dirtyFlags & 0xc08L) != 0 && routeContent != null) {
-                        routeIcon = routeContent.getPosition();
+                        routePosition = routeContent.getPosition();
                         routeTitle = routeContent.getTitle();
                         routeSubtitle = routeContent.getSubtitle();
                     } else {
                         routeTitle = null;
                         routeSubtitle = null;
-                        routeIcon = 0;
+                        routePosition = 0;
                     }
-                    LiveData routeContentDescriptionData = routeContent != null ? routeContent.getSubtitleLiveData() : null;
+                    LiveData routeSubtitleLiveData = routeContent != null ? routeContent.getSubtitleLiveData() : null;
                     // The nested description LiveData is registered as field 8 so its changes set
                     // 0x100.
-                    updateLiveDataRegistration(8, routeContentDescriptionData);
-                    routeContentDescription = routeContentDescriptionData != null ? (AndroidText) routeContentDescriptionData.getValue() : null;
+                    updateLiveDataRegistration(8, routeSubtitleLiveData);
+                    routeContentDescription = routeSubtitleLiveData != null ? (AndroidText) routeSubtitleLiveData.getValue() : null;
                 } else {
                     routeContentDescription = null;
                     routeTitle = null;
                     routeSubtitle = null;
-                    routeIcon = 0;
+                    routePosition = 0;
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
                     LiveData stopItemData = viewModel != null ? viewModel.getStopItem() : null;
@@ -398,10 +398,10 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                     delaysChecked = false;
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
-                    LiveData daysContentDescriptionData = viewModel != null ? viewModel.getDaysDetailLabel() : null;
-                    updateLiveDataRegistration(9, daysContentDescriptionData);
-                    if (daysContentDescriptionData != null) {
-                        daysContentDescription = (AndroidText) daysContentDescriptionData.getValue();
+                    LiveData daysDetailLabelData = viewModel != null ? viewModel.getDaysDetailLabel() : null;
+                    updateLiveDataRegistration(9, daysDetailLabelData);
+                    if (daysDetailLabelData != null) {
+                        daysContentDescription = (AndroidText) daysDetailLabelData.getValue();
                     }
                 }
         } else {
@@ -415,7 +415,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
                 routeSubtitle = null;
                 routeVisible = false;
                 stopVisible = false;
-                routeIcon = 0;
+                routePosition = 0;
                 delaysChecked = false;
         }
 
@@ -454,7 +454,7 @@ public class NotificationPreferenceFragmentBindingImpl extends NotificationPrefe
             this.stopToggle.setItem(plannedWorksToggle);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.tripIcon.setImageResource(routeIcon);
+            this.tripIcon.setImageResource(routePosition);
             TextViewBindingAdapterKt.setAndroidText(this.tripTitle, routeTitle);
             TextViewBindingAdapterKt.setAndroidText(this.tripSubtitle, routeSubtitle);
         }
