@@ -177,18 +177,18 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
         }
         au.gov.belleren.ptv.ui.notification.StopNotificationItem item = mItem;
         au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
-        int itemRouteType = 0;
-        boolean itemThumbnailVisible = false;
-        boolean itemTopDividerVisible = false;
+        int itemColor = 0;
+        boolean itemHasTransport = false;
+        boolean itemIsSelected = false;
         au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
         au.gov.belleren.ptv.ui.tripplanner.TripLegThumbnail.PublicTransport itemTransport = null;
-        boolean itemDepartureVisible = false;
-        au.gov.belleren.ptv.framework.text.AndroidText itemDepartureText = null;
-        au.gov.belleren.ptv.domain.favourites.StopFavourite itemFavourite = null;
-        java.lang.Boolean itemSubtitleVisible = null;
-        boolean itemTopDividerVisibleNot = false;
-        boolean itemSubtitleVisibleUnboxed = false;
-        java.lang.String itemRouteName = null;
+        boolean itemHasText = false;
+        au.gov.belleren.ptv.framework.text.AndroidText itemText = null;
+        au.gov.belleren.ptv.domain.favourites.StopFavourite itemStopFavourite = null;
+        java.lang.Boolean itemIsVLine = null;
+        boolean itemIsSelectedNot = false;
+        boolean itemIsVLineUnboxed = false;
+        java.lang.String itemStopFavouriteRouteName = null;
         androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> itemToggleText = null;
         au.gov.belleren.ptv.framework.text.AndroidText toggleTextValue = null;
 
@@ -202,33 +202,33 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
                     if (item != null) {
                         // read item.contentDescription
                         itemContentDescription = item.getContentDescription();
-                        // read item.routeType
-                        itemRouteType = item.getColor();
-                        // read item.isThumbnailVisible
-                        itemThumbnailVisible = item.getHasTransport();
-                        // read item.isTopDividerVisible
-                        itemTopDividerVisible = item.getIsSelected();
+                        // read item.color
+                        itemColor = item.getColor();
+                        // read item.hasTransport
+                        itemHasTransport = item.getHasTransport();
+                        // read item.isSelected
+                        itemIsSelected = item.getIsSelected();
                         // read item.title
                         itemTitle = item.getTitle();
                         // read item.transport
                         itemTransport = item.getTransport();
-                        // read item.isDepartureVisible
-                        itemDepartureVisible = item.getHasText();
-                        // read item.departureText
-                        itemDepartureText = item.getText();
-                        // read item.favourite
-                        itemFavourite = item.getStopFavourite();
-                        // read item.isSubtitleVisible
-                        itemSubtitleVisible = item.isVLine();
+                        // read item.hasText
+                        itemHasText = item.getHasText();
+                        // read item.text
+                        itemText = item.getText();
+                        // read item.stopFavourite
+                        itemStopFavourite = item.getStopFavourite();
+                        // read item.isVLine
+                        itemIsVLine = item.isVLine();
                     }
 
-                    // read !item.isTopDividerVisible
-                    itemTopDividerVisibleNot = !itemTopDividerVisible;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(item.isSubtitleVisible)
-                    itemSubtitleVisibleUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(itemSubtitleVisible);
-                    if (itemFavourite != null) {
-                        // read item.favourite.getRouteName()
-                        itemRouteName = itemFavourite.getRouteName();
+                    // read !item.isSelected
+                    itemIsSelectedNot = !itemIsSelected;
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(item.isVLine)
+                    itemIsVLineUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(itemIsVLine);
+                    if (itemStopFavourite != null) {
+                        // read item.stopFavourite.getRouteName()
+                        itemStopFavouriteRouteName = itemStopFavourite.getRouteName();
                     }
                 }
 
@@ -246,18 +246,18 @@ public class NotificationStopItemBindingImpl extends NotificationStopItemBinding
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.departureText, itemDepartureVisible);
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.departureText, itemDepartureText);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemTopDividerVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindRouteTypeBackground(this.bottomDivider, itemRouteType);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.departureText, itemHasText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.departureText, itemText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.topDivider, itemIsSelected);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindRouteTypeBackground(this.bottomDivider, itemColor);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
             // This view is shown exactly when the top divider is hidden, so one of the two is
             // always visible.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, itemTopDividerVisibleNot);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.subtitle, itemSubtitleVisibleUnboxed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemRouteName);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.mboundView7, itemIsSelectedNot);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.subtitle, itemIsVLineUnboxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemStopFavouriteRouteName);
             // Visibility is set on the included layout's root, not on a view in this layout.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.transportThumb.getRoot(), itemThumbnailVisible);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.transportThumb.getRoot(), itemHasTransport);
             this.transportThumb.setPublicTransport(itemTransport);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.title, itemTitle);
         }
