@@ -94,21 +94,21 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         // dirty bit.
         switch (localFieldId) {
             case 0:
-                return this.onChangeBooleanLiveData((LiveData<Boolean>) object, fieldId);
+                return this.onChangeViewModelNextVisible((LiveData<Boolean>) object, fieldId);
             case 1:
-                return this.onChangeIntegerLiveData((LiveData<Integer>) object, fieldId);
+                return this.onChangeViewModelButtonIcon((LiveData<Integer>) object, fieldId);
             case 2:
-                return this.onChangeTextLiveData((LiveData<AndroidText>) object, fieldId);
+                return this.onChangeViewModelPageIndicatorDescription((LiveData<AndroidText>) object, fieldId);
             case 3:
-                return this.onChangeSecondTextLiveData((LiveData<AndroidText>) object, fieldId);
+                return this.onChangeViewModelButtonText((LiveData<AndroidText>) object, fieldId);
             case 4:
-                return this.onChangeEnabledLiveData((LiveData<Boolean>) object, fieldId);
+                return this.onChangeViewModelControlsEnabled((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeBooleanLiveData(LiveData<Boolean> changedData, int fieldId) {
+    private boolean onChangeViewModelNextVisible(LiveData<Boolean> ViewModelNextVisible, int fieldId) {
         // Only field id 0 (the LiveData value itself) marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -121,7 +121,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         }
     }
 
-    private boolean onChangeIntegerLiveData(LiveData<Integer> changedData, int fieldId) {
+    private boolean onChangeViewModelButtonIcon(LiveData<Integer> ViewModelButtonIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -133,7 +133,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         }
     }
 
-    private boolean onChangeTextLiveData(LiveData<AndroidText> changedData, int fieldId) {
+    private boolean onChangeViewModelPageIndicatorDescription(LiveData<AndroidText> ViewModelPageIndicatorDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -145,7 +145,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         }
     }
 
-    private boolean onChangeSecondTextLiveData(LiveData<AndroidText> changedData, int fieldId) {
+    private boolean onChangeViewModelButtonText(LiveData<AndroidText> ViewModelButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -157,7 +157,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         }
     }
 
-    private boolean onChangeEnabledLiveData(LiveData<Boolean> changedData, int fieldId) {
+    private boolean onChangeViewModelControlsEnabled(LiveData<Boolean> ViewModelControlsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -205,74 +205,74 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         }
 
         OnboardingViewModel viewModel = this.mViewModel;
-        boolean liveDataSkipButtonVisibilityGetValue = false;
-        int liveDataPrimaryImageGetValue = 0;
-        AndroidText liveDataSecondaryTextGetValue = null;
-        AndroidText liveDataPrimaryTextGetValue = null;
-        boolean liveDataPrimaryButtonEnabledGetValue = false;
+        boolean viewModelNextVisibleGetValue = false;
+        int viewModelButtonIconGetValue = 0;
+        AndroidText viewModelPageIndicatorDescriptionGetValue = null;
+        AndroidText viewModelButtonTextGetValue = null;
+        boolean viewModelControlsEnabledGetValue = false;
         // 127 is all seven bits; if none are set, no LiveData is read.
         if ((localDirtyFlags & 127L) != 0L) {
-            LiveData<Boolean> liveDataSkipButtonVisibility = null;
+            LiveData<Boolean> viewModelNextVisible = null;
             // 97 = 64 | 32 | 1.
             if ((localDirtyFlags & 97L) != 0L) {
                 if (viewModel != null) {
-                    liveDataSkipButtonVisibility = viewModel.getNextVisible();
+                    viewModelNextVisible = viewModel.getNextVisible();
                 }
                 // Registering null when there is no model drops the observer from the previous
                 // LiveData.
-                this.updateLiveDataRegistration(0, liveDataSkipButtonVisibility);
+                this.updateLiveDataRegistration(0, viewModelNextVisible);
                 // safeUnbox turns a null value into false or 0, so a missing model hides the skip
                 // button and gives icon 0.
-                liveDataSkipButtonVisibilityGetValue = ViewDataBinding.safeUnbox(liveDataSkipButtonVisibility != null ? liveDataSkipButtonVisibility.getValue() : null);
+                viewModelNextVisibleGetValue = ViewDataBinding.safeUnbox(viewModelNextVisible != null ? viewModelNextVisible.getValue() : null);
             }
 
-            LiveData<Integer> liveDataPrimaryImage = null;
+            LiveData<Integer> viewModelButtonIcon = null;
             // 98 = 64 | 32 | 2.
             if ((localDirtyFlags & 98L) != 0L) {
                 if (viewModel != null) {
-                    liveDataPrimaryImage = viewModel.getButtonIcon();
+                    viewModelButtonIcon = viewModel.getButtonIcon();
                 }
-                this.updateLiveDataRegistration(1, liveDataPrimaryImage);
-                liveDataPrimaryImageGetValue = ViewDataBinding.safeUnbox(liveDataPrimaryImage != null ? liveDataPrimaryImage.getValue() : null);
+                this.updateLiveDataRegistration(1, viewModelButtonIcon);
+                viewModelButtonIconGetValue = ViewDataBinding.safeUnbox(viewModelButtonIcon != null ? viewModelButtonIcon.getValue() : null);
             }
 
-            LiveData<AndroidText> liveDataSecondaryText = null;
+            LiveData<AndroidText> viewModelPageIndicatorDescription = null;
             // 100 = 64 | 32 | 4.
             if ((localDirtyFlags & 100L) != 0L) {
                 if (viewModel != null) {
-                    liveDataSecondaryText = viewModel.getPageIndicatorDescription();
+                    viewModelPageIndicatorDescription = viewModel.getPageIndicatorDescription();
                 }
-                this.updateLiveDataRegistration(2, liveDataSecondaryText);
-                liveDataSecondaryTextGetValue = liveDataSecondaryText != null ? liveDataSecondaryText.getValue() : null;
+                this.updateLiveDataRegistration(2, viewModelPageIndicatorDescription);
+                viewModelPageIndicatorDescriptionGetValue = viewModelPageIndicatorDescription != null ? viewModelPageIndicatorDescription.getValue() : null;
             }
 
-            LiveData<AndroidText> liveDataPrimaryText = null;
+            LiveData<AndroidText> viewModelButtonText = null;
             // 104 = 64 | 32 | 8.
             if ((localDirtyFlags & 104L) != 0L) {
                 if (viewModel != null) {
-                    liveDataPrimaryText = viewModel.getButtonText();
+                    viewModelButtonText = viewModel.getButtonText();
                 }
-                this.updateLiveDataRegistration(3, liveDataPrimaryText);
-                liveDataPrimaryTextGetValue = liveDataPrimaryText != null ? liveDataPrimaryText.getValue() : null;
+                this.updateLiveDataRegistration(3, viewModelButtonText);
+                viewModelButtonTextGetValue = viewModelButtonText != null ? viewModelButtonText.getValue() : null;
             }
 
-            LiveData<Boolean> liveDataPrimaryButtonEnabled = null;
+            LiveData<Boolean> viewModelControlsEnabled = null;
             // 112 = 64 | 32 | 16.
             if ((localDirtyFlags & 112L) != 0L) {
                 if (viewModel != null) {
-                    liveDataPrimaryButtonEnabled = viewModel.getControlsEnabled();
+                    viewModelControlsEnabled = viewModel.getControlsEnabled();
                 }
-                this.updateLiveDataRegistration(4, liveDataPrimaryButtonEnabled);
-                liveDataPrimaryButtonEnabledGetValue = ViewDataBinding.safeUnbox(liveDataPrimaryButtonEnabled != null ? liveDataPrimaryButtonEnabled.getValue() : null);
+                this.updateLiveDataRegistration(4, viewModelControlsEnabled);
+                viewModelControlsEnabledGetValue = ViewDataBinding.safeUnbox(viewModelControlsEnabled != null ? viewModelControlsEnabled.getValue() : null);
             }
         }
 
         if ((98L & localDirtyFlags) != 0L) {
-            ViewBindingAdaptersKt.bindIcon(this.primaryButton, liveDataPrimaryImageGetValue);
+            ViewBindingAdaptersKt.bindIcon(this.primaryButton, viewModelButtonIconGetValue);
         }
 
         if ((112L & localDirtyFlags) != 0L) {
-            this.primaryButton.setEnabled(liveDataPrimaryButtonEnabledGetValue);
+            this.primaryButton.setEnabled(viewModelControlsEnabledGetValue);
         }
 
         // Bindings that do not depend on the view model are applied only on a full invalidation
@@ -283,15 +283,15 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding imp
         }
 
         if ((localDirtyFlags & 104L) != 0L) {
-            TextViewBindingAdapterKt.setAndroidText(this.primaryButton, liveDataPrimaryTextGetValue);
+            TextViewBindingAdapterKt.setAndroidText(this.primaryButton, viewModelButtonTextGetValue);
         }
 
         if ((localDirtyFlags & 97L) != 0L) {
-            ViewBindingAdaptersKt.bindVisibility(this.skipButton, liveDataSkipButtonVisibilityGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.skipButton, viewModelNextVisibleGetValue);
         }
 
         if ((localDirtyFlags & 100L) != 0L) {
-            ViewBindingAdaptersKt.bindContentDescription(this.tabLayout, liveDataSecondaryTextGetValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.tabLayout, viewModelPageIndicatorDescriptionGetValue);
         }
 
     }
