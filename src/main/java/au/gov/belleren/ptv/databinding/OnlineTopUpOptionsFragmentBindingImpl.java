@@ -72,13 +72,13 @@ public class OnlineTopUpOptionsFragmentBindingImpl extends OnlineTopUpOptionsFra
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only observed field; any other slot is ignored.
-                return this.onChangeViewModelLiveData((LiveData<List<Object>>) object, fieldId);
+                return this.onChangeViewModelItems((LiveData<List<Object>>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelLiveData(LiveData<List<Object>> changedData, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData<List<Object>> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -123,39 +123,39 @@ public class OnlineTopUpOptionsFragmentBindingImpl extends OnlineTopUpOptionsFra
         }
 
         OnlineTopUpOptionsViewModel viewModel = this.mViewModel;
-        AndroidText viewModelTitleGetValue = null;
-        Function1 viewModelLayoutProvider = null;
+        AndroidText viewModelTitle = null;
+        Function1 viewModelCardholderLayoutProvider = null;
         DiffUtil.ItemCallback viewModelDiffCallback = null;
-        LiveData viewModelList = null;
+        LiveData viewModelItems = null;
         if ((localDirtyFlags & 7L) != 0L) {
             // The title is reread only on a model or full change (6 = 2 | 4), not when just the
             // list changes.
             if ((localDirtyFlags & 6L) != 0L) {
                 if (viewModel != null) {
-                    viewModelTitleGetValue = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitle();
                 }
             }
 
             if (viewModel != null) {
                 viewModelDiffCallback = viewModel.getDiffCallback();
-                viewModelList = viewModel.getItems();
-                viewModelLayoutProvider = viewModel.getCardholderLayoutProvider();
+                viewModelItems = viewModel.getItems();
+                viewModelCardholderLayoutProvider = viewModel.getCardholderLayoutProvider();
             }
 
             // A null model unregisters the previous list's observer.
-            this.updateLiveDataRegistration(0, viewModelList);
+            this.updateLiveDataRegistration(0, viewModelItems);
             // The current list is read but not used; the adapter observes the LiveData itself
-            List viewModelListGetValue = viewModelList != null ? (List) viewModelList.getValue() : null;
+            List viewModelItemsGetValue = viewModelItems != null ? (List) viewModelItems.getValue() : null;
         }
 
         if ((localDirtyFlags & 7L) != 0L) {
             // The adapter gets the LiveData, layout provider and diff callback, not a snapshot;
             // these may be null when there is no model.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelList, viewModelLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelItems, viewModelCardholderLayoutProvider, viewModelDiffCallback);
         }
 
         if ((localDirtyFlags & 6L) != 0L) {
-            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelTitleGetValue);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelTitle);
         }
 
     }
