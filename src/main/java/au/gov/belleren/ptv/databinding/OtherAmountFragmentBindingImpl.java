@@ -90,17 +90,17 @@ public class OtherAmountFragmentBindingImpl extends OtherAmountFragmentBinding i
         // 2 amountValid, 3 amountHandler.errorText.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelHelperText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return onChangeSubtitleData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return onChangeEnabledData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAmountValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeErrorData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelAmountHandlerErrorText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelHelperText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelHelperText, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Other ids are not handled and return
         // false so no rebind is scheduled.
         if (fieldId == 0) {
@@ -111,7 +111,7 @@ public class OtherAmountFragmentBindingImpl extends OtherAmountFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeSubtitleData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelAmountText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class OtherAmountFragmentBindingImpl extends OtherAmountFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeEnabledData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAmountValid, int fieldId) {
+    private boolean onChangeViewModelAmountValid(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAmountValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public class OtherAmountFragmentBindingImpl extends OtherAmountFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeErrorData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelAmountHandlerErrorText, int fieldId) {
+    private boolean onChangeViewModelAmountHandlerErrorText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelAmountHandlerErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
