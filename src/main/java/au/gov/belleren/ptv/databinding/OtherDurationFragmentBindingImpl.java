@@ -100,19 +100,19 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
         // durationText, 4 durationHandler.error.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelRangeText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return onChangeHeadingData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelHint((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return onChangeEnabledData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasDuration((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeErrorData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelDurationText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 4 :
-                return onChangeDurationHandlerData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelDurationHandlerError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelRangeText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelRangeText, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the field dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
         }
         return false;
     }
-    private boolean onChangeHeadingData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelDurationText, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
         }
         return false;
     }
-    private boolean onChangeEnabledData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasDuration, int fieldId) {
+    private boolean onChangeViewModelHasDuration(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasDuration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
         }
         return false;
     }
-    private boolean onChangeErrorData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelDurationHandlerError, int fieldId) {
+    private boolean onChangeViewModelDurationText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelDurationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -149,7 +149,7 @@ public class OtherDurationFragmentBindingImpl extends OtherDurationFragmentBindi
         }
         return false;
     }
-    private boolean onChangeDurationHandlerData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelRangeText, int fieldId) {
+    private boolean onChangeViewModelDurationHandlerError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelDurationHandlerError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
