@@ -110,17 +110,17 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
         // one side without the other would dirty the wrong view.
         switch (localFieldId) {
             case 0 :
-                return onChangeToHintLiveData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelToErrorData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return onChangeToTextLiveData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelTitleData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return onChangeEnabledLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanSubmitData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeFromHintLiveData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelFromErrorData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToHintLiveData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ToHintLiveData
+    private boolean onChangeViewModelToErrorData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelToErrorData
 , int fieldId) {
         // Field id 0 means the LiveData value itself changed; other ids are ignored and report no
         // change.
@@ -132,7 +132,7 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeToTextLiveData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ToTextLiveData
+    private boolean onChangeViewModelTitleData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelTitleData
 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +142,7 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeEnabledLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> EnabledLiveData
+    private boolean onChangeViewModelCanSubmitData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanSubmitData
 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,7 +152,7 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeFromHintLiveData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> FromHintLiveData
+    private boolean onChangeViewModelFromErrorData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelFromErrorData
 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -172,72 +172,72 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> fromHintLiveData = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> toHintLiveData = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> toTextLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> canSubmitData = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> fromErrorData = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> toErrorData = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> titleData = null;
         au.gov.belleren.ptv.ui.myki.topup.mykipass.setup.custominput.OtherZoneViewModel viewModel = this.viewModel;
-        au.gov.belleren.ptv.framework.text.AndroidText toHintValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText toTextValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText fromHintValue = null;
-        boolean enabled = false;
+        au.gov.belleren.ptv.framework.text.AndroidText toErrorValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText titleValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText fromErrorValue = null;
+        boolean canSubmit = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            // 0x31 = to-hint change (0x1) or view model change (0x10) or initial setup (0x20); the
+            // 0x31 = toErrorData change (0x1) or view model change (0x10) or initial setup (0x20); the
             // other masks follow the same pattern with their own bit.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getToErrorData()
-                    toHintLiveData = viewModel.getToErrorData();
+                    toErrorData = viewModel.getToErrorData();
                 }
                 // Registering even a null LiveData drops the observer on the previous source, so
                 // an old view model can no longer dirty this binding.
-                updateLiveDataRegistration(0, toHintLiveData);
+                updateLiveDataRegistration(0, toErrorData);
 
-                if (toHintLiveData != null) {
+                if (toErrorData != null) {
                     // read viewModel.getToErrorData().getValue()
-                    toHintValue = toHintLiveData.getValue();
+                    toErrorValue = toErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getTitleData()
-                    toTextLiveData = viewModel.getTitleData();
+                    titleData = viewModel.getTitleData();
                 }
-                updateLiveDataRegistration(1, toTextLiveData);
+                updateLiveDataRegistration(1, titleData);
 
-                if (toTextLiveData != null) {
+                if (titleData != null) {
                     // read viewModel.getTitleData().getValue()
-                    toTextValue = toTextLiveData.getValue();
+                    titleValue = titleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getCanSubmitData()
-                    enabledLiveData = viewModel.getCanSubmitData();
+                    canSubmitData = viewModel.getCanSubmitData();
                 }
-                updateLiveDataRegistration(2, enabledLiveData);
+                updateLiveDataRegistration(2, canSubmitData);
 
                 // read safeUnbox(viewModel.getCanSubmitData().getValue())
-                enabled = safeUnbox(enabledLiveData != null ? enabledLiveData.getValue() : null);
+                canSubmit = safeUnbox(canSubmitData != null ? canSubmitData.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getFromErrorData()
-                    fromHintLiveData = viewModel.getFromErrorData();
+                    fromErrorData = viewModel.getFromErrorData();
                 }
-                updateLiveDataRegistration(3, fromHintLiveData);
+                updateLiveDataRegistration(3, fromErrorData);
 
-                if (fromHintLiveData != null) {
+                if (fromErrorData != null) {
                     // read viewModel.getFromErrorData().getValue()
-                    fromHintValue = fromHintLiveData.getValue();
+                    fromErrorValue = fromErrorData.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // The from hint is shown through the input layout's error text, not its hint.
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.fromInputLayout, fromHintValue);
+            // fromErrorData is shown through the input layout's error text.
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.fromInputLayout, fromErrorValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.actionButton.setOnClickListener(actionButtonClickCallback);
@@ -246,14 +246,14 @@ public class OtherZoneFragmentBindingImpl extends OtherZoneFragmentBinding imple
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // The button label comes from the to-text source.
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.actionButton, toTextValue);
+            // The button label comes from titleData.
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.actionButton, titleValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, enabled);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, canSubmit);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.toInputLayout, toHintValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.toInputLayout, toErrorValue);
         }
     }
     // callback impls
