@@ -79,11 +79,11 @@ public class OtpSubViewBindingImpl extends OtpSubViewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelTextLiveData((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelText
+    private boolean onChangeViewModelTextLiveData(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelTextLiveData
 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -102,35 +102,35 @@ public class OtpSubViewBindingImpl extends OtpSubViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> text = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelTextLiveData = null;
         au.gov.belleren.ptv.ui.secureaccount.ValidateOtpSubView viewModel = this.viewModel;
-        au.gov.belleren.ptv.framework.text.AndroidText textGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelTextLiveDataGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getText()
-                    text = viewModel.getTextLiveData();
+                    // read viewModel.getTextLiveData()
+                    viewModelTextLiveData = viewModel.getTextLiveData();
                 }
                 // A null source unregisters the previous one; the chip then gets null text.
-                updateLiveDataRegistration(0, text);
+                updateLiveDataRegistration(0, viewModelTextLiveData);
 
 
-                if (text != null) {
-                    // read viewModel.getText().getValue()
-                    textGetValue = text.getValue();
+                if (viewModelTextLiveData != null) {
+                    // read viewModel.getTextLiveData().getValue()
+                    viewModelTextLiveDataGetValue = viewModelTextLiveData.getValue();
                 }
         }
         // Same 0x7 mask as the read above, so the chip is updated whenever any of the three flags
         // is set.
         if ((dirtyFlags & 0x7L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.chip, textGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.chip, viewModelTextLiveDataGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getText()
+        flag 0 (0x1L): viewModel.getTextLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
