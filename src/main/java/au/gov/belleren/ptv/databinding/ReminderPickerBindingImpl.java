@@ -107,12 +107,12 @@ public class ReminderPickerBindingImpl extends ReminderPickerBinding implements 
             mDirtyFlags = 0;
         }
         au.gov.belleren.ptv.ui.tripdetails.SetReminderViewModel viewModel = mViewModel;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelReminderText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelSubtitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.reminderText
-                    viewModelReminderText = viewModel.getSubtitle();
+                    // read viewModel.subtitle
+                    viewModelSubtitle = viewModel.getSubtitle();
                 }
         }
         // The listener does not depend on the view model, so it is attached only on the
@@ -121,7 +121,7 @@ public class ReminderPickerBindingImpl extends ReminderPickerBinding implements 
             this.saveButton.setOnClickListener(mboundView1androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView1, viewModelReminderText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.mboundView1, viewModelSubtitle);
         }
     }
 
