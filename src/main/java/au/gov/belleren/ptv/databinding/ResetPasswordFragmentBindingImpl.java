@@ -140,29 +140,29 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         // that rule. Out-of-range ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstHint((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelNewPasswordError((LiveData<AndroidText>) object, fieldId);
             case 1 :
                 return onChangeViewModelConfirmPassword((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabledLiveData((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsConfirmPasswordValid((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelClickableLiveData((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelOldPasswordError((LiveData<AndroidText>) object, fieldId);
             case 4 :
-                return onChangeViewModelFirstErrorLiveData((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelConfirmPasswordError((LiveData<AndroidText>) object, fieldId);
             case 5 :
-                return onChangeViewModelSecondEnabledLiveData((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsNewPasswordValid((LiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelNewPassword((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelThirdHintLiveData((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelNewPasswordHint((LiveData<AndroidText>) object, fieldId);
             case 8 :
-                return onChangeViewModelButtonEnabledLiveData((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShouldEnableNextButton((LiveData<Boolean>) object, fieldId);
             case 9 :
                 return onChangeViewModelOldPassword((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFirstHint(LiveData<AndroidText> ViewModelFirstHint, int fieldId) {
+    private boolean onChangeViewModelNewPasswordError(LiveData<AndroidText> ViewModelNewPasswordError, int fieldId) {
         // A field id of 0 means the LiveData's value changed. Other notifications are not treated
         // as dirty.
         if (fieldId == 0) {
@@ -182,7 +182,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEnabledLiveData(LiveData<Boolean> ViewModelEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelIsConfirmPasswordValid(LiveData<Boolean> ViewModelIsConfirmPasswordValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelClickableLiveData(LiveData<AndroidText> ViewModelClickableLiveData, int fieldId) {
+    private boolean onChangeViewModelOldPasswordError(LiveData<AndroidText> ViewModelOldPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -200,7 +200,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFirstErrorLiveData(LiveData<AndroidText> ViewModelFirstErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelConfirmPasswordError(LiveData<AndroidText> ViewModelConfirmPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSecondEnabledLiveData(LiveData<Boolean> ViewModelSecondEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelIsNewPasswordValid(LiveData<Boolean> ViewModelIsNewPasswordValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -227,7 +227,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelThirdHintLiveData(LiveData<AndroidText> ViewModelThirdHintLiveData, int fieldId) {
+    private boolean onChangeViewModelNewPasswordHint(LiveData<AndroidText> ViewModelNewPasswordHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -245,7 +245,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelButtonEnabledLiveData(LiveData<Boolean> ViewModelButtonEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelShouldEnableNextButton(LiveData<Boolean> ViewModelShouldEnableNextButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // Slot 8 sets 0x100, below slot 9's 0x200, which keeps the bit equal to 1 << id.
@@ -266,15 +266,15 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             mDirtyFlags = 0;
         }
         ResetPasswordViewModel viewModel = mViewModel;
-        AndroidText viewModelFirstHintGetValue = null;
+        AndroidText viewModelNewPasswordErrorGetValue = null;
         String viewModelConfirmPasswordGetValue = null;
-        boolean viewModelEnabledLiveDataGetValue = false;
-        AndroidText viewModelClickableLiveDataGetValue = null;
-        AndroidText viewModelFirstErrorLiveDataGetValue = null;
-        boolean viewModelSecondEnabledLiveDataGetValue = false;
+        boolean viewModelIsConfirmPasswordValidGetValue = false;
+        AndroidText viewModelOldPasswordErrorGetValue = null;
+        AndroidText viewModelConfirmPasswordErrorGetValue = null;
+        boolean viewModelIsNewPasswordValidGetValue = false;
         String viewModelNewPasswordGetValue = null;
-        AndroidText viewModelThirdHintLiveDataGetValue = null;
-        boolean viewModelButtonEnabledLiveDataGetValue = false;
+        AndroidText viewModelNewPasswordHintGetValue = null;
+        boolean viewModelShouldEnableNextButtonGetValue = false;
         String viewModelOldPasswordGetValue = null;
 
         // 0xfff covers all twelve bits: ten fields, the view model and the setup bit.
@@ -282,15 +282,15 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             // Each mask is the field's own bit plus 0x400 and 0x800. For example, 0xc01 is 0x001 |
             // 0x400 | 0x800.
             if ((dirtyFlags & 0xc01L) != 0) {
-                LiveData<AndroidText> viewModelFirstHint = null;
+                LiveData<AndroidText> viewModelNewPasswordError = null;
                 if (viewModel != null) {
-                    viewModelFirstHint = viewModel.getNewPasswordError();
+                    viewModelNewPasswordError = viewModel.getNewPasswordError();
                 }
                 // Registering runs even with a null LiveData, so the old observer is dropped when
                 // the view model goes away.
-                updateLiveDataRegistration(0, viewModelFirstHint);
-                if (viewModelFirstHint != null) {
-                    viewModelFirstHintGetValue = viewModelFirstHint.getValue();
+                updateLiveDataRegistration(0, viewModelNewPasswordError);
+                if (viewModelNewPasswordError != null) {
+                    viewModelNewPasswordErrorGetValue = viewModelNewPasswordError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -304,41 +304,41 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                LiveData<Boolean> viewModelEnabledLiveData = null;
+                LiveData<Boolean> viewModelIsConfirmPasswordValid = null;
                 if (viewModel != null) {
-                    viewModelEnabledLiveData = viewModel.isConfirmPasswordValid();
+                    viewModelIsConfirmPasswordValid = viewModel.isConfirmPasswordValid();
                 }
-                updateLiveDataRegistration(2, viewModelEnabledLiveData);
+                updateLiveDataRegistration(2, viewModelIsConfirmPasswordValid);
                 // A null LiveData or a null value unboxes to false.
-                viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.getValue() : null);
+                viewModelIsConfirmPasswordValidGetValue = ViewDataBinding.safeUnbox(viewModelIsConfirmPasswordValid != null ? viewModelIsConfirmPasswordValid.getValue() : null);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                LiveData<AndroidText> viewModelClickableLiveData = null;
+                LiveData<AndroidText> viewModelOldPasswordError = null;
                 if (viewModel != null) {
-                    viewModelClickableLiveData = viewModel.getOldPasswordError();
+                    viewModelOldPasswordError = viewModel.getOldPasswordError();
                 }
-                updateLiveDataRegistration(3, viewModelClickableLiveData);
-                if (viewModelClickableLiveData != null) {
-                    viewModelClickableLiveDataGetValue = viewModelClickableLiveData.getValue();
+                updateLiveDataRegistration(3, viewModelOldPasswordError);
+                if (viewModelOldPasswordError != null) {
+                    viewModelOldPasswordErrorGetValue = viewModelOldPasswordError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                LiveData<AndroidText> viewModelFirstErrorLiveData = null;
+                LiveData<AndroidText> viewModelConfirmPasswordError = null;
                 if (viewModel != null) {
-                    viewModelFirstErrorLiveData = viewModel.getConfirmPasswordError();
+                    viewModelConfirmPasswordError = viewModel.getConfirmPasswordError();
                 }
-                updateLiveDataRegistration(4, viewModelFirstErrorLiveData);
-                if (viewModelFirstErrorLiveData != null) {
-                    viewModelFirstErrorLiveDataGetValue = viewModelFirstErrorLiveData.getValue();
+                updateLiveDataRegistration(4, viewModelConfirmPasswordError);
+                if (viewModelConfirmPasswordError != null) {
+                    viewModelConfirmPasswordErrorGetValue = viewModelConfirmPasswordError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                LiveData<Boolean> viewModelSecondEnabledLiveData = null;
+                LiveData<Boolean> viewModelIsNewPasswordValid = null;
                 if (viewModel != null) {
-                    viewModelSecondEnabledLiveData = viewModel.isNewPasswordValid();
+                    viewModelIsNewPasswordValid = viewModel.isNewPasswordValid();
                 }
-                updateLiveDataRegistration(5, viewModelSecondEnabledLiveData);
-                viewModelSecondEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelSecondEnabledLiveData != null ? viewModelSecondEnabledLiveData.getValue() : null);
+                updateLiveDataRegistration(5, viewModelIsNewPasswordValid);
+                viewModelIsNewPasswordValidGetValue = ViewDataBinding.safeUnbox(viewModelIsNewPasswordValid != null ? viewModelIsNewPasswordValid.getValue() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 MutableLiveData<String> viewModelNewPassword = null;
@@ -351,23 +351,23 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                LiveData<AndroidText> viewModelThirdHintLiveData = null;
+                LiveData<AndroidText> viewModelNewPasswordHint = null;
                 if (viewModel != null) {
-                    viewModelThirdHintLiveData = viewModel.getNewPasswordHint();
+                    viewModelNewPasswordHint = viewModel.getNewPasswordHint();
                 }
-                updateLiveDataRegistration(7, viewModelThirdHintLiveData);
-                if (viewModelThirdHintLiveData != null) {
-                    viewModelThirdHintLiveDataGetValue = viewModelThirdHintLiveData.getValue();
+                updateLiveDataRegistration(7, viewModelNewPasswordHint);
+                if (viewModelNewPasswordHint != null) {
+                    viewModelNewPasswordHintGetValue = viewModelNewPasswordHint.getValue();
                 }
             }
             // 0xd00 is bit 0x100 of slot 8 plus 0x400 and 0x800.
             if ((dirtyFlags & 0xd00L) != 0) {
-                LiveData<Boolean> viewModelButtonEnabledLiveData = null;
+                LiveData<Boolean> viewModelShouldEnableNextButton = null;
                 if (viewModel != null) {
-                    viewModelButtonEnabledLiveData = viewModel.getShouldEnableNextButton();
+                    viewModelShouldEnableNextButton = viewModel.getShouldEnableNextButton();
                 }
-                updateLiveDataRegistration(8, viewModelButtonEnabledLiveData);
-                viewModelButtonEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonEnabledLiveData != null ? viewModelButtonEnabledLiveData.getValue() : null);
+                updateLiveDataRegistration(8, viewModelShouldEnableNextButton);
+                viewModelShouldEnableNextButtonGetValue = ViewDataBinding.safeUnbox(viewModelShouldEnableNextButton != null ? viewModelShouldEnableNextButton.getValue() : null);
             }
             // 0xe00 is bit 0x200 of slot 9 plus 0x400 and 0x800.
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -382,7 +382,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             }
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmLayout, viewModelFirstErrorLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmLayout, viewModelConfirmPasswordErrorGetValue);
         }
         // Listeners and the toolbar arrow only need wiring once, on the setup pass. The view-model
         // bit alone does not repeat them.
@@ -404,27 +404,26 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             TextViewBindingAdapter.setText(this.confirmInput, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.confirmInput, viewModelEnabledLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.confirmInput, viewModelIsConfirmPasswordValidGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.submitButton, viewModelButtonEnabledLiveDataGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.submitButton, viewModelShouldEnableNextButtonGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            // Slot 0, the getFirstHint value, feeds the password layout's error text, not the
-            // confirm layout's.
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.passwordLayout, viewModelFirstHintGetValue);
+            // Slot 0, the getNewPasswordError value, feeds the password layout's error text.
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.passwordLayout, viewModelNewPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setHintText(this.passwordLayout, viewModelThirdHintLiveDataGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setHintText(this.passwordLayout, viewModelNewPasswordHintGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelNewPasswordGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.passwordInput, viewModelSecondEnabledLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setValidIndicator(this.passwordInput, viewModelIsNewPasswordValidGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.usernameLayout, viewModelClickableLiveDataGetValue);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.usernameLayout, viewModelOldPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // The username input shows and edits the view model's old-password value.
