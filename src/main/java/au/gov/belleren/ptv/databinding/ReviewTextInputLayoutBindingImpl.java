@@ -124,12 +124,12 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String reviewTextInputLayoutText = null;
+        String reviewTextInputLayoutValue = null;
         Boolean visible = mVisible;
-        AndroidText reviewTextInputLayoutDivider = null;
+        AndroidText reviewTextInputLayoutDescription = null;
         ReviewInputLayout reviewTextInputLayout = mReviewTextInputLayout;
         AndroidText reviewTextInputLayoutLabel = null;
-        int reviewTextInputLayoutIconRes = 0;
+        int reviewTextInputLayoutDrawableStartIcon = 0;
         boolean visibleBoolean = false;
 
         // A null layout leaves the label, text and divider null and the icon at 0, and these are
@@ -137,9 +137,9 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
         if ((dirtyFlags & 0x5L) != 0) {
                 if (reviewTextInputLayout != null) {
                     reviewTextInputLayoutLabel = reviewTextInputLayout.getLabel();
-                    reviewTextInputLayoutText = reviewTextInputLayout.getValue();
-                    reviewTextInputLayoutDivider = reviewTextInputLayout.getDescription();
-                    reviewTextInputLayoutIconRes = reviewTextInputLayout.getDrawableStartIcon();
+                    reviewTextInputLayoutValue = reviewTextInputLayout.getValue();
+                    reviewTextInputLayoutDescription = reviewTextInputLayout.getDescription();
+                    reviewTextInputLayoutDrawableStartIcon = reviewTextInputLayout.getDrawableStartIcon();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -147,10 +147,10 @@ public class ReviewTextInputLayoutBindingImpl extends ReviewTextInputLayoutBindi
                 visibleBoolean = ViewDataBinding.safeUnbox(visible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.firstView, reviewTextInputLayoutDivider);
+            ViewBindingAdaptersKt.bindContentDescription(this.firstView, reviewTextInputLayoutDescription);
             TextViewBindingAdapterKt.setAndroidText(this.titleText, reviewTextInputLayoutLabel);
-            TextViewBindingAdapter.setText(this.valueText, reviewTextInputLayoutText);
-            ViewBindingAdaptersKt.bindStartDrawable(this.valueText, reviewTextInputLayoutIconRes);
+            TextViewBindingAdapter.setText(this.valueText, reviewTextInputLayoutValue);
+            ViewBindingAdaptersKt.bindStartDrawable(this.valueText, reviewTextInputLayoutDrawableStartIcon);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only secondView follows the visible flag. The first view takes its look from the
