@@ -88,9 +88,9 @@ public class RouteThumbPublicTransportBindingImpl extends RouteThumbPublicTransp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.gov.belleren.ptv.framework.text.AndroidText routeThumbnailRouteNumber = null;
+        au.gov.belleren.ptv.framework.text.AndroidText routeThumbnailText = null;
         au.gov.belleren.ptv.ui.stop.RouteThumbnail routeThumbnail = this.routeThumbnail;
-        int routeThumbnailChipStroke = 0;
+        int routeThumbnailColor = 0;
 
         // 0x3 = routeThumbnail | initial bind. A null thumbnail sends stroke resource 0 and null
         // text to the views.
@@ -99,17 +99,17 @@ public class RouteThumbPublicTransportBindingImpl extends RouteThumbPublicTransp
 
 
                 if (routeThumbnail != null) {
-                    // read routeThumbnail.routeNumber
-                    routeThumbnailRouteNumber = routeThumbnail.getText();
-                    // read routeThumbnail.chipStroke
-                    routeThumbnailChipStroke = routeThumbnail.getColor();
+                    // read routeThumbnail.text
+                    routeThumbnailText = routeThumbnail.getText();
+                    // read routeThumbnail.color
+                    routeThumbnailColor = routeThumbnail.getColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (routeThumbnailChipStroke != 0) this.chip.setChipStrokeColorResource(routeThumbnailChipStroke);
+            if (routeThumbnailColor != 0) this.chip.setChipStrokeColorResource(routeThumbnailColor);
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.routeNumber, routeThumbnailRouteNumber);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.routeNumber, routeThumbnailText);
         }
     }
 }
