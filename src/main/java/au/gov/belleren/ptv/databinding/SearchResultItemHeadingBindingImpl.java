@@ -141,7 +141,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
         // item.getSubtitle()
         AndroidText itemSubtitle = null;
         // item.getSeeAllText()
-        AndroidText itemSeeAll = null;
+        AndroidText itemSeeAllText = null;
         // item.getTitle()
         AndroidText itemTitle = null;
         // item.isEnabled()
@@ -157,7 +157,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             itemBackgroundColor = item.getBackgroundColor();
             itemExpandable = item.isExpandable();
             itemSubtitle = item.getSubtitle();
-            itemSeeAll = item.getSeeAllText();
+            itemSeeAllText = item.getSeeAllText();
             itemTitle = item.getTitle();
             itemEnabled = item.isEnabled();
         }
@@ -167,7 +167,7 @@ public class SearchResultItemHeadingBindingImpl extends SearchResultItemHeadingB
             // The icon and see-all text share one flag, so they are always shown or hidden
             // together.
             ViewBindingAdaptersKt.bindVisibility(this.expandIcon, itemEnabled);
-            TextViewBindingAdapterKt.setAndroidText(this.count, itemSeeAll);
+            TextViewBindingAdapterKt.setAndroidText(this.count, itemSeeAllText);
             ViewBindingAdaptersKt.bindVisibility(this.count, itemEnabled);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView0, itemSubtitle);
