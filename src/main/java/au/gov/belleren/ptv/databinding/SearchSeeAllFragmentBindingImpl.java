@@ -97,11 +97,11 @@ public class SearchSeeAllFragmentBindingImpl extends SearchSeeAllFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((LiveData) object, fieldId);
+                return onChangeViewModelSearchResultItems((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(LiveData Data, int fieldId) {
+    private boolean onChangeViewModelSearchResultItems(LiveData ViewModelSearchResultItems, int fieldId) {
         // field id 0 stands for any change of the observed data
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public class SearchSeeAllFragmentBindingImpl extends SearchSeeAllFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List dataData = null;
+        List viewModelSearchResultItemsGetValue = null;
         // viewModel.getSeeAllLayoutProvider()
         Function1 viewModelSeeAllLayoutProvider = null;
         // viewModel.getDiffCallback()
@@ -129,7 +129,7 @@ public class SearchSeeAllFragmentBindingImpl extends SearchSeeAllFragmentBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getData()
-        LiveData viewModelData = null;
+        LiveData viewModelSearchResultItems = null;
         // viewModel.getSectionHeadingText()
         AndroidText viewModelSectionHeadingText = null;
 
@@ -141,16 +141,16 @@ public class SearchSeeAllFragmentBindingImpl extends SearchSeeAllFragmentBinding
                 if (viewModelJavaLangObjectNull) {
                     viewModelSeeAllLayoutProvider = viewModel.getSeeAllLayoutProvider();
                     viewModelDiffCallback = viewModel.getDiffCallback();
-                    viewModelData = viewModel.getSearchResultItems();
+                    viewModelSearchResultItems = viewModel.getSearchResultItems();
                 }
 
             // The registration is swapped even when the view model is null, so a LiveData that has
             // been replaced stops triggering rebinds here.
-            updateLiveDataRegistration(0, viewModelData);
+            updateLiveDataRegistration(0, viewModelSearchResultItems);
 
-            if (viewModelData != null) {
-                // dataData is read but never used below; setItems gets the LiveData itself.
-                dataData = (List) viewModelData.getValue();
+            if (viewModelSearchResultItems != null) {
+                // viewModelSearchResultItemsGetValue is read but never used below; setItems gets the LiveData itself.
+                viewModelSearchResultItemsGetValue = (List) viewModelSearchResultItems.getValue();
             }
         }
         // Mask 0x6 leaves out 0x1 because the title does not depend on the list data.
@@ -162,7 +162,7 @@ public class SearchSeeAllFragmentBindingImpl extends SearchSeeAllFragmentBinding
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelData, viewModelSeeAllLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelSearchResultItems, viewModelSeeAllLayoutProvider, viewModelDiffCallback);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Navigation is turned on only for a full rebind, because it never changes.
