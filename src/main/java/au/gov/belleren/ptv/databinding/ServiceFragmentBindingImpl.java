@@ -206,7 +206,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         return false;
     }
 
-    private boolean onChangeViewModelCurrentLocationHelper(LiveData data, int fieldId) {
+    private boolean onChangeViewModelCurrentLocationHelperItem(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -316,7 +316,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
         return false;
     }
 
-    private boolean onChangeViewModelTransportLocationHelper(MutableLiveData data, int fieldId) {
+    private boolean onChangeViewModelTransportLocationHelperItem(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -350,7 +350,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             case 3 :
                 return onChangeHeadingItemShareIcon((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCurrentLocationHelper((LiveData) object, fieldId);
+                return onChangeViewModelCurrentLocationHelperItem((LiveData) object, fieldId);
             case 5 :
                 return onChangeHeadingItemButtonsEnabled((MutableLiveData) object, fieldId);
             case 6 :
@@ -364,7 +364,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             case 10 :
                 return onChangeDetailsItems((LiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelTransportLocationHelper((MutableLiveData) object, fieldId);
+                return onChangeViewModelTransportLocationHelperItem((MutableLiveData) object, fieldId);
             case 12 :
                 return onChangeServiceStopItemInclude((ServiceStopItemBinding) object, fieldId);
             case 13 :
@@ -383,11 +383,11 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             mDirtyFlags = 0L;
         }
         ServiceViewModel viewModel = mViewModel;
-        TransportLocationHelperItem transportLocationHelperValue = null;
+        TransportLocationHelperItem transportLocationHelperItemValue = null;
         LiveData detailsItems;
         AndroidText favoriteContentDescription;
         int favoriteIcon;
-        CurrentLocationHelperItem currentLocationHelperValue;
+        CurrentLocationHelperItem currentLocationHelperItemValue;
         AndroidText transportationInfoContentDescription;
         boolean buttonsEnabled;
         AndroidText transportationInfoTextValue;
@@ -407,23 +407,23 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             // Each block reads a value when its own bit, bit 14 (view model replaced) or bit 15
             // (full rebind) is set; 0xc010 is bits 14, 15 and 4.
             if ((dirtyFlags & 0xc010L) != 0L) {
-                LiveData currentLocationHelper;
+                LiveData currentLocationHelperItem;
                 if (viewModel != null) {
-                    currentLocationHelper = viewModel.getCurrentLocationHelperItem();
+                    currentLocationHelperItem = viewModel.getCurrentLocationHelperItem();
                 } else {
-                    currentLocationHelper = null;
+                    currentLocationHelperItem = null;
                 }
                 // Re-registration must happen on every pass that re-reads the getter, so a
                 // replaced LiveData instance is observed instead of the old one; local field id 4
                 // must match case 4 in onFieldChange.
-                updateLiveDataRegistration(4, currentLocationHelper);
-                if (currentLocationHelper != null) {
-                    currentLocationHelperValue = (CurrentLocationHelperItem) currentLocationHelper.getValue();
+                updateLiveDataRegistration(4, currentLocationHelperItem);
+                if (currentLocationHelperItem != null) {
+                    currentLocationHelperItemValue = (CurrentLocationHelperItem) currentLocationHelperItem.getValue();
                 } else {
-                    currentLocationHelperValue = null;
+                    currentLocationHelperItemValue = null;
                 }
             } else {
-                currentLocationHelperValue = null;
+                currentLocationHelperItemValue = null;
             }
             long viewModelDirtyFlags = dirtyFlags & 0xc000L;
             // Transportation info text and its content description are plain getters, not
@@ -646,17 +646,17 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
                 transportLocationHelperVisible = false;
             }
             if ((dirtyFlags & 0xc800L) != 0L) {
-                LiveData transportLocationHelper;
+                LiveData transportLocationHelperItem;
                 if (viewModel != null) {
-                    transportLocationHelper = viewModel.getTransportLocationHelperItem();
+                    transportLocationHelperItem = viewModel.getTransportLocationHelperItem();
                 } else {
-                    transportLocationHelper = null;
+                    transportLocationHelperItem = null;
                 }
-                updateLiveDataRegistration(11, transportLocationHelper);
-                // When the bit is clear or the LiveData is null, transportLocationHelperValue
+                updateLiveDataRegistration(11, transportLocationHelperItem);
+                // When the bit is clear or the LiveData is null, transportLocationHelperItemValue
                 // keeps its initial null.
-                if (transportLocationHelper != null) {
-                    transportLocationHelperValue = (TransportLocationHelperItem) transportLocationHelper.getValue();
+                if (transportLocationHelperItem != null) {
+                    transportLocationHelperItemValue = (TransportLocationHelperItem) transportLocationHelperItem.getValue();
                 }
             }
         } else {
@@ -670,8 +670,8 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             shareContentDescription = null;
             transportationInfoContentDescription = null;
             mapContentDescription = null;
-            transportLocationHelperValue = null;
-            currentLocationHelperValue = null;
+            transportLocationHelperItemValue = null;
+            currentLocationHelperItemValue = null;
             buttonsEnabled = false;
             shareIcon = 0;
             favoriteIcon = 0;
@@ -732,10 +732,10 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding  implemen
             ViewBindingAdaptersKt.bindVisibility(this.transportLocationHelperInclude.getRoot(), transportLocationHelperVisible);
         }
         if ((dirtyFlags & 0xc800L) != 0L) {
-            this.transportLocationHelperInclude.setItem(transportLocationHelperValue);
+            this.transportLocationHelperInclude.setItem(transportLocationHelperItemValue);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
-            this.currentLocationHelperInclude.setItem(currentLocationHelperValue);
+            this.currentLocationHelperInclude.setItem(currentLocationHelperItemValue);
         }
         // Included bindings run after their items are set above, so they bind the newly assigned
         // values in the same pass.
