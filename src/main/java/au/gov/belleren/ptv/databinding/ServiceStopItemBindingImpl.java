@@ -197,7 +197,7 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
         int lineColorTop;
         float elevation;
         RealTimeItem realTimeItem;
-        int icon;
+        int animationRes;
         AndroidText stopTitle;
         boolean showPlatform;
         int lineColorBottom;
@@ -221,7 +221,7 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
             topLineVisible = item.getTopLineVisible();
             showPlatform = item.getShowPlatform();
             elevation = item.getElevation();
-            icon = item.getAnimationRes();
+            animationRes = item.getAnimationRes();
             showIcon = item.getShowIcon();
         } else {
             dividerVisible = false;
@@ -229,7 +229,7 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
             lineColorBottom = 0;
             topLineVisible = false;
             lineColorTop = 0;
-            icon = 0;
+            animationRes = 0;
             extraBottom = false;
             textColor = 0;
             showPlatform = false;
@@ -255,7 +255,7 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
                 ViewBindingAdaptersKt.bindLottieVisibility(this.lottieView, showIcon);
                 // The two trailing nulls go straight to the adapter; only the resource id comes
                 // from the item, and it is 0 when there is no item.
-                ViewBindingAdaptersKt.bindLottieAnimation(this.lottieView, icon, null, null);
+                ViewBindingAdaptersKt.bindLottieAnimation(this.lottieView, animationRes, null, null);
                 ViewBindingAdaptersKt.bindVisibility(this.firstLabel, showPlatform);
                 TextViewBindingAdapterKt.setAndroidText(this.firstLabel, destination);
                 TextViewBindingAdapterKt.setAndroidText(this.secondLabel, scheduledTime);
