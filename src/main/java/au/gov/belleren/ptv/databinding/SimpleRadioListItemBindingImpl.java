@@ -122,7 +122,7 @@ public class SimpleRadioListItemBindingImpl extends SimpleRadioListItemBinding i
         long changedFlags = dirtyFlags & 0x3L;
         boolean checked = false;
         AndroidText title = null;
-        boolean dividerVisible = false;
+        boolean enabled = false;
         CharSequence contentDescription = null;
 
         if (changedFlags != 0) {
@@ -130,7 +130,7 @@ public class SimpleRadioListItemBindingImpl extends SimpleRadioListItemBinding i
                 if (item != null) {
                     // The divider visibility comes from isEnabled, not from a divider flag, so a
                     // disabled item hides its divider.
-                    dividerVisible = item.getEnabled();
+                    enabled = item.getEnabled();
                     title = item.getTitle();
                     checked = item.getSelected();
                     contentDesc = item.getContentDesc();
@@ -142,7 +142,7 @@ public class SimpleRadioListItemBindingImpl extends SimpleRadioListItemBinding i
         if (changedFlags != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
                 TextViewBindingAdapterKt.setAndroidText(this.titleText, title);
-                ViewBindingAdaptersKt.bindVisibility(this.divider, dividerVisible);
+                ViewBindingAdaptersKt.bindVisibility(this.divider, enabled);
             // setContentDescription exists from API 4, so in practice this check always passes.
             if (getBuildSdkInt() >= 4) {
                 this.optionLayout.setContentDescription(contentDescription);
