@@ -150,7 +150,7 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
         requestRebind();
     }
 
-    private boolean onFieldOneChanged(MutableLiveData<AndroidText> FieldOne, int fieldId) {
+    private boolean onChangeItemContentSubtitleLiveData(MutableLiveData<AndroidText> ItemContentSubtitleLiveData, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other field id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -162,7 +162,7 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
         return false;
     }
 
-    private boolean onFieldTwoChanged(MutableLiveData<AndroidText> FieldTwo, int fieldId) {
+    private boolean onChangeItemContentTextLiveData(MutableLiveData<AndroidText> ItemContentTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -176,9 +176,9 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldOneChanged((MutableLiveData<AndroidText>) object, fieldId);
+                return onChangeItemContentSubtitleLiveData((MutableLiveData<AndroidText>) object, fieldId);
             case 1 :
-                return onFieldTwoChanged((MutableLiveData<AndroidText>) object, fieldId);
+                return onChangeItemContentTextLiveData((MutableLiveData<AndroidText>) object, fieldId);
         }
         return false;
     }
@@ -186,11 +186,11 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The item is read at click time, so a null item or null content makes the click a no-op.
-        StandardListItem itemJavaLangObjectNull = this.mItem;
-        if (itemJavaLangObjectNull != null) {
-            StandardListItemContent contentItemGetContent1 = itemJavaLangObjectNull.getContent();
-            if (contentItemGetContent1 != null) {
-                contentItemGetContent1.performClick();
+        StandardListItem item = this.mItem;
+        if (item != null) {
+            StandardListItemContent itemContent = item.getContent();
+            if (itemContent != null) {
+                itemContent.performClick();
             }
         }
     }
@@ -217,36 +217,36 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
         AndroidText itemContentSubtitle = null;
         AndroidText itemContentSubtitleLiveDataValue = null;
         AndroidText itemContentTextLiveDataValue = null;
-        StandardListItem itemJavaLangObjectNull = this.mItem;
+        StandardListItem item = this.mItem;
         // 0xf covers any of the four bits. The content is only looked up when something needs it.
         if ((dirtyFlags & 0xfL) != 0) {
-            StandardListItemContent contentItemGetContent1 = null;
-            if (itemJavaLangObjectNull != null) {
-                contentItemGetContent1 = itemJavaLangObjectNull.getContent();
+            StandardListItemContent itemContent = null;
+            if (item != null) {
+                itemContent = item.getContent();
             }
             // 0xc means the item changed or everything was invalidated. With a null item or null
             // content, every view gets its default of false, 0 or null.
             if ((dirtyFlags & 0xcL) != 0) {
-                if (contentItemGetContent1 != null) {
-                    itemContentTextColor = contentItemGetContent1.getTextColor();
-                    itemContentHasLeadingText = contentItemGetContent1.getHasLeadingText();
-                    itemContentHasSubtitle = contentItemGetContent1.getHasSubtitle();
-                    itemContentTitle = contentItemGetContent1.getTitle();
-                    itemContentHasSubItems = contentItemGetContent1.getHasSubItems();
-                    itemContentSubItems = contentItemGetContent1.getSubItems();
-                    itemContentBadgeCount = contentItemGetContent1.getBadgeCount();
-                    itemContentMiddleRole = contentItemGetContent1.getMiddleRole();
-                    itemContentHasTrailingText = contentItemGetContent1.getHasTrailingText();
-                    itemContentTrailingText = contentItemGetContent1.getTrailingText();
-                    itemContentSubtitle = contentItemGetContent1.getSubtitle();
+                if (itemContent != null) {
+                    itemContentTextColor = itemContent.getTextColor();
+                    itemContentHasLeadingText = itemContent.getHasLeadingText();
+                    itemContentHasSubtitle = itemContent.getHasSubtitle();
+                    itemContentTitle = itemContent.getTitle();
+                    itemContentHasSubItems = itemContent.getHasSubItems();
+                    itemContentSubItems = itemContent.getSubItems();
+                    itemContentBadgeCount = itemContent.getBadgeCount();
+                    itemContentMiddleRole = itemContent.getMiddleRole();
+                    itemContentHasTrailingText = itemContent.getHasTrailingText();
+                    itemContentTrailingText = itemContent.getTrailingText();
+                    itemContentSubtitle = itemContent.getSubtitle();
                 }
             }
             // 0xd is bit 1 plus the item and full bits. Re-registering moves the observer to the
             // current content's LiveData, and passing null unregisters slot 0.
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<AndroidText> itemContentSubtitleLiveData = null;
-                if (contentItemGetContent1 != null) {
-                    itemContentSubtitleLiveData = contentItemGetContent1.getSubtitleLiveData();
+                if (itemContent != null) {
+                    itemContentSubtitleLiveData = itemContent.getSubtitleLiveData();
                 }
                 updateLiveDataRegistration(0, itemContentSubtitleLiveData);
                 if (itemContentSubtitleLiveData != null) {
@@ -257,8 +257,8 @@ public class StandardListItemBindingImpl extends StandardListItemBinding impleme
             // the text shown in the badge.
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<AndroidText> itemContentTextLiveData = null;
-                if (contentItemGetContent1 != null) {
-                    itemContentTextLiveData = contentItemGetContent1.getTextLiveData();
+                if (itemContent != null) {
+                    itemContentTextLiveData = itemContent.getTextLiveData();
                 }
                 updateLiveDataRegistration(1, itemContentTextLiveData);
                 if (itemContentTextLiveData != null) {
