@@ -50,11 +50,11 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
             boolean checked = switchView.isChecked();
             ToggleItem toggleItem = item;
             if (toggleItem != null) {
-                ToggleItemContent contentItemGetContent = toggleItem.getContent();
-                if (contentItemGetContent != null) {
-                    MutableLiveData<Boolean> itemContentCheckedData = contentItemGetContent.getCheckedLiveData();
-                    if (itemContentCheckedData != null) {
-                        itemContentCheckedData.setValue(checked);
+                ToggleItemContent toggleItemContent = toggleItem.getContent();
+                if (toggleItemContent != null) {
+                    MutableLiveData<Boolean> itemContentCheckedLiveData = toggleItemContent.getCheckedLiveData();
+                    if (itemContentCheckedLiveData != null) {
+                        itemContentCheckedLiveData.setValue(checked);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
         requestRebind();
     }
 
-    private boolean onCheckedDataChanged(MutableLiveData<Boolean> CheckedData, int fieldId) {
+    private boolean onChangeItemContentCheckedLiveData(MutableLiveData<Boolean> ItemContentCheckedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCheckedDataChanged((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeItemContentCheckedLiveData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -148,34 +148,34 @@ public class StandardToggleItemBindingImpl extends StandardToggleItemBinding  {
         boolean checked = false;
         AndroidText itemContentGetTitle = null;
         boolean itemContentGetEnabled = false;
-        ToggleItem itemJavaLangObjectNull = this.item;
-        MutableLiveData<Boolean> itemContentNullGetCheckedDataValue = null;
-        Boolean itemContentCheckedValue = null;
-        ToggleItemContent contentItemGetContent = null;
+        ToggleItem toggleItem = this.item;
+        MutableLiveData<Boolean> itemContentCheckedLiveData = null;
+        Boolean itemContentCheckedLiveDataValue = null;
+        ToggleItemContent toggleItemContent = null;
 
         // The checked value is re-read when the item changes, when the LiveData changes, or on a
         // full pass. The title and enabled state are only re-read on item or full passes (0x6).
         if ((dirtyFlags & 0x7L) != 0) {
-            if (itemJavaLangObjectNull != null) {
-                contentItemGetContent = itemJavaLangObjectNull.getContent();
+            if (toggleItem != null) {
+                toggleItemContent = toggleItem.getContent();
             }
             if ((dirtyFlags & 0x6L) != 0) {
-                if (contentItemGetContent != null) {
-                    itemContentGetTitle = contentItemGetContent.getTitle();
-                    itemContentGetEnabled = contentItemGetContent.getEnabled();
+                if (toggleItemContent != null) {
+                    itemContentGetTitle = toggleItemContent.getTitle();
+                    itemContentGetEnabled = toggleItemContent.getEnabled();
                 }
             }
-            if (contentItemGetContent != null) {
-                itemContentNullGetCheckedDataValue = contentItemGetContent.getCheckedLiveData();
+            if (toggleItemContent != null) {
+                itemContentCheckedLiveData = toggleItemContent.getCheckedLiveData();
             }
             // Moves the observer to the current content's LiveData. A null content unregisters it
             // and the switch reads as unchecked.
-            updateLiveDataRegistration(0, itemContentNullGetCheckedDataValue);
-            if (itemContentNullGetCheckedDataValue != null) {
-                itemContentCheckedValue = itemContentNullGetCheckedDataValue.getValue();
+            updateLiveDataRegistration(0, itemContentCheckedLiveData);
+            if (itemContentCheckedLiveData != null) {
+                itemContentCheckedLiveDataValue = itemContentCheckedLiveData.getValue();
             }
             // A null LiveData value is treated as unchecked.
-            checked = ViewDataBinding.safeUnbox(itemContentCheckedValue);
+            checked = ViewDataBinding.safeUnbox(itemContentCheckedLiveDataValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
