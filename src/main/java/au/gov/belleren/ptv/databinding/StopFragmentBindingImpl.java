@@ -116,17 +116,17 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
         // id or a non-zero fieldId returns false and schedules nothing.
         switch (localFieldId) {
             case 0:
-                return onItemDataChanged((LiveData<CurrentLocationHelperItem>) object, fieldId);
+                return onCurrentLocationHelperItemDataChanged((LiveData<CurrentLocationHelperItem>) object, fieldId);
             case 1:
                 return onLocationHelperChanged((CurrentLocationHelperLayoutBinding) object,
                         fieldId);
             case 2:
-                return onDetailsDataChanged((LiveData) object, fieldId);
+                return onDetailsItemsDataChanged((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onItemDataChanged(LiveData<CurrentLocationHelperItem> ItemData,
+    private boolean onCurrentLocationHelperItemDataChanged(LiveData<CurrentLocationHelperItem> CurrentLocationHelperItemData,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -148,7 +148,7 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
         return false;
     }
 
-    private boolean onDetailsDataChanged(LiveData DetailsData,
+    private boolean onDetailsItemsDataChanged(LiveData DetailsItemsData,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -201,13 +201,13 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<CurrentLocationHelperItem> itemData = null;
-        CurrentLocationHelperItem item = null;
-        AndroidText title = null;
+        LiveData<CurrentLocationHelperItem> currentLocationHelperItemData = null;
+        CurrentLocationHelperItem currentLocationHelperItem = null;
+        AndroidText toolbarTitle = null;
         StopViewModel viewModel = this.viewModel;
         DiffUtil.ItemCallback diffCallback = null;
         Function1 layoutSelector = null;
-        LiveData detailsData = null;
+        LiveData detailsItemsData = null;
         List detailsItems = null;
         StopDetailsViewModel detailsViewModel = null;
 
@@ -218,15 +218,15 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getCurrentLocationHelperItem()
-                        itemData = viewModel.getCurrentLocationHelperItem();
+                        currentLocationHelperItemData = viewModel.getCurrentLocationHelperItem();
                     }
-                    // Runs even when itemData is null, so the observer on an old view model's
+                    // Runs even when currentLocationHelperItemData is null, so the observer on an old view model's
                     // LiveData is dropped.
-                    updateLiveDataRegistration(0, itemData);
+                    updateLiveDataRegistration(0, currentLocationHelperItemData);
 
-                if (itemData != null) {
+                if (currentLocationHelperItemData != null) {
                     // read viewModel.getCurrentLocationHelperItem().getValue()
-                    item = itemData.getValue();
+                    currentLocationHelperItem = currentLocationHelperItemData.getValue();
                 }
             }
             // The title is a plain getter with no LiveData slot, so it refreshes only on a new
@@ -235,7 +235,7 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getToolbarTitle()
-                        title = viewModel.getToolbarTitle();
+                        toolbarTitle = viewModel.getToolbarTitle();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -248,16 +248,16 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
                 if (detailsViewModel != null) {
                     diffCallback = detailsViewModel.getDiffCallback();
                     layoutSelector = detailsViewModel.getLayoutSelector();
-                    detailsData = detailsViewModel.getItems();
+                    detailsItemsData = detailsViewModel.getItems();
                 }
                 // Slot 2 is re-registered, or cleared when null, whenever the details view model
                 // may have changed.
-                updateLiveDataRegistration(2, detailsData);
+                updateLiveDataRegistration(2, detailsItemsData);
 
-                if (detailsData != null) {
+                if (detailsItemsData != null) {
                     // detailsItems is read for the registration pass only. The adapter receives
                     // the LiveData itself.
-                    detailsItems = (List) detailsData.getValue();
+                    detailsItems = (List) detailsItemsData.getValue();
                 }
             }
         }
@@ -268,13 +268,13 @@ public class StopFragmentBindingImpl extends StopFragmentBinding {
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.currentLocationHelper.setItem(item);
+            this.currentLocationHelper.setItem(currentLocationHelperItem);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, detailsData, layoutSelector, diffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, detailsItemsData, layoutSelector, diffCallback);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, title);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, toolbarTitle);
         }
         // Runs last so the helper layout applies the item set just above in this same pass.
         executeBindingsOn(currentLocationHelper);
