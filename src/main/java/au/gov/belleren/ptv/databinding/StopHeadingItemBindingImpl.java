@@ -241,23 +241,23 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStopHeadingItemHeaderActionButtonIconRes((LiveData<Integer>) object, fieldId);
+                return onChangeStopHeadingItemFavouriteIcon((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeStopHeadingItemDisruptionContentDescription((LiveData<AndroidText>) object, fieldId);
+                return onChangeStopHeadingItemDisruptionInfoContentDescription((LiveData<AndroidText>) object, fieldId);
             case 2 :
-                return onChangeStopHeadingItemDisruptionIconRes((LiveData<Integer>) object, fieldId);
+                return onChangeStopHeadingItemDisruptionIcon((LiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeStopHeadingItemSubtitle((LiveData<AndroidText>) object, fieldId);
+                return onChangeStopHeadingItemSuburb((LiveData<AndroidText>) object, fieldId);
             case 4 :
-                return onChangeStopHeadingItemLoaderVisibility((LiveData<Boolean>) object, fieldId);
+                return onChangeStopHeadingItemShowFilterPills((LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeStopHeadingItemRoutes((LiveData) object, fieldId);
             case 6 :
-                return onChangeStopHeadingItemLoaderLoading((LiveData<Boolean>) object, fieldId);
+                return onChangeStopHeadingItemProgressVisible((LiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeStopHeadingItemLoaderError((LiveData<Boolean>) object, fieldId);
+                return onChangeStopHeadingItemErrorVisible((LiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeStopHeadingItemDisruptionText((LiveData<String>) object, fieldId);
+                return onChangeStopHeadingItemDisruptionCount((LiveData<String>) object, fieldId);
             case 9 :
                 return onChangeStopHeadingItemContentDescription((LiveData<AndroidText>) object, fieldId);
             case 10 :
@@ -269,15 +269,15 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             case 13 :
                 return onChangeStopHeadingItemHasDisruption((LiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeStopHeadingItemInfoButtonIconRes((LiveData<Integer>) object, fieldId);
+                return onChangeStopHeadingItemInfoIcon((LiveData<Integer>) object, fieldId);
             case 15 :
-                return onChangeStopHeadingItemInfoButtonContentDescription((LiveData<AndroidText>) object, fieldId);
+                return onChangeStopHeadingItemMoreInfoContentDescription((LiveData<AndroidText>) object, fieldId);
             case 16 :
                 return onChangeStopHeadingItemAltFavMoreIconsVisible((LiveData<Boolean>) object, fieldId);
             case 17 :
                 return onChangeStopHeadingItemIcon((LiveData<Integer>) object, fieldId);
             case 18 :
-                return onChangeStopHeadingItemFavouriteIconContentDescription((LiveData<AndroidText>) object, fieldId);
+                return onChangeStopHeadingItemFavouriteContentDescription((LiveData<AndroidText>) object, fieldId);
         }
         // Ids outside 0 to 18 are not observed here and cause no rebind.
         return false;
@@ -286,7 +286,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
      * Only fieldId 0, a change to the whole LiveData value, marks the field dirty. The same rule
      * holds for each handler below.
      */
-    private boolean onChangeStopHeadingItemHeaderActionButtonIconRes(LiveData<Integer> StopHeadingItemHeaderActionButtonIconRes, int fieldId) {
+    private boolean onChangeStopHeadingItemFavouriteIcon(LiveData<Integer> StopHeadingItemFavouriteIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -295,7 +295,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemDisruptionContentDescription(LiveData<AndroidText> StopHeadingItemDisruptionContentDescription, int fieldId) {
+    private boolean onChangeStopHeadingItemDisruptionInfoContentDescription(LiveData<AndroidText> StopHeadingItemDisruptionInfoContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -304,7 +304,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemDisruptionIconRes(LiveData<Integer> StopHeadingItemDisruptionIconRes, int fieldId) {
+    private boolean onChangeStopHeadingItemDisruptionIcon(LiveData<Integer> StopHeadingItemDisruptionIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -313,7 +313,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemSubtitle(LiveData<AndroidText> StopHeadingItemSubtitle, int fieldId) {
+    private boolean onChangeStopHeadingItemSuburb(LiveData<AndroidText> StopHeadingItemSuburb, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -322,7 +322,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemLoaderVisibility(LiveData<Boolean> StopHeadingItemLoaderVisibility, int fieldId) {
+    private boolean onChangeStopHeadingItemShowFilterPills(LiveData<Boolean> StopHeadingItemShowFilterPills, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -340,7 +340,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemLoaderLoading(LiveData<Boolean> StopHeadingItemLoaderLoading, int fieldId) {
+    private boolean onChangeStopHeadingItemProgressVisible(LiveData<Boolean> StopHeadingItemProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -349,7 +349,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemLoaderError(LiveData<Boolean> StopHeadingItemLoaderError, int fieldId) {
+    private boolean onChangeStopHeadingItemErrorVisible(LiveData<Boolean> StopHeadingItemErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -358,7 +358,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemDisruptionText(LiveData<String> StopHeadingItemDisruptionText, int fieldId) {
+    private boolean onChangeStopHeadingItemDisruptionCount(LiveData<String> StopHeadingItemDisruptionCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -412,7 +412,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemInfoButtonIconRes(LiveData<Integer> StopHeadingItemInfoButtonIconRes, int fieldId) {
+    private boolean onChangeStopHeadingItemInfoIcon(LiveData<Integer> StopHeadingItemInfoIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -421,7 +421,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemInfoButtonContentDescription(LiveData<AndroidText> StopHeadingItemInfoButtonContentDescription, int fieldId) {
+    private boolean onChangeStopHeadingItemMoreInfoContentDescription(LiveData<AndroidText> StopHeadingItemMoreInfoContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -448,7 +448,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         }
         return false;
     }
-    private boolean onChangeStopHeadingItemFavouriteIconContentDescription(LiveData<AndroidText> StopHeadingItemFavouriteIconContentDescription, int fieldId) {
+    private boolean onChangeStopHeadingItemFavouriteContentDescription(LiveData<AndroidText> StopHeadingItemFavouriteContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -470,31 +470,31 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Integer> stopHeadingItemHeaderActionButtonIconRes = null;
-        Integer stopHeadingItemHeaderActionButtonIconResValue = null;
-        int headerActionButtonIconRes = 0;
-        LiveData<AndroidText> stopHeadingItemDisruptionContentDescription = null;
-        AndroidText stopHeadingItemDisruptionContentDescriptionValue = null;
-        LiveData<Integer> stopHeadingItemDisruptionIconRes = null;
-        Integer stopHeadingItemDisruptionIconResValue = null;
-        int disruptionIconRes = 0;
-        LiveData<AndroidText> stopHeadingItemSubtitle = null;
-        AndroidText stopHeadingItemSubtitleValue = null;
-        LiveData<Boolean> stopHeadingItemLoaderVisibility = null;
-        Boolean stopHeadingItemLoaderVisibilityValue = null;
-        boolean loaderVisibility = false;
+        LiveData<Integer> stopHeadingItemFavouriteIcon = null;
+        Integer stopHeadingItemFavouriteIconValue = null;
+        int favouriteIcon = 0;
+        LiveData<AndroidText> stopHeadingItemDisruptionInfoContentDescription = null;
+        AndroidText stopHeadingItemDisruptionInfoContentDescriptionValue = null;
+        LiveData<Integer> stopHeadingItemDisruptionIcon = null;
+        Integer stopHeadingItemDisruptionIconValue = null;
+        int disruptionIcon = 0;
+        LiveData<AndroidText> stopHeadingItemSuburb = null;
+        AndroidText stopHeadingItemSuburbValue = null;
+        LiveData<Boolean> stopHeadingItemShowFilterPills = null;
+        Boolean stopHeadingItemShowFilterPillsValue = null;
+        boolean showFilterPills = false;
         LiveData stopHeadingItemRoutes = null;
         List stopHeadingItemRoutesValue = null;
-        DiffUtil.ItemCallback stopHeadingItemRoutesDiffCallback = null;
-        LiveData<Boolean> stopHeadingItemLoaderLoading = null;
-        Boolean stopHeadingItemLoaderLoadingValue = null;
-        boolean loaderLoading = false;
-        LiveData<Boolean> stopHeadingItemLoaderError = null;
-        Boolean stopHeadingItemLoaderErrorValue = null;
-        boolean loaderError = false;
+        DiffUtil.ItemCallback stopHeadingItemDiffCallback = null;
+        LiveData<Boolean> stopHeadingItemProgressVisible = null;
+        Boolean stopHeadingItemProgressVisibleValue = null;
+        boolean progressVisible = false;
+        LiveData<Boolean> stopHeadingItemErrorVisible = null;
+        Boolean stopHeadingItemErrorVisibleValue = null;
+        boolean errorVisible = false;
         boolean disruptionButtonEnabled = false;
-        LiveData<String> stopHeadingItemDisruptionText = null;
-        String stopHeadingItemDisruptionTextValue = null;
+        LiveData<String> stopHeadingItemDisruptionCount = null;
+        String stopHeadingItemDisruptionCountValue = null;
         LiveData<AndroidText> stopHeadingItemContentDescription = null;
         AndroidText stopHeadingItemContentDescriptionValue = null;
         LiveData<BannerItem> stopHeadingItemBannerItem = null;
@@ -507,19 +507,19 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         LiveData<Boolean> stopHeadingItemHasDisruption = null;
         Boolean stopHeadingItemHasDisruptionValue = null;
         boolean hasDisruption = false;
-        LiveData<Integer> stopHeadingItemInfoButtonIconRes = null;
-        Integer stopHeadingItemInfoButtonIconResValue = null;
-        int infoButtonIconRes = 0;
-        LiveData<AndroidText> stopHeadingItemInfoButtonContentDescription = null;
-        AndroidText stopHeadingItemInfoButtonContentDescriptionValue = null;
+        LiveData<Integer> stopHeadingItemInfoIcon = null;
+        Integer stopHeadingItemInfoIconValue = null;
+        int infoIcon = 0;
+        LiveData<AndroidText> stopHeadingItemMoreInfoContentDescription = null;
+        AndroidText stopHeadingItemMoreInfoContentDescriptionValue = null;
         LiveData<Boolean> stopHeadingItemAltFavMoreIconsVisible = null;
         Boolean stopHeadingItemAltFavMoreIconsVisibleValue = null;
         boolean altFavMoreIconsHidden = false;
         LiveData<Integer> stopHeadingItemIcon = null;
         Integer stopHeadingItemIconValue = null;
         int icon = 0;
-        LiveData<AndroidText> stopHeadingItemFavouriteIconContentDescription = null;
-        AndroidText stopHeadingItemFavouriteIconContentDescriptionValue = null;
+        LiveData<AndroidText> stopHeadingItemFavouriteContentDescription = null;
+        AndroidText stopHeadingItemFavouriteContentDescriptionValue = null;
 
         StopStationHeadingItem stopHeadingItem = this.mStopHeadingItem;
 
@@ -531,84 +531,84 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             // For example, 0x180001 covers bit 0 together with bits 19 and 20.
             if ((dirtyFlags & 0x180001L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.headerActionButtonIconRes
-                        stopHeadingItemHeaderActionButtonIconRes = stopHeadingItem.getFavouriteIcon();
+                        // read stopHeadingItem.favouriteIcon
+                        stopHeadingItemFavouriteIcon = stopHeadingItem.getFavouriteIcon();
                     }
                     // Registration happens even when the LiveData is null. That detaches any
                     // observer left on the previous item's LiveData in slot 0.
-                    updateLiveDataRegistration(0, stopHeadingItemHeaderActionButtonIconRes);
+                    updateLiveDataRegistration(0, stopHeadingItemFavouriteIcon);
 
 
-                    if (stopHeadingItemHeaderActionButtonIconRes != null) {
-                        // read stopHeadingItem.headerActionButtonIconRes.value
-                        stopHeadingItemHeaderActionButtonIconResValue = stopHeadingItemHeaderActionButtonIconRes.getValue();
+                    if (stopHeadingItemFavouriteIcon != null) {
+                        // read stopHeadingItem.favouriteIcon.value
+                        stopHeadingItemFavouriteIconValue = stopHeadingItemFavouriteIcon.getValue();
                     }
                 // safeUnbox turns a missing value into 0, so a null item or an unset LiveData
                 // gives resource id 0.
-                headerActionButtonIconRes = ViewDataBinding.safeUnbox(stopHeadingItemHeaderActionButtonIconResValue);
+                favouriteIcon = ViewDataBinding.safeUnbox(stopHeadingItemFavouriteIconValue);
             }
             if ((dirtyFlags & 0x180002L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.disruptionContentDescription
-                        stopHeadingItemDisruptionContentDescription = stopHeadingItem.getDisruptionInfoContentDescription();
+                        // read stopHeadingItem.disruptionInfoContentDescription
+                        stopHeadingItemDisruptionInfoContentDescription = stopHeadingItem.getDisruptionInfoContentDescription();
                     }
-                    updateLiveDataRegistration(1, stopHeadingItemDisruptionContentDescription);
+                    updateLiveDataRegistration(1, stopHeadingItemDisruptionInfoContentDescription);
 
 
-                    if (stopHeadingItemDisruptionContentDescription != null) {
-                        // read stopHeadingItem.disruptionContentDescription.value
-                        stopHeadingItemDisruptionContentDescriptionValue = stopHeadingItemDisruptionContentDescription.getValue();
+                    if (stopHeadingItemDisruptionInfoContentDescription != null) {
+                        // read stopHeadingItem.disruptionInfoContentDescription.value
+                        stopHeadingItemDisruptionInfoContentDescriptionValue = stopHeadingItemDisruptionInfoContentDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0x180004L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.disruptionIconRes
-                        stopHeadingItemDisruptionIconRes = stopHeadingItem.getDisruptionIcon();
+                        // read stopHeadingItem.disruptionIcon
+                        stopHeadingItemDisruptionIcon = stopHeadingItem.getDisruptionIcon();
                     }
-                    updateLiveDataRegistration(2, stopHeadingItemDisruptionIconRes);
+                    updateLiveDataRegistration(2, stopHeadingItemDisruptionIcon);
 
 
-                    if (stopHeadingItemDisruptionIconRes != null) {
-                        // read stopHeadingItem.disruptionIconRes.value
-                        stopHeadingItemDisruptionIconResValue = stopHeadingItemDisruptionIconRes.getValue();
+                    if (stopHeadingItemDisruptionIcon != null) {
+                        // read stopHeadingItem.disruptionIcon.value
+                        stopHeadingItemDisruptionIconValue = stopHeadingItemDisruptionIcon.getValue();
                     }
-                disruptionIconRes = ViewDataBinding.safeUnbox(stopHeadingItemDisruptionIconResValue);
+                disruptionIcon = ViewDataBinding.safeUnbox(stopHeadingItemDisruptionIconValue);
             }
             if ((dirtyFlags & 0x180008L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.subtitle
-                        stopHeadingItemSubtitle = stopHeadingItem.getSuburb();
+                        // read stopHeadingItem.suburb
+                        stopHeadingItemSuburb = stopHeadingItem.getSuburb();
                     }
-                    updateLiveDataRegistration(3, stopHeadingItemSubtitle);
+                    updateLiveDataRegistration(3, stopHeadingItemSuburb);
 
 
-                    if (stopHeadingItemSubtitle != null) {
-                        // read stopHeadingItem.subtitle.value
-                        stopHeadingItemSubtitleValue = stopHeadingItemSubtitle.getValue();
+                    if (stopHeadingItemSuburb != null) {
+                        // read stopHeadingItem.suburb.value
+                        stopHeadingItemSuburbValue = stopHeadingItemSuburb.getValue();
                     }
             }
             if ((dirtyFlags & 0x180010L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.loaderVisibility
-                        stopHeadingItemLoaderVisibility = stopHeadingItem.getShowFilterPills();
+                        // read stopHeadingItem.showFilterPills
+                        stopHeadingItemShowFilterPills = stopHeadingItem.getShowFilterPills();
                     }
-                    updateLiveDataRegistration(4, stopHeadingItemLoaderVisibility);
+                    updateLiveDataRegistration(4, stopHeadingItemShowFilterPills);
 
 
-                    if (stopHeadingItemLoaderVisibility != null) {
-                        // read stopHeadingItem.loaderVisibility.value
-                        stopHeadingItemLoaderVisibilityValue = stopHeadingItemLoaderVisibility.getValue();
+                    if (stopHeadingItemShowFilterPills != null) {
+                        // read stopHeadingItem.showFilterPills.value
+                        stopHeadingItemShowFilterPillsValue = stopHeadingItemShowFilterPills.getValue();
                     }
                 // A null Boolean unboxes to false, so with no value the recycler view gets false
                 // for group visibility.
-                loaderVisibility = ViewDataBinding.safeUnbox(stopHeadingItemLoaderVisibilityValue);
+                showFilterPills = ViewDataBinding.safeUnbox(stopHeadingItemShowFilterPillsValue);
             }
             if ((dirtyFlags & 0x180020L) != 0) {
                     if (stopHeadingItem != null) {
                         // read stopHeadingItem.routes
                         stopHeadingItemRoutes = stopHeadingItem.getRoutes();
-                        // read stopHeadingItem.routesDiffCallback
-                        stopHeadingItemRoutesDiffCallback = stopHeadingItem.getDiffCallback();
+                        // read stopHeadingItem.diffCallback
+                        stopHeadingItemDiffCallback = stopHeadingItem.getDiffCallback();
                     }
                     // The diff callback is read only in this block, so it is refreshed only when
                     // the routes bit, bit 19 or bit 20 is set.
@@ -622,48 +622,48 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             }
             if ((dirtyFlags & 0x180040L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.loaderLoading
-                        stopHeadingItemLoaderLoading = stopHeadingItem.getProgressVisible();
+                        // read stopHeadingItem.progressVisible
+                        stopHeadingItemProgressVisible = stopHeadingItem.getProgressVisible();
                     }
-                    updateLiveDataRegistration(6, stopHeadingItemLoaderLoading);
+                    updateLiveDataRegistration(6, stopHeadingItemProgressVisible);
 
 
-                    if (stopHeadingItemLoaderLoading != null) {
-                        // read stopHeadingItem.loaderLoading.value
-                        stopHeadingItemLoaderLoadingValue = stopHeadingItemLoaderLoading.getValue();
+                    if (stopHeadingItemProgressVisible != null) {
+                        // read stopHeadingItem.progressVisible.value
+                        stopHeadingItemProgressVisibleValue = stopHeadingItemProgressVisible.getValue();
                     }
-                loaderLoading = ViewDataBinding.safeUnbox(stopHeadingItemLoaderLoadingValue);
+                progressVisible = ViewDataBinding.safeUnbox(stopHeadingItemProgressVisibleValue);
             }
             if ((dirtyFlags & 0x180080L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.loaderError
-                        stopHeadingItemLoaderError = stopHeadingItem.getErrorVisible();
+                        // read stopHeadingItem.errorVisible
+                        stopHeadingItemErrorVisible = stopHeadingItem.getErrorVisible();
                     }
-                    updateLiveDataRegistration(7, stopHeadingItemLoaderError);
+                    updateLiveDataRegistration(7, stopHeadingItemErrorVisible);
 
 
-                    if (stopHeadingItemLoaderError != null) {
-                        // read stopHeadingItem.loaderError.value
-                        stopHeadingItemLoaderErrorValue = stopHeadingItemLoaderError.getValue();
+                    if (stopHeadingItemErrorVisible != null) {
+                        // read stopHeadingItem.errorVisible.value
+                        stopHeadingItemErrorVisibleValue = stopHeadingItemErrorVisible.getValue();
                     }
-                // Both outputs come from one value. When loaderError is true, the disruption
-                // button is disabled and loaderError is passed as group visibility for the slot 11
+                // Both outputs come from one value. When errorVisible is true, the disruption
+                // button is disabled and errorVisible is passed as group visibility for the slot 11
                 // container. When there is no value, the button is enabled.
-                loaderError = ViewDataBinding.safeUnbox(stopHeadingItemLoaderErrorValue);
-                // read !stopHeadingItem.loaderError.value
-                disruptionButtonEnabled = ViewDataBinding.safeUnbox(!loaderError);
+                errorVisible = ViewDataBinding.safeUnbox(stopHeadingItemErrorVisibleValue);
+                // read !stopHeadingItem.errorVisible.value
+                disruptionButtonEnabled = ViewDataBinding.safeUnbox(!errorVisible);
             }
             if ((dirtyFlags & 0x180100L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.disruptionText
-                        stopHeadingItemDisruptionText = stopHeadingItem.getDisruptionCount();
+                        // read stopHeadingItem.disruptionCount
+                        stopHeadingItemDisruptionCount = stopHeadingItem.getDisruptionCount();
                     }
-                    updateLiveDataRegistration(8, stopHeadingItemDisruptionText);
+                    updateLiveDataRegistration(8, stopHeadingItemDisruptionCount);
 
 
-                    if (stopHeadingItemDisruptionText != null) {
-                        // read stopHeadingItem.disruptionText.value
-                        stopHeadingItemDisruptionTextValue = stopHeadingItemDisruptionText.getValue();
+                    if (stopHeadingItemDisruptionCount != null) {
+                        // read stopHeadingItem.disruptionCount.value
+                        stopHeadingItemDisruptionCountValue = stopHeadingItemDisruptionCount.getValue();
                     }
             }
             if ((dirtyFlags & 0x180200L) != 0) {
@@ -735,29 +735,29 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             }
             if ((dirtyFlags & 0x184000L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.infoButtonIconRes
-                        stopHeadingItemInfoButtonIconRes = stopHeadingItem.getInfoIcon();
+                        // read stopHeadingItem.infoIcon
+                        stopHeadingItemInfoIcon = stopHeadingItem.getInfoIcon();
                     }
-                    updateLiveDataRegistration(14, stopHeadingItemInfoButtonIconRes);
+                    updateLiveDataRegistration(14, stopHeadingItemInfoIcon);
 
 
-                    if (stopHeadingItemInfoButtonIconRes != null) {
-                        // read stopHeadingItem.infoButtonIconRes.value
-                        stopHeadingItemInfoButtonIconResValue = stopHeadingItemInfoButtonIconRes.getValue();
+                    if (stopHeadingItemInfoIcon != null) {
+                        // read stopHeadingItem.infoIcon.value
+                        stopHeadingItemInfoIconValue = stopHeadingItemInfoIcon.getValue();
                     }
-                infoButtonIconRes = ViewDataBinding.safeUnbox(stopHeadingItemInfoButtonIconResValue);
+                infoIcon = ViewDataBinding.safeUnbox(stopHeadingItemInfoIconValue);
             }
             if ((dirtyFlags & 0x188000L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.infoButtonContentDescription
-                        stopHeadingItemInfoButtonContentDescription = stopHeadingItem.getMoreInfoContentDescription();
+                        // read stopHeadingItem.moreInfoContentDescription
+                        stopHeadingItemMoreInfoContentDescription = stopHeadingItem.getMoreInfoContentDescription();
                     }
-                    updateLiveDataRegistration(15, stopHeadingItemInfoButtonContentDescription);
+                    updateLiveDataRegistration(15, stopHeadingItemMoreInfoContentDescription);
 
 
-                    if (stopHeadingItemInfoButtonContentDescription != null) {
-                        // read stopHeadingItem.infoButtonContentDescription.value
-                        stopHeadingItemInfoButtonContentDescriptionValue = stopHeadingItemInfoButtonContentDescription.getValue();
+                    if (stopHeadingItemMoreInfoContentDescription != null) {
+                        // read stopHeadingItem.moreInfoContentDescription.value
+                        stopHeadingItemMoreInfoContentDescriptionValue = stopHeadingItemMoreInfoContentDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0x190000L) != 0) {
@@ -791,15 +791,15 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             }
             if ((dirtyFlags & 0x1c0000L) != 0) {
                     if (stopHeadingItem != null) {
-                        // read stopHeadingItem.favouriteIconContentDescription
-                        stopHeadingItemFavouriteIconContentDescription = stopHeadingItem.getFavouriteContentDescription();
+                        // read stopHeadingItem.favouriteContentDescription
+                        stopHeadingItemFavouriteContentDescription = stopHeadingItem.getFavouriteContentDescription();
                     }
-                    updateLiveDataRegistration(18, stopHeadingItemFavouriteIconContentDescription);
+                    updateLiveDataRegistration(18, stopHeadingItemFavouriteContentDescription);
 
 
-                    if (stopHeadingItemFavouriteIconContentDescription != null) {
-                        // read stopHeadingItem.favouriteIconContentDescription.value
-                        stopHeadingItemFavouriteIconContentDescriptionValue = stopHeadingItemFavouriteIconContentDescription.getValue();
+                    if (stopHeadingItemFavouriteContentDescription != null) {
+                        // read stopHeadingItem.favouriteContentDescription.value
+                        stopHeadingItemFavouriteContentDescriptionValue = stopHeadingItemFavouriteContentDescription.getValue();
                     }
             }
         }
@@ -811,14 +811,14 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             ViewBindingAdaptersKt.bindVisibility(this.titleText, hasDisruption);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.actionButton, disruptionIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.actionButton, disruptionIcon);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.actionButton, stopHeadingItemDisruptionContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.actionButton, stopHeadingItemDisruptionInfoContentDescriptionValue);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             this.actionButton.setEnabled(disruptionButtonEnabled);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.linearContainer, loaderError);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.linearContainer, errorVisible);
         }
         // Listeners are attached only on a full rebind (bit 20). The callbacks read the current
         // item at click time, so changing the item does not require attaching them again.
@@ -832,7 +832,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
         if ((dirtyFlags & 0x180100L) != 0) {
             // The binding adapter called here is given the disruption text, which is null when the
             // item or its value is missing.
-            TextViewBindingAdapter.setText(this.titleText, stopHeadingItemDisruptionTextValue);
+            TextViewBindingAdapter.setText(this.titleText, stopHeadingItemDisruptionCountValue);
         }
         // The favourite button and the info button area share one hidden flag derived from
         // altFavMoreIconsVisible.
@@ -841,10 +841,10 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             ViewBindingAdaptersKt.bindInvisibility(this.contentLayout, altFavMoreIconsHidden);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.primaryButton, headerActionButtonIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.primaryButton, favouriteIcon);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.primaryButton, stopHeadingItemFavouriteIconContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.primaryButton, stopHeadingItemFavouriteContentDescriptionValue);
         }
         // menuButtonEnabled controls both the favourite button and the info button, and defaults
         // to false when no value is set.
@@ -853,25 +853,25 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             this.secondaryButton.setEnabled(menuButtonEnabled);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.recyclerView, loaderVisibility);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.recyclerView, showFilterPills);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
             // The LiveData itself is passed here, not its list value, together with the
             // route_pills layout and the diff callback read from the same item.
-            RecyclerViewBindingAdapterKt.bindSingleLayoutAdapter(this.recyclerView, stopHeadingItemRoutes, R.layout.route_pills, stopHeadingItemRoutesDiffCallback);
+            RecyclerViewBindingAdapterKt.bindSingleLayoutAdapter(this.recyclerView, stopHeadingItemRoutes, R.layout.route_pills, stopHeadingItemDiffCallback);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
             // A resource id of 0 is passed as is when the icon value is missing.
             this.iconView.setImageResource(icon);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            ViewBindingAdaptersKt.bindLayeredDrawable(this.secondaryButton, infoButtonIconRes);
+            ViewBindingAdaptersKt.bindLayeredDrawable(this.secondaryButton, infoIcon);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.secondaryButton, stopHeadingItemInfoButtonContentDescriptionValue);
+            ViewBindingAdaptersKt.bindContentDescription(this.secondaryButton, stopHeadingItemMoreInfoContentDescriptionValue);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.detailText, stopHeadingItemSubtitleValue);
+            TextViewBindingAdapterKt.setAndroidText(this.detailText, stopHeadingItemSuburbValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, stopHeadingItemStopNameValue);
@@ -882,7 +882,7 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
             this.routeChangeBannerBinding.setItem(stopHeadingItemBannerItemValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, loaderLoading);
+            ViewBindingAdaptersKt.bindLottieVisibility(this.loadingAnimation, progressVisible);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, stopHeadingItemContentDescriptionValue);
@@ -939,25 +939,25 @@ public class StopHeadingItemBindingImpl extends StopHeadingItemBinding implement
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): stopHeadingItem.headerActionButtonIconRes
-        flag 1 (0x2L): stopHeadingItem.disruptionContentDescription
-        flag 2 (0x4L): stopHeadingItem.disruptionIconRes
-        flag 3 (0x8L): stopHeadingItem.subtitle
-        flag 4 (0x10L): stopHeadingItem.loaderVisibility
+        flag 0 (0x1L): stopHeadingItem.favouriteIcon
+        flag 1 (0x2L): stopHeadingItem.disruptionInfoContentDescription
+        flag 2 (0x4L): stopHeadingItem.disruptionIcon
+        flag 3 (0x8L): stopHeadingItem.suburb
+        flag 4 (0x10L): stopHeadingItem.showFilterPills
         flag 5 (0x20L): stopHeadingItem.routes
-        flag 6 (0x40L): stopHeadingItem.loaderLoading
-        flag 7 (0x80L): stopHeadingItem.loaderError
-        flag 8 (0x100L): stopHeadingItem.disruptionText
+        flag 6 (0x40L): stopHeadingItem.progressVisible
+        flag 7 (0x80L): stopHeadingItem.errorVisible
+        flag 8 (0x100L): stopHeadingItem.disruptionCount
         flag 9 (0x200L): stopHeadingItem.contentDescription
         flag 10 (0x400L): stopHeadingItem.bannerItem
         flag 11 (0x800L): stopHeadingItem.stopName
         flag 12 (0x1000L): stopHeadingItem.menuButtonEnabled
         flag 13 (0x2000L): stopHeadingItem.hasDisruption
-        flag 14 (0x4000L): stopHeadingItem.infoButtonIconRes
-        flag 15 (0x8000L): stopHeadingItem.infoButtonContentDescription
+        flag 14 (0x4000L): stopHeadingItem.infoIcon
+        flag 15 (0x8000L): stopHeadingItem.moreInfoContentDescription
         flag 16 (0x10000L): stopHeadingItem.altFavMoreIconsVisible
         flag 17 (0x20000L): stopHeadingItem.icon
-        flag 18 (0x40000L): stopHeadingItem.favouriteIconContentDescription
+        flag 18 (0x40000L): stopHeadingItem.favouriteContentDescription
         flag 19 (0x80000L): stopHeadingItem
         flag 20 (0x100000L): null
     flag mapping end*/
