@@ -23,7 +23,7 @@ import au.gov.belleren.ptv.ui.nearbyfilter.NearbyFilterListItem;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Binds a NearbyFilterListItem, observing its contentDescription and state LiveData so those views
+ * Binds a NearbyFilterListItem, observing its contentDescription and checkedLiveData LiveData so those views
  * update without a new setItem.
  */
 public class TransportListItemBindingImpl extends TransportListItemBinding implements OnClickListener.Listener {
@@ -46,7 +46,7 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
     }
     private TransportListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local observed fields: slot 0 is contentDescription and slot 1 is
-        // state, matching updateLiveDataRegistration below.
+        // checkedLiveData, matching updateLiveDataRegistration below.
         super(bindingComponent, root, 2
             , (View) bindings[5]
             , (SwitchMaterial) bindings[3]
@@ -114,7 +114,7 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
                 // that depend on it.
                 return onChangeItemContentDescription((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeItemStateIsSelected((MutableLiveData) object, fieldId);
+                return onChangeItemCheckedLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
         }
         return false;
     }
-    private boolean onChangeItemStateIsSelected(MutableLiveData ItemStateIsSelected, int fieldId) {
+    private boolean onChangeItemCheckedLiveData(MutableLiveData ItemCheckedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,13 +147,13 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
         }
         int itemIcon = 0;
         LiveData itemContentDescription = null;
-        boolean itemIsSeparatorVisible = false;
+        boolean itemSelectable = false;
         AndroidText itemContentDescriptionGetValue = null;
-        LiveData itemStateIsSelected = null;
+        LiveData itemCheckedLiveData = null;
         NearbyFilterListItem item = mItem;
         AndroidText itemTitle = null;
-        boolean itemIsHighlighted = false;
-        boolean itemStateIsSelectedGetValue = false;
+        boolean itemHighlighted = false;
+        boolean itemCheckedLiveDataGetValue = false;
 
         // 0xf is the union of all four flags. The sub-masks 0xc, 0xd and 0xe each join the flags
         // their views depend on with the item flag 0x4; for example 0xd is 0x1, 0x4 and 0x8.
@@ -161,9 +161,9 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (item != null) {
                         itemIcon = item.getIcon();
-                        itemIsSeparatorVisible = item.getSelectable();
+                        itemSelectable = item.getSelectable();
                         itemTitle = item.getTitle();
-                        itemIsHighlighted = item.getHighlighted();
+                        itemHighlighted = item.getHighlighted();
                     }
                 }
 
@@ -181,12 +181,12 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
 
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (item != null) {
-                        itemStateIsSelected = item.getCheckedLiveData();
+                        itemCheckedLiveData = item.getCheckedLiveData();
                     }
-                    updateLiveDataRegistration(1, itemStateIsSelected);
+                    updateLiveDataRegistration(1, itemCheckedLiveData);
                     // safeUnbox turns a missing LiveData or a null value into false, which leaves
                     // the switch unchecked.
-                    itemStateIsSelectedGetValue = ViewDataBinding.safeUnbox(itemStateIsSelected != null ? (Boolean) itemStateIsSelected.getValue() : null);
+                    itemCheckedLiveDataGetValue = ViewDataBinding.safeUnbox(itemCheckedLiveData != null ? (Boolean) itemCheckedLiveData.getValue() : null);
                 }
         }
         if ((0xdL & dirtyFlags) != 0) {
@@ -196,14 +196,14 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
             this.rootLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.separatorView, itemIsSeparatorVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.separatorView, itemSelectable);
             TextViewBindingAdapterKt.setAndroidText(this.titleView, itemTitle);
             // With a null item, setImageResource gets 0, which clears the icon.
             this.iconView.setImageResource(itemIcon);
-            ViewBindingAdaptersKt.bindVisibility(this.footerView, itemIsHighlighted);
+            ViewBindingAdaptersKt.bindVisibility(this.footerView, itemHighlighted);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchView, itemStateIsSelectedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, itemCheckedLiveDataGetValue);
         }
     }
 
@@ -221,7 +221,7 @@ public class TransportListItemBindingImpl extends TransportListItemBinding imple
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item.contentDescription
-        flag 1 (0x2L): item.state
+        flag 1 (0x2L): item.checkedLiveData
         flag 2 (0x4L): item
         flag 3 (0x8L): one-time bindings
     flag mapping end*/
