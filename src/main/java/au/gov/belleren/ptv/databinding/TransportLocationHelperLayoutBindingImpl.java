@@ -97,14 +97,14 @@ public class TransportLocationHelperLayoutBindingImpl extends TransportLocationH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int itemLabel = 0;
-        int itemIcon = 0;
+        int itemLabelResource = 0;
+        int itemIconResource = 0;
         TransportLocationHelperItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemLabel = item.getLabelResource();
-                    itemIcon = item.getIconResource();
+                    itemLabelResource = item.getLabelResource();
+                    itemIconResource = item.getIconResource();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -113,8 +113,8 @@ public class TransportLocationHelperLayoutBindingImpl extends TransportLocationH
         if ((dirtyFlags & 0x3L) != 0) {
             // getLabel is passed as the image resource and getIcon as the content description
             // resource; a null item passes 0 as the image and no content description.
-            this.actionButton.setImageResource(itemIcon);
-            this.actionButton.setContentDescription(itemLabel != 0 ? this.actionButton.getResources().getString(itemLabel) : null);
+            this.actionButton.setImageResource(itemIconResource);
+            this.actionButton.setContentDescription(itemLabelResource != 0 ? this.actionButton.getResources().getString(itemLabelResource) : null);
         }
     }
 
