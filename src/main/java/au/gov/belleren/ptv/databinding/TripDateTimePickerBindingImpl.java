@@ -135,15 +135,15 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
         // left button.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTabLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPickerState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelTextLiveData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelDoneText((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowLeftButton((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNowButtonVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTabLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTabLiveData, int fieldId) {
+    private boolean onChangeViewModelPickerState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPickerState, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true asks the base
         // class to schedule a rebind.
         if (fieldId == au.gov.belleren.ptv.BR._all) {
@@ -154,7 +154,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelTextLiveData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelTextLiveData, int fieldId) {
+    private boolean onChangeViewModelDoneText(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelDoneText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowLeftButton(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowLeftButton, int fieldId) {
+    private boolean onChangeViewModelNowButtonVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNowButtonVisible, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,16 +206,16 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
             mDirtyFlags = 0;
         }
             au.gov.belleren.ptv.ui.datetimepicker.TripDateTimeViewModel viewModel = mViewModel;
-            int viewModelTabLiveDataInt0 = 0;
-            au.gov.belleren.ptv.framework.text.AndroidText viewModelTextLiveDataGetValue = null;
-            boolean viewModelShowLeftButtonGetValueUnboxed = false;
-            boolean viewModelIsSummary = false;
-            boolean viewModelIsWheelVisible = false;
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabLiveData = null;
-            java.lang.Integer viewModelTabLiveDataValue = null;
-            androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelTextLiveData = null;
-            androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowLeftButton = null;
-            java.lang.Boolean viewModelShowLeftButtonGetValue = null;
+            int viewModelPickerStateInt0 = 0;
+            au.gov.belleren.ptv.framework.text.AndroidText viewModelDoneTextGetValue = null;
+            boolean viewModelNowButtonVisibleGetValueUnboxed = false;
+            boolean viewModelNextDeparture = false;
+            boolean viewModelNextDepartureNot = false;
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPickerState = null;
+            java.lang.Integer viewModelPickerStateValue = null;
+            androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelDoneText = null;
+            androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNowButtonVisible = null;
+            java.lang.Boolean viewModelNowButtonVisibleGetValue = null;
 
         // 0x1f is the union of all five bits. Reads are skipped when nothing is dirty.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -225,63 +225,63 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.nextDeparture()
-                        viewModelIsSummary = viewModel.nextDeparture();
+                        viewModelNextDeparture = viewModel.nextDeparture();
                     }
 
                     // read !viewModel.nextDeparture()
-                    viewModelIsWheelVisible = !viewModelIsSummary;
+                    viewModelNextDepartureNot = !viewModelNextDeparture;
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getPickerState()
-                        viewModelTabLiveData = viewModel.getPickerState();
+                        viewModelPickerState = viewModel.getPickerState();
                     }
                     // Registration also happens when the LiveData is null. This drops the observer
                     // on any previous LiveData when the model is cleared or replaced.
-                    updateLiveDataRegistration(0, viewModelTabLiveData);
+                    updateLiveDataRegistration(0, viewModelPickerState);
 
 
-                    if (viewModelTabLiveData != null) {
+                    if (viewModelPickerState != null) {
                         // read viewModel.getPickerState().getValue()
-                        viewModelTabLiveDataValue = viewModelTabLiveData.getValue();
+                        viewModelPickerStateValue = viewModelPickerState.getValue();
                     }
 
 
                     // A null tab value unboxes to 0, so with no value the first tab is selected.
-                    viewModelTabLiveDataInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTabLiveDataValue);
+                    viewModelPickerStateInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPickerStateValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getDoneText()
-                        viewModelTextLiveData = viewModel.getDoneText();
+                        viewModelDoneText = viewModel.getDoneText();
                     }
-                    updateLiveDataRegistration(1, viewModelTextLiveData);
+                    updateLiveDataRegistration(1, viewModelDoneText);
 
 
-                    if (viewModelTextLiveData != null) {
+                    if (viewModelDoneText != null) {
                         // read viewModel.getDoneText().getValue()
-                        viewModelTextLiveDataGetValue = viewModelTextLiveData.getValue();
+                        viewModelDoneTextGetValue = viewModelDoneText.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getNowButtonVisible()
-                        viewModelShowLeftButton = viewModel.getNowButtonVisible();
+                        viewModelNowButtonVisible = viewModel.getNowButtonVisible();
                     }
-                    updateLiveDataRegistration(2, viewModelShowLeftButton);
+                    updateLiveDataRegistration(2, viewModelNowButtonVisible);
 
 
-                    if (viewModelShowLeftButton != null) {
+                    if (viewModelNowButtonVisible != null) {
                         // read viewModel.getNowButtonVisible().getValue()
-                        viewModelShowLeftButtonGetValue = viewModelShowLeftButton.getValue();
+                        viewModelNowButtonVisibleGetValue = viewModelNowButtonVisible.getValue();
                     }
 
 
                     // A null or missing value gives false, which hides the left button.
-                    viewModelShowLeftButtonGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowLeftButtonGetValue);
+                    viewModelNowButtonVisibleGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNowButtonVisibleGetValue);
             }
         }
         // Listeners are attached only on a full rebind, not on every property change.
@@ -293,24 +293,24 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.leftButton, viewModelShowLeftButtonGetValueUnboxed);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.leftButton, viewModelNowButtonVisibleGetValueUnboxed);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.resetButton, viewModelTextLiveDataGetValue);
+            au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.resetButton, viewModelDoneTextGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Pushing the tab into the layout can fire tabChangeListener, which writes the same
             // position back. That is harmless only because the value matches.
-            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabPosition(this.tabLayout, viewModelTabLiveDataInt0);
+            au.gov.belleren.ptv.framework.databinding.TabLayoutBinderKt.setSelectedTabPosition(this.tabLayout, viewModelPickerStateInt0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // The wheel group and the summary text are driven from the same isSummary flag, so
+            // The wheel group and the summary text are driven from the same nextDeparture() flag, so
             // exactly one of them is shown.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.tabLayout, viewModelIsWheelVisible);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.summaryText, viewModelIsSummary);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindGroupVisibility(this.tabLayout, viewModelNextDepartureNot);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.summaryText, viewModelNextDeparture);
         }
     }
     /**
@@ -329,7 +329,7 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPickerState()
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPickerState = null;
 
 
 
@@ -340,10 +340,10 @@ public class TripDateTimePickerBindingImpl extends TripDateTimePickerBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.getPickerState()
-                    viewModelTabLiveData = viewModel.getPickerState();
+                    viewModelPickerState = viewModel.getPickerState();
                 }
-                if (viewModelTabLiveData != null) {
-                    viewModelTabLiveData.setValue(tabLayoutSelectedId);
+                if (viewModelPickerState != null) {
+                    viewModelPickerState.setValue(tabLayoutSelectedId);
                 }
             }
         }
