@@ -194,7 +194,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onLiveDataChange((MutableLiveData) object, fieldId);
+                return this.onExpandedLiveDataChange((MutableLiveData) object, fieldId);
             case 1:
                 return this.onThumbnailBindingChange((TripLegThumbPublicTransportBinding) object, fieldId);
             default:
@@ -206,7 +206,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
      * A fieldId of 0 means the observed LiveData value itself changed. This sets bit 1 so that
      * only the chevron rotation is recomputed.
      */
-    private boolean onLiveDataChange(MutableLiveData object, int fieldId) {
+    private boolean onExpandedLiveDataChange(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -284,24 +284,24 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
         boolean hasServiceInfo = false;
         boolean hasTimetableDisruptions = false;
         boolean isLowFloorTram = false;
-        boolean isExpanded = false;
+        boolean expanded = false;
         boolean isDelayed = false;
 
         // view data
         Long departureTime = null;
-        AndroidText serviceInfoIconContentDescription = null;
-        AndroidText disruptionsSeverityIconText = null;
-        AndroidText delayText = null;
-        AndroidText stoppingPatternIconText = null;
-        AndroidText stoppingPatternText = null;
+        AndroidText serviceInfoContentDescription = null;
+        AndroidText disruptionContentDescription = null;
+        AndroidText minorOrMajorDelayText = null;
+        AndroidText stoppingPatternContentDescription = null;
+        AndroidText stoppingPatternTitle = null;
         AndroidText disruptionsQuantityText = null;
         AndroidText timetableDisruptionsQuantityText = null;
         AndroidText timeText = null;
-        AndroidText publicLegContentDescription = null;
+        AndroidText contentDescription = null;
         AndroidText serviceInfoText = null;
-        AndroidText timetableDisruptionIconText = null;
+        AndroidText timetableDisruptionContentDescription = null;
         String routeNumber = null;
-        AndroidText legHeading = null;
+        AndroidText disruptionText = null;
         AndroidText title = null;
         TripLegConnectionPath connectionPath = null;
         TripLegThumbnail.PublicTransport routeThumbnail = null;
@@ -318,24 +318,24 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
                 if (item != null) {
                     isAccessible = item.isAccessible();
                     serviceInfoText = item.getServiceInfoText();
-                    disruptionsSeverityIconText = item.getDisruptionContentDescription();
-                    serviceInfoIconContentDescription = item.getServiceInfoContentDescription();
+                    disruptionContentDescription = item.getDisruptionContentDescription();
+                    serviceInfoContentDescription = item.getServiceInfoContentDescription();
                     routeThumbnail = item.getRouteThumbnail();
-                    delayText = item.getMinorOrMajorDelayText();
-                    stoppingPatternIconText = item.getStoppingPatternContentDescription();
-                    stoppingPatternText = item.getStoppingPatternTitle();
+                    minorOrMajorDelayText = item.getMinorOrMajorDelayText();
+                    stoppingPatternContentDescription = item.getStoppingPatternContentDescription();
+                    stoppingPatternTitle = item.getStoppingPatternTitle();
                     connectionPath = item.getConnectionPath();
                     timetableDisruptionsQuantityText = item.getTimetableDisruptionsQuantityText();
                     timeText = item.getTimeText();
-                    publicLegContentDescription = item.getContentDescription();
+                    contentDescription = item.getContentDescription();
                     disruptionsQuantityText = item.getDisruptionsQuantityText();
                     departureTime = item.getDepartureTime();
-                    timetableDisruptionIconText = item.getTimetableDisruptionContentDescription();
+                    timetableDisruptionContentDescription = item.getTimetableDisruptionContentDescription();
                     routeNumber = item.getRouteNumber();
                     isDelayed = item.isDelayed();
                     hasText = item.getHasText();
                     isIndexed = item.isIndexed();
-                    legHeading = item.getDisruptionText();
+                    disruptionText = item.getDisruptionText();
                     title = item.getTitle();
                     hasServiceInfo = item.getHasServiceInfo();
                     hasTimetableDisruptions = item.getHasTimetableDisruptions();
@@ -351,16 +351,16 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
                 }
             }
 
-            LiveData<Boolean> isExpandedLiveData = item != null ? item.getExpanded() : null;
+            LiveData<Boolean> expandedLiveData = item != null ? item.getExpanded() : null;
             // Slot 0 is re-registered on every pass so that replacing the item switches
             // observation to the new item's expanded LiveData. A null LiveData stops observing.
-            this.updateLiveDataRegistration(0, isExpandedLiveData);
+            this.updateLiveDataRegistration(0, expandedLiveData);
 
             // A missing LiveData or a null value counts as collapsed (false).
-            isExpanded = ViewDataBinding.safeUnbox(isExpandedLiveData != null ? isExpandedLiveData.getValue() : null);
+            expanded = ViewDataBinding.safeUnbox(expandedLiveData != null ? expandedLiveData.getValue() : null);
 
             if (isItemBinding != 0L) {
-                if (isExpanded) {
+                if (expanded) {
                     dirtyFlags |= 32L;
                 } else {
                     dirtyFlags |= 16L;
@@ -369,7 +369,7 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
 
             // The chevron turns 180 degrees when expanded and returns to 0 otherwise, because the
             // rotation defaults to 0.
-            if (isExpanded) {
+            if (expanded) {
                 timetableChevronRotation = 180;
             }
         }
@@ -380,30 +380,30 @@ public class TripDetailsLegSummaryAccessibilityBindingImpl extends TripDetailsLe
             ViewBindingAdaptersKt.bindVisibility(this.subtitleText, hasText);
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, title);
             ViewBindingAdaptersKt.bindGroupVisibility(this.detailsCard, isIndexed);
-            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, disruptionsSeverityIconText);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, disruptionContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.footerDivider, isIndexed);
             ViewBindingAdaptersKt.bindVisibility(this.spacerView, hasServiceInfo);
             ViewBindingAdaptersKt.bindConnectionPath(this.legConnection, connectionPath);
             ViewBindingAdaptersKt.bindVisibility(this.itemFlow, isLowFloorTram);
-            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, publicLegContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, contentDescription);
             // The root handles clicks only when the item reports it is accessible. isAccessible
             // also drives the timetable chevron's visibility.
             ViewBindingAdapter.setOnClick(this.rootLayout, this.rootClickListener, isAccessible);
-            TextViewBindingAdapterKt.setAndroidText(this.headingText, legHeading);
+            TextViewBindingAdapterKt.setAndroidText(this.headingText, disruptionText);
             TextViewBindingAdapterKt.setAndroidText(this.subheadingText, disruptionsQuantityText);
             TextViewBindingAdapterKt.setAndroidText(this.durationText2, serviceInfoText);
             TextViewBindingAdapterKt.setAndroidText(this.operatorText, timetableDisruptionsQuantityText);
             // A real-time leg's delay label is empty on purpose (its delay shows by the stops): no blank line then.
-            ViewBindingAdaptersKt.bindVisibility(this.departureText, isDelayed && delayText.resolve(getRoot().getContext()).length() > 0);
-            TextViewBindingAdapterKt.setAndroidText(this.departureText, delayText);
+            ViewBindingAdaptersKt.bindVisibility(this.departureText, isDelayed && minorOrMajorDelayText.resolve(getRoot().getContext()).length() > 0);
+            TextViewBindingAdapterKt.setAndroidText(this.departureText, minorOrMajorDelayText);
             ViewBindingAdaptersKt.bindVisibility(this.arrowIcon, isAccessible);
-            TextViewBindingAdapterKt.setAndroidText(this.arrivalText, stoppingPatternText);
-            ViewBindingAdaptersKt.bindContentDescription(this.arrivalText, stoppingPatternIconText);
+            TextViewBindingAdapterKt.setAndroidText(this.arrivalText, stoppingPatternTitle);
+            ViewBindingAdaptersKt.bindContentDescription(this.arrivalText, stoppingPatternContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.detailsCard, hasServiceInfo);
-            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, serviceInfoIconContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, serviceInfoContentDescription);
             this.thumbBinding.setPublicTransport(routeThumbnail);
             ViewBindingAdaptersKt.bindVisibility(this.alertCard, hasTimetableDisruptions);
-            ViewBindingAdaptersKt.bindContentDescription(this.alertCard, timetableDisruptionIconText);
+            ViewBindingAdaptersKt.bindContentDescription(this.alertCard, timetableDisruptionContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.bottomDivider, hasTimetableDisruptions);
             ViewBindingAdaptersKt.bindVisibility(this.alertText, hasText);
             TextViewBindingAdapter.setText(this.alertText, routeNumber);
