@@ -209,7 +209,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             case 0 :
                 return onChangeItemExpanded((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeItemExpandActionText((MutableLiveData) object, fieldId);
+                return onChangeItemStoppingPatternAccessibilityAction((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeTripLegThumb((TripLegThumbPublicTransportBinding) object, fieldId);
         }
@@ -226,7 +226,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         }
         return false;
     }
-    private boolean onChangeItemExpandActionText(MutableLiveData itemExpandActionText, int fieldId) {
+    private boolean onChangeItemStoppingPatternAccessibilityAction(MutableLiveData itemStoppingPatternAccessibilityAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -258,61 +258,61 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         int chevronRotation = 0;
         boolean showPrimaryText = false;
         boolean itemExpandable = false;
-        boolean itemHasUpdates = false;
-        boolean itemHasNewStops = false;
+        boolean itemHasRouteNumber = false;
+        boolean itemTimeTextJavaLangObjectNull = false;
         boolean itemHasSecondaryText = false;
         boolean itemHasStops = false;
         boolean itemHasServiceInfo = false;
-        boolean itemHasTimetable = false;
-        boolean itemShowFlow = false;
+        boolean itemHasTimetableDisruptions = false;
+        boolean itemHasText = false;
         AndroidText itemServiceInfoText = null;
-        AndroidText itemStopsContentDescription = null;
+        AndroidText itemStoppingPatternContentDescription = null;
         AndroidText itemServiceInfoContentDescription = null;
-        TripLegThumbnail.PublicTransport itemPublicTransport = null;
-        AndroidText itemNewStopsText = null;
-        AndroidText itemTimetableServiceContentDescription = null;
-        AndroidText itemTimetableServiceText = null;
+        TripLegThumbnail.PublicTransport itemRouteThumbnail = null;
+        AndroidText itemTimeText = null;
+        AndroidText itemDisruptionContentDescription = null;
+        AndroidText itemDisruptionsQuantityText = null;
         TripLegConnectionPath itemConnectionPath = null;
-        AndroidText itemTimetableText = null;
-        AndroidText itemPrimaryText = null;
+        AndroidText itemTimetableDisruptionsQuantityText = null;
+        AndroidText itemTitle = null;
         AndroidText itemContentDescription = null;
-        AndroidText itemStopsDetailText = null;
-        AndroidText itemTimetableContentDescription = null;
-        String itemUpdatesText = null;
-        AndroidText itemStopsText = null;
-        AndroidText itemSecondaryText = null;
-        AndroidText itemExpandActionText = null;
+        AndroidText itemTimeText1 = null;
+        AndroidText itemTimetableDisruptionContentDescription = null;
+        String itemRouteNumber = null;
+        AndroidText itemStoppingPatternTitle = null;
+        AndroidText itemMinorOrMajorDelayText = null;
+        AndroidText itemStoppingPatternAccessibilityActionValue = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x18L) != 0) {
-                Long itemStopCount = null;
+                Long itemDepartureTime = null;
                 if (item != null) {
                     itemExpandable = !item.getStops().isEmpty();
                     itemServiceInfoText = item.getServiceInfoText();
-                    itemStopsContentDescription = item.getStoppingPatternContentDescription();
+                    itemStoppingPatternContentDescription = item.getStoppingPatternContentDescription();
                     itemServiceInfoContentDescription = item.getServiceInfoContentDescription();
-                    itemPublicTransport = item.getRouteThumbnail();
-                    itemHasUpdates = item.getHasRouteNumber();
-                    itemNewStopsText = item.getTimeText();
-                    itemTimetableServiceContentDescription = item.getDisruptionContentDescription();
-                    itemTimetableServiceText = item.getDisruptionsQuantityText();
+                    itemRouteThumbnail = item.getRouteThumbnail();
+                    itemHasRouteNumber = item.getHasRouteNumber();
+                    itemTimeText = item.getTimeText();
+                    itemDisruptionContentDescription = item.getDisruptionContentDescription();
+                    itemDisruptionsQuantityText = item.getDisruptionsQuantityText();
                     itemConnectionPath = item.getConnectionPath();
-                    itemTimetableText = item.getTimetableDisruptionsQuantityText();
-                    itemPrimaryText = item.getTitle();
+                    itemTimetableDisruptionsQuantityText = item.getTimetableDisruptionsQuantityText();
+                    itemTitle = item.getTitle();
                     itemContentDescription = item.getContentDescription();
-                    itemStopsDetailText = item.getTimeText();
-                    itemStopCount = item.getDepartureTime();
-                    itemTimetableContentDescription = item.getTimetableDisruptionContentDescription();
-                    itemUpdatesText = item.getRouteNumber();
-                    itemHasNewStops = item.getTimeText() != null;
+                    itemTimeText1 = item.getTimeText();
+                    itemDepartureTime = item.getDepartureTime();
+                    itemTimetableDisruptionContentDescription = item.getTimetableDisruptionContentDescription();
+                    itemRouteNumber = item.getRouteNumber();
+                    itemTimeTextJavaLangObjectNull = item.getTimeText() != null;
                     // A real-time leg's delay label is empty on purpose (its delay shows by the stops): no blank line then.
                     itemHasSecondaryText = item.isDelayed() && item.getMinorOrMajorDelayText().resolve(getRoot().getContext()).length() > 0;
                     itemHasStops = !item.getStops().isEmpty();
-                    itemStopsText = item.getStoppingPatternTitle();
-                    itemSecondaryText = item.getMinorOrMajorDelayText();
+                    itemStoppingPatternTitle = item.getStoppingPatternTitle();
+                    itemMinorOrMajorDelayText = item.getMinorOrMajorDelayText();
                     itemHasServiceInfo = item.getHasServiceInfo();
-                    itemHasTimetable = item.getHasTimetableDisruptions();
-                    itemShowFlow = item.getHasText();
+                    itemHasTimetableDisruptions = item.getHasTimetableDisruptions();
+                    itemHasText = item.getHasText();
                 }
                 // A null item or a null stop count unboxes to 0, which hides the primary text. It
                 // shows only when there are 5 or more stops; for example, 4 stops keeps it hidden.
@@ -337,10 +337,10 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData itemExpandAction = item != null ? item.getStoppingPatternAccessibilityAction() : null;
-                updateLiveDataRegistration(1, itemExpandAction);
-                if (itemExpandAction != null) {
-                    itemExpandActionText = (AndroidText) itemExpandAction.getValue();
+                LiveData itemStoppingPatternAccessibilityAction = item != null ? item.getStoppingPatternAccessibilityAction() : null;
+                updateLiveDataRegistration(1, itemStoppingPatternAccessibilityAction);
+                if (itemStoppingPatternAccessibilityAction != null) {
+                    itemStoppingPatternAccessibilityActionValue = (AndroidText) itemStoppingPatternAccessibilityAction.getValue();
                 }
             }
         }
@@ -348,36 +348,36 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
         // rebind (0x10); the LiveData-backed values are handled in separate branches.
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdaptersKt.bindVisibility(this.primaryText, showPrimaryText);
-            TextViewBindingAdapterKt.setAndroidText(this.primaryText, itemPrimaryText);
+            TextViewBindingAdapterKt.setAndroidText(this.primaryText, itemTitle);
             ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemHasSecondaryText);
-            TextViewBindingAdapterKt.setAndroidText(this.secondaryText, itemSecondaryText);
+            TextViewBindingAdapterKt.setAndroidText(this.secondaryText, itemMinorOrMajorDelayText);
             ViewBindingAdaptersKt.bindGroupVisibility(this.stopsCard, itemHasStops);
-            ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, itemStopsContentDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.stopsCard, itemStoppingPatternContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.endChevronServiceInfo, itemHasStops);
             ViewBindingAdaptersKt.bindVisibility(this.dividerAfterServiceInfo, itemHasServiceInfo);
             ViewBindingAdaptersKt.bindConnectionPath(this.connectionView, itemConnectionPath);
-            ViewBindingAdaptersKt.bindVisibility(this.flow, itemShowFlow);
+            ViewBindingAdaptersKt.bindVisibility(this.flow, itemHasText);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView0, itemContentDescription);
             // The root is clickable only when the item is expandable, and it uses the same flag
             // that shows the timetable chevron.
             ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, itemExpandable);
-            TextViewBindingAdapterKt.setAndroidText(this.mboundView11, itemStopsText);
-            TextViewBindingAdapterKt.setAndroidText(this.mboundView12, itemStopsDetailText);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView11, itemStoppingPatternTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView12, itemTimeText1);
             TextViewBindingAdapterKt.setAndroidText(this.mboundView14, itemServiceInfoText);
-            TextViewBindingAdapterKt.setAndroidText(this.mboundView9, itemTimetableText);
-            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemHasNewStops);
-            TextViewBindingAdapterKt.setAndroidText(this.stopsText, itemNewStopsText);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView9, itemTimetableDisruptionsQuantityText);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemTimeTextJavaLangObjectNull);
+            TextViewBindingAdapterKt.setAndroidText(this.stopsText, itemTimeText);
             ViewBindingAdaptersKt.bindVisibility(this.timetableChevron, itemExpandable);
-            TextViewBindingAdapterKt.setAndroidText(this.disruptionText, itemTimetableServiceText);
-            ViewBindingAdaptersKt.bindContentDescription(this.disruptionText, itemTimetableServiceContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.disruptionText, itemDisruptionsQuantityText);
+            ViewBindingAdaptersKt.bindContentDescription(this.disruptionText, itemDisruptionContentDescription);
             ViewBindingAdaptersKt.bindVisibility(this.legCard, itemHasServiceInfo);
             ViewBindingAdaptersKt.bindContentDescription(this.legCard, itemServiceInfoContentDescription);
-            this.thumbnailBinding.setPublicTransport(itemPublicTransport);
-            ViewBindingAdaptersKt.bindVisibility(this.detailsCard, itemHasTimetable);
-            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, itemTimetableContentDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterNewStops, itemHasTimetable);
-            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemHasUpdates);
-            TextViewBindingAdapter.setText(this.stopsText, itemUpdatesText);
+            this.thumbnailBinding.setPublicTransport(itemRouteThumbnail);
+            ViewBindingAdaptersKt.bindVisibility(this.detailsCard, itemHasTimetableDisruptions);
+            ViewBindingAdaptersKt.bindContentDescription(this.detailsCard, itemTimetableDisruptionContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.dividerAfterNewStops, itemHasTimetableDisruptions);
+            ViewBindingAdaptersKt.bindVisibility(this.stopsText, itemHasRouteNumber);
+            TextViewBindingAdapter.setText(this.stopsText, itemRouteNumber);
         }
         // The click listeners, accessibility labels and roles do not depend on the item, so they
         // are set only on a full rebind.
@@ -404,7 +404,7 @@ public class TripDetailsLegSummaryBindingImpl extends TripDetailsLegSummaryBindi
             this.timetableChevron.setRotation(chevronRotation);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            AccessibilityKt.setAccessibilityClickText(this.disruptionText, itemExpandActionText);
+            AccessibilityKt.setAccessibilityClickText(this.disruptionText, itemStoppingPatternAccessibilityActionValue);
         }
         // The included thumbnail runs its own bindings last, after setThumbnail has given it the
         // new data.
