@@ -108,35 +108,35 @@ public class TripDetailsNonPublicInstructionItemBindingImpl extends TripDetailsN
         NonPublicLegInstructionItem item = mItem;
         // 0x3 covers both the item bit and the full-rebind bit, so either one pushes every view.
         long itemDirtyFlags = dirtyFlags & 0x3L;
-        boolean itemSubtitleVisible = false;
-        Integer itemIcon = null;
-        int itemIconResource = 0;
-        AndroidText itemSubtitleContentDescription = null;
-        AndroidText itemTitleContentDescription = null;
-        AndroidText itemSubtitle = null;
-        AndroidText itemTitle = null;
+        boolean itemHasDistanceAndTravelTime = false;
+        Integer itemIconRes = null;
+        int androidxDatabindingViewDataBindingSafeUnboxItemIconRes = 0;
+        AndroidText itemDistanceContentDescription = null;
+        AndroidText itemContentDescription = null;
+        AndroidText itemDistanceText = null;
+        AndroidText itemText = null;
 
         if (itemDirtyFlags != 0) {
                 if (item != null) {
-                    itemSubtitleContentDescription = item.getDistanceContentDescription();
-                    itemTitle = item.getText();
-                    itemSubtitleVisible = item.getHasDistanceAndTravelTime();
-                    itemSubtitle = item.getDistanceText();
-                    itemTitleContentDescription = item.getContentDescription();
-                    itemIcon = item.getIconRes();
+                    itemDistanceContentDescription = item.getDistanceContentDescription();
+                    itemText = item.getText();
+                    itemHasDistanceAndTravelTime = item.getHasDistanceAndTravelTime();
+                    itemDistanceText = item.getDistanceText();
+                    itemContentDescription = item.getContentDescription();
+                    itemIconRes = item.getIconRes();
                 }
             // A null item or a null icon unboxes to 0, which is then passed to setImageResource as
             // the resource id.
-            itemIconResource = ViewDataBinding.safeUnbox(itemIcon);
+            androidxDatabindingViewDataBindingSafeUnboxItemIconRes = ViewDataBinding.safeUnbox(itemIconRes);
         }
 
         if (itemDirtyFlags != 0) {
-            this.icon.setImageResource(itemIconResource);
-            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemSubtitleVisible);
-            ViewBindingAdaptersKt.bindContentDescription(this.subtitleText, itemSubtitleContentDescription);
-            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemSubtitle);
-            ViewBindingAdaptersKt.bindContentDescription(this.titleText, itemTitleContentDescription);
-            TextViewBindingAdapterKt.setAndroidText(this.titleText, itemTitle);
+            this.icon.setImageResource(androidxDatabindingViewDataBindingSafeUnboxItemIconRes);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemHasDistanceAndTravelTime);
+            ViewBindingAdaptersKt.bindContentDescription(this.subtitleText, itemDistanceContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemDistanceText);
+            ViewBindingAdaptersKt.bindContentDescription(this.titleText, itemContentDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.titleText, itemText);
         }
     }
 }
