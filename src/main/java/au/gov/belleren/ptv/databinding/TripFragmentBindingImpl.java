@@ -127,9 +127,9 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLocationLiveData((LiveData) object, fieldId);
+                return onChangeViewModelCurrentLocationHelperItem((LiveData) object, fieldId);
             case 1 :
-                return onChangeTripLiveData((LiveData) object, fieldId);
+                return onChangeViewModelDetailsViewModelTripItems((LiveData) object, fieldId);
             case 2 :
                 return onChangeCurrentLocationHelper((CurrentLocationHelperLayoutBinding) object, fieldId);
             case 3 :
@@ -137,7 +137,7 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeLocationLiveData(LiveData LiveData, int fieldId) {
+    private boolean onChangeViewModelCurrentLocationHelperItem(LiveData ViewModelCurrentLocationHelperItem, int fieldId) {
         // Field id 0 is the whole-value change; other ids are ignored and do not force a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +147,7 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeTripLiveData(LiveData TripLiveData, int fieldId) {
+    private boolean onChangeViewModelDetailsViewModelTripItems(LiveData ViewModelDetailsViewModelTripItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,15 +215,15 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
             mDirtyFlags = 0;
         }
         LiveData viewModelCurrentLocationHelperItem = null;
-        LiveData viewModelTripItems = null;
-        TripDetailsViewModel viewModelTripDetails = null;
-        AndroidText viewModelToolbarTitle = null;
-        DiffUtil.ItemCallback viewModelDiffCallback = null;
+        LiveData viewModelDetailsViewModelTripItems = null;
+        TripDetailsViewModel viewModelDetailsViewModel = null;
+        AndroidText viewModelTripTitle = null;
+        DiffUtil.ItemCallback viewModelDetailsViewModelTripStepsDiff = null;
         CurrentLocationHelperItem currentLocationHelperItemValue = null;
-        Function1 viewModelItemLayoutProvider = null;
-        AndroidText viewModelToolbarTitleContentDescription = null;
-        List viewModelTripItemsValue = null;
-        TripLegEndItem viewModelLegEndItem = null;
+        Function1 viewModelDetailsViewModelTripStepLayoutProvider = null;
+        AndroidText viewModelAccessibleTripTitle = null;
+        List viewModelDetailsViewModelTripItemsValue = null;
+        TripLegEndItem viewModelDetailsViewModelDummyData = null;
         TripViewModel viewModel = mViewModel;
 
         // 0x33 is view model, invalidate-all and both LiveData bits; child-binding bits 0x4 and
@@ -236,8 +236,8 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelToolbarTitle = viewModel.getTripTitle();
-                        viewModelToolbarTitleContentDescription = viewModel.getAccessibleTripTitle();
+                        viewModelTripTitle = viewModel.getTripTitle();
+                        viewModelAccessibleTripTitle = viewModel.getAccessibleTripTitle();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -258,31 +258,31 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTripDetails = viewModel.getDetailsViewModel();
+                        viewModelDetailsViewModel = viewModel.getDetailsViewModel();
                     }
 
 
-                    if (viewModelTripDetails != null) {
-                        viewModelDiffCallback = viewModelTripDetails.getTripStepsDiff();
-                        viewModelTripItems = viewModelTripDetails.getTripItems();
-                        viewModelItemLayoutProvider = viewModelTripDetails.getTripStepLayoutProvider();
+                    if (viewModelDetailsViewModel != null) {
+                        viewModelDetailsViewModelTripStepsDiff = viewModelDetailsViewModel.getTripStepsDiff();
+                        viewModelDetailsViewModelTripItems = viewModelDetailsViewModel.getTripItems();
+                        viewModelDetailsViewModelTripStepLayoutProvider = viewModelDetailsViewModel.getTripStepLayoutProvider();
                     }
 
                 // Trip items are registered in slot 1, so a new list value sets bit 0x2 and
                 // triggers this block again.
-                this.updateLiveDataRegistration(1, viewModelTripItems);
+                this.updateLiveDataRegistration(1, viewModelDetailsViewModelTripItems);
 
 
-                    if (viewModelTripItems != null) {
-                        viewModelTripItemsValue = (List) viewModelTripItems.getValue();
+                    if (viewModelDetailsViewModelTripItems != null) {
+                        viewModelDetailsViewModelTripItemsValue = (List) viewModelDetailsViewModelTripItems.getValue();
                     }
 
                 // The leg end item is fixed per view model, so it is read only when 0x30 is set,
                 // not on each list update.
                 if ((dirtyFlags & 0x30L) != 0) {
 
-                        if (viewModelTripDetails != null) {
-                            viewModelLegEndItem = viewModelTripDetails.getDummyData();
+                        if (viewModelDetailsViewModel != null) {
+                            viewModelDetailsViewModelDummyData = viewModelDetailsViewModel.getDummyData();
                         }
                 }
             }
@@ -295,9 +295,9 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.legEndItem.setItem(viewModelLegEndItem);
-            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
-            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarTitleContentDescription);
+            this.legEndItem.setItem(viewModelDetailsViewModelDummyData);
+            ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelTripTitle);
+            ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelAccessibleTripTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -307,7 +307,7 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
 
             // The LiveData itself is passed, not the unwrapped list, so the adapter reads the
             // current list value.
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelTripItems, viewModelItemLayoutProvider, viewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.recyclerView, viewModelDetailsViewModelTripItems, viewModelDetailsViewModelTripStepLayoutProvider, viewModelDetailsViewModelTripStepsDiff);
         }
         // Children run their own pending bindings after this one has given them new items.
         executeBindingsOn(currentLocationHelper);
@@ -316,8 +316,8 @@ public class TripFragmentBindingImpl extends TripFragmentBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): locationLiveData
-        flag 1 (0x2L): tripLiveData
+        flag 0 (0x1L): viewModel.currentLocationHelperItem
+        flag 1 (0x2L): viewModel.detailsViewModel.tripItems
         flag 2 (0x4L): currentLocationHelper
         flag 3 (0x8L): legEndItem
         flag 4 (0x10L): viewModel
