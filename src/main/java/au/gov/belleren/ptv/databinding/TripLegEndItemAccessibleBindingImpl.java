@@ -150,22 +150,22 @@ public class TripLegEndItemAccessibleBindingImpl extends TripLegEndItemAccessibl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean itemClickable = false;
+        boolean itemIsInteractive = false;
         AndroidText itemContentDescription = null;
-        boolean itemIconCenterSpacerVisible = false;
-        Integer itemAnimationIcon = null;
-        boolean itemAnimationIconVisible = false;
-        boolean itemSubtitleVisible = false;
-        AndroidText itemLineText = null;
+        boolean itemIsFirst = false;
+        Integer itemBadge = null;
+        boolean itemIsExpanded = false;
+        boolean itemHasSubtitle = false;
+        AndroidText itemTopTime = null;
         AndroidText itemTitle = null;
-        boolean itemIconVisible = false;
+        boolean itemIsInteractive1 = false;
         AndroidText itemSubtitle = null;
-        TripLegConnectionPath itemSecondaryConnectionPath = null;
-        boolean itemTitleVisible = false;
-        TripLegConnectionPath itemConnectionPath = null;
-        AndroidText itemAccessibilityClickText = null;
-        int itemConnectionIcon = 0;
-        AndroidText itemAccessibilityText = null;
+        TripLegConnectionPath itemEndConnectionPath = null;
+        boolean itemTitleJavaLangObjectNull = false;
+        TripLegConnectionPath itemStartConnectionPath = null;
+        AndroidText itemStationInfoText = null;
+        int itemPosition = 0;
+        AndroidText itemBottomTime = null;
         TripLegEndItem item = mItem;
 
         // Mask 0x3 is the item bit or invalidate-all; both reread every property.
@@ -174,48 +174,48 @@ public class TripLegEndItemAccessibleBindingImpl extends TripLegEndItemAccessibl
 
 
                 if (item != null) {
-                    itemClickable = item.isInteractive();
+                    itemIsInteractive = item.isInteractive();
                     itemContentDescription = item.getContentDescription();
-                    itemIconCenterSpacerVisible = item.isFirst();
-                    itemAnimationIcon = item.getBadge();
-                    itemAnimationIconVisible = item.isExpanded();
-                    itemSubtitleVisible = item.hasSubtitle();
-                    itemLineText = item.getTopTime();
+                    itemIsFirst = item.isFirst();
+                    itemBadge = item.getBadge();
+                    itemIsExpanded = item.isExpanded();
+                    itemHasSubtitle = item.hasSubtitle();
+                    itemTopTime = item.getTopTime();
                     itemTitle = item.getTitle();
-                    itemIconVisible = item.isInteractive();
+                    itemIsInteractive1 = item.isInteractive();
                     itemSubtitle = item.getSubtitle();
-                    itemSecondaryConnectionPath = item.getEndConnectionPath();
-                    itemTitleVisible = item.getTitle() != null;
-                    itemConnectionPath = item.getStartConnectionPath();
-                    itemAccessibilityClickText = item.stationInfoText();
-                    itemConnectionIcon = item.getPosition();
-                    itemAccessibilityText = item.getBottomTime();
+                    itemEndConnectionPath = item.getEndConnectionPath();
+                    itemTitleJavaLangObjectNull = item.getTitle() != null;
+                    itemStartConnectionPath = item.getStartConnectionPath();
+                    itemStationInfoText = item.stationInfoText();
+                    itemPosition = item.getPosition();
+                    itemBottomTime = item.getBottomTime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdaptersKt.bindConnectionPath(this.legConnectionView, itemConnectionPath);
-            ViewBindingAdaptersKt.bindVisibility(this.icon, itemIconVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.iconCenterSpacer, itemIconCenterSpacerVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.titleText, itemTitleVisible);
+            ViewBindingAdaptersKt.bindConnectionPath(this.legConnectionView, itemStartConnectionPath);
+            ViewBindingAdaptersKt.bindVisibility(this.icon, itemIsInteractive1);
+            ViewBindingAdaptersKt.bindVisibility(this.iconCenterSpacer, itemIsFirst);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, itemTitleJavaLangObjectNull);
             TextViewBindingAdapterKt.setAndroidText(this.titleText, itemTitle);
-            this.connectionIcon.setImageResource(itemConnectionIcon);
+            this.connectionIcon.setImageResource(itemPosition);
             // Click text and content description are set before the click handler, so the
             // accessibility labels are in place when the row becomes clickable.
-            AccessibilityKt.setAccessibilityClickText(this.rootLayout, itemAccessibilityClickText);
+            AccessibilityKt.setAccessibilityClickText(this.rootLayout, itemStationInfoText);
             ViewBindingAdaptersKt.bindContentDescription(this.rootLayout, itemContentDescription);
-            // When itemClickable is false the listener is detached, so a null item leaves the row
+            // When itemIsInteractive is false the listener is detached, so a null item leaves the row
             // not clickable.
-            ViewBindingAdapter.setOnClick(this.rootLayout, rootClickListener, itemClickable);
+            ViewBindingAdapter.setOnClick(this.rootLayout, rootClickListener, itemIsInteractive);
             TextViewBindingAdapterKt.setAndroidText(this.subtitleText, itemSubtitle);
-            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemSubtitleVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.subtitleText, itemHasSubtitle);
             // A null animation icon hides the view; the visibility binding after it can then
             // override that state.
-            TripUtilsKt.setImageResourceOrHide(this.animatedIcon, itemAnimationIcon);
-            ViewBindingAdaptersKt.bindVisibility(this.animatedIcon, itemAnimationIconVisible);
-            TextViewBindingAdapterKt.setAndroidText(this.lineText, itemLineText);
-            TextViewBindingAdapterKt.setAndroidText(this.accessibilityText, itemAccessibilityText);
-            ViewBindingAdaptersKt.bindConnectionPath(this.secondaryConnectionView, itemSecondaryConnectionPath);
+            TripUtilsKt.setImageResourceOrHide(this.animatedIcon, itemBadge);
+            ViewBindingAdaptersKt.bindVisibility(this.animatedIcon, itemIsExpanded);
+            TextViewBindingAdapterKt.setAndroidText(this.lineText, itemTopTime);
+            TextViewBindingAdapterKt.setAndroidText(this.accessibilityText, itemBottomTime);
+            ViewBindingAdaptersKt.bindConnectionPath(this.secondaryConnectionView, itemEndConnectionPath);
         }
     }
     // dirty flag
