@@ -208,7 +208,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             case 0 :
                 return onChangeViewModelGetMapLocationEvent((androidx.lifecycle.LiveData<au.gov.belleren.ptv.ui.tripplanner.TimeOfTravelItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelGetOriginLabel((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelGetOriginLabelSource((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
                 return onChangeViewModelGetDestinationLabelLive((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 3 :
@@ -236,7 +236,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             case 14 :
                 return onChangeViewModelGetTripItems((androidx.lifecycle.LiveData<java.util.List>) object, fieldId);
             case 15 :
-                return onChangeViewModelGetLocationPermissionPending((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGetInlineInformationVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
                 return onChangeViewModelGetCurrentLocationChecked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
@@ -255,7 +255,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelGetOriginLabel(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelGetOriginLabel, int fieldId) {
+    private boolean onChangeViewModelGetOriginLabelSource(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelGetOriginLabelSource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -385,7 +385,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelGetLocationPermissionPending(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelGetLocationPermissionPending, int fieldId) {
+    private boolean onChangeViewModelGetInlineInformationVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelGetInlineInformationVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -429,7 +429,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         // Mask 0x140200 is bit 20 (invalidateAll), bit 18 (helper replaced) and bit 9 (items
         // changed).
         boolean locationHelperViewModelItemsDirty = (dirtyFlags & 0x140200L) != 0;
-        Function1 locationHelperViewModelLayoutProvider = null;
+        Function1 locationHelperViewModelLocationsLayoutProvider = null;
         DiffUtil.ItemCallback locationHelperViewModelDiffCallback = null;
         LiveData locationHelperViewModelItems = null;
         if (locationHelperViewModelItemsDirty) {
@@ -438,8 +438,8 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 locationHelperViewModelDiffCallback = locationHelperViewModel.getDiffCallback();
                 // read locationHelperViewModel.items
                 locationHelperViewModelItems = locationHelperViewModel.getItems();
-                // read locationHelperViewModel.layoutProvider
-                locationHelperViewModelLayoutProvider = locationHelperViewModel.getLocationsLayoutProvider();
+                // read locationHelperViewModel.locationsLayoutProvider
+                locationHelperViewModelLocationsLayoutProvider = locationHelperViewModel.getLocationsLayoutProvider();
             }
             // The registration is updated even when the helper is null. That detaches the old
             // LiveData, so a stale source stops triggering rebinds.
@@ -450,7 +450,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             }
         }
 
-        AndroidText viewModelGetOriginLabelValueAndroidText = null;
+        AndroidText viewModelGetOriginLabelSourceValueAndroidText = null;
         AndroidText destinationLabelLiveViewModelGetValue = null;
         TimeOfTravelItem viewModelGetMapLocationEventValue = null;
         boolean clearButtonVisibleViewModelGetValue = false;
@@ -472,9 +472,9 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         LiveData viewModelGetPreferredModes = null;
         boolean currentLocationCheckedViewModelGetValue = false;
         InlineInformationItem inlineInformationViewModelGetValue = null;
-        boolean locationPermissionPendingViewModelGetValue = false;
-        AndroidText destinationInputViewModelGetValueLabel = null;
-        AndroidText originInputViewModelGetValueLabel = null;
+        boolean inlineInformationVisibleViewModelGetValue = false;
+        AndroidText destinationInputViewModelGetValueDescription = null;
+        AndroidText originInputViewModelGetValueDescription = null;
 
         // Mask 0x19fdff combines the viewModel bits 0 to 8 and 10 to 16 with bit 19 (viewModel)
         // and bit 20 (invalidateAll). Bits 9, 17 and 18 are left out because they do not involve
@@ -495,15 +495,15 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 }
             }
             if ((dirtyFlags & 0x180002L) != 0) {
-                LiveData viewModelGetOriginLabel = null;
+                LiveData viewModelGetOriginLabelSource = null;
                 if (viewModel != null) {
-                    // read viewModel.originLabel
-                    viewModelGetOriginLabel = viewModel.getOriginLabelSource();
+                    // read viewModel.originLabelSource
+                    viewModelGetOriginLabelSource = viewModel.getOriginLabelSource();
                 }
-                updateLiveDataRegistration(1, viewModelGetOriginLabel);
-                if (viewModelGetOriginLabel != null) {
-                    // read viewModel.originLabel.getValue()
-                    viewModelGetOriginLabelValueAndroidText = (AndroidText) viewModelGetOriginLabel.getValue();
+                updateLiveDataRegistration(1, viewModelGetOriginLabelSource);
+                if (viewModelGetOriginLabelSource != null) {
+                    // read viewModel.originLabelSource.getValue()
+                    viewModelGetOriginLabelSourceValueAndroidText = (AndroidText) viewModelGetOriginLabelSource.getValue();
                 }
             }
             if ((dirtyFlags & 0x180004L) != 0) {
@@ -579,7 +579,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                     // read viewModel.destinationInput.getValue().getLeadingIconRes()
                     destinationInputViewModelGetValueLeadingIconRes = destinationInputViewModelGetValue.getLeadingIconRes();
                     // read viewModel.destinationInput.getValue().getDescription()
-                    destinationInputViewModelGetValueLabel = destinationInputViewModelGetValue.getDescription();
+                    destinationInputViewModelGetValueDescription = destinationInputViewModelGetValue.getDescription();
                     // read viewModel.destinationInput.getValue().getTrailingIconRes()
                     destinationInputViewModelGetValueTrailingIconRes = destinationInputViewModelGetValue.getTrailingIconRes();
                 }
@@ -635,7 +635,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 }
                 if (originInputViewModelGetValue != null) {
                     // read viewModel.originInput.getValue().getDescription()
-                    originInputViewModelGetValueLabel = originInputViewModelGetValue.getDescription();
+                    originInputViewModelGetValueDescription = originInputViewModelGetValue.getDescription();
                     // read viewModel.originInput.getValue().getTrailingIconRes()
                     originInputViewModelGetValueTrailingIconRes = originInputViewModelGetValue.getTrailingIconRes();
                     // read viewModel.originInput.getValue().getLeadingIconRes()
@@ -668,14 +668,14 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
                 }
             }
             if ((dirtyFlags & 0x188000L) != 0) {
-                LiveData viewModelGetLocationPermissionPending = null;
+                LiveData viewModelGetInlineInformationVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.locationPermissionPending
-                    viewModelGetLocationPermissionPending = viewModel.getInlineInformationVisible();
+                    // read viewModel.inlineInformationVisible
+                    viewModelGetInlineInformationVisible = viewModel.getInlineInformationVisible();
                 }
-                updateLiveDataRegistration(15, viewModelGetLocationPermissionPending);
-                // read viewModel.locationPermissionPending.getValue()
-                locationPermissionPendingViewModelGetValue = safeUnbox(viewModelGetLocationPermissionPending != null ? (Boolean) viewModelGetLocationPermissionPending.getValue() : null);
+                updateLiveDataRegistration(15, viewModelGetInlineInformationVisible);
+                // read viewModel.inlineInformationVisible.getValue()
+                inlineInformationVisibleViewModelGetValue = safeUnbox(viewModelGetInlineInformationVisible != null ? (Boolean) viewModelGetInlineInformationVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x190000L) != 0) {
                 LiveData viewModelGetCurrentLocationChecked = null;
@@ -712,13 +712,13 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.firstButton, destinationInputViewModelGetValueLabel);
+            TextViewBindingAdapterKt.setAndroidText(this.firstButton, destinationInputViewModelGetValueDescription);
             // A resource of 0, used when the input item is null, is passed through unchanged.
             this.firstButton.setIconResource(destinationInputViewModelGetValueLeadingIconRes);
             ViewBindingAdaptersKt.bindIconTintResource(this.firstButton, destinationInputViewModelGetValueTrailingIconRes);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollView, locationPermissionPendingViewModelGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.scrollView, inlineInformationVisibleViewModelGetValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
             this.inlineInformation.setInlineInformationItem(inlineInformationViewModelGetValue);
@@ -731,11 +731,11 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
             ViewBindingAdaptersKt.bindInvisibility(this.fifthButton, viewModelPlanInputEnabledGetValue);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.fourthButton, viewModelGetOriginLabelValueAndroidText);
-            ViewBindingAdaptersKt.bindContentDescription(this.fifthButton, viewModelGetOriginLabelValueAndroidText);
+            ViewBindingAdaptersKt.bindContentDescription(this.fourthButton, viewModelGetOriginLabelSourceValueAndroidText);
+            ViewBindingAdaptersKt.bindContentDescription(this.fifthButton, viewModelGetOriginLabelSourceValueAndroidText);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.fourthButton, originInputViewModelGetValueLabel);
+            TextViewBindingAdapterKt.setAndroidText(this.fourthButton, originInputViewModelGetValueDescription);
             this.fourthButton.setIconResource(originInputViewModelGetValueLeadingIconRes);
             ViewBindingAdaptersKt.bindIconTintResource(this.fourthButton, originInputViewModelGetValueTrailingIconRes);
         }
@@ -751,7 +751,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         // The helper's items drive secondRecyclerView, while inputVisible separately controls
         // whether that list is shown.
         if (locationHelperViewModelItemsDirty) {
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.secondRecyclerView, locationHelperViewModelItems, locationHelperViewModelLayoutProvider, locationHelperViewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.secondRecyclerView, locationHelperViewModelItems, locationHelperViewModelLocationsLayoutProvider, locationHelperViewModelDiffCallback);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
             this.closeButton.setEnabled(clearButtonVisibleViewModelGetValue);
@@ -826,7 +826,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mapLocationEvent
-        flag 1 (0x2L): viewModel.originLabel
+        flag 1 (0x2L): viewModel.originLabelSource
         flag 2 (0x4L): viewModel.destinationLabelLive
         flag 3 (0x8L): viewModel.clearButtonVisible
         flag 4 (0x10L): viewModel.inputVisible
@@ -840,7 +840,7 @@ public class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBinding i
         flag 12 (0x1000L): viewModel.originInput
         flag 13 (0x2000L): viewModel.searchLoading
         flag 14 (0x4000L): viewModel.tripItems
-        flag 15 (0x8000L): viewModel.locationPermissionPending
+        flag 15 (0x8000L): viewModel.inlineInformationVisible
         flag 16 (0x10000L): viewModel.currentLocationChecked
         flag 17 (0x20000L): inlineInformation
         flag 18 (0x40000L): locationHelperViewModel
