@@ -153,17 +153,17 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
         }
         List tripItemThumbnails = null;
         AndroidText tripItemContentDescription = null;
-        boolean tripItemHasArrival = false;
-        boolean tripItemHasEstimatedArrival = false;
-        int tripItemHasEstimatedArrivalViewGONEViewVISIBLE = 0;
-        boolean tripItemHasDeparture = false;
-        AndroidText tripItemDurationLabel = null;
-        int tripItemHasDepartureViewVISIBLEViewINVISIBLE = 0;
-        AndroidText tripItemDepartureTime = null;
+        boolean tripItemLastInDay = false;
+        boolean tripItemHasEstimatedTimeRange = false;
+        int tripItemHasEstimatedTimeRangeViewGONEViewVISIBLE = 0;
+        boolean tripItemRealTime = false;
+        AndroidText tripItemEstimatedTimeRange = null;
+        int tripItemRealTimeViewVISIBLEViewINVISIBLE = 0;
+        AndroidText tripItemTimeRange = null;
         Duration tripItemDuration = null;
-        Integer tripItemIcon = null;
-        boolean tripItemIsExpanded = false;
-        boolean tripItemHasArrivalViewGONEViewVISIBLE = false;
+        Integer journeyPillIcon = null;
+        boolean tripItemExpanded = false;
+        boolean tripItemLastInDayViewGONEViewVISIBLE = false;
         TripItem tripItem = mTripItem;
         if ((dirtyFlags & 0x3L) != 0) {
             // With no item, every value keeps its default. Views then show empty text, are hidden,
@@ -171,27 +171,27 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
             if (tripItem != null) {
                 // read tripItem.contentDescription
                 tripItemContentDescription = tripItem.getContentDescription();
-                // read tripItem.hasDeparture
-                tripItemHasDeparture = tripItem.getRealTime();
-                // read tripItem.legThumbnails
+                // read tripItem.realTime
+                tripItemRealTime = tripItem.getRealTime();
+                // read tripItem.thumbnails
                 tripItemThumbnails = tripItem.getThumbnails();
-                // read tripItem.hasArrival
-                tripItemHasArrival = tripItem.getLastInDay();
-                // read tripItem.departureTime
-                tripItemDepartureTime = tripItem.getTimeRange();
-                // read tripItem.hasEstimatedArrival
-                tripItemHasEstimatedArrival = tripItem.hasEstimatedTimeRange();
-                // read tripItem.durationLabel
-                tripItemDurationLabel = tripItem.getEstimatedTimeRange();
-                // read tripItem.icon
-                tripItemIcon = au.gov.belleren.ptv.ui.common.DepartureAndArrivalTimesFormatHelperKt.getJourneyPillIcon(tripItem.getPillState());
-                // read tripItem.isExpanded
-                tripItemIsExpanded = tripItem.getExpanded();
+                // read tripItem.lastInDay
+                tripItemLastInDay = tripItem.getLastInDay();
+                // read tripItem.timeRange
+                tripItemTimeRange = tripItem.getTimeRange();
+                // read tripItem.hasEstimatedTimeRange()
+                tripItemHasEstimatedTimeRange = tripItem.hasEstimatedTimeRange();
+                // read tripItem.estimatedTimeRange
+                tripItemEstimatedTimeRange = tripItem.getEstimatedTimeRange();
+                // read getJourneyPillIcon(tripItem.pillState)
+                journeyPillIcon = au.gov.belleren.ptv.ui.common.DepartureAndArrivalTimesFormatHelperKt.getJourneyPillIcon(tripItem.getPillState());
+                // read tripItem.expanded
+                tripItemExpanded = tripItem.getExpanded();
                 // read tripItem.duration
                 tripItemDuration = tripItem.getDuration();
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (tripItemHasDeparture) {
+                if (tripItemRealTime) {
                     dirtyFlags |= 0x8L;
                 }
                 else {
@@ -199,7 +199,7 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (tripItemHasEstimatedArrival) {
+                if (tripItemHasEstimatedTimeRange) {
                     dirtyFlags |= 0x20L;
                 }
                 else {
@@ -207,29 +207,29 @@ public class TripPlannerItemBindingImpl extends TripPlannerItemBinding
                 }
             }
 
-            // read tripItem.hasDeparture ? View.VISIBLE : View.INVISIBLE
-            tripItemHasDepartureViewVISIBLEViewINVISIBLE = ((tripItemHasDeparture) ? (View.VISIBLE) : (View.INVISIBLE));
+            // read tripItem.realTime ? View.VISIBLE : View.INVISIBLE
+            tripItemRealTimeViewVISIBLEViewINVISIBLE = ((tripItemRealTime) ? (View.VISIBLE) : (View.INVISIBLE));
 
-            // Negating hasArrival makes this view visible exactly when the arrival views at slots
+            // Negating lastInDay makes this view visible exactly when the arrival views at slots
             // 10 and 12 are hidden.
-            tripItemHasArrivalViewGONEViewVISIBLE = !tripItemHasArrival;
-            // read tripItem.hasEstimatedArrival ? View.VISIBLE : View.GONE
-            tripItemHasEstimatedArrivalViewGONEViewVISIBLE = ((tripItemHasEstimatedArrival) ? (View.VISIBLE) : (View.GONE));
+            tripItemLastInDayViewGONEViewVISIBLE = !tripItemLastInDay;
+            // read tripItem.hasEstimatedTimeRange() ? View.VISIBLE : View.GONE
+            tripItemHasEstimatedTimeRangeViewGONEViewVISIBLE = ((tripItemHasEstimatedTimeRange) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapterKt.setDurationText(this.textView2, tripItemDuration);
-            ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayout, tripItemIsExpanded);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.constraintLayout, tripItemExpanded);
             TextViewBindingAdapterKt.setDurationText(this.textView3, tripItemDuration);
             ViewBindingAdaptersKt.bindContentDescription(this.mboundView1, tripItemContentDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView10, tripItemHasArrival);
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView11, tripItemHasArrivalViewGONEViewVISIBLE);
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView12, tripItemHasArrival);
-            TextViewBindingAdapterKt.setAndroidText(this.mboundView2, tripItemDepartureTime);
-            this.mboundView3.setVisibility(tripItemHasDepartureViewVISIBLEViewINVISIBLE);
-            TextViewBindingAdapterKt.setAndroidText(this.mboundView5, tripItemDurationLabel);
-            this.mboundView5.setVisibility(tripItemHasEstimatedArrivalViewGONEViewVISIBLE);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView10, tripItemLastInDay);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView11, tripItemLastInDayViewGONEViewVISIBLE);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView12, tripItemLastInDay);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView2, tripItemTimeRange);
+            this.mboundView3.setVisibility(tripItemRealTimeViewVISIBLEViewINVISIBLE);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView5, tripItemEstimatedTimeRange);
+            this.mboundView5.setVisibility(tripItemHasEstimatedTimeRangeViewGONEViewVISIBLE);
             TripUtilsKt.addTripLegThumbnails(this.mboundView6, tripItemThumbnails);
-            TripUtilsKt.setImageResourceOrHide(this.animationImageView, tripItemIcon);
+            TripUtilsKt.setImageResourceOrHide(this.animationImageView, journeyPillIcon);
         }
         // Only a full invalidation reattaches the listener, because the listener never depends on
         // the item.
