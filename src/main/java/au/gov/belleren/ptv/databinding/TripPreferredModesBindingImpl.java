@@ -133,15 +133,15 @@ public class TripPreferredModesBindingImpl extends TripPreferredModesBinding
         Boolean itemSelectedGetValue = null;
         LiveData<AndroidText> itemAccessibleDescription = null;
         AndroidText itemAccessibleDescriptionGetValue = null;
-        AndroidText itemDescriptionText = null;
+        AndroidText itemDescriptionResId = null;
         String itemItemId = null;
         PreferredModesItem item = mitem;
         if ((dirtyFlags & 0xfL) != 0) {
             // The description text is not observable, so only a new item or a full invalidation
             // (0xc) rereads it.
             if ((dirtyFlags & 0xcL) != 0 && item != null) {
-                // read item.descriptionText
-                itemDescriptionText = item.getDescriptionResId();
+                // read item.descriptionResId
+                itemDescriptionResId = item.getDescriptionResId();
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -199,7 +199,7 @@ public class TripPreferredModesBindingImpl extends TripPreferredModesBinding
             this.chip.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.textView, itemDescriptionText);
+            TextViewBindingAdapterKt.setAndroidText(this.textView, itemDescriptionResId);
         }
     }
 
