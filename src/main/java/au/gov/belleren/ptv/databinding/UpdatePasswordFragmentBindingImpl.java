@@ -34,23 +34,23 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener currentPasswordInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Two-way binding for the current password field: each text change is pushed into
-        // viewModel.currentPassword.
+        // viewModel.oldPassword.
         @Override
         public void onChange() {
-            // Inverse of viewModel.currentPassword.getValue()
-            String viewModelCurrentPasswordGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currentPasswordInput);
+            // Inverse of viewModel.oldPassword.getValue()
+            String viewModelOldPasswordGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currentPasswordInput);
             // viewModel
             au.gov.belleren.ptv.ui.login.ResetPasswordViewModel viewModel = mViewModel;
 
             // With no view model or no LiveData, the typed text is dropped and the edit is not
             // recorded anywhere.
             if (viewModel != null) {
-                // viewModel.currentPassword
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrentPassword = viewModel.getOldPassword();
-                if (viewModelCurrentPassword != null) {
+                // viewModel.oldPassword
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOldPassword = viewModel.getOldPassword();
+                if (viewModelOldPassword != null) {
                     // setValue must run on the main thread; text watchers fire there, so this
                     // holds for user edits.
-                    viewModelCurrentPassword.setValue(viewModelCurrentPasswordGetValue);
+                    viewModelOldPassword.setValue(viewModelOldPasswordGetValue);
                 }
             }
         }
@@ -190,13 +190,13 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
             case 0 :
                 return onChangeViewModelNewPasswordError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return onChangeViewModelCurrentPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelOldPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentPasswordValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsConfirmPasswordValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelConfirmPasswordError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 4 :
-                return onChangeViewModelCurrentPasswordError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeViewModelOldPasswordError((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 5 :
                 return onChangeViewModelNewPasswordValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -221,7 +221,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrentPassword, int fieldId) {
+    private boolean onChangeViewModelOldPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOldPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -230,7 +230,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPasswordValid(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCurrentPasswordValid, int fieldId) {
+    private boolean onChangeViewModelIsConfirmPasswordValid(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsConfirmPasswordValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,7 +248,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPasswordError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelCurrentPasswordError, int fieldId) {
+    private boolean onChangeViewModelOldPasswordError(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ViewModelOldPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -314,10 +314,10 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         }
         au.gov.belleren.ptv.ui.login.ResetPasswordViewModel viewModel = mViewModel;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelNewPasswordErrorGetValue = null;
-        java.lang.String viewModelCurrentPasswordGetValue = null;
-        boolean viewModelCurrentPasswordValidSafeUnbox = false;
+        java.lang.String viewModelOldPasswordGetValue = null;
+        boolean viewModelIsConfirmPasswordValidSafeUnbox = false;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelConfirmPasswordErrorGetValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelCurrentPasswordErrorGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelOldPasswordErrorGetValue = null;
         boolean viewModelNewPasswordValidSafeUnbox = false;
         java.lang.String viewModelNewPasswordGetValue = null;
         au.gov.belleren.ptv.framework.text.AndroidText viewModelNewPasswordHintGetValue = null;
@@ -342,26 +342,26 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrentPassword = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOldPassword = null;
                 if (viewModel != null) {
-                    // read viewModel.currentPassword
-                    viewModelCurrentPassword = viewModel.getOldPassword();
+                    // read viewModel.oldPassword
+                    viewModelOldPassword = viewModel.getOldPassword();
                 }
-                updateLiveDataRegistration(1, viewModelCurrentPassword);
-                if (viewModelCurrentPassword != null) {
-                    viewModelCurrentPasswordGetValue = viewModelCurrentPassword.getValue();
+                updateLiveDataRegistration(1, viewModelOldPassword);
+                if (viewModelOldPassword != null) {
+                    viewModelOldPasswordGetValue = viewModelOldPassword.getValue();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCurrentPasswordValid = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsConfirmPasswordValid = null;
                 if (viewModel != null) {
-                    // read viewModel.currentPasswordValid
-                    viewModelCurrentPasswordValid = viewModel.isConfirmPasswordValid();
+                    // read viewModel.isConfirmPasswordValid
+                    viewModelIsConfirmPasswordValid = viewModel.isConfirmPasswordValid();
                 }
-                updateLiveDataRegistration(2, viewModelCurrentPasswordValid);
+                updateLiveDataRegistration(2, viewModelIsConfirmPasswordValid);
                 // safeUnbox turns a missing or null Boolean into false, so an unset validity flag
                 // reads as invalid.
-                viewModelCurrentPasswordValidSafeUnbox = safeUnbox(viewModelCurrentPasswordValid != null ? viewModelCurrentPasswordValid.getValue() : null);
+                viewModelIsConfirmPasswordValidSafeUnbox = safeUnbox(viewModelIsConfirmPasswordValid != null ? viewModelIsConfirmPasswordValid.getValue() : null);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelConfirmPasswordError = null;
@@ -375,14 +375,14 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelCurrentPasswordError = null;
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> viewModelOldPasswordError = null;
                 if (viewModel != null) {
-                    // read viewModel.currentPasswordError
-                    viewModelCurrentPasswordError = viewModel.getOldPasswordError();
+                    // read viewModel.oldPasswordError
+                    viewModelOldPasswordError = viewModel.getOldPasswordError();
                 }
-                updateLiveDataRegistration(4, viewModelCurrentPasswordError);
-                if (viewModelCurrentPasswordError != null) {
-                    viewModelCurrentPasswordErrorGetValue = viewModelCurrentPasswordError.getValue();
+                updateLiveDataRegistration(4, viewModelOldPasswordError);
+                if (viewModelOldPasswordError != null) {
+                    viewModelOldPasswordErrorGetValue = viewModelOldPasswordError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -441,7 +441,7 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         }
         // batch finished
         if ((dirtyFlags & 0xc10L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.currentPasswordLayout, viewModelCurrentPasswordErrorGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.currentPasswordLayout, viewModelOldPasswordErrorGetValue);
         }
         // Setup that needs to run once per full invalidation: input limits, text watchers for
         // two-way binding, the click callback and the toolbar flag.
@@ -458,10 +458,10 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         if ((dirtyFlags & 0xc02L) != 0) {
             // Writing the text back fires the text watcher and so the inverse listener; the
             // adapter is expected to skip unchanged text so the two sides do not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelCurrentPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelOldPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setValidIndicator(this.confirmPasswordInput, viewModelCurrentPasswordValidSafeUnbox);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setValidIndicator(this.confirmPasswordInput, viewModelIsConfirmPasswordValidSafeUnbox);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // The save button follows shouldEnableNextButton, and is disabled while that value is
@@ -504,10 +504,10 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.newPasswordError
-        flag 1 (0x2L): viewModel.currentPassword
-        flag 2 (0x4L): viewModel.currentPasswordValid
+        flag 1 (0x2L): viewModel.oldPassword
+        flag 2 (0x4L): viewModel.isConfirmPasswordValid
         flag 3 (0x8L): viewModel.confirmPasswordError
-        flag 4 (0x10L): viewModel.currentPasswordError
+        flag 4 (0x10L): viewModel.oldPasswordError
         flag 5 (0x20L): viewModel.newPasswordValid
         flag 6 (0x40L): viewModel.newPassword
         flag 7 (0x80L): viewModel.newPasswordHint
