@@ -62,12 +62,12 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
     private final View.OnClickListener mCallback21;
     /**
      * Two-way binding for the OTP field. Text typed into otpInput is written back to
-     * viewModel.otp, and nothing is written while the view model or its otp LiveData is null.
+     * viewModel.otpInput, and nothing is written while the view model or its otp LiveData is null.
      */
     private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.otp
+            // Inverse of viewModel.otpInput
             //         is viewModel.getOtpInput().setValue(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpInput);
             // localize variables for thread safety
@@ -75,19 +75,19 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             ValidateOtpViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.otp
-            MutableLiveData<java.lang.String> viewModelOtp = null;
-            // viewModel.otp != null
-            boolean viewModelOtpJavaLangObjectNull = false;
+            // viewModel.otpInput
+            MutableLiveData<java.lang.String> viewModelOtpInput = null;
+            // viewModel.otpInput != null
+            boolean viewModelOtpInputJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOtp = viewModel.getOtpInput();
+                viewModelOtpInput = viewModel.getOtpInput();
 
-                viewModelOtpJavaLangObjectNull = (viewModelOtp) != (null);
-                if (viewModelOtpJavaLangObjectNull) {
-                    viewModelOtp.setValue(((java.lang.String) (callbackArg_0)));
+                viewModelOtpInputJavaLangObjectNull = (viewModelOtpInput) != (null);
+                if (viewModelOtpInputJavaLangObjectNull) {
+                    viewModelOtpInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -215,27 +215,27 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHasErrorChanged((LiveData) object, fieldId);
+                return onShowInputErrorChanged((LiveData) object, fieldId);
             case 1 :
-                return onTitleChanged((MutableLiveData) object, fieldId);
+                return onInputErrorTextLiveChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onSubtitleChanged((LiveData) object, fieldId);
+                return onButtonTextChanged((LiveData) object, fieldId);
             case 3 :
-                return onItemsChanged((LiveData) object, fieldId);
+                return onSubViewsChanged((LiveData) object, fieldId);
             case 4 :
-                return onLoadingChanged((MutableLiveData) object, fieldId);
+                return onKeypadEnabledChanged((MutableLiveData) object, fieldId);
             case 5 :
-                return onMessageChanged((MutableLiveData) object, fieldId);
+                return onCountdownTextChanged((MutableLiveData) object, fieldId);
             case 6 :
-                return onButtonEnabledChanged((MutableLiveData) object, fieldId);
+                return onShowInputError1Changed((MutableLiveData) object, fieldId);
             case 7 :
-                return onOtpChanged((MutableLiveData) object, fieldId);
+                return onOtpInputChanged((MutableLiveData) object, fieldId);
             case 8 :
-                return onResendVisibleChanged((LiveData) object, fieldId);
+                return onResendAvailableChanged((LiveData) object, fieldId);
             case 9 :
-                return onErrorMessageChanged((LiveData) object, fieldId);
+                return onErrorTextChanged((LiveData) object, fieldId);
             case 10 :
-                return onSubmitEnabledChanged((LiveData) object, fieldId);
+                return onCodeCompleteChanged((LiveData) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
      * A fieldId of 0 means the LiveData value itself changed. Any other id is ignored and returns
      * false, so no rebind is requested.
      */
-    private boolean onHasErrorChanged(LiveData ViewModelHasError, int fieldId) {
+    private boolean onShowInputErrorChanged(LiveData ViewModelShowInputError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -254,7 +254,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onTitleChanged(MutableLiveData ViewModelTitle, int fieldId) {
+    private boolean onInputErrorTextLiveChanged(MutableLiveData ViewModelInputErrorTextLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -265,7 +265,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onSubtitleChanged(LiveData ViewModelSubtitle, int fieldId) {
+    private boolean onButtonTextChanged(LiveData ViewModelButtonText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -276,7 +276,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onItemsChanged(LiveData ViewModelItems, int fieldId) {
+    private boolean onSubViewsChanged(LiveData ViewModelSubViews, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -287,7 +287,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onLoadingChanged(MutableLiveData ViewModelLoading, int fieldId) {
+    private boolean onKeypadEnabledChanged(MutableLiveData ViewModelKeypadEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -298,7 +298,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onMessageChanged(MutableLiveData ViewModelMessage, int fieldId) {
+    private boolean onCountdownTextChanged(MutableLiveData ViewModelCountdownText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -309,7 +309,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onButtonEnabledChanged(MutableLiveData ViewModelButtonEnabled, int fieldId) {
+    private boolean onShowInputError1Changed(MutableLiveData ViewModelShowInputError1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -320,7 +320,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onOtpChanged(MutableLiveData ViewModelOtp, int fieldId) {
+    private boolean onOtpInputChanged(MutableLiveData ViewModelOtpInput, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -331,7 +331,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onResendVisibleChanged(LiveData ViewModelResendVisible, int fieldId) {
+    private boolean onResendAvailableChanged(LiveData ViewModelResendAvailable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -342,7 +342,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onErrorMessageChanged(LiveData ViewModelErrorMessage, int fieldId) {
+    private boolean onErrorTextChanged(LiveData ViewModelErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -353,7 +353,7 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         return false;
     }
-    private boolean onSubmitEnabledChanged(LiveData ViewModelSubmitEnabled, int fieldId) {
+    private boolean onCodeCompleteChanged(LiveData ViewModelCodeComplete, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -376,29 +376,29 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelHasErrorRedColorInactiveColor = 0;
+        int viewModelShowInputErrorRedColorInactiveColor = 0;
 
-        boolean viewModelHasError = false;
-        List viewModelItems = null;
-        boolean viewModelLoading = false;
-        AndroidText viewModelMessage = null;
-        AndroidText viewModelTitle = null;
-        java.lang.String viewModelOtp = null;
-        AndroidText viewModelSubtitle = null;
-        AndroidText viewModelErrorMessage = null;
-        boolean viewModelResendVisible = false;
-        boolean viewModelButtonEnabled = false;
-        boolean viewModelButtonEnabledNot = false;
+        boolean viewModelShowInputError = false;
+        List viewModelSubViews = null;
+        boolean viewModelKeypadEnabled = false;
+        AndroidText viewModelCountdownText = null;
+        AndroidText viewModelInputErrorTextLive = null;
+        java.lang.String viewModelOtpInput = null;
+        AndroidText viewModelButtonText = null;
+        AndroidText viewModelErrorText = null;
+        boolean viewModelResendAvailable = false;
+        boolean viewModelShowInputError1 = false;
+        boolean viewModelShowInputError1Not = false;
         ValidateOtpViewModel viewModel = mViewModel;
-        boolean viewModelSubmitEnabled = false;
-        int viewModelProgress = 0;
-        boolean viewModelEditMobileVisible = false;
-        boolean viewModelContentVisible = false;
-        boolean viewModelProgressVisible = false;
-        boolean viewModelFooterVisible = false;
+        boolean viewModelCodeComplete = false;
+        int viewModelProgressPercent = 0;
+        boolean viewModelMobileNumberFlow = false;
+        boolean viewModelOtpByMobile = false;
+        boolean viewModelIsAuthenticatorSetup = false;
+        boolean viewModelCanResend = false;
         AndroidText viewModelToolbarTitle = null;
-        AndroidText viewModelDescriptionText = null;
-        AndroidText viewModelDescriptionAccessibilityText = null;
+        AndroidText viewModelInformativeText = null;
+        AndroidText viewModelInformativeTextDescription = null;
 
         // 0x1fff is the OR of flags 0 to 12. Flags 13 and 14 are set only inside this pass to
         // choose the label colour.
@@ -409,33 +409,33 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
             // view model or a full rebind (0x1800).
             if ((dirtyFlags & 0x1800L) != 0) {
                     if (viewModel != null) {
-                        viewModelProgress = viewModel.getProgressPercent();
-                        viewModelEditMobileVisible = viewModel.getMobileNumberFlow();
-                        viewModelContentVisible = viewModel.getOtpByMobile();
-                        viewModelProgressVisible = viewModel.isAuthenticatorSetup();
-                        viewModelDescriptionAccessibilityText = viewModel.getInformativeTextDescription();
+                        viewModelProgressPercent = viewModel.getProgressPercent();
+                        viewModelMobileNumberFlow = viewModel.getMobileNumberFlow();
+                        viewModelOtpByMobile = viewModel.getOtpByMobile();
+                        viewModelIsAuthenticatorSetup = viewModel.isAuthenticatorSetup();
+                        viewModelInformativeTextDescription = viewModel.getInformativeTextDescription();
                         viewModelToolbarTitle = viewModel.getToolbarTitle();
-                        viewModelDescriptionText = viewModel.getInformativeText();
-                        viewModelFooterVisible = viewModel.getCanResend();
+                        viewModelInformativeText = viewModel.getInformativeText();
+                        viewModelCanResend = viewModel.getCanResend();
                     }
             }
             if ((dirtyFlags & 0x1801L) != 0) {
-                    LiveData viewModelHasErrorData = null;
+                    LiveData viewModelShowInputErrorData = null;
                     if (viewModel != null) {
-                        // read viewModel.hasError
-                        viewModelHasErrorData = viewModel.getShowInputError();
+                        // read viewModel.showInputError
+                        viewModelShowInputErrorData = viewModel.getShowInputError();
                     }
                     // Re-registering switches the observer to the current LiveData. A null
                     // argument drops the old observer, for example after the view model is
                     // cleared.
-                    updateLiveDataRegistration(0, viewModelHasErrorData);
+                    updateLiveDataRegistration(0, viewModelShowInputErrorData);
                     // safeUnbox turns a null LiveData or a null value into false.
-                    viewModelHasError = ViewDataBinding.safeUnbox(viewModelHasErrorData != null ? (Boolean) viewModelHasErrorData.getValue() : null);
+                    viewModelShowInputError = ViewDataBinding.safeUnbox(viewModelShowInputErrorData != null ? (Boolean) viewModelShowInputErrorData.getValue() : null);
                 // Flag 14 (0x4000) marks the red branch and flag 13 (0x2000) the inactive branch.
                 // A colour resource is only looked up when its bit is set, and otherwise the value
                 // stays 0.
                 if((dirtyFlags & 0x1801L) != 0) {
-                    if(viewModelHasError) {
+                    if(viewModelShowInputError) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -444,127 +444,127 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                    LiveData viewModelTitleData = null;
+                    LiveData viewModelInputErrorTextLiveData = null;
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitleData = viewModel.getInputErrorTextLive();
+                        // read viewModel.inputErrorTextLive
+                        viewModelInputErrorTextLiveData = viewModel.getInputErrorTextLive();
                     }
-                    updateLiveDataRegistration(1, viewModelTitleData);
-                    if (viewModelTitleData != null) {
-                        viewModelTitle = (AndroidText) viewModelTitleData.getValue();
+                    updateLiveDataRegistration(1, viewModelInputErrorTextLiveData);
+                    if (viewModelInputErrorTextLiveData != null) {
+                        viewModelInputErrorTextLive = (AndroidText) viewModelInputErrorTextLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                    LiveData viewModelSubtitleData = null;
+                    LiveData viewModelButtonTextData = null;
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitleData = viewModel.getButtonText();
+                        // read viewModel.buttonText
+                        viewModelButtonTextData = viewModel.getButtonText();
                     }
-                    updateLiveDataRegistration(2, viewModelSubtitleData);
-                    if (viewModelSubtitleData != null) {
-                        viewModelSubtitle = (AndroidText) viewModelSubtitleData.getValue();
+                    updateLiveDataRegistration(2, viewModelButtonTextData);
+                    if (viewModelButtonTextData != null) {
+                        viewModelButtonText = (AndroidText) viewModelButtonTextData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                    LiveData viewModelItemsData = null;
+                    LiveData viewModelSubViewsData = null;
                     if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelItemsData = viewModel.getSubViews();
+                        // read viewModel.subViews
+                        viewModelSubViewsData = viewModel.getSubViews();
                     }
-                    updateLiveDataRegistration(3, viewModelItemsData);
-                    if (viewModelItemsData != null) {
-                        viewModelItems = (List) viewModelItemsData.getValue();
+                    updateLiveDataRegistration(3, viewModelSubViewsData);
+                    if (viewModelSubViewsData != null) {
+                        viewModelSubViews = (List) viewModelSubViewsData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                    LiveData viewModelLoadingData = null;
+                    LiveData viewModelKeypadEnabledData = null;
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoadingData = viewModel.getKeypadEnabled();
+                        // read viewModel.keypadEnabled
+                        viewModelKeypadEnabledData = viewModel.getKeypadEnabled();
                     }
-                    updateLiveDataRegistration(4, viewModelLoadingData);
-                    viewModelLoading = ViewDataBinding.safeUnbox(viewModelLoadingData != null ? (Boolean) viewModelLoadingData.getValue() : null);
+                    updateLiveDataRegistration(4, viewModelKeypadEnabledData);
+                    viewModelKeypadEnabled = ViewDataBinding.safeUnbox(viewModelKeypadEnabledData != null ? (Boolean) viewModelKeypadEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                    LiveData viewModelMessageData = null;
+                    LiveData viewModelCountdownTextData = null;
                     if (viewModel != null) {
-                        // read viewModel.message
-                        viewModelMessageData = viewModel.getCountdownText();
+                        // read viewModel.countdownText
+                        viewModelCountdownTextData = viewModel.getCountdownText();
                     }
-                    updateLiveDataRegistration(5, viewModelMessageData);
-                    if (viewModelMessageData != null) {
-                        viewModelMessage = (AndroidText) viewModelMessageData.getValue();
+                    updateLiveDataRegistration(5, viewModelCountdownTextData);
+                    if (viewModelCountdownTextData != null) {
+                        viewModelCountdownText = (AndroidText) viewModelCountdownTextData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                    LiveData viewModelButtonEnabledData = null;
+                    LiveData viewModelShowInputError1Data = null;
                     if (viewModel != null) {
-                        // read viewModel.buttonEnabled: while the entry is marked wrong, its message
+                        // read viewModel.showInputError: while the entry is marked wrong, its message
                         // (mboundView11) shows in place of the countdown's (mboundView10)
-                        viewModelButtonEnabledData = viewModel.getShowInputError();
+                        viewModelShowInputError1Data = viewModel.getShowInputError();
                     }
-                    updateLiveDataRegistration(6, viewModelButtonEnabledData);
-                    viewModelButtonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabledData != null ? (Boolean) viewModelButtonEnabledData.getValue() : null);
+                    updateLiveDataRegistration(6, viewModelShowInputError1Data);
+                    viewModelShowInputError1 = ViewDataBinding.safeUnbox(viewModelShowInputError1Data != null ? (Boolean) viewModelShowInputError1Data.getValue() : null);
 
 
-                    // read !viewModelButtonEnabled
-                    viewModelButtonEnabledNot = ViewDataBinding.safeUnbox(!viewModelButtonEnabled);
+                    // read !viewModelShowInputError1
+                    viewModelShowInputError1Not = ViewDataBinding.safeUnbox(!viewModelShowInputError1);
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                    LiveData viewModelOtpData = null;
+                    LiveData viewModelOtpInputData = null;
                     if (viewModel != null) {
-                        // read viewModel.otp
-                        viewModelOtpData = viewModel.getOtpInput();
+                        // read viewModel.otpInput
+                        viewModelOtpInputData = viewModel.getOtpInput();
                     }
-                    updateLiveDataRegistration(7, viewModelOtpData);
-                    if (viewModelOtpData != null) {
-                        viewModelOtp = (java.lang.String) viewModelOtpData.getValue();
+                    updateLiveDataRegistration(7, viewModelOtpInputData);
+                    if (viewModelOtpInputData != null) {
+                        viewModelOtpInput = (java.lang.String) viewModelOtpInputData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                    LiveData viewModelResendVisibleData = null;
+                    LiveData viewModelResendAvailableData = null;
                     if (viewModel != null) {
-                        // read viewModel.resendVisible
-                        viewModelResendVisibleData = viewModel.getResendAvailable();
+                        // read viewModel.resendAvailable
+                        viewModelResendAvailableData = viewModel.getResendAvailable();
                     }
-                    updateLiveDataRegistration(8, viewModelResendVisibleData);
-                    viewModelResendVisible = ViewDataBinding.safeUnbox(viewModelResendVisibleData != null ? (Boolean) viewModelResendVisibleData.getValue() : null);
+                    updateLiveDataRegistration(8, viewModelResendAvailableData);
+                    viewModelResendAvailable = ViewDataBinding.safeUnbox(viewModelResendAvailableData != null ? (Boolean) viewModelResendAvailableData.getValue() : null);
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                    LiveData viewModelErrorMessageData = null;
+                    LiveData viewModelErrorTextData = null;
                     if (viewModel != null) {
-                        // read viewModel.errorMessage
-                        viewModelErrorMessageData = viewModel.getErrorText();
+                        // read viewModel.errorText
+                        viewModelErrorTextData = viewModel.getErrorText();
                     }
-                    updateLiveDataRegistration(9, viewModelErrorMessageData);
-                    if (viewModelErrorMessageData != null) {
-                        viewModelErrorMessage = (AndroidText) viewModelErrorMessageData.getValue();
+                    updateLiveDataRegistration(9, viewModelErrorTextData);
+                    if (viewModelErrorTextData != null) {
+                        viewModelErrorText = (AndroidText) viewModelErrorTextData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                    LiveData viewModelSubmitEnabledData = null;
+                    LiveData viewModelCodeCompleteData = null;
                     if (viewModel != null) {
-                        // read viewModel.submitEnabled
-                        viewModelSubmitEnabledData = viewModel.getCodeComplete();
+                        // read viewModel.codeComplete
+                        viewModelCodeCompleteData = viewModel.getCodeComplete();
                     }
-                    updateLiveDataRegistration(10, viewModelSubmitEnabledData);
-                    viewModelSubmitEnabled = ViewDataBinding.safeUnbox(viewModelSubmitEnabledData != null ? (Boolean) viewModelSubmitEnabledData.getValue() : null);
+                    updateLiveDataRegistration(10, viewModelCodeCompleteData);
+                    viewModelCodeComplete = ViewDataBinding.safeUnbox(viewModelCodeCompleteData != null ? (Boolean) viewModelCodeCompleteData.getValue() : null);
             }
         }
-        // When hasError is not dirty, both values stay 0 and the colour is not reapplied, because
+        // When showInputError is not dirty, both values stay 0 and the colour is not reapplied, because
         // the 0x1801 block below is skipped.
-        int viewModelHasErrorInactiveColor = (dirtyFlags & 0x2000L) != 0 ? R.color.ptv_inactive : 0;
-        int viewModelHasErrorRedColor = (dirtyFlags & 0x4000L) != 0 ? R.color.ptv_red : 0;
+        int viewModelShowInputErrorInactiveColor = (dirtyFlags & 0x2000L) != 0 ? R.color.ptv_inactive : 0;
+        int viewModelShowInputErrorRedColor = (dirtyFlags & 0x4000L) != 0 ? R.color.ptv_red : 0;
 
         if ((dirtyFlags & 0x1801L) != 0) {
 
-                // read viewModelHasError ? @color/ptv_red : @color/ptv_inactive
-                viewModelHasErrorRedColorInactiveColor = ((viewModelHasError) ? (viewModelHasErrorRedColor) : (viewModelHasErrorInactiveColor));
+                // read viewModelShowInputError ? @color/ptv_red : @color/ptv_inactive
+                viewModelShowInputErrorRedColorInactiveColor = ((viewModelShowInputError) ? (viewModelShowInputErrorRedColor) : (viewModelShowInputErrorInactiveColor));
         }
 
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            SecureAccountUtilsKt.addOtpSubViews(this.chipGroup, viewModelItems);
+            SecureAccountUtilsKt.addOtpSubViews(this.chipGroup, viewModelSubViews);
         }
         // One-time setup, which runs only on a full rebind (flag 12): click handlers,
         // accessibility action labels, the inverse text watcher and the enabled back button.
@@ -582,63 +582,63 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.messageText, viewModelEditMobileVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.messageText, viewModelMobileNumberFlow);
             // Invisible rather than gone keeps the footer and content space reserved, so the
             // layout does not shift when they toggle.
-            ViewBindingAdaptersKt.bindInvisibility(this.mboundView15, viewModelFooterVisible);
-            ViewBindingAdaptersKt.bindInvisibility(this.mboundView6, viewModelContentVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelProgressVisible);
-            this.progressBar.setProgress(viewModelProgress);
+            ViewBindingAdaptersKt.bindInvisibility(this.mboundView15, viewModelCanResend);
+            ViewBindingAdaptersKt.bindInvisibility(this.mboundView6, viewModelOtpByMobile);
+            ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelIsAuthenticatorSetup);
+            this.progressBar.setProgress(viewModelProgressPercent);
             ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
-            ViewBindingAdaptersKt.bindContentDescription(this.hintText, viewModelDescriptionAccessibilityText);
-            TextViewBindingAdapterKt.setAndroidText(this.hintText, viewModelDescriptionText);
+            ViewBindingAdaptersKt.bindContentDescription(this.hintText, viewModelInformativeTextDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.hintText, viewModelInformativeText);
         }
-        // Writing viewModel.otp back into the field also runs after user edits that the inverse
+        // Writing viewModel.otpInput back into the field also runs after user edits that the inverse
         // listener has pushed to the view model.
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextViewBindingAdapter.setText(this.otpInput, viewModelOtp);
+            TextViewBindingAdapter.setText(this.otpInput, viewModelOtpInput);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView10, viewModelButtonEnabledNot);
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView11, viewModelButtonEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView10, viewModelShowInputError1Not);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView11, viewModelShowInputError1);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextViewBindingAdapterKt.setAndroidText(this.mboundView10, viewModelMessage);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView10, viewModelCountdownText);
             // The same message text is used as the accessibility text of both containers,
             // whichever of the two is visible.
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView8, viewModelMessage);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView9, viewModelMessage);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView8, viewModelCountdownText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindAccessibilityText(this.mboundView9, viewModelCountdownText);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextViewBindingAdapterKt.setAndroidText(this.mboundView11, viewModelTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.mboundView11, viewModelInputErrorTextLive);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.resendText, viewModelLoading);
+            ViewBindingAdaptersKt.bindVisibility(this.resendText, viewModelKeypadEnabled);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindingAdapterKt.setAndroidText(this.resendText, viewModelErrorMessage);
+            TextViewBindingAdapterKt.setAndroidText(this.resendText, viewModelErrorText);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.titleText, viewModelResendVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.titleText, viewModelResendAvailable);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapterKt.setTextColorResource(this.errorText, viewModelHasErrorRedColorInactiveColor);
+            TextViewBindingAdapterKt.setTextColorResource(this.errorText, viewModelShowInputErrorRedColorInactiveColor);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindingAdapterKt.setAndroidText(this.submitButton, viewModelSubtitle);
+            TextViewBindingAdapterKt.setAndroidText(this.submitButton, viewModelButtonText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelSubmitEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelCodeComplete);
         }
     }
     // callback impls
@@ -686,21 +686,21 @@ public class ValidateOtpFragmentBindingImpl extends ValidateOtpFragmentBinding i
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.hasError
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.subtitle
-        flag 3 (0x8L): viewModel.items
-        flag 4 (0x10L): viewModel.loading
-        flag 5 (0x20L): viewModel.message
-        flag 6 (0x40L): viewModel.buttonEnabled
-        flag 7 (0x80L): viewModel.otp
-        flag 8 (0x100L): viewModel.resendVisible
-        flag 9 (0x200L): viewModel.errorMessage
-        flag 10 (0x400L): viewModel.submitEnabled
+        flag 0 (0x1L): viewModel.showInputError
+        flag 1 (0x2L): viewModel.inputErrorTextLive
+        flag 2 (0x4L): viewModel.buttonText
+        flag 3 (0x8L): viewModel.subViews
+        flag 4 (0x10L): viewModel.keypadEnabled
+        flag 5 (0x20L): viewModel.countdownText
+        flag 6 (0x40L): viewModel.showInputError
+        flag 7 (0x80L): viewModel.otpInput
+        flag 8 (0x100L): viewModel.resendAvailable
+        flag 9 (0x200L): viewModel.errorText
+        flag 10 (0x400L): viewModel.codeComplete
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
-        flag 13 (0x2000L): viewModelHasError ? @color/ptv_red : @color/ptv_inactive
-        flag 14 (0x4000L): viewModelHasError ? @color/ptv_red : @color/ptv_inactive
+        flag 13 (0x2000L): viewModelShowInputError ? @color/ptv_red : @color/ptv_inactive
+        flag 14 (0x4000L): viewModelShowInputError ? @color/ptv_red : @color/ptv_inactive
     flag mapping end*/
     //end
 }
