@@ -323,9 +323,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSendUpdatesCheckedChanged((MutableLiveData) object, fieldId);
+                return onOptInCommsChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onPhoneNumberChanged((MutableLiveData) object, fieldId);
+                return onMobileItemTextChanged((MutableLiveData) object, fieldId);
             case 2 :
                 return onGivenNameItemTextChanged((MutableLiveData) object, fieldId);
             case 3 :
@@ -337,7 +337,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             case 6 :
                 return onFamilyNameItemErrorChanged((MutableLiveData) object, fieldId);
             case 7 :
-                return onSendEnabledChanged((MutableLiveData) object, fieldId);
+                return onContinueEnabledChanged((MutableLiveData) object, fieldId);
             case 8 :
                 return onAddressItemTextChanged((MutableLiveData) object, fieldId);
             case 9 :
@@ -377,7 +377,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
      * Each handler reacts only to a whole-object change (BR._all), marks its single dirty bit and
      * returns true to request a rebind. Any other field id is ignored.
      */
-    private boolean onSendUpdatesCheckedChanged(MutableLiveData viewModelOptInComms, int fieldId) {
+    private boolean onOptInCommsChanged(MutableLiveData viewModelOptInComms, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -386,7 +386,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onPhoneNumberChanged(MutableLiveData viewModelMobileItemInputText, int fieldId) {
+    private boolean onMobileItemTextChanged(MutableLiveData viewModelMobileItemInputText, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -458,7 +458,7 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         return false;
     }
-    private boolean onSendEnabledChanged(MutableLiveData viewModelContinueEnabled, int fieldId) {
+    private boolean onContinueEnabledChanged(MutableLiveData viewModelContinueEnabled, int fieldId) {
         if (fieldId == au.gov.belleren.ptv.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -603,9 +603,9 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         }
         UserDetailsFormViewModel viewModel = mViewModel;
         Drawable lastNameDrawable;
-        CharSequence lastNameText;
-        CharSequence confirmEmailText;
-        AndroidText confirmEmailError;
+        CharSequence viewModelDobItemInputTextGetValue;
+        CharSequence viewModelFamilyNameItemInputTextGetValue;
+        AndroidText viewModelFamilyNameItemErrorMessageGetValue;
         boolean lastNameEnabled;
         int phoneMaxLength;
         CharSequence numberText;
@@ -614,19 +614,19 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
         AndroidText numberError;
         Boolean emailSelected;
         Boolean mailSelected;
-        CharSequence emailText;
+        CharSequence viewModelGivenNameItemInputTextGetValue;
         int lastNameTextColor;
         boolean optInCommsChecked;
         boolean submitEnabled;
-        AndroidText phoneError;
+        AndroidText viewModelEmailItemErrorMessageGetValue;
         Boolean phoneSelected;
-        CompositeText lastNameDescription;
-        AndroidText firstNameError;
-        AndroidText emailError;
-        AndroidText lastNameError;
-        CharSequence firstNameText;
-        CharSequence phoneText;
-        AndroidText firstNameDescription;
+        CompositeText viewModelDobContentDescriptionGetValue;
+        AndroidText viewModelAddressItemErrorMessageGetValue;
+        AndroidText viewModelGivenNameItemErrorMessageGetValue;
+        AndroidText viewModelDobItemErrorMessageGetValue;
+        CharSequence viewModelAddressItemInputTextGetValue;
+        CharSequence viewModelEmailItemInputTextGetValue;
+        AndroidText viewModelAddressTextGetValue;
         AndroidText numberHelperText;
         int emailMaxLength;
 
@@ -673,12 +673,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(10, viewModelEmailItemInputText);
                     if (viewModelEmailItemInputText != null) {
-                        phoneText = (CharSequence) viewModelEmailItemInputText.getValue();
+                        viewModelEmailItemInputTextGetValue = (CharSequence) viewModelEmailItemInputText.getValue();
                     } else {
-                        phoneText = null;
+                        viewModelEmailItemInputTextGetValue = null;
                     }
                 } else {
-                    phoneText = null;
+                    viewModelEmailItemInputTextGetValue = null;
                 }
                 if ((dirtyFlags & 0x3001000L) != 0) {
                     LiveData viewModelEmailItemErrorMessage;
@@ -689,16 +689,16 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(12, viewModelEmailItemErrorMessage);
                     if (viewModelEmailItemErrorMessage != null) {
-                        phoneError = (AndroidText) viewModelEmailItemErrorMessage.getValue();
+                        viewModelEmailItemErrorMessageGetValue = (AndroidText) viewModelEmailItemErrorMessage.getValue();
                     } else {
-                        phoneError = null;
+                        viewModelEmailItemErrorMessageGetValue = null;
                     }
                 } else {
-                    phoneError = null;
+                    viewModelEmailItemErrorMessageGetValue = null;
                 }
             } else {
-                phoneError = null;
-                phoneText = null;
+                viewModelEmailItemErrorMessageGetValue = null;
+                viewModelEmailItemInputTextGetValue = null;
             }
 
             // These are plain getters rather than LiveData, so nothing observes them. They are
@@ -729,12 +729,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(4, viewModelDobItemInputText);
                     if (viewModelDobItemInputText != null) {
-                        lastNameText = (CharSequence) viewModelDobItemInputText.getValue();
+                        viewModelDobItemInputTextGetValue = (CharSequence) viewModelDobItemInputText.getValue();
                     } else {
-                        lastNameText = null;
+                        viewModelDobItemInputTextGetValue = null;
                     }
                 } else {
-                    lastNameText = null;
+                    viewModelDobItemInputTextGetValue = null;
                 }
                 if ((dirtyFlags & 0x3008000L) != 0) {
                     LiveData viewModelDobItemErrorMessage;
@@ -745,16 +745,16 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(15, viewModelDobItemErrorMessage);
                     if (viewModelDobItemErrorMessage != null) {
-                        lastNameError = (AndroidText) viewModelDobItemErrorMessage.getValue();
+                        viewModelDobItemErrorMessageGetValue = (AndroidText) viewModelDobItemErrorMessage.getValue();
                     } else {
-                        lastNameError = null;
+                        viewModelDobItemErrorMessageGetValue = null;
                     }
                 } else {
-                    lastNameError = null;
+                    viewModelDobItemErrorMessageGetValue = null;
                 }
             } else {
-                lastNameText = null;
-                lastNameError = null;
+                viewModelDobItemInputTextGetValue = null;
+                viewModelDobItemErrorMessageGetValue = null;
             }
 
             if ((dirtyFlags & 0x3100040L) != 0) {
@@ -773,12 +773,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(6, viewModelFamilyNameItemErrorMessage);
                     if (viewModelFamilyNameItemErrorMessage != null) {
-                        confirmEmailError = (AndroidText) viewModelFamilyNameItemErrorMessage.getValue();
+                        viewModelFamilyNameItemErrorMessageGetValue = (AndroidText) viewModelFamilyNameItemErrorMessage.getValue();
                     } else {
-                        confirmEmailError = null;
+                        viewModelFamilyNameItemErrorMessageGetValue = null;
                     }
                 } else {
-                    confirmEmailError = null;
+                    viewModelFamilyNameItemErrorMessageGetValue = null;
                 }
                 if ((dirtyFlags & 0x3100000L) != 0) {
                     LiveData viewModelFamilyNameItemInputText;
@@ -789,16 +789,16 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(20, viewModelFamilyNameItemInputText);
                     if (viewModelFamilyNameItemInputText != null) {
-                        confirmEmailText = (CharSequence) viewModelFamilyNameItemInputText.getValue();
+                        viewModelFamilyNameItemInputTextGetValue = (CharSequence) viewModelFamilyNameItemInputText.getValue();
                     } else {
-                        confirmEmailText = null;
+                        viewModelFamilyNameItemInputTextGetValue = null;
                     }
                 } else {
-                    confirmEmailText = null;
+                    viewModelFamilyNameItemInputTextGetValue = null;
                 }
             } else {
-                confirmEmailText = null;
-                confirmEmailError = null;
+                viewModelFamilyNameItemInputTextGetValue = null;
+                viewModelFamilyNameItemErrorMessageGetValue = null;
             }
 
             if ((dirtyFlags & 0x3000080L) != 0) {
@@ -896,12 +896,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 }
                 updateLiveDataRegistration(11, viewModelDobContentDescription);
                 if (viewModelDobContentDescription != null) {
-                    lastNameDescription = (CompositeText) viewModelDobContentDescription.getValue();
+                    viewModelDobContentDescriptionGetValue = (CompositeText) viewModelDobContentDescription.getValue();
                 } else {
-                    lastNameDescription = null;
+                    viewModelDobContentDescriptionGetValue = null;
                 }
             } else {
-                lastNameDescription = null;
+                viewModelDobContentDescriptionGetValue = null;
             }
 
             if ((dirtyFlags & 0x3002000L) != 0) {
@@ -947,12 +947,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 }
                 updateLiveDataRegistration(16, viewModelAddressText);
                 if (viewModelAddressText != null) {
-                    firstNameDescription = (AndroidText) viewModelAddressText.getValue();
+                    viewModelAddressTextGetValue = (AndroidText) viewModelAddressText.getValue();
                 } else {
-                    firstNameDescription = null;
+                    viewModelAddressTextGetValue = null;
                 }
             } else {
-                firstNameDescription = null;
+                viewModelAddressTextGetValue = null;
             }
 
             if ((dirtyFlags & 0x3020000L) != 0) {
@@ -990,12 +990,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(5, viewModelAddressItemErrorMessage);
                     if (viewModelAddressItemErrorMessage != null) {
-                        firstNameError = (AndroidText) viewModelAddressItemErrorMessage.getValue();
+                        viewModelAddressItemErrorMessageGetValue = (AndroidText) viewModelAddressItemErrorMessage.getValue();
                     } else {
-                        firstNameError = null;
+                        viewModelAddressItemErrorMessageGetValue = null;
                     }
                 } else {
-                    firstNameError = null;
+                    viewModelAddressItemErrorMessageGetValue = null;
                 }
                 if ((dirtyFlags & 0x3000100L) != 0) {
                     LiveData viewModelAddressItemInputText;
@@ -1006,16 +1006,16 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(8, viewModelAddressItemInputText);
                     if (viewModelAddressItemInputText != null) {
-                        firstNameText = (CharSequence) viewModelAddressItemInputText.getValue();
+                        viewModelAddressItemInputTextGetValue = (CharSequence) viewModelAddressItemInputText.getValue();
                     } else {
-                        firstNameText = null;
+                        viewModelAddressItemInputTextGetValue = null;
                     }
                 } else {
-                    firstNameText = null;
+                    viewModelAddressItemInputTextGetValue = null;
                 }
             } else {
-                firstNameError = null;
-                firstNameText = null;
+                viewModelAddressItemErrorMessageGetValue = null;
+                viewModelAddressItemInputTextGetValue = null;
             }
 
             if ((dirtyFlags & 0x3400004L) != 0) {
@@ -1034,12 +1034,12 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(2, viewModelGivenNameItemInputText);
                     if (viewModelGivenNameItemInputText != null) {
-                        emailText = (CharSequence) viewModelGivenNameItemInputText.getValue();
+                        viewModelGivenNameItemInputTextGetValue = (CharSequence) viewModelGivenNameItemInputText.getValue();
                     } else {
-                        emailText = null;
+                        viewModelGivenNameItemInputTextGetValue = null;
                     }
                 } else {
-                    emailText = null;
+                    viewModelGivenNameItemInputTextGetValue = null;
                 }
                 if ((dirtyFlags & 0x3400000L) != 0) {
                     LiveData viewModelGivenNameItemErrorMessage;
@@ -1050,16 +1050,16 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                     }
                     updateLiveDataRegistration(22, viewModelGivenNameItemErrorMessage);
                     if (viewModelGivenNameItemErrorMessage != null) {
-                        emailError = (AndroidText) viewModelGivenNameItemErrorMessage.getValue();
+                        viewModelGivenNameItemErrorMessageGetValue = (AndroidText) viewModelGivenNameItemErrorMessage.getValue();
                     } else {
-                        emailError = null;
+                        viewModelGivenNameItemErrorMessageGetValue = null;
                     }
                 } else {
-                    emailError = null;
+                    viewModelGivenNameItemErrorMessageGetValue = null;
                 }
             } else {
-                emailText = null;
-                emailError = null;
+                viewModelGivenNameItemInputTextGetValue = null;
+                viewModelGivenNameItemErrorMessageGetValue = null;
             }
 
             // Bit 23 (0x800000) gates enabled state, caret drawable and text colour together, so
@@ -1092,19 +1092,19 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
                 lastNameTextColor = 0;
             }
         } else {
-            firstNameError = null;
+            viewModelAddressItemErrorMessageGetValue = null;
             lastNameDrawable = null;
-            lastNameError = null;
-            phoneError = null;
+            viewModelDobItemErrorMessageGetValue = null;
+            viewModelEmailItemErrorMessageGetValue = null;
             numberHelperText = null;
             phoneMaxLength = 0;
-            firstNameText = null;
-            lastNameDescription = null;
-            firstNameDescription = null;
+            viewModelAddressItemInputTextGetValue = null;
+            viewModelDobContentDescriptionGetValue = null;
+            viewModelAddressTextGetValue = null;
             emailMaxLength = 0;
             lastNameEnabled = false;
             lastNameTextColor = 0;
-            lastNameText = null;
+            viewModelDobItemInputTextGetValue = null;
             numberText = null;
             numberError = null;
             phoneSelected = null;
@@ -1112,20 +1112,20 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             emailSelected = null;
             optInCommsChecked = false;
             submitEnabled = false;
-            emailText = null;
-            emailError = null;
-            phoneText = null;
+            viewModelGivenNameItemInputTextGetValue = null;
+            viewModelGivenNameItemErrorMessageGetValue = null;
+            viewModelEmailItemInputTextGetValue = null;
             numberMaxLength = 0;
             longNumberEnabled = false;
-            confirmEmailText = null;
-            confirmEmailError = null;
+            viewModelFamilyNameItemInputTextGetValue = null;
+            viewModelFamilyNameItemErrorMessageGetValue = null;
         }
 
         if ((dirtyFlags & 0x3000020L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstNameLayout, firstNameError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.firstNameLayout, viewModelAddressItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.firstNameInput, firstNameDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.firstNameInput, viewModelAddressTextGetValue);
         }
         // Only bit 25 reaches this block, so click listeners, text watchers and radio titles are
         // attached once per full rebind. Swapping the view model with setViewModel, which sets
@@ -1166,10 +1166,10 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, mobileItemListener);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelAddressItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.lastNameLayout, lastNameError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.lastNameLayout, viewModelDobItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
             this.lastNameInput.setEnabled(lastNameEnabled);
@@ -1177,13 +1177,13 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             PTVTextInputEditTextBindingAdaptersKt.setTextColor(this.lastNameInput, lastNameTextColor);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
-            ViewBindingAdaptersKt.bindContentDescription(this.lastNameInput, lastNameDescription);
+            ViewBindingAdaptersKt.bindContentDescription(this.lastNameInput, viewModelDobContentDescriptionGetValue);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-            TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelDobItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.phoneLayout, phoneError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.phoneLayout, viewModelEmailItemErrorMessageGetValue);
         }
         // The phone input takes phoneMaxLength, while both email inputs share emailMaxLength so
         // the confirmation can hold what the first field holds.
@@ -1194,19 +1194,19 @@ public class UserDetailsFormFragmentBindingImpl extends UserDetailsFormFragmentB
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setHelperText(this.dateOfBirthLayout, numberHelperText);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelEmailItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.emailLayout, emailError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.emailLayout, viewModelGivenNameItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelGivenNameItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmEmailLayout, confirmEmailError);
+            TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmEmailLayout, viewModelFamilyNameItemErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmEmailInput, confirmEmailText);
+            TextViewBindingAdapter.setText(this.confirmEmailInput, viewModelFamilyNameItemInputTextGetValue);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
             ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, submitEnabled);
