@@ -155,15 +155,15 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNextEnabled((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelNextEnterableStatus((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelNextButtonText((LiveData<AndroidText>) object, fieldId);
+                return onChangeViewModelButtonState((LiveData<AndroidText>) object, fieldId);
             case 2 :
-                return onChangeViewModelMethodItems((LiveData<List<VerificationMethodRadioButtonItem>>) object, fieldId);
+                return onChangeViewModelSelectableItems((LiveData<List<VerificationMethodRadioButtonItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNextButtonText(LiveData<AndroidText> ViewModelNextButtonText, int fieldId) {
+    private boolean onChangeViewModelButtonState(LiveData<AndroidText> ViewModelButtonState, int fieldId) {
         // Only BR._all counts as a change; for LiveData that is the only id sent.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -173,7 +173,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
         }
         return false;
     }
-    private boolean onChangeViewModelNextEnabled(LiveData<Boolean> ViewModelNextEnabled, int fieldId) {
+    private boolean onChangeViewModelNextEnterableStatus(LiveData<Boolean> ViewModelNextEnterableStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -182,7 +182,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
         }
         return false;
     }
-    private boolean onChangeViewModelMethodItems(LiveData<List<VerificationMethodRadioButtonItem>> ViewModelMethodItems, int fieldId) {
+    private boolean onChangeViewModelSelectableItems(LiveData<List<VerificationMethodRadioButtonItem>> ViewModelSelectableItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,72 +202,72 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
             mDirtyFlags = 0;
         }
         VerificationMethodViewModel viewModel = mViewModel;
-        boolean viewModelNextEnabled = false;
+        boolean viewModelNextEnterableStatus = false;
         VerificationMethodRadioButtonItem viewModelSecond;
-        AndroidText viewModelNextButtonText;
+        AndroidText viewModelButtonState;
         VerificationMethodRadioButtonItem viewModelFirst;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 combines nextEnabled (0x1), viewModel (0x8) and the initial flag (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<Boolean> viewModelNextEnabled1;
+                LiveData<Boolean> viewModelNextEnterableStatus1;
                 if (viewModel != null) {
-                    // read viewModel.nextEnabled
-                    viewModelNextEnabled1 = viewModel.getNextEnterableStatus();
+                    // read viewModel.nextEnterableStatus
+                    viewModelNextEnterableStatus1 = viewModel.getNextEnterableStatus();
                 } else {
-                    viewModelNextEnabled1 = null;
+                    viewModelNextEnterableStatus1 = null;
                 }
                 // Registration swaps observation to the current LiveData, or drops it when the
                 // view model is null.
-                updateLiveDataRegistration(0, viewModelNextEnabled1);
-                // read safeUnbox(viewModel.nextEnabled.getValue())
-                viewModelNextEnabled = ViewDataBinding.safeUnbox(viewModelNextEnabled1 != null ? viewModelNextEnabled1.getValue() : null);
+                updateLiveDataRegistration(0, viewModelNextEnterableStatus1);
+                // read safeUnbox(viewModel.nextEnterableStatus.getValue())
+                viewModelNextEnterableStatus = ViewDataBinding.safeUnbox(viewModelNextEnterableStatus1 != null ? viewModelNextEnterableStatus1.getValue() : null);
             } else {
                 // With no view model or value the next button defaults to disabled.
-                viewModelNextEnabled = false;
+                viewModelNextEnterableStatus = false;
             }
             // 0x1a combines nextButtonText (0x2), viewModel (0x8) and the initial flag (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData<AndroidText> viewModelNextButtonText1;
+                LiveData<AndroidText> viewModelButtonState1;
                 if (viewModel != null) {
-                    // read viewModel.nextButtonText
-                    viewModelNextButtonText1 = viewModel.getButtonState();
+                    // read viewModel.buttonState
+                    viewModelButtonState1 = viewModel.getButtonState();
                 } else {
-                    viewModelNextButtonText1 = null;
+                    viewModelButtonState1 = null;
                 }
-                updateLiveDataRegistration(1, viewModelNextButtonText1);
-                // read viewModel.nextButtonText.getValue()
-                if (viewModelNextButtonText1 != null) {
-                    viewModelNextButtonText = viewModelNextButtonText1.getValue();
+                updateLiveDataRegistration(1, viewModelButtonState1);
+                // read viewModel.buttonState.getValue()
+                if (viewModelButtonState1 != null) {
+                    viewModelButtonState = viewModelButtonState1.getValue();
                 } else {
-                    viewModelNextButtonText = null;
+                    viewModelButtonState = null;
                 }
             } else {
-                viewModelNextButtonText = null;
+                viewModelButtonState = null;
             }
             // 0x1c combines methodItems (0x4), viewModel (0x8) and the initial flag (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData<List<VerificationMethodRadioButtonItem>> viewModelMethodItems;
+                LiveData<List<VerificationMethodRadioButtonItem>> viewModelSelectableItems;
                 if (viewModel != null) {
-                    // read viewModel.methodItems
-                    viewModelMethodItems = viewModel.getSelectableItems();
+                    // read viewModel.selectableItems
+                    viewModelSelectableItems = viewModel.getSelectableItems();
                 } else {
-                    viewModelMethodItems = null;
+                    viewModelSelectableItems = null;
                 }
-                updateLiveDataRegistration(2, viewModelMethodItems);
-                // read viewModel.methodItems.getValue()
-                List<VerificationMethodRadioButtonItem> viewModelMethodItemsValue;
-                if (viewModelMethodItems != null) {
-                    viewModelMethodItemsValue = viewModelMethodItems.getValue();
+                updateLiveDataRegistration(2, viewModelSelectableItems);
+                // read viewModel.selectableItems.getValue()
+                List<VerificationMethodRadioButtonItem> viewModelSelectableItemsValue;
+                if (viewModelSelectableItems != null) {
+                    viewModelSelectableItemsValue = viewModelSelectableItems.getValue();
                 } else {
-                    viewModelMethodItemsValue = null;
+                    viewModelSelectableItemsValue = null;
                 }
-                // read viewModel.methodItems.getValue()[0] and [1]
-                if (viewModelMethodItemsValue != null) {
+                // read viewModel.selectableItems.getValue()[0] and [1]
+                if (viewModelSelectableItemsValue != null) {
                     // getFromList yields null for indexes out of range, so a list with fewer than
                     // two items leaves the missing radio buttons with a null item.
-                    viewModelFirst = (VerificationMethodRadioButtonItem) ViewDataBinding.getFromList(viewModelMethodItemsValue, 0);
-                    viewModelSecond = (VerificationMethodRadioButtonItem) ViewDataBinding.getFromList(viewModelMethodItemsValue, 1);
+                    viewModelFirst = (VerificationMethodRadioButtonItem) ViewDataBinding.getFromList(viewModelSelectableItemsValue, 0);
+                    viewModelSecond = (VerificationMethodRadioButtonItem) ViewDataBinding.getFromList(viewModelSelectableItemsValue, 1);
                 } else {
                     viewModelSecond = null;
                     viewModelFirst = null;
@@ -278,7 +278,7 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
             }
         } else {
             viewModelSecond = null;
-            viewModelNextButtonText = null;
+            viewModelButtonState = null;
             viewModelFirst = null;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -295,10 +295,10 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
             ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.actionButton, viewModelNextButtonText);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.actionButton, viewModelButtonState);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, viewModelNextEnabled);
+            ButtonBindingAdaptersKt.setEnabledAlpha(this.actionButton, viewModelNextEnterableStatus);
         }
         // Included bindings run after their items are set, so they bind in the same frame.
         executeBindingsOn(mboundView5);
@@ -330,9 +330,9 @@ public class VerificationMethodFragmentBindingImpl extends VerificationMethodFra
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.nextEnabled
-        flag 1 (0x2L): viewModel.nextButtonText
-        flag 2 (0x4L): viewModel.methodItems
+        flag 0 (0x1L): viewModel.nextEnterableStatus
+        flag 1 (0x2L): viewModel.buttonState
+        flag 2 (0x4L): viewModel.selectableItems
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
