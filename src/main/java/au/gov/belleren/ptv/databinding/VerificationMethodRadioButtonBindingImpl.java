@@ -108,44 +108,44 @@ public class VerificationMethodRadioButtonBindingImpl extends VerificationMethod
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CharSequence itemContentDescriptionText = null;
+        CharSequence itemContentDescText = null;
         boolean itemSelected = false;
         VerificationMethodRadioButtonItem item = this.item;
-        AndroidText itemSubtitle = null;
-        AndroidText itemTitle = null;
+        AndroidText itemVerificationMethodDescription = null;
+        AndroidText itemHeading = null;
 
         // 0x3 is either item or initial flag; with a null item the texts are cleared and the radio
         // is unchecked.
         if ((dirtyFlags & 0x3L) != 0) {
-                AndroidText itemContentDescription = null;
+                AndroidText itemContentDesc = null;
                 if (item != null) {
-                    // read item.subtitle
-                    itemSubtitle = item.getVerificationMethodDescription();
-                    // read item.title
-                    itemTitle = item.getHeading();
+                    // read item.verificationMethodDescription
+                    itemVerificationMethodDescription = item.getVerificationMethodDescription();
+                    // read item.heading
+                    itemHeading = item.getHeading();
                     // read item.selected
                     itemSelected = item.getSelected();
-                    // read item.contentDescription
-                    itemContentDescription = item.getContentDesc();
+                    // read item.contentDesc
+                    itemContentDesc = item.getContentDesc();
                 }
 
-                if (itemContentDescription != null) {
+                if (itemContentDesc != null) {
                     // The content description is resolved against the root context, so it follows
                     // the current configuration.
-                    itemContentDescriptionText = itemContentDescription.resolve(getRoot().getContext());
+                    itemContentDescText = itemContentDesc.resolve(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Content description exists from API 4, so this guard always passes on any supported
             // device.
             if (getBuildSdkInt() >= 4) {
-                this.mboundView0.setContentDescription(itemContentDescriptionText);
+                this.mboundView0.setContentDescription(itemContentDescText);
             }
             // The radio button only mirrors item.selected; taps are routed through the row click
             // to item.onClicked.
             CompoundButtonBindingAdapter.setChecked(this.mboundView3, itemSelected);
-            TextViewBindingAdapterKt.setAndroidText(this.subtitleView, itemSubtitle);
-            TextViewBindingAdapterKt.setAndroidText(this.titleView, itemTitle);
+            TextViewBindingAdapterKt.setAndroidText(this.subtitleView, itemVerificationMethodDescription);
+            TextViewBindingAdapterKt.setAndroidText(this.titleView, itemHeading);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback28);
