@@ -98,21 +98,21 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field ids match the updateLiveDataRegistration slots: 0 progress, 1 content, 2
-        // showWebView, 3 title3.
+        // Field ids match the updateLiveDataRegistration slots: 0 loading, 1 externalLink, 2
+        // showWebView, 3 title.
         switch (localFieldId) {
             case 0 :
-                return onProgressChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onContentChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onExternalLinkChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onWebViewVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onShowWebViewChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onTitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onProgressChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgress, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, the whole LiveData value changing, marks the view dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
         }
         return false;
     }
-    private boolean onContentChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelContent, int fieldId) {
+    private boolean onExternalLinkChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExternalLink, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
         }
         return false;
     }
-    private boolean onWebViewVisibleChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowWebView, int fieldId) {
+    private boolean onShowWebViewChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowWebView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,35 +161,35 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
         }
         java.lang.String viewModelTitle3GetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowWebView = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContent = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgress = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelExternalLink = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle3 = null;
         au.gov.belleren.ptv.ui.web.WebviewViewModel viewModel = mViewModel;
-        boolean viewModelProgressGetValue = false;
+        boolean viewModelLoadingGetValue = false;
         boolean viewModelShowWebViewGetValue = false;
-        boolean viewModelContentGetValue = false;
+        boolean viewModelExternalLinkGetValue = false;
 
         // 0x3f is the union of all bits; each inner mask is one LiveData bit plus 0x10 (model) and
-        // 0x20 (all), e.g. 0x31 = progress|model|all.
+        // 0x20 (all), e.g. 0x31 = loading|model|all.
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        viewModelProgress = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Registration still happens when the LiveData is null, which drops the
                     // observer on a replaced model.
-                    updateLiveDataRegistration(0, viewModelProgress);
+                    updateLiveDataRegistration(0, viewModelLoading);
                     // A null model, LiveData or value unboxes to false, hiding the view.
-                    viewModelProgressGetValue = safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
+                    viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        viewModelContent = viewModel.getExternalLink();
+                        viewModelExternalLink = viewModel.getExternalLink();
                     }
-                    updateLiveDataRegistration(1, viewModelContent);
-                    viewModelContentGetValue = safeUnbox(viewModelContent != null ? viewModelContent.getValue() : null);
+                    updateLiveDataRegistration(1, viewModelExternalLink);
+                    viewModelExternalLinkGetValue = safeUnbox(viewModelExternalLink != null ? viewModelExternalLink.getValue() : null);
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
@@ -212,10 +212,10 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding implement
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.contentLayout, viewModelContentGetValue);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.contentLayout, viewModelExternalLinkGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelProgressGetValue);
+                au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 this.retryButton.setOnClickListener(mCallback1);
