@@ -79,7 +79,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
      * The onChange methods below run when an observed LiveData emits. fieldId 0 is the whole-value
      * change; any other id is ignored and returns false, so no rebind is requested.
      */
-    private boolean onChangeLocationHelpersViewModelItems(LiveData locationHelperViewModelItems, int fieldId) {
+    private boolean onChangeLocationHelperViewModelItems(LiveData locationHelperViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelResults(LiveData viewModelSearchResults, int fieldId) {
+    private boolean onChangeViewModelSearchResults(LiveData viewModelSearchResults, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeLocationHelpersViewModelItems((LiveData) object, fieldId);
+                return onChangeLocationHelperViewModelItems((LiveData) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelLocationHelpers((LiveData) object, fieldId);
@@ -210,7 +210,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
                 return onChangeViewModelResultsVisible((LiveData) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelResults((LiveData) object, fieldId);
+                return onChangeViewModelSearchResults((LiveData) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelSearchHint((LiveData) object, fieldId);
@@ -247,7 +247,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         LocationHelperViewModel locationHelperViewModel = mlocationHelperViewModel;
         TripSearchViewModel viewModel = mviewModel;
         DiffUtil.ItemCallback locationHelperViewModelDiffCallback = null;
-        Function1 locationHelperViewModelLayoutProvider = null;
+        Function1 locationHelperViewModelLocationsLayoutProvider = null;
         LiveData viewModelSearchResults = null;
         LiveData viewModelSearchHint = null;
         LiveData viewModelLocationHelpers = null;
@@ -259,8 +259,8 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         DiffUtil.ItemCallback viewModelDiffCallback = null;
         LiveData locationHelperViewModelItems = null;
         List locationHelperViewModelItemsGetValue = null;
-        boolean viewModelLocationHelpersIsVisibleGetValue = false;
-        Boolean viewModelLocationHelpersIsVisibleGetValueJavaLangBooleanNull = null;
+        boolean viewModelLocationHelpersGetValue = false;
+        Boolean viewModelLocationHelpersGetValueJavaLangBooleanNull = null;
         boolean viewModelIsLoadingGetValue = false;
         Boolean viewModelIsLoadingGetValueJavaLangBooleanNull = null;
         boolean viewModelResultsVisibleGetValue = false;
@@ -270,7 +270,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
         Boolean viewModelSearchErrorGetValueJavaLangBooleanNull = null;
         boolean viewModelIsResultListVisibleGetValue = false;
         Boolean viewModelIsResultListVisibleGetValueJavaLangBooleanNull = null;
-        List viewModelResultsGetValue = null;
+        List viewModelSearchResultsGetValue = null;
         OnQueryTextChangeImpl viewModelOnQueryTextChange = null;
 
         // 0x501 is flag 0 (items), flag 8 (locationHelperViewModel) and flag 10 (invalidateAll).
@@ -283,8 +283,8 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
                 locationHelperViewModelItems = locationHelperViewModel.getItems();
                 // read locationHelperViewModel.diffCallback
                 locationHelperViewModelDiffCallback = locationHelperViewModel.getDiffCallback();
-                // read locationHelperViewModel.layoutProvider
-                locationHelperViewModelLayoutProvider = locationHelperViewModel.getLocationsLayoutProvider();
+                // read locationHelperViewModel.locationsLayoutProvider
+                locationHelperViewModelLocationsLayoutProvider = locationHelperViewModel.getLocationsLayoutProvider();
             }
             // Slot 0 must stay in step with onFieldChange case 0. Registering null drops the old
             // observer, so swapping view models never leaves a stale LiveData driving this
@@ -314,7 +314,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
 
                 if (viewModelSearchResults != null) {
                     // read viewModel.searchResults.getValue()
-                    viewModelResultsGetValue = (List) viewModelSearchResults.getValue();
+                    viewModelSearchResultsGetValue = (List) viewModelSearchResults.getValue();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -327,12 +327,12 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
 
                 if (viewModelLocationHelpers != null) {
                     // read viewModel.locationHelpers.getValue()
-                    viewModelLocationHelpersIsVisibleGetValueJavaLangBooleanNull = (Boolean) viewModelLocationHelpers.getValue();
+                    viewModelLocationHelpersGetValueJavaLangBooleanNull = (Boolean) viewModelLocationHelpers.getValue();
                 }
 
                 // safeUnbox turns a null Boolean into false, whether the LiveData is missing or
                 // not yet set. A view driven by that value then takes its hidden state.
-                viewModelLocationHelpersIsVisibleGetValue = safeUnbox(viewModelLocationHelpersIsVisibleGetValueJavaLangBooleanNull);
+                viewModelLocationHelpersGetValue = safeUnbox(viewModelLocationHelpersGetValueJavaLangBooleanNull);
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
@@ -456,7 +456,7 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
             ViewBindingAdaptersKt.bindGroupVisibility(this.firstRecyclerView, viewModelIsResultListVisibleGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            // The LiveData itself is passed, not its value. viewModelResultsGetValue is read above
+            // The LiveData itself is passed, not its value. viewModelSearchResultsGetValue is read above
             // but never handed to a view.
             RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.firstRecyclerView, viewModelSearchResults, viewModelSearchResultsLayoutProvider, viewModelDiffCallback);
         }
@@ -464,10 +464,10 @@ public class TripSearchFragmentBindingImpl extends TripSearchFragmentBinding imp
             SearchViewBindingAdapter.setOnQueryTextListener(this.searchView, null, viewModelOnQueryTextChange);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingAdaptersKt.bindGroupVisibility(this.secondRecyclerView, viewModelLocationHelpersIsVisibleGetValue);
+            ViewBindingAdaptersKt.bindGroupVisibility(this.secondRecyclerView, viewModelLocationHelpersGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.secondRecyclerView, locationHelperViewModelItems, locationHelperViewModelLayoutProvider, locationHelperViewModelDiffCallback);
+            RecyclerViewBindingAdapterKt.bindMultiLayoutAdapter(this.secondRecyclerView, locationHelperViewModelItems, locationHelperViewModelLocationsLayoutProvider, locationHelperViewModelDiffCallback);
         }
     }
 
