@@ -23,8 +23,8 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
     }
 
     /* flag mapping
-        flag 0 (0x1L): textData
-        flag 1 (0x2L): checkedData
+        flag 0 (0x1L): item.getContentDescriptionLiveData()
+        flag 1 (0x2L): item.getSelectedLiveData()
         flag 2 (0x4L): item
         flag 3 (0x8L): null
     flag mapping end*/
@@ -88,13 +88,13 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
         switch (localFieldId) {
             case 0 :
                 // Each LiveData change sets only its own flag, so only its own view is updated.
-                return onTextDataChanged((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemContentDescriptionLiveData((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return onCheckedDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemSelectedLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextDataChanged(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> TextData, int fieldId) {
+    private boolean onChangeItemContentDescriptionLiveData(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemContentDescriptionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
         }
         return false;
     }
-    private boolean onCheckedDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CheckedData, int fieldId) {
+    private boolean onChangeItemSelectedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemSelectedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,13 +141,13 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> textData = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> checkedData = null;
-        boolean checkedDataGet = false;
-        au.gov.belleren.ptv.framework.text.AndroidText textDataGetValue = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> itemContentDescriptionLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> itemSelectedLiveData = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxItemSelectedLiveDataGetValue = false;
+        au.gov.belleren.ptv.framework.text.AndroidText itemContentDescriptionLiveDataGetValue = null;
         au.gov.belleren.ptv.ui.myki.addcard.chooseholder.CardholderRadioItem item = this.item;
-        au.gov.belleren.ptv.framework.text.AndroidText titleTextTitle = null;
-        boolean showDividerShowDivider = false;
+        au.gov.belleren.ptv.framework.text.AndroidText itemTitle = null;
+        boolean itemShowDivider = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -158,9 +158,9 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
 
                     if (item != null) {
                         // read item.getTitle()
-                        titleTextTitle = item.getTitle();
+                        itemTitle = item.getTitle();
                         // read item.getShowDivider()
-                        showDividerShowDivider = item.getShowDivider();
+                        itemShowDivider = item.getShowDivider();
                     }
             }
             // Mask 0xd also covers a text LiveData change (0x1). Registration is redone each time
@@ -169,14 +169,14 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
 
                     if (item != null) {
                         // read item.getContentDescriptionLiveData()
-                        textData = item.getContentDescriptionLiveData();
+                        itemContentDescriptionLiveData = item.getContentDescriptionLiveData();
                     }
-                    updateLiveDataRegistration(0, textData);
+                    updateLiveDataRegistration(0, itemContentDescriptionLiveData);
 
 
-                    if (textData != null) {
-                        // read textData.getValue()
-                        textDataGetValue = textData.getValue();
+                    if (itemContentDescriptionLiveData != null) {
+                        // read item.getContentDescriptionLiveData().getValue()
+                        itemContentDescriptionLiveDataGetValue = itemContentDescriptionLiveData.getValue();
                     }
             }
             // Mask 0xe pairs the checked LiveData (0x2) with item or full changes.
@@ -184,20 +184,20 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
 
                     if (item != null) {
                         // read item.getSelectedLiveData()
-                        checkedData = item.getSelectedLiveData();
+                        itemSelectedLiveData = item.getSelectedLiveData();
                     }
-                    updateLiveDataRegistration(1, checkedData);
+                    updateLiveDataRegistration(1, itemSelectedLiveData);
 
 
-                    if (checkedData != null) {
-                        // read checkedData.getValue()
-                        checkedDataGet = safeUnbox(checkedData.getValue());
+                    if (itemSelectedLiveData != null) {
+                        // read item.getSelectedLiveData().getValue()
+                        androidxDatabindingViewDataBindingSafeUnboxItemSelectedLiveDataGetValue = safeUnbox(itemSelectedLiveData.getValue());
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.frameLayout, textDataGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.frameLayout, itemContentDescriptionLiveDataGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -207,12 +207,12 @@ public class CardholderRadioListItemBindingImpl extends CardholderRadioListItemB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, titleTextTitle);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.dividerView, showDividerShowDivider);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, itemTitle);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.dividerView, itemShowDivider);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedDataGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, androidxDatabindingViewDataBindingSafeUnboxItemSelectedLiveDataGetValue);
         }
     }
     @Override
