@@ -122,7 +122,7 @@ public class TripDetailsSimpleBannerBindingImpl extends TripDetailsSimpleBannerB
         }
         java.lang.String itemText = null;
         boolean itemVisible = false;
-        int itemIcon = 0;
+        int itemIconRes = 0;
         SimpleBannerItem item = mItem;
         int itemBackgroundColor = 0;
 
@@ -136,8 +136,8 @@ public class TripDetailsSimpleBannerBindingImpl extends TripDetailsSimpleBannerB
                 if (item != null) {
                     // read item.text
                     itemText = item.getText();
-                    // read item.icon
-                    itemIcon = item.getIconRes();
+                    // read item.iconRes
+                    itemIconRes = item.getIconRes();
                     // read item.backgroundColor
                     itemBackgroundColor = item.getBackgroundColor();
                     // read item.visible
@@ -146,7 +146,7 @@ public class TripDetailsSimpleBannerBindingImpl extends TripDetailsSimpleBannerB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.bannerIcon.setImageResource(itemIcon);
+            this.bannerIcon.setImageResource(itemIconRes);
             TextViewBindingAdapter.setText(this.bannerText, itemText);
             MaterialCardViewBindingAdaptersKt.setCardBackgroundColorResource(this.bannerCard, itemBackgroundColor);
             // Visibility is applied last, after content, so the card is shown or hidden with its
