@@ -47,8 +47,8 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener1 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getConfirmPinItem().getText()
-            //         is viewModel.getConfirmPinItem().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getConfirmPinItem().getInputText()
+            //         is viewModel.getConfirmPinItem().getInputText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPinInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
@@ -56,15 +56,15 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // mViewModel is read once into a local so the null check and the later use see the
             // same object.
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = viewModel.getConfirmPinItem();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelConfirmPinItem = viewModel.getConfirmPinItem();
 
-                if (viewModelPinConfirmInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
+                if (viewModelConfirmPinItem != null) {
+                    androidx.lifecycle.MutableLiveData viewModelConfirmPinItemInputText = viewModelConfirmPinItem.getInputText();
 
-                    if (viewModelPinConfirmInputText != null) {
+                    if (viewModelConfirmPinItemInputText != null) {
                         // setValue must run on the main thread, and text watcher callbacks already
                         // run there.
-                        viewModelPinConfirmInputText.setValue(callbackArg_0);
+                        viewModelConfirmPinItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -73,20 +73,20 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener2 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDobItem().getText()
-            //         is viewModel.getDobItem().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDobItem().getInputText()
+            //         is viewModel.getDobItem().getInputText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dobInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = viewModel.getDobItem();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDobItem = viewModel.getDobItem();
 
-                if (viewModelDateOfBirthInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
+                if (viewModelDobItem != null) {
+                    androidx.lifecycle.MutableLiveData viewModelDobItemInputText = viewModelDobItem.getInputText();
 
-                    if (viewModelDateOfBirthInputText != null) {
-                        viewModelDateOfBirthInputText.setValue(callbackArg_0);
+                    if (viewModelDobItemInputText != null) {
+                        viewModelDobItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -95,20 +95,20 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener3 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getLastNameItem().getText()
-            //         is viewModel.getLastNameItem().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getLastNameItem().getInputText()
+            //         is viewModel.getLastNameItem().getInputText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = viewModel.getLastNameItem();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameItem = viewModel.getLastNameItem();
 
-                if (viewModelLastNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelLastNameInputText = viewModelLastNameInput.getInputText();
+                if (viewModelLastNameItem != null) {
+                    androidx.lifecycle.MutableLiveData viewModelLastNameItemInputText = viewModelLastNameItem.getInputText();
 
-                    if (viewModelLastNameInputText != null) {
-                        viewModelLastNameInputText.setValue(callbackArg_0);
+                    if (viewModelLastNameItemInputText != null) {
+                        viewModelLastNameItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -117,20 +117,20 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener4 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFirstNameItem().getText()
-            //         is viewModel.getFirstNameItem().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getFirstNameItem().getInputText()
+            //         is viewModel.getFirstNameItem().getInputText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = viewModel.getFirstNameItem();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameItem = viewModel.getFirstNameItem();
 
-                if (viewModelFirstNameInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
+                if (viewModelFirstNameItem != null) {
+                    androidx.lifecycle.MutableLiveData viewModelFirstNameItemInputText = viewModelFirstNameItem.getInputText();
 
-                    if (viewModelFirstNameInputText != null) {
-                        viewModelFirstNameInputText.setValue(callbackArg_0);
+                    if (viewModelFirstNameItemInputText != null) {
+                        viewModelFirstNameItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -139,20 +139,20 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
     private androidx.databinding.InverseBindingListener formItemListener5 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPinItem().getText()
-            //         is viewModel.getPinItem().getText().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPinItem().getInputText()
+            //         is viewModel.getPinItem().getInputText().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinInput);
             // viewModel
             au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = viewModel.getPinItem();
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinItem = viewModel.getPinItem();
 
-                if (viewModelPinInput != null) {
-                    androidx.lifecycle.MutableLiveData viewModelPinInputText = viewModelPinInput.getInputText();
+                if (viewModelPinItem != null) {
+                    androidx.lifecycle.MutableLiveData viewModelPinItemInputText = viewModelPinItem.getInputText();
 
-                    if (viewModelPinInputText != null) {
-                        viewModelPinInputText.setValue(callbackArg_0);
+                    if (viewModelPinItemInputText != null) {
+                        viewModelPinItemInputText.setValue(callbackArg_0);
                     }
                 }
             }
@@ -293,35 +293,35 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         // bit 1 << localFieldId, so for example case 9 sets 0x200.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPinInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelPinItemInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLastNameInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelLastNameItemInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDateOfBirthInputErrorText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelDobItemErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeMykiInformationBinding((au.gov.belleren.ptv.databinding.MykiInformationBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelDateOfBirthInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelDobItemInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelFirstNameInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelFirstNameItemInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelLastNameInputErrorText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelLastNameItemErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelPinConfirmInputErrorText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelConfirmPinItemErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelFirstNameInputErrorText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelFirstNameItemErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelIsFormValid((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelFormValid((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelPinConfirmInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelConfirmPinItemInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelDateOfBirthContentDescription((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelDobContentDescription((androidx.lifecycle.LiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelPinInputErrorText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelPinItemErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPinInputText(androidx.lifecycle.MutableLiveData ViewModelPinInputText, int fieldId) {
+    private boolean onChangeViewModelPinItemInputText(androidx.lifecycle.MutableLiveData ViewModelPinItemInputText, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored so that no
         // rebind is scheduled.
         if (fieldId == 0) {
@@ -332,7 +332,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelLastNameInputText(androidx.lifecycle.MutableLiveData ViewModelLastNameInputText, int fieldId) {
+    private boolean onChangeViewModelLastNameItemInputText(androidx.lifecycle.MutableLiveData ViewModelLastNameItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -341,7 +341,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelDateOfBirthInputErrorText(androidx.lifecycle.MutableLiveData ViewModelDateOfBirthInputErrorText, int fieldId) {
+    private boolean onChangeViewModelDobItemErrorMessage(androidx.lifecycle.MutableLiveData ViewModelDobItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -359,7 +359,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelDateOfBirthInputText(androidx.lifecycle.MutableLiveData ViewModelDateOfBirthInputText, int fieldId) {
+    private boolean onChangeViewModelDobItemInputText(androidx.lifecycle.MutableLiveData ViewModelDobItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -368,7 +368,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelFirstNameInputText(androidx.lifecycle.MutableLiveData ViewModelFirstNameInputText, int fieldId) {
+    private boolean onChangeViewModelFirstNameItemInputText(androidx.lifecycle.MutableLiveData ViewModelFirstNameItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -377,7 +377,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelLastNameInputErrorText(androidx.lifecycle.MutableLiveData ViewModelLastNameInputErrorText, int fieldId) {
+    private boolean onChangeViewModelLastNameItemErrorMessage(androidx.lifecycle.MutableLiveData ViewModelLastNameItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -386,7 +386,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelPinConfirmInputErrorText(androidx.lifecycle.MutableLiveData ViewModelPinConfirmInputErrorText, int fieldId) {
+    private boolean onChangeViewModelConfirmPinItemErrorMessage(androidx.lifecycle.MutableLiveData ViewModelConfirmPinItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -395,7 +395,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelFirstNameInputErrorText(androidx.lifecycle.MutableLiveData ViewModelFirstNameInputErrorText, int fieldId) {
+    private boolean onChangeViewModelFirstNameItemErrorMessage(androidx.lifecycle.MutableLiveData ViewModelFirstNameItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -404,7 +404,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelIsFormValid(androidx.lifecycle.MutableLiveData ViewModelIsFormValid, int fieldId) {
+    private boolean onChangeViewModelFormValid(androidx.lifecycle.MutableLiveData ViewModelFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -413,7 +413,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelPinConfirmInputText(androidx.lifecycle.MutableLiveData ViewModelPinConfirmInputText, int fieldId) {
+    private boolean onChangeViewModelConfirmPinItemInputText(androidx.lifecycle.MutableLiveData ViewModelConfirmPinItemInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -422,7 +422,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelDateOfBirthContentDescription(androidx.lifecycle.LiveData ViewModelDateOfBirthContentDescription, int fieldId) {
+    private boolean onChangeViewModelDobContentDescription(androidx.lifecycle.LiveData ViewModelDobContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -431,7 +431,7 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
         }
         return false;
     }
-    private boolean onChangeViewModelPinInputErrorText(androidx.lifecycle.MutableLiveData ViewModelPinInputErrorText, int fieldId) {
+    private boolean onChangeViewModelPinItemErrorMessage(androidx.lifecycle.MutableLiveData ViewModelPinItemErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -451,25 +451,25 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             mDirtyFlags = 0;
         }
         au.gov.belleren.ptv.ui.createaccount.holderdetails.HolderDetailsViewModel viewModel = mViewModel;
-        au.gov.belleren.ptv.framework.text.CompositeText viewModelDateOfBirthContentDescriptionValue = null;
-        java.lang.CharSequence viewModelPinConfirmInputTextValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelSummaryTitle = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelPinConfirmInputErrorTextValue = null;
+        au.gov.belleren.ptv.framework.text.CompositeText viewModelDobContentDescriptionValue = null;
+        java.lang.CharSequence viewModelConfirmPinItemInputTextValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelDetailsHeadingText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelConfirmPinItemErrorMessageValue = null;
         int viewModelProgress = 0;
         int viewModelNameMaxLength = 0;
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelToolbarContentDescription = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelSummarySubtitle = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelSummaryDescription = null;
-        java.lang.CharSequence viewModelDateOfBirthInputTextValue = null;
-        au.gov.belleren.ptv.framework.text.ResourceText viewModelToolbarTitle = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelDateOfBirthInputErrorTextValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelLastNameInputErrorTextValue = null;
-        java.lang.CharSequence viewModelPinInputTextValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelPinInputErrorTextValue = null;
-        boolean viewModelIsFormValid = false;
-        java.lang.CharSequence viewModelFirstNameInputTextValue = null;
-        au.gov.belleren.ptv.framework.text.AndroidText viewModelFirstNameInputErrorTextValue = null;
-        java.lang.CharSequence viewModelLastNameInputTextValue = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelAccessibleHeadingText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelCardNumberText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelDetailsHeadingDescription = null;
+        java.lang.CharSequence viewModelDobItemInputTextValue = null;
+        au.gov.belleren.ptv.framework.text.ResourceText viewModelHeadingText = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelDobItemErrorMessageValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelLastNameItemErrorMessageValue = null;
+        java.lang.CharSequence viewModelPinItemInputTextValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelPinItemErrorMessageValue = null;
+        boolean viewModelFormValidValue = false;
+        java.lang.CharSequence viewModelFirstNameItemInputTextValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText viewModelFirstNameItemErrorMessageValue = null;
+        java.lang.CharSequence viewModelLastNameItemInputTextValue = null;
 
         // 0x7ff7 is every bit except 0x8. A change inside mykiInformation alone needs no
         // view-model reads.
@@ -480,44 +480,44 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // the view model changes or on the first bind, since none of them is observable.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
                 viewModelProgress = viewModel.getProgress();
-                viewModelSummaryDescription = viewModel.getDetailsHeadingDescription();
-                viewModelToolbarTitle = viewModel.getHeadingText();
+                viewModelDetailsHeadingDescription = viewModel.getDetailsHeadingDescription();
+                viewModelHeadingText = viewModel.getHeadingText();
                 viewModelNameMaxLength = viewModel.getNameMaxLength();
-                viewModelSummarySubtitle = viewModel.getCardNumberText();
-                viewModelToolbarContentDescription = viewModel.getAccessibleHeadingText();
-                viewModelSummaryTitle = viewModel.getDetailsHeadingText();
+                viewModelCardNumberText = viewModel.getCardNumberText();
+                viewModelAccessibleHeadingText = viewModel.getAccessibleHeadingText();
+                viewModelDetailsHeadingText = viewModel.getDetailsHeadingText();
             }
             // Each group mask is 0x6000 plus the bits of its LiveData. For example 0x6480 = 0x4000
             // | 0x2000 | 0x400 | 0x80, for the confirm PIN text and error text.
             if ((dirtyFlags & 0x6480L) != 0) {
                 // read viewModel.getConfirmPinItem()
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinConfirmInput = null;
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelConfirmPinItem = null;
                 if (viewModel != null) {
-                    viewModelPinConfirmInput = viewModel.getConfirmPinItem();
+                    viewModelConfirmPinItem = viewModel.getConfirmPinItem();
                 }
 
                 if ((dirtyFlags & 0x6080L) != 0) {
-                    // read viewModel.getConfirmPinItem().getErrorText()
-                    androidx.lifecycle.LiveData viewModelPinConfirmInputErrorText = null;
-                    if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputErrorText = viewModelPinConfirmInput.getErrorMessage();
+                    // read viewModel.getConfirmPinItem().getErrorMessage()
+                    androidx.lifecycle.LiveData viewModelConfirmPinItemErrorMessage = null;
+                    if (viewModelConfirmPinItem != null) {
+                        viewModelConfirmPinItemErrorMessage = viewModelConfirmPinItem.getErrorMessage();
                     }
                     // Called even when the value is null, so the observer on an old LiveData is
                     // dropped when the source goes away or is replaced.
-                    updateLiveDataRegistration(7, viewModelPinConfirmInputErrorText);
-                    if (viewModelPinConfirmInputErrorText != null) {
-                        viewModelPinConfirmInputErrorTextValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelPinConfirmInputErrorText.getValue();
+                    updateLiveDataRegistration(7, viewModelConfirmPinItemErrorMessage);
+                    if (viewModelConfirmPinItemErrorMessage != null) {
+                        viewModelConfirmPinItemErrorMessageValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelConfirmPinItemErrorMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
-                    // read viewModel.getConfirmPinItem().getText()
-                    androidx.lifecycle.LiveData viewModelPinConfirmInputText = null;
-                    if (viewModelPinConfirmInput != null) {
-                        viewModelPinConfirmInputText = viewModelPinConfirmInput.getInputText();
+                    // read viewModel.getConfirmPinItem().getInputText()
+                    androidx.lifecycle.LiveData viewModelConfirmPinItemInputText = null;
+                    if (viewModelConfirmPinItem != null) {
+                        viewModelConfirmPinItemInputText = viewModelConfirmPinItem.getInputText();
                     }
-                    updateLiveDataRegistration(10, viewModelPinConfirmInputText);
-                    if (viewModelPinConfirmInputText != null) {
-                        viewModelPinConfirmInputTextValue = (java.lang.CharSequence) viewModelPinConfirmInputText.getValue();
+                    updateLiveDataRegistration(10, viewModelConfirmPinItemInputText);
+                    if (viewModelConfirmPinItemInputText != null) {
+                        viewModelConfirmPinItemInputTextValue = (java.lang.CharSequence) viewModelConfirmPinItemInputText.getValue();
                     }
                 }
             }
@@ -525,154 +525,154 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             // together with 0x6000.
             if ((dirtyFlags & 0x7001L) != 0) {
                 // read viewModel.getPinItem()
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinInput = null;
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelPinItem = null;
                 if (viewModel != null) {
-                    viewModelPinInput = viewModel.getPinItem();
+                    viewModelPinItem = viewModel.getPinItem();
                 }
 
                 if ((dirtyFlags & 0x6001L) != 0) {
-                    // read viewModel.getPinItem().getText()
-                    androidx.lifecycle.LiveData viewModelPinInputText = null;
-                    if (viewModelPinInput != null) {
-                        viewModelPinInputText = viewModelPinInput.getInputText();
+                    // read viewModel.getPinItem().getInputText()
+                    androidx.lifecycle.LiveData viewModelPinItemInputText = null;
+                    if (viewModelPinItem != null) {
+                        viewModelPinItemInputText = viewModelPinItem.getInputText();
                     }
-                    updateLiveDataRegistration(0, viewModelPinInputText);
-                    if (viewModelPinInputText != null) {
-                        viewModelPinInputTextValue = (java.lang.CharSequence) viewModelPinInputText.getValue();
+                    updateLiveDataRegistration(0, viewModelPinItemInputText);
+                    if (viewModelPinItemInputText != null) {
+                        viewModelPinItemInputTextValue = (java.lang.CharSequence) viewModelPinItemInputText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x7000L) != 0) {
-                    // read viewModel.getPinItem().getErrorText()
-                    androidx.lifecycle.LiveData viewModelPinInputErrorText = null;
-                    if (viewModelPinInput != null) {
-                        viewModelPinInputErrorText = viewModelPinInput.getErrorMessage();
+                    // read viewModel.getPinItem().getErrorMessage()
+                    androidx.lifecycle.LiveData viewModelPinItemErrorMessage = null;
+                    if (viewModelPinItem != null) {
+                        viewModelPinItemErrorMessage = viewModelPinItem.getErrorMessage();
                     }
-                    updateLiveDataRegistration(12, viewModelPinInputErrorText);
-                    if (viewModelPinInputErrorText != null) {
-                        viewModelPinInputErrorTextValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelPinInputErrorText.getValue();
+                    updateLiveDataRegistration(12, viewModelPinItemErrorMessage);
+                    if (viewModelPinItemErrorMessage != null) {
+                        viewModelPinItemErrorMessageValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelPinItemErrorMessage.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0x6014L) != 0) {
                 // read viewModel.getDobItem()
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDateOfBirthInput = null;
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelDobItem = null;
                 if (viewModel != null) {
-                    viewModelDateOfBirthInput = viewModel.getDobItem();
+                    viewModelDobItem = viewModel.getDobItem();
                 }
 
                 if ((dirtyFlags & 0x6004L) != 0) {
-                    // read viewModel.getDobItem().getErrorText()
-                    androidx.lifecycle.LiveData viewModelDateOfBirthInputErrorText = null;
-                    if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputErrorText = viewModelDateOfBirthInput.getErrorMessage();
+                    // read viewModel.getDobItem().getErrorMessage()
+                    androidx.lifecycle.LiveData viewModelDobItemErrorMessage = null;
+                    if (viewModelDobItem != null) {
+                        viewModelDobItemErrorMessage = viewModelDobItem.getErrorMessage();
                     }
-                    updateLiveDataRegistration(2, viewModelDateOfBirthInputErrorText);
-                    if (viewModelDateOfBirthInputErrorText != null) {
-                        viewModelDateOfBirthInputErrorTextValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelDateOfBirthInputErrorText.getValue();
+                    updateLiveDataRegistration(2, viewModelDobItemErrorMessage);
+                    if (viewModelDobItemErrorMessage != null) {
+                        viewModelDobItemErrorMessageValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelDobItemErrorMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
-                    // read viewModel.getDobItem().getText()
-                    androidx.lifecycle.LiveData viewModelDateOfBirthInputText = null;
-                    if (viewModelDateOfBirthInput != null) {
-                        viewModelDateOfBirthInputText = viewModelDateOfBirthInput.getInputText();
+                    // read viewModel.getDobItem().getInputText()
+                    androidx.lifecycle.LiveData viewModelDobItemInputText = null;
+                    if (viewModelDobItem != null) {
+                        viewModelDobItemInputText = viewModelDobItem.getInputText();
                     }
-                    updateLiveDataRegistration(4, viewModelDateOfBirthInputText);
-                    if (viewModelDateOfBirthInputText != null) {
-                        viewModelDateOfBirthInputTextValue = (java.lang.CharSequence) viewModelDateOfBirthInputText.getValue();
+                    updateLiveDataRegistration(4, viewModelDobItemInputText);
+                    if (viewModelDobItemInputText != null) {
+                        viewModelDobItemInputTextValue = (java.lang.CharSequence) viewModelDobItemInputText.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0x6120L) != 0) {
                 // read viewModel.getFirstNameItem()
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameInput = null;
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelFirstNameItem = null;
                 if (viewModel != null) {
-                    viewModelFirstNameInput = viewModel.getFirstNameItem();
+                    viewModelFirstNameItem = viewModel.getFirstNameItem();
                 }
 
                 if ((dirtyFlags & 0x6020L) != 0) {
-                    // read viewModel.getFirstNameItem().getText()
-                    androidx.lifecycle.LiveData viewModelFirstNameInputText = null;
-                    if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputText = viewModelFirstNameInput.getInputText();
+                    // read viewModel.getFirstNameItem().getInputText()
+                    androidx.lifecycle.LiveData viewModelFirstNameItemInputText = null;
+                    if (viewModelFirstNameItem != null) {
+                        viewModelFirstNameItemInputText = viewModelFirstNameItem.getInputText();
                     }
-                    updateLiveDataRegistration(5, viewModelFirstNameInputText);
-                    if (viewModelFirstNameInputText != null) {
-                        viewModelFirstNameInputTextValue = (java.lang.CharSequence) viewModelFirstNameInputText.getValue();
+                    updateLiveDataRegistration(5, viewModelFirstNameItemInputText);
+                    if (viewModelFirstNameItemInputText != null) {
+                        viewModelFirstNameItemInputTextValue = (java.lang.CharSequence) viewModelFirstNameItemInputText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
-                    // read viewModel.getFirstNameItem().getErrorText()
-                    androidx.lifecycle.LiveData viewModelFirstNameInputErrorText = null;
-                    if (viewModelFirstNameInput != null) {
-                        viewModelFirstNameInputErrorText = viewModelFirstNameInput.getErrorMessage();
+                    // read viewModel.getFirstNameItem().getErrorMessage()
+                    androidx.lifecycle.LiveData viewModelFirstNameItemErrorMessage = null;
+                    if (viewModelFirstNameItem != null) {
+                        viewModelFirstNameItemErrorMessage = viewModelFirstNameItem.getErrorMessage();
                     }
-                    updateLiveDataRegistration(8, viewModelFirstNameInputErrorText);
-                    if (viewModelFirstNameInputErrorText != null) {
-                        viewModelFirstNameInputErrorTextValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelFirstNameInputErrorText.getValue();
+                    updateLiveDataRegistration(8, viewModelFirstNameItemErrorMessage);
+                    if (viewModelFirstNameItemErrorMessage != null) {
+                        viewModelFirstNameItemErrorMessageValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelFirstNameItemErrorMessage.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 // read viewModel.getFormValid()
-                androidx.lifecycle.LiveData viewModelIsFormValid_ = null;
+                androidx.lifecycle.LiveData viewModelFormValid = null;
                 if (viewModel != null) {
-                    viewModelIsFormValid_ = viewModel.getFormValid();
+                    viewModelFormValid = viewModel.getFormValid();
                 }
-                updateLiveDataRegistration(9, viewModelIsFormValid_);
+                updateLiveDataRegistration(9, viewModelFormValid);
 
                 // read safeUnbox(viewModel.getFormValid().getValue())
-                viewModelIsFormValid = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFormValid_ != null ? (java.lang.Boolean) viewModelIsFormValid_.getValue() : null);
+                viewModelFormValidValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
             }
             if ((dirtyFlags & 0x6042L) != 0) {
                 // read viewModel.getLastNameItem()
-                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameInput = null;
+                au.gov.belleren.ptv.ui.editor.forminput.FormItem viewModelLastNameItem = null;
                 if (viewModel != null) {
-                    viewModelLastNameInput = viewModel.getLastNameItem();
+                    viewModelLastNameItem = viewModel.getLastNameItem();
                 }
 
                 if ((dirtyFlags & 0x6002L) != 0) {
-                    // read viewModel.getLastNameItem().getText()
-                    androidx.lifecycle.LiveData viewModelLastNameInputText = null;
-                    if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputText = viewModelLastNameInput.getInputText();
+                    // read viewModel.getLastNameItem().getInputText()
+                    androidx.lifecycle.LiveData viewModelLastNameItemInputText = null;
+                    if (viewModelLastNameItem != null) {
+                        viewModelLastNameItemInputText = viewModelLastNameItem.getInputText();
                     }
-                    updateLiveDataRegistration(1, viewModelLastNameInputText);
-                    if (viewModelLastNameInputText != null) {
-                        viewModelLastNameInputTextValue = (java.lang.CharSequence) viewModelLastNameInputText.getValue();
+                    updateLiveDataRegistration(1, viewModelLastNameItemInputText);
+                    if (viewModelLastNameItemInputText != null) {
+                        viewModelLastNameItemInputTextValue = (java.lang.CharSequence) viewModelLastNameItemInputText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6040L) != 0) {
-                    // read viewModel.getLastNameItem().getErrorText()
-                    androidx.lifecycle.LiveData viewModelLastNameInputErrorText = null;
-                    if (viewModelLastNameInput != null) {
-                        viewModelLastNameInputErrorText = viewModelLastNameInput.getErrorMessage();
+                    // read viewModel.getLastNameItem().getErrorMessage()
+                    androidx.lifecycle.LiveData viewModelLastNameItemErrorMessage = null;
+                    if (viewModelLastNameItem != null) {
+                        viewModelLastNameItemErrorMessage = viewModelLastNameItem.getErrorMessage();
                     }
-                    updateLiveDataRegistration(6, viewModelLastNameInputErrorText);
-                    if (viewModelLastNameInputErrorText != null) {
-                        viewModelLastNameInputErrorTextValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelLastNameInputErrorText.getValue();
+                    updateLiveDataRegistration(6, viewModelLastNameItemErrorMessage);
+                    if (viewModelLastNameItemErrorMessage != null) {
+                        viewModelLastNameItemErrorMessageValue = (au.gov.belleren.ptv.framework.text.AndroidText) viewModelLastNameItemErrorMessage.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 // read viewModel.getDobContentDescription()
-                androidx.lifecycle.LiveData viewModelDateOfBirthContentDescription = null;
+                androidx.lifecycle.LiveData viewModelDobContentDescription = null;
                 if (viewModel != null) {
-                    viewModelDateOfBirthContentDescription = viewModel.getDobContentDescription();
+                    viewModelDobContentDescription = viewModel.getDobContentDescription();
                 }
-                updateLiveDataRegistration(11, viewModelDateOfBirthContentDescription);
-                if (viewModelDateOfBirthContentDescription != null) {
-                    viewModelDateOfBirthContentDescriptionValue = (au.gov.belleren.ptv.framework.text.CompositeText) viewModelDateOfBirthContentDescription.getValue();
+                updateLiveDataRegistration(11, viewModelDobContentDescription);
+                if (viewModelDobContentDescription != null) {
+                    viewModelDobContentDescriptionValue = (au.gov.belleren.ptv.framework.text.CompositeText) viewModelDobContentDescription.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPinLayout, viewModelPinConfirmInputErrorTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.confirmPinLayout, viewModelConfirmPinItemErrorMessageValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // The text adapter skips the call when the text is unchanged. This keeps a
             // reverse-binding write from looping back and moving the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPinInput, viewModelPinConfirmInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPinInput, viewModelConfirmPinItemInputTextValue);
         }
         // Runs only on the first bind. The text watchers, click listeners and fixed strings never
         // depend on the view model.
@@ -696,46 +696,46 @@ public class CreateAccountHolderDetailsFragmentBindingImpl extends CreateAccount
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindTopInsetPadding(this.toolbar, (true));
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.dobLayout, viewModelDateOfBirthInputErrorTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.dobLayout, viewModelDobItemErrorMessageValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.dobInput, viewModelDateOfBirthContentDescriptionValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.dobInput, viewModelDobContentDescriptionValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dobInput, viewModelDateOfBirthInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dobInput, viewModelDobItemInputTextValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.lastNameLayout, viewModelLastNameInputErrorTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.lastNameLayout, viewModelLastNameItemErrorMessageValue);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             // Both name fields share one limit taken from getNameMaxLength. With no view model it
             // stays at 0.
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.lastNameInput, viewModelNameMaxLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.firstNameInput, viewModelNameMaxLength);
-            this.holderDetailSummary.setLabel(viewModelSummaryTitle);
-            this.holderDetailSummary.setValue(viewModelSummarySubtitle);
-            this.holderDetailSummary.setAccessibilityText(viewModelSummaryDescription);
+            this.holderDetailSummary.setLabel(viewModelDetailsHeadingText);
+            this.holderDetailSummary.setValue(viewModelCardNumberText);
+            this.holderDetailSummary.setAccessibilityText(viewModelDetailsHeadingDescription);
             this.progressBar.setProgress(viewModelProgress);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelToolbarTitle);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelToolbarContentDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitle(this.toolbar, viewModelHeadingText);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindToolbarTitleContentDescription(this.toolbar, viewModelAccessibleHeadingText);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameItemInputTextValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.firstNameLayout, viewModelFirstNameInputErrorTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.firstNameLayout, viewModelFirstNameItemErrorMessageValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameItemInputTextValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelIsFormValid);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.submitButton, viewModelFormValidValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.pinLayout, viewModelPinInputErrorTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextInputLayoutBindingAdaptersKt.setErrorText(this.pinLayout, viewModelPinItemErrorMessageValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinInput, viewModelPinInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinInput, viewModelPinItemInputTextValue);
         }
 
         // The children run after this binding's values are pushed, so they show the summary values
