@@ -225,21 +225,21 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         }
         // localize variables for thread safety
         MoneyDetailsItem moneyDetailsItem = this.moneyDetailsItem;
-        boolean detailsGroupVisible = false;
+        boolean showTopUpButton = false;
         AndroidText topUpAccessibilityText = null;
         boolean isTopUpAction = false;
         String actionButtonText = null;
-        AndroidText descriptionTextValue = null;
-        AndroidText autoTopUpDescription = null;
-        String detailsTextValue = null;
+        AndroidText balanceTitle = null;
+        AndroidText autoTopUpSectionContentDescription = null;
+        String balanceAmount = null;
         AndroidText dividerContentDescription = null;
         AndroidText contentDescription = null;
         boolean topUpButtonVisible = false;
         MykiStatusItem statusItem = null;
         AndroidText topUpButtonText = null;
-        boolean autoTopUpGroupVisible = false;
+        boolean showBalance = false;
         boolean actionButtonVisible = false;
-        boolean autoTopUpInfoVisible = false;
+        boolean showPending = false;
         Drawable actionButtonIcon = null;
         MoneyItemAction action = null;
         AndroidText actionAccessibilityText = null;
@@ -248,19 +248,19 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
         // stays null.
         if ((dirtyFlags & 0x6L) != 0) {
             if (moneyDetailsItem != null) {
-                detailsGroupVisible = moneyDetailsItem.getShowTopUpButton();
+                showTopUpButton = moneyDetailsItem.getShowTopUpButton();
                 topUpAccessibilityText = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
                 action = moneyDetailsItem.getMoneyItemAction();
-                descriptionTextValue = moneyDetailsItem.getBalanceTitle();
-                autoTopUpDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
-                detailsTextValue = moneyDetailsItem.getBalanceAmount();
+                balanceTitle = moneyDetailsItem.getBalanceTitle();
+                autoTopUpSectionContentDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
+                balanceAmount = moneyDetailsItem.getBalanceAmount();
                 dividerContentDescription = moneyDetailsItem.getAutoTopUpSectionContentDescription();
                 contentDescription = moneyDetailsItem.getMykiMoneyContentDescription();
                 topUpButtonVisible = moneyDetailsItem.getShowTopUpButton();
                 statusItem = moneyDetailsItem.getAutoTopUpStatus();
                 topUpButtonText = moneyDetailsItem.getAutoTopUpButtonText();
-                autoTopUpGroupVisible = moneyDetailsItem.getShowBalance();
-                autoTopUpInfoVisible = moneyDetailsItem.getShowPending();
+                showBalance = moneyDetailsItem.getShowBalance();
+                showPending = moneyDetailsItem.getShowPending();
             }
 
             // A null action is not TOP_UP but does count as not NONE. So a null item still shows
@@ -301,22 +301,22 @@ public class MykiMoneyDetailsAccessibleBindingImpl extends MykiMoneyDetailsAcces
             TextViewBindingAdapterKt.setAndroidText(this.topUpButton, topUpButtonText);
             AccessibilityKt.setAccessibilityClickText(this.topUpButton, topUpAccessibilityText);
             ViewBindingAdaptersKt.bindContentDescription(this.contentView, contentDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.detailsGroup, detailsGroupVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.detailsGroup, showTopUpButton);
             this.statusLayout.setStatus(statusItem);
-            ViewBindingAdaptersKt.bindVisibility(this.autoTopUpGroup, autoTopUpGroupVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.autoTopUpGroup, showBalance);
             ViewBindingAdaptersKt.bindContentDescription(this.dividerView, dividerContentDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.balanceDetailText, autoTopUpInfoVisible);
-            ViewBindingAdaptersKt.bindVisibility(this.expiryText, autoTopUpInfoVisible);
-            TextViewBindingAdapterKt.setAndroidText(this.autoTopUpDescriptionText, autoTopUpDescription);
-            ViewBindingAdaptersKt.bindVisibility(this.autoTopUpDescriptionText, autoTopUpInfoVisible);
+            ViewBindingAdaptersKt.bindVisibility(this.balanceDetailText, showPending);
+            ViewBindingAdaptersKt.bindVisibility(this.expiryText, showPending);
+            TextViewBindingAdapterKt.setAndroidText(this.autoTopUpDescriptionText, autoTopUpSectionContentDescription);
+            ViewBindingAdaptersKt.bindVisibility(this.autoTopUpDescriptionText, showPending);
             // Plain strings use the library text adapter, while AndroidText values use the app's
             // own adapter.
             TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             AccessibilityKt.setAccessibilityClickText(this.actionButton, actionAccessibilityText);
             ViewBindingAdaptersKt.bindVisibility(this.actionButton, actionButtonVisible);
             this.actionButton.setIcon(actionButtonIcon);
-            TextViewBindingAdapterKt.setAndroidText(this.descriptionText, descriptionTextValue);
-            TextViewBindingAdapter.setText(this.detailsText, detailsTextValue);
+            TextViewBindingAdapterKt.setAndroidText(this.descriptionText, balanceTitle);
+            TextViewBindingAdapter.setText(this.detailsText, balanceAmount);
         }
         // Listeners and the info icon's description do not change with the item, so they are set
         // only on a full rebind.
