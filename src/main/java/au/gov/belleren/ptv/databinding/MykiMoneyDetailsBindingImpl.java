@@ -283,21 +283,21 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
         AndroidText moneyDetailsItemAutoTopUpButtonText = null;
         boolean moneyDetailsItemShowBalance = false;
         boolean moneyDetailsItemShowPending = false;
-        boolean moneyDetailsItemActionMore = false;
-        boolean moneyDetailsItemActionTopUp = false;
-        boolean moneyDetailsItemActionNotNone = false;
+        boolean moneyDetailsItemMoneyItemActionMore = false;
+        boolean moneyDetailsItemMoneyItemActionTopUp = false;
+        boolean moneyDetailsItemMoneyItemActionNotNone = false;
 
         // 0x6 covers a new item (0x2) or a full invalidate (0x4); a status-only change (0x1) skips
         // all reads below.
         if ((dirtyFlags & 0x6L) != 0) {
-            MoneyItemAction moneyDetailsItemAction = null;
+            MoneyItemAction moneyDetailsItemMoneyItemAction = null;
             // With a null item every value keeps its default (false, null), and the action stays
             // null.
             if (moneyDetailsItem != null) {
                 moneyDetailsItemShowTopUpButton = moneyDetailsItem.getShowTopUpButton();
                 moneyDetailsItemAutoTopUpButtonAccessibilityAction = moneyDetailsItem.getAutoTopUpButtonAccessibilityAction();
                 moneyDetailsItemMykiTopupAccessibilityAction = moneyDetailsItem.getMykiTopupAccessibilityAction();
-                moneyDetailsItemAction = moneyDetailsItem.getMoneyItemAction();
+                moneyDetailsItemMoneyItemAction = moneyDetailsItem.getMoneyItemAction();
                 moneyDetailsItemBalanceTitle = moneyDetailsItem.getBalanceTitle();
                 moneyDetailsItemPendingAmount = moneyDetailsItem.getPendingAmount();
                 moneyDetailsItemBalanceAmount = moneyDetailsItem.getBalanceAmount();
@@ -310,10 +310,10 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
                 moneyDetailsItemShowPending = moneyDetailsItem.getShowPending();
             }
             // A null action is neither MORE nor TOP_UP, so both action texts are hidden.
-            moneyDetailsItemActionMore = moneyDetailsItemAction == MoneyItemAction.MORE;
-            moneyDetailsItemActionTopUp = moneyDetailsItemAction == MoneyItemAction.TOP_UP;
+            moneyDetailsItemMoneyItemActionMore = moneyDetailsItemMoneyItemAction == MoneyItemAction.MORE;
+            moneyDetailsItemMoneyItemActionTopUp = moneyDetailsItemMoneyItemAction == MoneyItemAction.TOP_UP;
             // the card reacts to clicks for every action except NONE
-            moneyDetailsItemActionNotNone = moneyDetailsItemAction != MoneyItemAction.NONE;
+            moneyDetailsItemMoneyItemActionNotNone = moneyDetailsItemMoneyItemAction != MoneyItemAction.NONE;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -329,8 +329,8 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
             statusLayout.setStatus(moneyDetailsItemAutoTopUpStatus);
             ViewBindingAdaptersKt.bindVisibility(this.autoTopUpGroup, moneyDetailsItemShowBalance);
             AccessibilityKt.setAccessibilityClickText(this.topUpActionText, moneyDetailsItemMykiTopupAccessibilityAction);
-            ViewBindingAdaptersKt.bindVisibility(this.topUpActionText, moneyDetailsItemActionTopUp);
-            ViewBindingAdaptersKt.bindVisibility(this.moreActionText, moneyDetailsItemActionMore);
+            ViewBindingAdaptersKt.bindVisibility(this.topUpActionText, moneyDetailsItemMoneyItemActionTopUp);
+            ViewBindingAdaptersKt.bindVisibility(this.moreActionText, moneyDetailsItemMoneyItemActionMore);
             ViewBindingAdaptersKt.bindContentDescription(this.lowerDividerView, moneyDetailsItemMykiMoneyContentDescription);
             // The subtitle, secondary and primary pending texts all share the showPending flag and
             // appear or hide together.
@@ -338,7 +338,7 @@ public class MykiMoneyDetailsBindingImpl extends MykiMoneyDetailsBinding impleme
             ViewBindingAdaptersKt.bindVisibility(this.detailText, moneyDetailsItemShowPending);
             TextViewBindingAdapterKt.setAndroidText(this.labelText, moneyDetailsItemPendingAmount);
             ViewBindingAdaptersKt.bindVisibility(this.labelText, moneyDetailsItemShowPending);
-            this.cardView.setClickable(moneyDetailsItemActionNotNone);
+            this.cardView.setClickable(moneyDetailsItemMoneyItemActionNotNone);
             TextViewBindingAdapterKt.setAndroidText(this.footerText, moneyDetailsItemBalanceTitle);
             TextViewBindingAdapter.setText(this.hintText, moneyDetailsItemBalanceAmount);
         }
