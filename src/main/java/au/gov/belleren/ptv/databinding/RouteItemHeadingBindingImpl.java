@@ -262,15 +262,15 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             case 0 :
                 return onChangeHeadingItemIconRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeHeadingItemRouteNumber((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeHeadingItemInfoButtonDescription((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 2 :
-                return onChangeHeadingItemServiceStatusVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeHeadingItemIsDirectionButtonEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeHeadingItemServiceStatusMessage((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 4 :
                 return onChangeHeadingItemIsAlertEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeHeadingItemAlertIconRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeHeadingItemInfoIconRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeHeadingItemIsAlertButtonVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -282,21 +282,21 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             case 10 :
                 return onChangeHeadingItemIsFavourite((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeHeadingItemEditButtonText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeHeadingItemDirectionButtonDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 12 :
                 return onChangeHeadingItemIsEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
                 return onChangeHeadingItemIsPlanEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeHeadingItemPlanButtonText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeHeadingItemDirectionButtonText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 15 :
-                return onChangeHeadingItemPlanIconRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeHeadingItemAlertsIconRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 16 :
-                return onChangeHeadingItemPlanButtonDescription((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeHeadingItemAlertsButtonDescription((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 17 :
                 return onChangeHeadingItemIsRouteNumberVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onChangeHeadingItemRouteTypeText((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeHeadingItemFavouriteButtonDescription((androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
         }
         // An id outside 0 to 18 is not tracked, so it triggers no rebind.
         return false;
@@ -314,7 +314,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemRouteNumber(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemRouteNumber, int fieldId) {
+    private boolean onChangeHeadingItemInfoButtonDescription(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemInfoButtonDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -323,7 +323,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemServiceStatusVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HeadingItemServiceStatusVisibility, int fieldId) {
+    private boolean onChangeHeadingItemIsDirectionButtonEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HeadingItemIsDirectionButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -350,7 +350,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemAlertIconRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> HeadingItemAlertIconRes, int fieldId) {
+    private boolean onChangeHeadingItemInfoIconRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> HeadingItemInfoIconRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -404,7 +404,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemEditButtonText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemEditButtonText, int fieldId) {
+    private boolean onChangeHeadingItemDirectionButtonDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemDirectionButtonDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -431,7 +431,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemPlanButtonText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemPlanButtonText, int fieldId) {
+    private boolean onChangeHeadingItemDirectionButtonText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemDirectionButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -440,7 +440,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemPlanIconRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> HeadingItemPlanIconRes, int fieldId) {
+    private boolean onChangeHeadingItemAlertsIconRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> HeadingItemAlertsIconRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -449,7 +449,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemPlanButtonDescription(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemPlanButtonDescription, int fieldId) {
+    private boolean onChangeHeadingItemAlertsButtonDescription(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemAlertsButtonDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -467,7 +467,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         }
         return false;
     }
-    private boolean onChangeHeadingItemRouteTypeText(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemRouteTypeText, int fieldId) {
+    private boolean onChangeHeadingItemFavouriteButtonDescription(androidx.lifecycle.MutableLiveData<au.gov.belleren.ptv.framework.text.AndroidText> HeadingItemFavouriteButtonDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -495,7 +495,7 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         // values from two items within one pass.
         au.gov.belleren.ptv.ui.route.RouteHeadingItem headingItem = mHeadingItem;
         int headingItemIconResGetValue = 0;
-        au.gov.belleren.ptv.framework.text.AndroidText headingItemRouteNumberGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText headingItemInfoButtonDescriptionGetValue = null;
         au.gov.belleren.ptv.framework.text.AndroidText headingItemSelectedRouteTypeDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText headingItemHeadingDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText headingItemSubtitle = null;
@@ -503,25 +503,25 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
         au.gov.belleren.ptv.framework.text.AndroidText headingItemSelectedRouteTypeText = null;
         int headingItemRouteIconRes = 0;
         au.gov.belleren.ptv.framework.text.AndroidText headingItemEditButtonActionLabel = null;
-        boolean headingItemServiceStatusVisibilityGetValue = false;
+        boolean headingItemIsDirectionButtonEnabledGetValue = false;
         au.gov.belleren.ptv.framework.text.AndroidText headingItemServiceStatusMessageGetValue = null;
         boolean headingItemIsAlertEnabledGetValue = false;
-        int headingItemAlertIconResGetValue = 0;
+        int headingItemInfoIconResGetValue = 0;
         boolean headingItemIsAlertButtonVisibleGetValue = false;
         boolean headingItemIsAlertButtonVisibleGetValueNot = false;
         java.lang.String headingItemProviderGetValue = null;
         au.gov.belleren.ptv.ui.common.BannerItem headingItemBannerGetValue = null;
         int headingItemServiceStatusIconResGetValue = 0;
         boolean headingItemIsFavouriteGetValue = false;
-        au.gov.belleren.ptv.framework.text.AndroidText headingItemEditButtonTextGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText headingItemDirectionButtonDescriptionGetValue = null;
         boolean headingItemIsEnabledGetValue = false;
         boolean headingItemIsPlanEnabledGetValue = false;
-        au.gov.belleren.ptv.framework.text.AndroidText headingItemPlanButtonTextGetValue = null;
-        int headingItemPlanIconResGetValue = 0;
-        au.gov.belleren.ptv.framework.text.AndroidText headingItemPlanButtonDescriptionGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText headingItemDirectionButtonTextGetValue = null;
+        int headingItemAlertsIconResGetValue = 0;
+        au.gov.belleren.ptv.framework.text.AndroidText headingItemAlertsButtonDescriptionGetValue = null;
         boolean headingItemIsRouteNumberVisibleGetValue = false;
         boolean headingItemIsRouteNumberVisibleGetValueNot = false;
-        au.gov.belleren.ptv.framework.text.AndroidText headingItemRouteTypeTextGetValue = null;
+        au.gov.belleren.ptv.framework.text.AndroidText headingItemFavouriteButtonDescriptionGetValue = null;
 
         // 0x1fffff covers bits 0 to 20, so every tracked source plus the item and invalidate bits.
         // If none of them is set, all the locals keep their defaults.
@@ -539,10 +539,10 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             }
             if ((dirtyFlags & 0x180002L) != 0) {
                 // read headingItem.infoButtonDescription
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemRouteNumber = headingItem != null ? headingItem.getInfoButtonDescription() : null;
-                updateLiveDataRegistration(1, headingItemRouteNumber);
-                if (headingItemRouteNumber != null) {
-                    headingItemRouteNumberGetValue = headingItemRouteNumber.getValue();
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemInfoButtonDescription = headingItem != null ? headingItem.getInfoButtonDescription() : null;
+                updateLiveDataRegistration(1, headingItemInfoButtonDescription);
+                if (headingItemInfoButtonDescription != null) {
+                    headingItemInfoButtonDescriptionGetValue = headingItemInfoButtonDescription.getValue();
                 }
             }
             // These values are read straight from the item and are not observed. They refresh only
@@ -560,11 +560,11 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             }
             if ((dirtyFlags & 0x180004L) != 0) {
                 // read headingItem.isDirectionButtonEnabled
-                androidx.lifecycle.LiveData<java.lang.Boolean> headingItemServiceStatusVisibility = headingItem != null ? headingItem.isDirectionButtonEnabled() : null;
-                updateLiveDataRegistration(2, headingItemServiceStatusVisibility);
+                androidx.lifecycle.LiveData<java.lang.Boolean> headingItemIsDirectionButtonEnabled = headingItem != null ? headingItem.isDirectionButtonEnabled() : null;
+                updateLiveDataRegistration(2, headingItemIsDirectionButtonEnabled);
                 // If the value is missing, it unboxes to false, which disables the edit button
                 // below.
-                headingItemServiceStatusVisibilityGetValue = ViewDataBinding.safeUnbox(headingItemServiceStatusVisibility != null ? headingItemServiceStatusVisibility.getValue() : null);
+                headingItemIsDirectionButtonEnabledGetValue = ViewDataBinding.safeUnbox(headingItemIsDirectionButtonEnabled != null ? headingItemIsDirectionButtonEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x180008L) != 0) {
                 // read headingItem.serviceStatusMessage
@@ -582,9 +582,9 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             }
             if ((dirtyFlags & 0x180020L) != 0) {
                 // read headingItem.infoIconRes
-                androidx.lifecycle.LiveData<java.lang.Integer> headingItemAlertIconRes = headingItem != null ? headingItem.getInfoIconRes() : null;
-                updateLiveDataRegistration(5, headingItemAlertIconRes);
-                headingItemAlertIconResGetValue = ViewDataBinding.safeUnbox(headingItemAlertIconRes != null ? headingItemAlertIconRes.getValue() : null);
+                androidx.lifecycle.LiveData<java.lang.Integer> headingItemInfoIconRes = headingItem != null ? headingItem.getInfoIconRes() : null;
+                updateLiveDataRegistration(5, headingItemInfoIconRes);
+                headingItemInfoIconResGetValue = ViewDataBinding.safeUnbox(headingItemInfoIconRes != null ? headingItemInfoIconRes.getValue() : null);
             }
             if ((dirtyFlags & 0x180040L) != 0) {
                 // read headingItem.isAlertButtonVisible
@@ -625,10 +625,10 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             }
             if ((dirtyFlags & 0x180800L) != 0) {
                 // read headingItem.directionButtonDescription
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemEditButtonText = headingItem != null ? headingItem.getDirectionButtonDescription() : null;
-                updateLiveDataRegistration(11, headingItemEditButtonText);
-                if (headingItemEditButtonText != null) {
-                    headingItemEditButtonTextGetValue = headingItemEditButtonText.getValue();
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemDirectionButtonDescription = headingItem != null ? headingItem.getDirectionButtonDescription() : null;
+                updateLiveDataRegistration(11, headingItemDirectionButtonDescription);
+                if (headingItemDirectionButtonDescription != null) {
+                    headingItemDirectionButtonDescriptionGetValue = headingItemDirectionButtonDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x181000L) != 0) {
@@ -645,24 +645,24 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             }
             if ((dirtyFlags & 0x184000L) != 0) {
                 // read headingItem.directionButtonText
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemPlanButtonText = headingItem != null ? headingItem.getDirectionButtonText() : null;
-                updateLiveDataRegistration(14, headingItemPlanButtonText);
-                if (headingItemPlanButtonText != null) {
-                    headingItemPlanButtonTextGetValue = headingItemPlanButtonText.getValue();
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemDirectionButtonText = headingItem != null ? headingItem.getDirectionButtonText() : null;
+                updateLiveDataRegistration(14, headingItemDirectionButtonText);
+                if (headingItemDirectionButtonText != null) {
+                    headingItemDirectionButtonTextGetValue = headingItemDirectionButtonText.getValue();
                 }
             }
             if ((dirtyFlags & 0x188000L) != 0) {
                 // read headingItem.alertsIconRes
-                androidx.lifecycle.LiveData<java.lang.Integer> headingItemPlanIconRes = headingItem != null ? headingItem.getAlertsIconRes() : null;
-                updateLiveDataRegistration(15, headingItemPlanIconRes);
-                headingItemPlanIconResGetValue = ViewDataBinding.safeUnbox(headingItemPlanIconRes != null ? headingItemPlanIconRes.getValue() : null);
+                androidx.lifecycle.LiveData<java.lang.Integer> headingItemAlertsIconRes = headingItem != null ? headingItem.getAlertsIconRes() : null;
+                updateLiveDataRegistration(15, headingItemAlertsIconRes);
+                headingItemAlertsIconResGetValue = ViewDataBinding.safeUnbox(headingItemAlertsIconRes != null ? headingItemAlertsIconRes.getValue() : null);
             }
             if ((dirtyFlags & 0x190000L) != 0) {
                 // read headingItem.alertsButtonDescription
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemPlanButtonDescription = headingItem != null ? headingItem.getAlertsButtonDescription() : null;
-                updateLiveDataRegistration(16, headingItemPlanButtonDescription);
-                if (headingItemPlanButtonDescription != null) {
-                    headingItemPlanButtonDescriptionGetValue = headingItemPlanButtonDescription.getValue();
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemAlertsButtonDescription = headingItem != null ? headingItem.getAlertsButtonDescription() : null;
+                updateLiveDataRegistration(16, headingItemAlertsButtonDescription);
+                if (headingItemAlertsButtonDescription != null) {
+                    headingItemAlertsButtonDescriptionGetValue = headingItemAlertsButtonDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0000L) != 0) {
@@ -676,10 +676,10 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             }
             if ((dirtyFlags & 0x1c0000L) != 0) {
                 // read headingItem.favouriteButtonDescription
-                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemRouteTypeText = headingItem != null ? headingItem.getFavouriteButtonDescription() : null;
-                updateLiveDataRegistration(18, headingItemRouteTypeText);
-                if (headingItemRouteTypeText != null) {
-                    headingItemRouteTypeTextGetValue = headingItemRouteTypeText.getValue();
+                androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> headingItemFavouriteButtonDescription = headingItem != null ? headingItem.getFavouriteButtonDescription() : null;
+                updateLiveDataRegistration(18, headingItemFavouriteButtonDescription);
+                if (headingItemFavouriteButtonDescription != null) {
+                    headingItemFavouriteButtonDescriptionGetValue = headingItemFavouriteButtonDescription.getValue();
                 }
             }
         }
@@ -708,12 +708,12 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.routeOverview, headingItemIsPlanEnabledGetValue);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.departuresButton, headingItemAlertIconResGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.infoButton, headingItemAlertIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.departuresButton, headingItemInfoIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.infoButton, headingItemInfoIconResGetValue);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.departuresButton, headingItemRouteNumberGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.infoButton, headingItemRouteNumberGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.departuresButton, headingItemInfoButtonDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.infoButton, headingItemInfoButtonDescriptionGetValue);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
             this.departuresButton.setEnabled(headingItemIsEnabledGetValue);
@@ -737,16 +737,16 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeOverviewShareButton, headingItemIconResGetValue);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeOverviewShareBackButton, headingItemRouteTypeTextGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeOverviewShareButton, headingItemRouteTypeTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeOverviewShareBackButton, headingItemFavouriteButtonDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeOverviewShareButton, headingItemFavouriteButtonDescriptionGetValue);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeRowAlertsButton, headingItemPlanIconResGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeRowPlanButton, headingItemPlanIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeRowAlertsButton, headingItemAlertsIconResGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindImageResource(this.routeRowPlanButton, headingItemAlertsIconResGetValue);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeRowAlertsButton, headingItemPlanButtonDescriptionGetValue);
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeRowPlanButton, headingItemPlanButtonDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeRowAlertsButton, headingItemAlertsButtonDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.routeRowPlanButton, headingItemAlertsButtonDescriptionGetValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             // When the alert button visibility is true, this button is disabled, and the container
@@ -779,16 +779,16 @@ public class RouteItemHeadingBindingImpl extends RouteItemHeadingBinding  implem
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.selectedRouteView, headingItemIsAlertEnabledGetValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.toolbarEditButton, headingItemEditButtonTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.toolbarEditButton, headingItemDirectionButtonDescriptionGetValue);
         }
         // The same flag both enables the edit button and sets whether its click handler is active,
         // so a false or missing value blocks onEditClick.
         if ((dirtyFlags & 0x180004L) != 0) {
-            this.toolbarEditButton.setEnabled(headingItemServiceStatusVisibilityGetValue);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.toolbarEditButton, mCallback4, headingItemServiceStatusVisibilityGetValue);
+            this.toolbarEditButton.setEnabled(headingItemIsDirectionButtonEnabledGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.toolbarEditButton, mCallback4, headingItemIsDirectionButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.toolbarEditButton, headingItemPlanButtonTextGetValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.toolbarEditButton, headingItemDirectionButtonTextGetValue);
         }
         // The included bindings run after their inputs have been set above, so they draw this
         // pass's values rather than stale ones.
