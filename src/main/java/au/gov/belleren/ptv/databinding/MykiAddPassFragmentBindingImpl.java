@@ -257,7 +257,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             case 12 :
                 return onChangeProceedLabelLive((LiveData) object, fieldId);
             case 13 :
-                return onChangeProceedingState((MutableLiveData) object, fieldId);
+                return onChangeCalculationErrorState((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -380,7 +380,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeProceedingState(MutableLiveData liveData, int fieldId) {
+    private boolean onChangeCalculationErrorState(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -404,7 +404,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         String viewModelDurationDescriptionString;
         boolean viewModelCalculatingStateValue;
         boolean notCalculating;
-        boolean viewModelProceedingStateValue;
+        boolean viewModelCalculationErrorStateValue;
         AndroidText viewModelAmountTextValue;
         AndroidText viewModelDurationSummaryLiveValue;
         AndroidText viewModelZoneSummaryLiveValue;
@@ -552,20 +552,20 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             } else {
                     viewModelProceedLabelLiveValue = null;
             }
-            // 0xe000 is the proceedingState bit (0x2000) plus the viewModel and all bits.
-            long proceedingStateDirty = dirtyFlags & 0xe000L;
-            if (proceedingStateDirty != 0) {
+            // 0xe000 is the calculationErrorState bit (0x2000) plus the viewModel and all bits.
+            long calculationErrorStateDirty = dirtyFlags & 0xe000L;
+            if (calculationErrorStateDirty != 0) {
 
                     // read viewModel.calculationErrorState
-                    LiveData viewModelProceedingState = viewModel != null ? viewModel.getCalculationErrorState() : null;
-                    updateLiveDataRegistration(13, viewModelProceedingState);
-                    // read viewModel.proceedingState.value
-                    viewModelProceedingStateValue = safeUnbox(viewModelProceedingState != null ? (Boolean) viewModelProceedingState.getValue() : null);
-                // Internal bits 0x20000 (proceeding) and 0x10000 (not proceeding) pick which color
+                    LiveData viewModelCalculationErrorState = viewModel != null ? viewModel.getCalculationErrorState() : null;
+                    updateLiveDataRegistration(13, viewModelCalculationErrorState);
+                    // read viewModel.calculationErrorState.value
+                    viewModelCalculationErrorStateValue = safeUnbox(viewModelCalculationErrorState != null ? (Boolean) viewModelCalculationErrorState.getValue() : null);
+                // Internal bits 0x20000 (calculation error) and 0x10000 (no calculation error) pick which color
                 // branch is evaluated further down. These bits live only in the local copy and are
                 // never stored back.
-                if (proceedingStateDirty != 0) {
-                    if(viewModelProceedingStateValue) {
+                if (calculationErrorStateDirty != 0) {
+                    if(viewModelCalculationErrorStateValue) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -573,7 +573,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
                     }
                 }
             } else {
-                    viewModelProceedingStateValue = false;
+                    viewModelCalculationErrorStateValue = false;
             }
         } else {
             viewModelDurationOptionsValue = null;
@@ -588,15 +588,15 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             viewModelDurationSummaryLiveValue = null;
             viewModelAmountTextValue = null;
             viewModelZoneSummaryLiveValue = null;
-            viewModelProceedingStateValue = false;
+            viewModelCalculationErrorStateValue = false;
             viewModelCalculatingStateValue = false;
             notCalculating = false;
             viewModelCanProceedLiveValue = false;
         }
         // payment text turns white on a calculation error, myki green otherwise
         int mykiGreenColor = (dirtyFlags & 0x10000L) != 0 ? R.color.myki_green : 0;
-        long proceedingStateDirtyFlags = dirtyFlags & 0xe000L;
-        int paymentTextColor = proceedingStateDirtyFlags != 0 ? (viewModelProceedingStateValue ? android.R.color.white : mykiGreenColor) : 0;
+        long calculationErrorStateDirtyFlags = dirtyFlags & 0xe000L;
+        int paymentTextColor = calculationErrorStateDirtyFlags != 0 ? (viewModelCalculationErrorStateValue ? android.R.color.white : mykiGreenColor) : 0;
         // batch finished
 
         if ((dirtyFlags & 0xc100L) != 0) {
@@ -643,9 +643,9 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         if ((dirtyFlags & 0xc004L) != 0) {
             TextViewBindingAdapterKt.setAndroidText(this.fourthLabel, viewModelAmountTextValue);
         }
-        // The color is applied only when proceeding or the view model changed, so a 0 color is
+        // The color is applied only when calculationErrorState or the view model changed, so a 0 color is
         // never pushed on an unrelated rebind.
-        if (proceedingStateDirtyFlags != 0) {
+        if (calculationErrorStateDirtyFlags != 0) {
             TextViewBindingAdapterKt.setTextColorResource(this.fourthLabel, paymentTextColor);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
