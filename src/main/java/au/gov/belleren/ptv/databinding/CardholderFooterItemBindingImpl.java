@@ -79,13 +79,13 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextData((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
+                return onChangeItemButtonTitle((androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText>) object, fieldId);
             case 1 :
-                return onChangeEnabledData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeItemButtonEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTextData(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> Data, int fieldId) {
+    private boolean onChangeItemButtonTitle(androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> ItemButtonTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
         }
         return false;
     }
-    private boolean onChangeEnabledData(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeItemButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ItemButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -111,10 +111,10 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> itemEnabledData = null;
-        boolean itemEnabledValue = false;
-        au.gov.belleren.ptv.framework.text.AndroidText itemTextValue = null;
-        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> itemTextData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> itemButtonEnabledData = null;
+        boolean itemButtonEnabledValue = false;
+        au.gov.belleren.ptv.framework.text.AndroidText itemButtonTitleValue = null;
+        androidx.lifecycle.LiveData<au.gov.belleren.ptv.framework.text.AndroidText> itemButtonTitleData = null;
         au.gov.belleren.ptv.ui.myki.addcard.chooseholder.CardholderFooterItem item = this.item;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -123,11 +123,11 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
             if (((dirtyFlags & 0xdL) != 0)) {
 
                     // read item.buttonTitle
-                    itemTextData = item != null ? item.getButtonTitle() : null;
-                    updateLiveDataRegistration(0, itemTextData);
+                    itemButtonTitleData = item != null ? item.getButtonTitle() : null;
+                    updateLiveDataRegistration(0, itemButtonTitleData);
 
-                    if (itemTextData != null) {
-                        itemTextValue = itemTextData.getValue();
+                    if (itemButtonTitleData != null) {
+                        itemButtonTitleValue = itemButtonTitleData.getValue();
                     }
             }
 
@@ -135,12 +135,12 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
             if (((dirtyFlags & 0xeL) != 0)) {
 
                     // read item.buttonEnabled
-                    itemEnabledData = item != null ? item.getButtonEnabled() : null;
-                    updateLiveDataRegistration(1, itemEnabledData);
+                    itemButtonEnabledData = item != null ? item.getButtonEnabled() : null;
+                    updateLiveDataRegistration(1, itemButtonEnabledData);
 
                     // A null item or value gives false, so the button is disabled until enabled
                     // emits true.
-                    itemEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(itemEnabledData != null ? itemEnabledData.getValue() : null);
+                    itemButtonEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(itemButtonEnabledData != null ? itemButtonEnabledData.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -149,11 +149,11 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.button, itemTextValue);
+            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.button, itemButtonTitleValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.button, itemEnabledValue);
+            au.gov.belleren.ptv.framework.databinding.ButtonBindingAdaptersKt.setEnabledAlpha(this.button, itemButtonEnabledValue);
         }
     }
 
@@ -172,8 +172,8 @@ public class CardholderFooterItemBindingImpl extends CardholderFooterItemBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.text
-        flag 1 (0x2L): item.enabled
+        flag 0 (0x1L): item.buttonTitle
+        flag 1 (0x2L): item.buttonEnabled
         flag 2 (0x4L): item
         flag 3 (0x8L): null
     flag mapping end*/
