@@ -180,15 +180,15 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         case 3:
             return this.onWednesdayChanged((StandardToggleItemBinding)object, fieldId);
         case 4:
-            return this.onWeekdaysValueChanged((LiveData)object, fieldId);
+            return this.onIndividualWeekdaysChanged((LiveData)object, fieldId);
         case 5:
-            return this.onAllValueChanged((LiveData)object, fieldId);
+            return this.onIndividualDaysChanged((LiveData)object, fieldId);
         case 6:
             return this.onThursdayChanged((StandardToggleItemBinding)object, fieldId);
         case 7:
             return this.onDaysRadioChanged((StandardRadioItemBinding)object, fieldId);
         case 8:
-            return this.onChooseValueChanged((LiveData)object, fieldId);
+            return this.onCustomDaysChanged((LiveData)object, fieldId);
         case 9:
             return this.onWeekdaysChanged((StandardToggleItemBinding)object, fieldId);
         case 10:
@@ -253,7 +253,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
     /**
      * Fires when the weekdays LiveData emits. Setting bit 16 makes the weekdays radio rebind.
      */
-    private boolean onWeekdaysValueChanged(LiveData ModuleLiveData0, int fieldId) {
+    private boolean onIndividualWeekdaysChanged(LiveData ModuleLiveData0, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -264,7 +264,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         }
     }
 
-    private boolean onAllValueChanged(LiveData ModuleLiveData0, int fieldId) {
+    private boolean onIndividualDaysChanged(LiveData ModuleLiveData0, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -297,7 +297,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         }
     }
 
-    private boolean onChooseValueChanged(LiveData ModuleLiveData0, int fieldId) {
+    private boolean onCustomDaysChanged(LiveData ModuleLiveData0, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -396,7 +396,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
 
         NotificationDaysPreferenceViewModel viewModel = this.mViewModel;
         Boolean customDaysValue = null;
-        Boolean allValue = null;
+        Boolean individualDaysValue = null;
         boolean customDayVisibility = false;
         boolean allDaysVisibility = false;
         androidx.lifecycle.LiveData customDays = null;
@@ -437,7 +437,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
             if ((dirtyFlags & 24608L) != 0L) {
                 individualDays = viewModel != null ? viewModel.getIndividualDays() : null;
                 this.updateLiveDataRegistration(5, individualDays);
-                allValue = individualDays != null ? (Boolean)individualDays.getValue() : null;
+                individualDaysValue = individualDays != null ? (Boolean)individualDays.getValue() : null;
             }
 
             if ((dirtyFlags & 24832L) != 0L) {
@@ -470,7 +470,7 @@ public class NotificationDaysPreferenceFragmentBindingImpl extends NotificationD
         if ((dirtyFlags & 24608L) != 0L) {
             // Passes the boxed value through, which may be null when the view model or its value
             // is missing.
-            this.firstRadioItem.setChecked(allValue);
+            this.firstRadioItem.setChecked(individualDaysValue);
         }
 
         if ((dirtyFlags & 24832L) != 0L) {
