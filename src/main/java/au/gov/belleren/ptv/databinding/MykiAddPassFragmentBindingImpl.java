@@ -235,13 +235,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             case 1 :
                 return onChangeZoneSummaryLive((LiveData) object, fieldId);
             case 2 :
-                return onChangeAmountText((LiveData) object, fieldId);
+                return onChangeAmountTextLive((LiveData) object, fieldId);
             case 3 :
                 return onChangeExpiryHintLive((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeMykiInformation((MykiInformationBinding) object, fieldId);
             case 5 :
-                return onChangeZoneOptions((MutableLiveData) object, fieldId);
+                return onChangeZoneOptionsLive((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeDurationDescriptionLive((MutableLiveData) object, fieldId);
             case 7 :
@@ -249,7 +249,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             case 8 :
                 return onChangeCalculatingState((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeDurationOptions((LiveData) object, fieldId);
+                return onChangeDurationOptionsLive((LiveData) object, fieldId);
             case 10 :
                 return onChangePendingBalanceBanner((PendingBalanceInfoBannerLayoutBinding) object, fieldId);
             case 11 :
@@ -281,7 +281,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeAmountText(LiveData liveData, int fieldId) {
+    private boolean onChangeAmountTextLive(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -308,7 +308,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeZoneOptions(MutableLiveData liveData, int fieldId) {
+    private boolean onChangeZoneOptionsLive(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -344,7 +344,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeDurationOptions(LiveData liveData, int fieldId) {
+    private boolean onChangeDurationOptionsLive(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -400,19 +400,19 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             mDirtyFlags = 0;
         }
         MykiAddPassViewModel viewModel = mViewModel;
-        List viewModelZoneOptionsValue;
+        List viewModelZoneOptionsLiveValue;
         String viewModelDurationDescriptionString;
         boolean viewModelCalculatingStateValue;
         boolean notCalculating;
         boolean viewModelCalculationErrorStateValue;
-        AndroidText viewModelAmountTextValue;
+        AndroidText viewModelAmountTextLiveValue;
         AndroidText viewModelDurationSummaryLiveValue;
         AndroidText viewModelZoneSummaryLiveValue;
         CreditDebitCardDetailsHandler viewModelCardDetailsHandler;
         ResourceText viewModelDurationTitle;
         AndroidText viewModelProceedLabelLiveValue;
         PendingBalanceBanner viewModelPendingBalanceBanner;
-        List viewModelDurationOptionsValue;
+        List viewModelDurationOptionsLiveValue;
         boolean viewModelCanProceedLiveValue;
         String viewModelExpiryHintString;
         ResourceText viewModelZoneTitle;
@@ -463,13 +463,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
-                    // read viewModel.amountText
-                    LiveData viewModelAmountText = viewModel != null ? viewModel.getAmountTextLive() : null;
-                    updateLiveDataRegistration(2, viewModelAmountText);
-                    // read viewModel.amountText.value
-                    viewModelAmountTextValue = viewModelAmountText != null ? (AndroidText) viewModelAmountText.getValue() : null;
+                    // read viewModel.amountTextLive
+                    LiveData viewModelAmountTextLive = viewModel != null ? viewModel.getAmountTextLive() : null;
+                    updateLiveDataRegistration(2, viewModelAmountTextLive);
+                    // read viewModel.amountTextLive.value
+                    viewModelAmountTextLiveValue = viewModelAmountTextLive != null ? (AndroidText) viewModelAmountTextLive.getValue() : null;
             } else {
-                    viewModelAmountTextValue = null;
+                    viewModelAmountTextLiveValue = null;
             }
             if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -487,13 +487,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
-                    // read viewModel.zoneOptions
-                    LiveData viewModelZoneOptions = viewModel != null ? viewModel.getZoneOptionsLive() : null;
-                    updateLiveDataRegistration(5, viewModelZoneOptions);
-                    // read viewModel.zoneOptions.value
-                    viewModelZoneOptionsValue = viewModelZoneOptions != null ? (List) viewModelZoneOptions.getValue() : null;
+                    // read viewModel.zoneOptionsLive
+                    LiveData viewModelZoneOptionsLive = viewModel != null ? viewModel.getZoneOptionsLive() : null;
+                    updateLiveDataRegistration(5, viewModelZoneOptionsLive);
+                    // read viewModel.zoneOptionsLive.value
+                    viewModelZoneOptionsLiveValue = viewModelZoneOptionsLive != null ? (List) viewModelZoneOptionsLive.getValue() : null;
             } else {
-                    viewModelZoneOptionsValue = null;
+                    viewModelZoneOptionsLiveValue = null;
             }
             if ((dirtyFlags & 0xc040L) != 0) {
 
@@ -534,13 +534,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             }
             if ((dirtyFlags & 0xc200L) != 0) {
 
-                    // read viewModel.durationOptions
-                    LiveData viewModelDurationOptions = viewModel != null ? viewModel.getDurationOptionsLive() : null;
-                    updateLiveDataRegistration(9, viewModelDurationOptions);
-                    // read viewModel.durationOptions.value
-                    viewModelDurationOptionsValue = viewModelDurationOptions != null ? (List) viewModelDurationOptions.getValue() : null;
+                    // read viewModel.durationOptionsLive
+                    LiveData viewModelDurationOptionsLive = viewModel != null ? viewModel.getDurationOptionsLive() : null;
+                    updateLiveDataRegistration(9, viewModelDurationOptionsLive);
+                    // read viewModel.durationOptionsLive.value
+                    viewModelDurationOptionsLiveValue = viewModelDurationOptionsLive != null ? (List) viewModelDurationOptionsLive.getValue() : null;
             } else {
-                    viewModelDurationOptionsValue = null;
+                    viewModelDurationOptionsLiveValue = null;
             }
             if ((dirtyFlags & 0xd000L) != 0) {
 
@@ -576,17 +576,17 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
                     viewModelCalculationErrorStateValue = false;
             }
         } else {
-            viewModelDurationOptionsValue = null;
+            viewModelDurationOptionsLiveValue = null;
             viewModelDurationTitle = null;
             viewModelZoneTitle = null;
             viewModelCardDetailsHandler = null;
             viewModelPendingBalanceBanner = null;
-            viewModelZoneOptionsValue = null;
+            viewModelZoneOptionsLiveValue = null;
             viewModelDurationDescriptionString = null;
             viewModelExpiryHintString = null;
             viewModelProceedLabelLiveValue = null;
             viewModelDurationSummaryLiveValue = null;
-            viewModelAmountTextValue = null;
+            viewModelAmountTextLiveValue = null;
             viewModelZoneSummaryLiveValue = null;
             viewModelCalculationErrorStateValue = false;
             viewModelCalculatingStateValue = false;
@@ -608,10 +608,10 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             ViewBindingAdaptersKt.bindVisibility(this.fourthLabel, notCalculating);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            MykiUtilsKt.setMykiThumbnails(this.firstChipGroup, viewModelDurationOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.firstChipGroup, viewModelDurationOptionsLiveValue, true);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            MykiUtilsKt.setMykiThumbnails(this.secondChipGroup, viewModelZoneOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.secondChipGroup, viewModelZoneOptionsLiveValue, true);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.firstLabel, viewModelDurationTitle);
@@ -641,7 +641,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             TextViewBindingAdapterKt.setAndroidText(this.thirdDetailText, viewModelDurationSummaryLiveValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.fourthLabel, viewModelAmountTextValue);
+            TextViewBindingAdapterKt.setAndroidText(this.fourthLabel, viewModelAmountTextLiveValue);
         }
         // The color is applied only when calculationErrorState or the view model changed, so a 0 color is
         // never pushed on an unrelated rebind.
