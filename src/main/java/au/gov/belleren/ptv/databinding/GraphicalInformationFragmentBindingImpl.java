@@ -128,12 +128,12 @@ public class GraphicalInformationFragmentBindingImpl extends GraphicalInformatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelInformation2Message = null;
-        int viewModelInformation2Icon = 0;
-        java.lang.String viewModelInformation2Title = null;
-        au.gov.belleren.ptv.ui.information.GraphicalInformationItem viewModelInformation2 = null;
+        java.lang.String viewModelInformationMessage = null;
+        int viewModelInformationIcon = 0;
+        java.lang.String viewModelInformationTitle = null;
+        au.gov.belleren.ptv.ui.information.GraphicalInformationItem viewModelInformation = null;
         au.gov.belleren.ptv.ui.information.GraphicalInformationViewModel viewModel = this.viewModel;
-        int viewModelInformation2Image = 0;
+        int viewModelInformationImage = 0;
 
         // 0x3 is the view-model bit plus the full-rebind bit. Either one means the item must be
         // read again.
@@ -142,22 +142,22 @@ public class GraphicalInformationFragmentBindingImpl extends GraphicalInformatio
 
 
                 if (viewModel != null) {
-                    // read viewModel.information2
-                    viewModelInformation2 = viewModel.getInformation();
+                    // read viewModel.information
+                    viewModelInformation = viewModel.getInformation();
                 }
 
 
                 // A null view model or null item leaves the strings null and the icons 0. Those
                 // defaults are then pushed to the views.
-                if (viewModelInformation2 != null) {
-                    // read viewModel.information2.message
-                    viewModelInformation2Message = viewModelInformation2.getMessage();
-                    // read viewModel.information2.icon
-                    viewModelInformation2Icon = viewModelInformation2.getIcon();
-                    // read viewModel.information2.title
-                    viewModelInformation2Title = viewModelInformation2.getTitle();
-                    // read viewModel.information2.image
-                    viewModelInformation2Image = viewModelInformation2.getImage();
+                if (viewModelInformation != null) {
+                    // read viewModel.information.message
+                    viewModelInformationMessage = viewModelInformation.getMessage();
+                    // read viewModel.information.icon
+                    viewModelInformationIcon = viewModelInformation.getIcon();
+                    // read viewModel.information.title
+                    viewModelInformationTitle = viewModelInformation.getTitle();
+                    // read viewModel.information.image
+                    viewModelInformationImage = viewModelInformation.getImage();
                 }
         }
         // The click listener is attached only on a full rebind, because the callback object never
@@ -170,10 +170,10 @@ public class GraphicalInformationFragmentBindingImpl extends GraphicalInformatio
         // everything is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.primaryIcon.setImageResource(viewModelInformation2Icon);
-            this.secondaryIcon.setImageResource(viewModelInformation2Image);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelInformation2Message);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelInformation2Title);
+            this.primaryIcon.setImageResource(viewModelInformationIcon);
+            this.secondaryIcon.setImageResource(viewModelInformationImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelInformationMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelInformationTitle);
         }
     }
     // dirty flag

@@ -123,39 +123,39 @@ public class GraphicalPromptFragmentBindingImpl extends GraphicalPromptFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelItem2DismissButtonTitle = null;
-        int viewModelItem2Icon = 0;
-        java.lang.String viewModelItem2Title = null;
-        java.lang.String viewModelItem2Message = null;
-        au.gov.belleren.ptv.ui.information.GraphicalPromptItem viewModelItem2 = null;
+        java.lang.String viewModelItemDismissButtonTitle = null;
+        int viewModelItemIcon = 0;
+        java.lang.String viewModelItemTitle = null;
+        java.lang.String viewModelItemMessage = null;
+        au.gov.belleren.ptv.ui.information.GraphicalPromptItem viewModelItem = null;
         au.gov.belleren.ptv.ui.information.GraphicalPromptViewModel viewModel = mViewModel;
-        int viewModelItem2Image = 0;
-        java.lang.String viewModelItem2ImageContentDescription = null;
+        int viewModelItemImage = 0;
+        java.lang.String viewModelItemImageContentDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.item2
-                    viewModelItem2 = viewModel.getItem();
+                    // read viewModel.item
+                    viewModelItem = viewModel.getItem();
                 }
 
 
                 // With no item, every text becomes null and both images get resource 0.
-                if (viewModelItem2 != null) {
-                    // read viewModel.item2.dismissButtonTitle
-                    viewModelItem2DismissButtonTitle = viewModelItem2.getDismissButtonTitle();
-                    // read viewModel.item2.icon
-                    viewModelItem2Icon = viewModelItem2.getIcon();
-                    // read viewModel.item2.title
-                    viewModelItem2Title = viewModelItem2.getTitle();
-                    // read viewModel.item2.message
-                    viewModelItem2Message = viewModelItem2.getMessage();
-                    // read viewModel.item2.image
-                    viewModelItem2Image = viewModelItem2.getImage();
-                    // read viewModel.item2.imageContentDescription
-                    viewModelItem2ImageContentDescription = viewModelItem2.getImageContentDescription();
+                if (viewModelItem != null) {
+                    // read viewModel.item.dismissButtonTitle
+                    viewModelItemDismissButtonTitle = viewModelItem.getDismissButtonTitle();
+                    // read viewModel.item.icon
+                    viewModelItemIcon = viewModelItem.getIcon();
+                    // read viewModel.item.title
+                    viewModelItemTitle = viewModelItem.getTitle();
+                    // read viewModel.item.message
+                    viewModelItemMessage = viewModelItem.getMessage();
+                    // read viewModel.item.image
+                    viewModelItemImage = viewModelItem.getImage();
+                    // read viewModel.item.imageContentDescription
+                    viewModelItemImageContentDescription = viewModelItem.getImageContentDescription();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -166,16 +166,16 @@ public class GraphicalPromptFragmentBindingImpl extends GraphicalPromptFragmentB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dismissButton, viewModelItem2DismissButtonTitle);
-            this.iconView.setImageResource(viewModelItem2Icon);
-            this.imageView.setImageResource(viewModelItem2Image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dismissButton, viewModelItemDismissButtonTitle);
+            this.iconView.setImageResource(viewModelItemIcon);
+            this.imageView.setImageResource(viewModelItemImage);
             // The SDK check is always true at any supported level, so the description is always
             // applied.
             if (getBuildSdkInt() >= 4) {
-                this.imageView.setContentDescription(viewModelItem2ImageContentDescription);
+                this.imageView.setContentDescription(viewModelItemImageContentDescription);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelItem2Message);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItem2Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelItemMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItemTitle);
         }
     }
     // dirty flag
