@@ -235,13 +235,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             case 1 :
                 return onChangeZoneSummaryLive((LiveData) object, fieldId);
             case 2 :
-                return onChangeAmountText((LiveData) object, fieldId);
+                return onChangeAmountTextLive((LiveData) object, fieldId);
             case 3 :
                 return onChangeExpiryHintLive((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeMykiInformation((MykiInformationBinding) object, fieldId);
             case 5 :
-                return onChangeZoneOptions((MutableLiveData) object, fieldId);
+                return onChangeZoneOptionsLive((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeDurationDescriptionLive((MutableLiveData) object, fieldId);
             case 7 :
@@ -249,7 +249,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             case 8 :
                 return onChangeCalculatingState((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeDurationOptions((LiveData) object, fieldId);
+                return onChangeDurationOptionsLive((LiveData) object, fieldId);
             case 10 :
                 return onChangePendingBalanceBanner((PendingBalanceInfoBannerLayoutBinding) object, fieldId);
             case 11 :
@@ -257,7 +257,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             case 12 :
                 return onChangeProceedLabelLive((LiveData) object, fieldId);
             case 13 :
-                return onChangeProceedingState((MutableLiveData) object, fieldId);
+                return onChangeCalculationErrorState((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -281,7 +281,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeAmountText(LiveData liveData, int fieldId) {
+    private boolean onChangeAmountTextLive(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -308,7 +308,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeZoneOptions(MutableLiveData liveData, int fieldId) {
+    private boolean onChangeZoneOptionsLive(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -344,7 +344,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeDurationOptions(LiveData liveData, int fieldId) {
+    private boolean onChangeDurationOptionsLive(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -380,7 +380,7 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeProceedingState(MutableLiveData liveData, int fieldId) {
+    private boolean onChangeCalculationErrorState(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -400,19 +400,19 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             mDirtyFlags = 0;
         }
         MykiAddPassViewModel viewModel = mViewModel;
-        List viewModelZoneOptionsValue;
+        List viewModelZoneOptionsLiveValue;
         String viewModelDurationDescriptionString;
         boolean viewModelCalculatingStateValue;
         boolean notCalculating;
-        boolean viewModelProceedingStateValue;
-        AndroidText viewModelAmountTextValue;
+        boolean viewModelCalculationErrorStateValue;
+        AndroidText viewModelAmountTextLiveValue;
         AndroidText viewModelDurationSummaryLiveValue;
         AndroidText viewModelZoneSummaryLiveValue;
         CreditDebitCardDetailsHandler viewModelCardDetailsHandler;
         ResourceText viewModelDurationTitle;
         AndroidText viewModelProceedLabelLiveValue;
         PendingBalanceBanner viewModelPendingBalanceBanner;
-        List viewModelDurationOptionsValue;
+        List viewModelDurationOptionsLiveValue;
         boolean viewModelCanProceedLiveValue;
         String viewModelExpiryHintString;
         ResourceText viewModelZoneTitle;
@@ -463,13 +463,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
-                    // read viewModel.amountText
-                    LiveData viewModelAmountText = viewModel != null ? viewModel.getAmountTextLive() : null;
-                    updateLiveDataRegistration(2, viewModelAmountText);
-                    // read viewModel.amountText.value
-                    viewModelAmountTextValue = viewModelAmountText != null ? (AndroidText) viewModelAmountText.getValue() : null;
+                    // read viewModel.amountTextLive
+                    LiveData viewModelAmountTextLive = viewModel != null ? viewModel.getAmountTextLive() : null;
+                    updateLiveDataRegistration(2, viewModelAmountTextLive);
+                    // read viewModel.amountTextLive.value
+                    viewModelAmountTextLiveValue = viewModelAmountTextLive != null ? (AndroidText) viewModelAmountTextLive.getValue() : null;
             } else {
-                    viewModelAmountTextValue = null;
+                    viewModelAmountTextLiveValue = null;
             }
             if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -487,13 +487,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
-                    // read viewModel.zoneOptions
-                    LiveData viewModelZoneOptions = viewModel != null ? viewModel.getZoneOptionsLive() : null;
-                    updateLiveDataRegistration(5, viewModelZoneOptions);
-                    // read viewModel.zoneOptions.value
-                    viewModelZoneOptionsValue = viewModelZoneOptions != null ? (List) viewModelZoneOptions.getValue() : null;
+                    // read viewModel.zoneOptionsLive
+                    LiveData viewModelZoneOptionsLive = viewModel != null ? viewModel.getZoneOptionsLive() : null;
+                    updateLiveDataRegistration(5, viewModelZoneOptionsLive);
+                    // read viewModel.zoneOptionsLive.value
+                    viewModelZoneOptionsLiveValue = viewModelZoneOptionsLive != null ? (List) viewModelZoneOptionsLive.getValue() : null;
             } else {
-                    viewModelZoneOptionsValue = null;
+                    viewModelZoneOptionsLiveValue = null;
             }
             if ((dirtyFlags & 0xc040L) != 0) {
 
@@ -534,13 +534,13 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             }
             if ((dirtyFlags & 0xc200L) != 0) {
 
-                    // read viewModel.durationOptions
-                    LiveData viewModelDurationOptions = viewModel != null ? viewModel.getDurationOptionsLive() : null;
-                    updateLiveDataRegistration(9, viewModelDurationOptions);
-                    // read viewModel.durationOptions.value
-                    viewModelDurationOptionsValue = viewModelDurationOptions != null ? (List) viewModelDurationOptions.getValue() : null;
+                    // read viewModel.durationOptionsLive
+                    LiveData viewModelDurationOptionsLive = viewModel != null ? viewModel.getDurationOptionsLive() : null;
+                    updateLiveDataRegistration(9, viewModelDurationOptionsLive);
+                    // read viewModel.durationOptionsLive.value
+                    viewModelDurationOptionsLiveValue = viewModelDurationOptionsLive != null ? (List) viewModelDurationOptionsLive.getValue() : null;
             } else {
-                    viewModelDurationOptionsValue = null;
+                    viewModelDurationOptionsLiveValue = null;
             }
             if ((dirtyFlags & 0xd000L) != 0) {
 
@@ -552,20 +552,20 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             } else {
                     viewModelProceedLabelLiveValue = null;
             }
-            // 0xe000 is the proceedingState bit (0x2000) plus the viewModel and all bits.
-            long proceedingStateDirty = dirtyFlags & 0xe000L;
-            if (proceedingStateDirty != 0) {
+            // 0xe000 is the calculationErrorState bit (0x2000) plus the viewModel and all bits.
+            long calculationErrorStateDirty = dirtyFlags & 0xe000L;
+            if (calculationErrorStateDirty != 0) {
 
                     // read viewModel.calculationErrorState
-                    LiveData viewModelProceedingState = viewModel != null ? viewModel.getCalculationErrorState() : null;
-                    updateLiveDataRegistration(13, viewModelProceedingState);
-                    // read viewModel.proceedingState.value
-                    viewModelProceedingStateValue = safeUnbox(viewModelProceedingState != null ? (Boolean) viewModelProceedingState.getValue() : null);
-                // Internal bits 0x20000 (proceeding) and 0x10000 (not proceeding) pick which color
+                    LiveData viewModelCalculationErrorState = viewModel != null ? viewModel.getCalculationErrorState() : null;
+                    updateLiveDataRegistration(13, viewModelCalculationErrorState);
+                    // read viewModel.calculationErrorState.value
+                    viewModelCalculationErrorStateValue = safeUnbox(viewModelCalculationErrorState != null ? (Boolean) viewModelCalculationErrorState.getValue() : null);
+                // Internal bits 0x20000 (calculation error) and 0x10000 (no calculation error) pick which color
                 // branch is evaluated further down. These bits live only in the local copy and are
                 // never stored back.
-                if (proceedingStateDirty != 0) {
-                    if(viewModelProceedingStateValue) {
+                if (calculationErrorStateDirty != 0) {
+                    if(viewModelCalculationErrorStateValue) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -573,30 +573,30 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
                     }
                 }
             } else {
-                    viewModelProceedingStateValue = false;
+                    viewModelCalculationErrorStateValue = false;
             }
         } else {
-            viewModelDurationOptionsValue = null;
+            viewModelDurationOptionsLiveValue = null;
             viewModelDurationTitle = null;
             viewModelZoneTitle = null;
             viewModelCardDetailsHandler = null;
             viewModelPendingBalanceBanner = null;
-            viewModelZoneOptionsValue = null;
+            viewModelZoneOptionsLiveValue = null;
             viewModelDurationDescriptionString = null;
             viewModelExpiryHintString = null;
             viewModelProceedLabelLiveValue = null;
             viewModelDurationSummaryLiveValue = null;
-            viewModelAmountTextValue = null;
+            viewModelAmountTextLiveValue = null;
             viewModelZoneSummaryLiveValue = null;
-            viewModelProceedingStateValue = false;
+            viewModelCalculationErrorStateValue = false;
             viewModelCalculatingStateValue = false;
             notCalculating = false;
             viewModelCanProceedLiveValue = false;
         }
         // payment text turns white on a calculation error, myki green otherwise
         int mykiGreenColor = (dirtyFlags & 0x10000L) != 0 ? R.color.myki_green : 0;
-        long proceedingStateDirtyFlags = dirtyFlags & 0xe000L;
-        int paymentTextColor = proceedingStateDirtyFlags != 0 ? (viewModelProceedingStateValue ? android.R.color.white : mykiGreenColor) : 0;
+        long calculationErrorStateDirtyFlags = dirtyFlags & 0xe000L;
+        int paymentTextColor = calculationErrorStateDirtyFlags != 0 ? (viewModelCalculationErrorStateValue ? android.R.color.white : mykiGreenColor) : 0;
         // batch finished
 
         if ((dirtyFlags & 0xc100L) != 0) {
@@ -608,10 +608,10 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             ViewBindingAdaptersKt.bindVisibility(this.fourthLabel, notCalculating);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            MykiUtilsKt.setMykiThumbnails(this.firstChipGroup, viewModelDurationOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.firstChipGroup, viewModelDurationOptionsLiveValue, true);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            MykiUtilsKt.setMykiThumbnails(this.secondChipGroup, viewModelZoneOptionsValue, true);
+            MykiUtilsKt.setMykiThumbnails(this.secondChipGroup, viewModelZoneOptionsLiveValue, true);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             ViewBindingAdaptersKt.bindContentDescription(this.firstLabel, viewModelDurationTitle);
@@ -641,11 +641,11 @@ public class MykiAddPassFragmentBindingImpl extends MykiAddPassFragmentBinding i
             TextViewBindingAdapterKt.setAndroidText(this.thirdDetailText, viewModelDurationSummaryLiveValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextViewBindingAdapterKt.setAndroidText(this.fourthLabel, viewModelAmountTextValue);
+            TextViewBindingAdapterKt.setAndroidText(this.fourthLabel, viewModelAmountTextLiveValue);
         }
-        // The color is applied only when proceeding or the view model changed, so a 0 color is
+        // The color is applied only when calculationErrorState or the view model changed, so a 0 color is
         // never pushed on an unrelated rebind.
-        if (proceedingStateDirtyFlags != 0) {
+        if (calculationErrorStateDirtyFlags != 0) {
             TextViewBindingAdapterKt.setTextColorResource(this.fourthLabel, paymentTextColor);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
