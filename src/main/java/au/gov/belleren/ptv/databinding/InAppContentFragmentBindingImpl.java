@@ -156,8 +156,8 @@ public class InAppContentFragmentBindingImpl extends InAppContentFragmentBinding
                 }
             }
 
-                // missing content falls back to an empty content list
-                contentValue = newsContentJavaLangObjectNull ? newsContent : new au.gov.belleren.ptv.domain.news.Content(java.util.Collections.<String>emptyList());
+                // missing content falls back to null, which populateContent shows as no paragraphs
+                contentValue = newsContentJavaLangObjectNull ? newsContent : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -83,10 +83,10 @@ fun getPrimaryTerm(terms: List<String?>): String =
 
 fun populateContent(
     container: LinearLayout,
-    content: Content
+    content: Content?
 ) {
     container.removeAllViews()
-    for (source in content.contentList) {
+    for (source in content?.contentList.orEmpty()) {
         val htmlText: Spanned = HtmlCompat.fromHtml(source, HtmlCompat.FROM_HTML_MODE_LEGACY)
         var rangeStart = 0
         // Each paragraph is cut from the Spanned by character offsets, so links and styling
