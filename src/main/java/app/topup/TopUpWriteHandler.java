@@ -28,8 +28,8 @@ public final class TopUpWriteHandler implements OnWriteTopupAPDUCompleted {
         MykiMobileKit.getInstance().updatedCardData = new UpdatedCardData();
 
         MykiMobileKit.getInstance().updatedCardData.cardAppExpiry = parent.decodeResponse.result.decodedData.Applications.CardApp.Expiry;
-        MykiMobileKit.getInstance().updatedCardData.transitAppExpiry = parent.decodeResponse.result.decodedData.Applications.TransitApp.PassengerType.Expiry;
-        MykiMobileKit.getInstance().updatedCardData.passengerTypeExpiry = parent.decodeResponse.result.decodedData.Applications.TransitApp.TPurse.Expiry;
+        MykiMobileKit.getInstance().updatedCardData.transitAppExpiry = parent.decodeResponse.result.decodedData.Applications.TransitApp.TPurse.Expiry;
+        MykiMobileKit.getInstance().updatedCardData.passengerTypeExpiry = parent.decodeResponse.result.decodedData.Applications.TransitApp.PassengerType.Expiry;
 
         TopupACKRequest ackRequest = new TopupACKRequest();
         // The UID is taken from the tag the read handler holds, so that tag must still be set at

@@ -36,10 +36,10 @@ public final class TopupWriteCompletedHandler implements OnWriteTopupAPDUComplet
         // the card.
         MykiMobileKit.getInstance().updatedCardData = new UpdatedCardData();
         MykiMobileKit.getInstance().updatedCardData.cardAppExpiry = decodeResponse.result.decodedData.Applications.CardApp.Expiry;
-        // transitAppExpiry takes PassengerType.Expiry and passengerTypeExpiry takes TPurse.Expiry,
-        // exactly as assigned here.
-        MykiMobileKit.getInstance().updatedCardData.transitAppExpiry = decodeResponse.result.decodedData.Applications.TransitApp.PassengerType.Expiry;
-        MykiMobileKit.getInstance().updatedCardData.passengerTypeExpiry = decodeResponse.result.decodedData.Applications.TransitApp.TPurse.Expiry;
+        // TransitApp has no Expiry of its own: its status, blocking reason and expiry are decoded
+        // into TPurse, so transitAppExpiry takes TPurse.Expiry.
+        MykiMobileKit.getInstance().updatedCardData.transitAppExpiry = decodeResponse.result.decodedData.Applications.TransitApp.TPurse.Expiry;
+        MykiMobileKit.getInstance().updatedCardData.passengerTypeExpiry = decodeResponse.result.decodedData.Applications.TransitApp.PassengerType.Expiry;
 
         final TopupACKRequest ctx = new TopupACKRequest();
         // The card UID is sent as a hex string built from the NFC tag id.
