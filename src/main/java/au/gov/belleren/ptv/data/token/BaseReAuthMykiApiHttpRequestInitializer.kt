@@ -43,7 +43,7 @@ class BaseReAuthMykiApiHttpRequestInitializer(
                         if (cookie.toString().contains("PassthruAuth")) {
                             // Every matching cookie overwrites the last, so the final PassthruAuth
                             // entry in the list wins.
-                            storage.setUsername(cookie.toString())
+                            storage.setCardId(cookie.toString())
                         }
                     }
                 }
