@@ -139,7 +139,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slot order is content description 0, accessibility actions 1, delete button 2, top divider
+    // Slot order is content description 0, accessibility actions 1, edit button 2, top divider
     // 3, title 4, bottom divider 5, edit mode 6.
     switch (localFieldId) {
       case 0 :
@@ -147,7 +147,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       case 1 :
         return onChangeItemAccessibilityActions((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeItemReorderingState((LiveData<Boolean>) object, fieldId);
+        return onChangeItemEditButtonVisible((LiveData<Boolean>) object, fieldId);
       case 3 :
         return onChangeItemStartRoleState((LiveData<Boolean>) object, fieldId);
       case 4 :
@@ -180,7 +180,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     return false;
   }
 
-  private boolean onChangeItemReorderingState(LiveData<Boolean> ItemReorderingState, int fieldId) {
+  private boolean onChangeItemEditButtonVisible(LiveData<Boolean> ItemEditButtonVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 4;
@@ -238,7 +238,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       this.dirtyFlags = 0;
     }
     StandardFavouriteItem item = this.item;
-    boolean itemReorderingState = false;
+    boolean itemEditButtonVisible = false;
     boolean itemStartRoleStateNot = false;
     boolean itemEditMode = false;
     boolean itemNotEditMode = false;
@@ -282,14 +282,14 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
         }
       }
       if ((dirtyFlags & 0x184L) != 0) {
-        LiveData itemReorderingStateData = null;
+        LiveData itemEditButtonVisibleData = null;
         if (item != null) {
-          itemReorderingStateData = item.getReorderingState();
+          itemEditButtonVisibleData = item.getEditButtonVisible();
         }
-        updateLiveDataRegistration(2, itemReorderingStateData);
+        updateLiveDataRegistration(2, itemEditButtonVisibleData);
         // safeUnbox turns a missing LiveData or a null value into false, so a row without data
-        // hides the delete button.
-        itemReorderingState = ViewDataBinding.safeUnbox(itemReorderingStateData != null ? (Boolean) itemReorderingStateData.getValue() : null);
+        // hides the edit button.
+        itemEditButtonVisible = ViewDataBinding.safeUnbox(itemEditButtonVisibleData != null ? (Boolean) itemEditButtonVisibleData.getValue() : null);
       }
       if ((dirtyFlags & 0x188L) != 0) {
         LiveData itemStartRoleStateData = null;
@@ -326,7 +326,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
         }
         updateLiveDataRegistration(6, itemEditModeData);
         itemEditMode = ViewDataBinding.safeUnbox(itemEditModeData != null ? (Boolean) itemEditModeData.getValue() : null);
-        // Edit mode and its inverse split the views: edit button and alert icon in edit mode;
+        // Edit mode and its inverse split the views: delete button and alert icon in edit mode;
         // icon, separator and row click otherwise.
         itemNotEditMode = ViewDataBinding.safeUnbox(!itemEditMode);
       }
@@ -337,7 +337,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
       ViewBindingAdaptersKt.bindVisibility(this.icon, itemNotEditMode);
-      ViewBindingAdaptersKt.bindVisibility(this.editButton, itemEditMode);
+      ViewBindingAdaptersKt.bindVisibility(this.deleteButton, itemEditMode);
       ViewBindingAdaptersKt.bindVisibility(this.separator, itemNotEditMode);
       // In edit mode the row's own click is turned off so taps go to the edit and delete buttons.
       ViewBindingAdapter.setOnClick(this.root, onRootClickListener, itemNotEditMode);
@@ -349,7 +349,7 @@ public class FavouriteStandardItemBindingImpl extends FavouriteStandardItemBindi
       this.deleteButton.setOnClickListener(onDeleteClickListener);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-      ViewBindingAdaptersKt.bindVisibility(this.deleteButton, itemReorderingState);
+      ViewBindingAdaptersKt.bindVisibility(this.editButton, itemEditButtonVisible);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       this.statusIcon.setImageResource(itemIconRes);

@@ -223,6 +223,21 @@ class ForYouJobsTest {
     }
 
     @Test
+    fun inEditModeOnlyTheHomeFavouriteOffersAnEditButton() {
+        start()
+        saveFavourites(all = true)
+        waitForText("Sandringham", app.getString(R.string.home))
+        clickText(app.getString(R.string.favourite_edit))
+        val list = shown(FavouritesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.favourites_list)!!
+        val rowOf = { title: String -> waitFor { wholeList(); (0 until list.childCount).map(list::getChildAt)
+            .firstOrNull { r -> views(r, TextView::class.java).any { it.text.startsWith(title) } } } }
+        // Every row can be deleted in edit mode; only home and work can be edited.
+        waitFor { rowOf("Sandringham").takeIf { it.findViewById<View>(R.id.delete_button)!!.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, rowOf("Sandringham").findViewById<View>(R.id.edit_button)!!.visibility)
+        assertEquals(View.VISIBLE, rowOf(app.getString(R.string.home)).findViewById<View>(R.id.edit_button)!!.visibility)
+    }
+
+    @Test
     fun choosingAllInAlertsShowsTheSavedRoutesPlannedWorksDaysAhead() {
         start()
         runBlocking { favouriteRepository().insertRouteFavourite(Route(196, "96", "East Brunswick - St Kilda Beach", RouteType.TRAM, null, null)) }
