@@ -109,7 +109,7 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
         java.lang.String itemBalance = null;
         boolean itemAuto = false;
         java.lang.String amountTextValue = null;
-        java.lang.String itemDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemTypeAndZone = null;
         java.lang.String itemTime = null;
         int itemSequenceNumber = 0;
@@ -121,8 +121,8 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
                 if (item != null) {
                     // read item.cancelled
                     itemCancelled = item.isCancelled();
-                    // read item.description
-                    itemDescription = item.getDescription();
+                    // read item.contentDescription
+                    itemContentDescription = item.getContentDescription();
                     // read item.typeAndZone
                     itemTypeAndZone = item.getTypeAndZone();
                     // read item.time
@@ -146,7 +146,7 @@ public class MykiTransactionDetailsItemAccessibleBindingImpl extends MykiTransac
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemCancelled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
-            this.descriptionView.setContentDescription(itemDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.descriptionView, itemContentDescription);
             // amountText is given the description, and balanceText further down is given the
             // time, as the names stand.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextValue);

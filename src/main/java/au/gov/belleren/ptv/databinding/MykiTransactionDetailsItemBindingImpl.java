@@ -119,7 +119,7 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
         java.lang.String itemBalance = null;
         boolean itemAuto = false;
         java.lang.String amountTextValue = null;
-        java.lang.String itemDescription = null;
+        au.gov.belleren.ptv.framework.text.AndroidText itemContentDescription = null;
         au.gov.belleren.ptv.framework.text.AndroidText itemTypeAndZone = null;
         java.lang.String itemTime = null;
         int itemSequenceNumber = 0;
@@ -130,8 +130,8 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
                 if (item != null) {
                     // read item.cancelled
                     itemCancelled = item.isCancelled();
-                    // read item.description
-                    itemDescription = item.getDescription();
+                    // read item.contentDescription
+                    itemContentDescription = item.getContentDescription();
                     // read item.typeAndZone
                     itemTypeAndZone = item.getTypeAndZone();
                     // read item.time
@@ -155,7 +155,7 @@ public class MykiTransactionDetailsItemBindingImpl extends MykiTransactionDetail
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemAmount);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.secondaryText, itemCancelled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemBalance);
-            this.descriptionView.setContentDescription(itemDescription);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.descriptionView, itemContentDescription);
             // The description goes to amountText and the time to balanceText, as the view names
             // stand.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextValue);

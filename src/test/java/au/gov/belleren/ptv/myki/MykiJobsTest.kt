@@ -179,6 +179,20 @@ class MykiJobsTest {
     }
 
     @Test
+    fun aTransactionRowIsReadWithItsTimeAndPlace() {
+        logIn()
+        waitAndPrint("CARDS", "23.50")
+        tapDescribed("23.50")
+        AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragment }
+        scrollTo("Richmond Station")
+        val row = views().first { it.id == R.id.amount_text && (it as TextView).text.toString() == "Richmond Station" }.parent as View
+        val time = row.findViewById<TextView>(R.id.balance_text)!!.text.toString()
+        val description = row.findViewById<View>(R.id.description_view)!!.contentDescription?.toString().orEmpty()
+        // The row is read as one: its time, service and place (and amounts), not the place alone.
+        assertTrue(description, time.isNotEmpty() && time in description && "Richmond Station" in description)
+    }
+
+    @Test
     fun aTransactionWithAnEmptyZoneIsNoVLineTrip() {
         // A top up as the account server may list it, with no zone at all.
         val topUp = MykiTransaction("Top up", MykiTransactionServiceType.Retail, ZonedDateTime.now(), "", null,
