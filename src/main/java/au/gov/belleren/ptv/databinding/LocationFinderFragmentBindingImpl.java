@@ -413,10 +413,9 @@ public class LocationFinderFragmentBindingImpl extends LocationFinderFragmentBin
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.messageText, viewModelAddressDescriptionGetValue);
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.messageText, viewModelAddressDescriptionGetValue);
         }
-        // messageText is written here from addressText after the addressDescription binding just above it.
-        // When both bits are dirty in the same pass, addressText wins.
+        // messageText shows addressText; addressDescription just above is its content description.
         if ((dirtyFlags & 0x181L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelAddressTextGetValue);

@@ -214,6 +214,24 @@ class TripJobsTest {
     }
 
     @Test
+    fun theAddressChosenOnTheMapIsShownAndReadAsTheCurrentAddress() {
+        phoneAtRichmondStation()
+        planTab()
+        click(R.id.second_button)
+        shown(TripSearchFragment::class.java)
+        clickText(app.getString(R.string.choose_on_map))
+        val finder = shown(LocationFinderFragment::class.java)
+        val vm = field<Lazy<LocationFinderViewModel>>(finder, "viewModel\$delegate").value
+        waitFor { field<Boolean>(vm, "mapReady").takeIf { it } }
+        vm.onCameraMoved(vm.cameraPosition.value!!)
+        val address = waitFor { vm.addressText.value?.takeIf { it.isNotEmpty() } }
+        AppStart.idle()
+        val shownAddress = finder.requireView().findViewById<TextView>(R.id.message_text)!!
+        assertEquals(address, shownAddress.text.toString())
+        assertEquals(app.getString(R.string.cd_location_finder_current_address, address), shownAddress.contentDescription?.toString())
+    }
+
+    @Test
     fun theTimeOptionsModesAndAccessibilityShapeTheJourneys() {
         planTab()
         choose(R.id.fifth_button, "federation square", "Federation Square, Melbourne VIC 3000")
