@@ -257,9 +257,8 @@ public class PendingBalanceInfoFragmentBindingImpl extends PendingBalanceInfoFra
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            // balanceValue gets two setText calls in a row; the second, taking the formatted
-            // balance string, runs last.
-            au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.balanceValue, infoBalanceText);
+            // balanceValue shows the formatted balance; balanceText is its content description.
+            au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindContentDescription(this.balanceValue, infoBalanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceValue, infoFormattedBalance);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindActivated(this.contentLayout, infoHasPendingBalance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, infoFormattedPendingBalance);

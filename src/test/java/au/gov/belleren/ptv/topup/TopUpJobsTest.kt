@@ -155,6 +155,16 @@ class TopUpJobsTest {
     }
 
     @Test
+    fun thePendingBalanceScreenReadsTheBalanceAsTheBalance() {
+        val a = mykiTab()
+        nav(a).navigate(MykiHomeFragmentDirections.toPendingBalanceInfo(PendingBalanceInfo(BigDecimal("4.20"), BigDecimal("10.00"))))
+        AppStart.idle()
+        val balance = AppStart.waitFor { views().firstOrNull { it.id == R.id.balance_value } as TextView? }
+        assertEquals("4.20", balance.text.toString())
+        assertEquals("Balance 4.20", balance.contentDescription?.toString())
+    }
+
+    @Test
     fun scanPromptsForTheSettingsWhenNfcIsOff() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val a = mykiTab()
