@@ -53,8 +53,8 @@ public class OtpSubViewBindingImpl extends OtpSubViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 15 is the generated id of the viewModel variable; any other id returns false.
-        if (15 == variableId) {
+        // 25 is the generated id of the viewModel variable; any other id returns false.
+        if (25 == variableId) {
             setViewModel((au.gov.belleren.ptv.ui.secureaccount.ValidateOtpSubView) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class OtpSubViewBindingImpl extends OtpSubViewBinding {
             // view model's source.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
 
