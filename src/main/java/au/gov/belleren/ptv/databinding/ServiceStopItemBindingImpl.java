@@ -48,13 +48,13 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
     }
     private ServiceStopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (View) bindings[15]
+            , (View) bindings[11]
             , (ImageView) bindings[14]
             , (ImageView) bindings[13]
             , (View) bindings[8]
             , (View) bindings[7]
             , (View) bindings[1]
-            , (View) bindings[11]
+            , (View) bindings[12]
             , (ImageView) bindings[4]
             , (ImageView) bindings[3]
             , (FrameLayout) bindings[16]
@@ -64,7 +64,7 @@ public class ServiceStopItemBindingImpl extends ServiceStopItemBinding implement
             , (ConstraintLayout) bindings[0]
             , (RealTimeLayoutBinding) bindings[10]
             , (TextView) bindings[5]
-            , (View) bindings[12]
+            , (View) bindings[15]
             );
         this.firstView.setTag(null);
         this.secondView.setTag(null);
