@@ -176,15 +176,6 @@ class MykiJobsTest {
         assertTrue(top, "Alex's myki card" in top)
         assertTrue(middle, "Flinders Street Station" in middle)
         assertTrue(bottom, "Richmond Station" in bottom)
-    }
-
-    @Test
-    fun aTransactionRowIsReadWithItsTimeAndPlace() {
-        logIn()
-        waitAndPrint("CARDS", "23.50")
-        tapDescribed("23.50")
-        AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragment }
-        scrollTo("Richmond Station")
         val row = views().first { it.id == R.id.amount_text && (it as TextView).text.toString() == "Richmond Station" }.parent as View
         val time = row.findViewById<TextView>(R.id.balance_text)!!.text.toString()
         val description = row.findViewById<View>(R.id.description_view)!!.contentDescription?.toString().orEmpty()

@@ -152,13 +152,7 @@ class TopUpJobsTest {
         AppStart.idle()
         val pending = AppStart.describe(a)
         assertTrue(pending, pending.contains("4.20\n$10") && pending.contains("It can take up to 24 hours"))
-    }
-
-    @Test
-    fun thePendingBalanceScreenReadsTheBalanceAsTheBalance() {
-        val a = mykiTab()
-        nav(a).navigate(MykiHomeFragmentDirections.toPendingBalanceInfo(PendingBalanceInfo(BigDecimal("4.20"), BigDecimal("10.00"))))
-        AppStart.idle()
+        // The balance is read as the balance.
         val balance = AppStart.waitFor { views().firstOrNull { it.id == R.id.balance_value } as TextView? }
         assertEquals("4.20", balance.text.toString())
         assertEquals("Balance 4.20", balance.contentDescription?.toString())

@@ -207,25 +207,11 @@ class TripJobsTest {
         // The map's part: once the phone's fix has placed it, the camera comes to rest there and reports it, as onCameraIdle does.
         waitFor { field<Boolean>(vm, "mapReady").takeIf { it } }
         vm.onCameraMoved(vm.cameraPosition.value!!)
-        waitFor { vm.addressText.value?.takeIf { it.isNotEmpty() } }
+        val address = waitFor { vm.addressText.value?.takeIf { it.isNotEmpty() } }
         AppStart.idle()
         assertEquals(View.VISIBLE, finder.requireView().findViewById<View>(R.id.results_container)!!.visibility)
         assertEquals(View.GONE, finder.requireView().findViewById<View>(R.id.loading_animation)!!.visibility)
-    }
-
-    @Test
-    fun theAddressChosenOnTheMapIsShownAndReadAsTheCurrentAddress() {
-        phoneAtRichmondStation()
-        planTab()
-        click(R.id.second_button)
-        shown(TripSearchFragment::class.java)
-        clickText(app.getString(R.string.choose_on_map))
-        val finder = shown(LocationFinderFragment::class.java)
-        val vm = field<Lazy<LocationFinderViewModel>>(finder, "viewModel\$delegate").value
-        waitFor { field<Boolean>(vm, "mapReady").takeIf { it } }
-        vm.onCameraMoved(vm.cameraPosition.value!!)
-        val address = waitFor { vm.addressText.value?.takeIf { it.isNotEmpty() } }
-        AppStart.idle()
+        // The address is shown, and read as the current address.
         val shownAddress = finder.requireView().findViewById<TextView>(R.id.message_text)!!
         assertEquals(address, shownAddress.text.toString())
         assertEquals(app.getString(R.string.cd_location_finder_current_address, address), shownAddress.contentDescription?.toString())
