@@ -278,18 +278,28 @@ class StopJobsTest {
 
     @Test
     fun aRouteShowsItsStopsBySuburbAndItsDirections() {
-        nav().navigate(NearbyFragmentDirections.toRoute(Route(6, "", "Frankston", RouteType.TRAIN, null, null), false))
-        at(R.id.route_dest)
-        shows("Melbourne City", "Flinders Street Station", "Richmond", "Richmond Station")
-        waitFor { views().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? RouteItemHeadingBinding }.firstOrNull() }
-            .selectedRoute.performClick()
-        pick("City (Flinders Street)")
-        // The other way the line starts at Frankston and ends at Flinders Street.
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.details_recycler)!!
-        val stops = waitFor { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<RouteStopItem>()
-            .map { it.stop.name }.takeIf { it.firstOrNull() == "Frankston Station" } }
-        assertEquals("Flinders Street Station", stops.last())
-        shows("Frankston Station")
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        config.publish("CrossCityBannerLineServiceScreen_Enabled", "true")
+        try {
+            nav().navigate(NearbyFragmentDirections.toRoute(Route(6, "", "Frankston", RouteType.TRAIN, null, null), false))
+            at(R.id.route_dest)
+            shows("Melbourne City", "Flinders Street Station", "Richmond", "Richmond Station")
+            // With the cross-city banner on, only the City direction tells that most trains run on.
+            val banner = "Most services continue towards Werribee or Williamstown"
+            assertFalse(banner in screen().lines())
+            waitFor { views().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? RouteItemHeadingBinding }.firstOrNull() }
+                .selectedRoute.performClick()
+            pick("City (Flinders Street)")
+            shows(banner)
+            // The other way the line starts at Frankston and ends at Flinders Street.
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.details_recycler)!!
+            val stops = waitFor { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<RouteStopItem>()
+                .map { it.stop.name }.takeIf { it.firstOrNull() == "Frankston Station" } }
+            assertEquals("Flinders Street Station", stops.last())
+            shows("Frankston Station")
+        } finally {
+            config.publish("CrossCityBannerLineServiceScreen_Enabled", null)
+        }
     }
 
     @Test

@@ -5,10 +5,11 @@ package au.gov.belleren.ptv.domain.route;
  */
 public interface RouteRemoteConfigRepository {
     /**
-     * routeTypeId is boxed and may be null, while routeNumber is a primitive int and cannot be.
+     * directionId (the shown direction's id) is boxed and may be null, while lineId (the route's id)
+     * is a primitive int and cannot be.
      */
     String getCrossCityBannerMessage(
-            Integer routeTypeId,
-            int routeNumber
+            Integer directionId,
+            int lineId
     );
 }

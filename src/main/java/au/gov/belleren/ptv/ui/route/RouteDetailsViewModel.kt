@@ -15,7 +15,6 @@ import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.stops.StopRepository
 import au.gov.belleren.ptv.domain.trip.Direction
 import au.gov.belleren.ptv.domain.trip.Disruption
-import au.gov.belleren.ptv.domain.trip.planner.impl.routeTypeId
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.feedbackevent.FeedbackEventTracker
 import au.gov.belleren.ptv.framework.lifecycle.Event
@@ -240,7 +239,7 @@ class RouteDetailsViewModel(
         val route = route.value ?: return
         mutableLoading.value = true
         crossCityBannerMessage.value =
-            routeRemoteConfigRepository.getCrossCityBannerMessage(routeTypeId(route.type), route.number.toIntOrNull() ?: 0)
+            routeRemoteConfigRepository.getCrossCityBannerMessage(direction.value?.id, route.id)
         val display = timetableRemoteConfigRepository.bannerDisplay
         banner.value = BannerItem(
             route.type in display.enabledRouteTypes, display.description, display.iconUrl, 0,
@@ -264,6 +263,7 @@ class RouteDetailsViewModel(
 
     private fun loadStops(direction: Direction) {
         val route = route.value ?: return
+        crossCityBannerMessage.value = routeRemoteConfigRepository.getCrossCityBannerMessage(direction.id, route.id)
         mutableLoading.value = true
         val request = ++stopsRequest
         scope.launch {

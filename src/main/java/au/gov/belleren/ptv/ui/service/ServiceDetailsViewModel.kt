@@ -13,7 +13,6 @@ import au.gov.belleren.ptv.domain.patterns.PatternsRepository
 import au.gov.belleren.ptv.domain.route.RouteRemoteConfigRepository
 import au.gov.belleren.ptv.domain.service.Patterns
 import au.gov.belleren.ptv.domain.stops.Stop
-import au.gov.belleren.ptv.domain.trip.planner.impl.routeTypeId
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import au.gov.belleren.ptv.framework.analytics.analyticsRouteType
 import au.gov.belleren.ptv.framework.lifecycle.Event
@@ -101,9 +100,8 @@ class ServiceDetailsViewModel(
     /** The departures (by index in the pattern) whose skipped stops are shown. */
     private val expandedSkips = mutableSetOf<Int>()
 
-    val crossCityBannerMessage: String? = departure.route.number.toIntOrNull()?.let {
-        routeRemoteConfigRepository.getCrossCityBannerMessage(routeTypeId(departure.route.type), it)
-    }
+    val crossCityBannerMessage: String? =
+        routeRemoteConfigRepository.getCrossCityBannerMessage(departure.direction.id, departure.route.id)
 
     val narrowScreen = MutableLiveData(false)
     val overviewRowHidden = MutableLiveData(true)

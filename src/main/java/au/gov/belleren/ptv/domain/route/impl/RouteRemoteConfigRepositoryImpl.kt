@@ -7,15 +7,16 @@ import au.gov.belleren.ptv.domain.route.RouteRemoteConfigRepository
 class RouteRemoteConfigRepositoryImpl(
     private val remoteConfigStorage: RemoteConfigStorage
 ) : RouteRemoteConfigRepository {
-    override fun getCrossCityBannerMessage(routeType: Int?, routeId: Int): String? {
+    override fun getCrossCityBannerMessage(directionId: Int?, lineId: Int): String? {
         // Returns null whenever the cross-city banner is switched off, whatever the route; while it
-        // is on, only route type 1 on the Frankston, Werribee or Williamstown line yields a message.
+        // is on, only the city direction of the Frankston, Werribee or Williamstown line yields a
+        // message.
         return if(remoteConfigStorage.isCrossCityBannerLineServiceScreenEnabled) {
             when {
-                routeType == 1 && routeId == CrossCityBanner.FRANKSTON_LINE_ID -> {
+                directionId == CrossCityBanner.CITY_DIRECTION_ID && lineId == CrossCityBanner.FRANKSTON_LINE_ID -> {
                     remoteConfigStorage.crossCityBannerFrankstonDescription
                 }
-                routeType == 1 && (routeId == CrossCityBanner.WERRIBEE_LINE_ID || routeId == CrossCityBanner.WILLIAMSTOWN_LINE_ID) -> {
+                directionId == CrossCityBanner.CITY_DIRECTION_ID && (lineId == CrossCityBanner.WERRIBEE_LINE_ID || lineId == CrossCityBanner.WILLIAMSTOWN_LINE_ID) -> {
                     remoteConfigStorage.crossCityBannerWerribeeWilliamstownDescription
                 }
                 else -> null
