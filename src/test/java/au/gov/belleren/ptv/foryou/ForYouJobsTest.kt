@@ -378,5 +378,19 @@ class ForYouJobsTest {
         val switches = views(shown(NotificationPreferenceFragment::class.java).requireView(), CompoundButton::class.java)
         assertTrue(switches.filter { it.text.toString() in toggles }.let { it.size == 2 && it.all { s -> s.isChecked } })
         waitForText(app.getString(R.string.notification_day_all))
+        // Chosen days, Wednesday alone (Monday is on when days are first chosen), come back alone.
+        val monday = app.getString(R.string.notification_day_monday)
+        val wednesday = app.getString(R.string.notification_day_wednesday)
+        fun day(name: String) = views(shown(NotificationDaysPreferenceFragment::class.java).requireView(), CompoundButton::class.java)
+            .single { it.text.toString() == name }
+        click(R.id.departure_alert_switch_container)
+        clickText(app.getString(R.string.notification_day_choose))
+        day(wednesday).performClick()
+        day(monday).performClick()
+        AppStart.idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(NotificationPreferenceFragment::class.java)
+        click(R.id.departure_alert_switch_container)
+        assertEquals(listOf(false, true), listOf(day(monday).isChecked, day(wednesday).isChecked))
     }
 }

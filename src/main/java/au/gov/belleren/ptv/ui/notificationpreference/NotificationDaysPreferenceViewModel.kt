@@ -76,11 +76,6 @@ class NotificationDaysPreferenceViewModel(days: Set<NotificationDayPreference>) 
     private val lifecycleOwner = ViewModelLifecycleOwner().also { it.start() }
 
     init {
-        // Observers are registered before the stored days are applied, so restoring the toggles
-        // below already runs the minimum-day rule.
-        toggleItems.forEach { item ->
-            item.content.checkedLiveData.observe(lifecycleOwner) { enforceMinimumDay(item) }
-        }
         NotificationDayPreference.run {
             when {
                 // Checked before the weekday test, so any set that holds every day, even with
@@ -90,9 +85,9 @@ class NotificationDaysPreferenceViewModel(days: Set<NotificationDayPreference>) 
                 // and falls through to custom days.
                 days == INDIVIDUAL_WEEKDAYS -> individualWeekdays.value = true
                 else -> {
-                    // Set before the toggles are restored so that enforceMinimumDay applies to
-                    // them. An empty set of days that reaches this branch ends with a warning and
-                    // the last toggled item re-checked.
+                    // Set before the observers below are registered so that enforceMinimumDay
+                    // applies to the restored toggles. An empty set of days that reaches this
+                    // branch ends with a warning and Monday re-checked.
                     customDays.value = true
                     monday.isChecked(MONDAY in days)
                     tuesday.isChecked(TUESDAY in days)
@@ -103,6 +98,12 @@ class NotificationDaysPreferenceViewModel(days: Set<NotificationDayPreference>) 
                     sunday.isChecked(SUNDAY in days)
                 }
             }
+        }
+        // Observers are registered after the stored days are applied; each runs once on
+        // registration, so the minimum-day rule sees the restored days as a whole and not the
+        // toggles one by one while they are restored.
+        toggleItems.forEach { item ->
+            item.content.checkedLiveData.observe(lifecycleOwner) { enforceMinimumDay(item) }
         }
     }
 
