@@ -120,6 +120,14 @@ class MykiJobsTest {
         enterNumber("1234")
         val shown = waitAndPrint("REFUSED", "Enter a valid 15-digit myki number")
         assertTrue(shown, shown.contains("Enter a valid 15-digit myki number"))
+        // An edit after the refusal clears the error, and the card's spoken description drops it too.
+        val field = activity.findViewById<EditText>(R.id.number_edit_text)!!
+        var card: View = field
+        while (card.id != R.id.root_layout) card = card.parent as View
+        assertTrue("${card.contentDescription}", "Enter a valid 15-digit myki number" in "${card.contentDescription}")
+        field.setSelection(field.text.length); field.text.append("5")
+        AppStart.idle()
+        assertFalse("${card.contentDescription}", "Enter a valid 15-digit myki number" in "${card.contentDescription}")
     }
 
     @Test

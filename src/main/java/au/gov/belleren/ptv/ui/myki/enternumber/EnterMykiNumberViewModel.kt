@@ -52,8 +52,8 @@ class EnterMykiNumberViewModel(
         formattedNumber = newFormatted
         isNumberValid.value = valid
         this.digitsLeft = digitsLeft
-        updateDescriptions()
         updateError(false)
+        updateDescriptions()
     }
 
     init {
