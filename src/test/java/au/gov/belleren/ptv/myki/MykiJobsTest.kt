@@ -131,6 +131,19 @@ class MykiJobsTest {
     }
 
     @Test
+    fun aScreenReaderUserOpensACardThroughItsAction() {
+        val a11y = RuntimeEnvironment.getApplication().getSystemService(android.view.accessibility.AccessibilityManager::class.java)
+        org.robolectric.Shadows.shadowOf(a11y).setTouchExplorationEnabled(true)
+        logIn()
+        waitAndPrint("CARDS", "Alex's myki card")
+        // With touch exploration on, the carousel shows the accessible card; its listed action opens the card.
+        val card = AppStart.waitFor { nodes().firstOrNull { described("23.50", it) && SemanticsActions.CustomActions in it.config } }
+        card.config[SemanticsActions.CustomActions].first().action()
+        AppStart.idle()
+        AppStart.waitFor { current() as? au.gov.belleren.ptv.ui.myki.carddetails.MykiDetailsFragment }
+    }
+
+    @Test
     fun signedInHomeShowsTheAccountsCards() {
         logIn()
         val shown = waitAndPrint("CARDS", "23.50")

@@ -84,11 +84,11 @@ fun MykiCardAccessibleView(
                         // screen reader announces the whole card as one node instead of reading
                         // each text separately.
                         this.contentDescription = contentDescriptionText
-                        // Each action only returns true; these entries list names for screen
-                        // readers, and no click handler runs when one is picked.
+                        // Each picked action runs the card's own handler and reports it as
+                        // handled.
                         customActions =
-                            accessibilityActions.map { name ->
-                                CustomAccessibilityAction(name) { true }
+                            accessibilityActions.zip(fullItem?.accessibilityActions.orEmpty()) { name, action ->
+                                CustomAccessibilityAction(name) { action.action(); true }
                             }
                     }
             ) {
