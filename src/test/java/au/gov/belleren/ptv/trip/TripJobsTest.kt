@@ -35,6 +35,7 @@ import au.gov.belleren.ptv.ui.datetimepicker.DateTimePickerDialogFragment
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
 import au.gov.belleren.ptv.ui.information.TextInformationFragment
 import au.gov.belleren.ptv.ui.tripdetails.TripMapViewModel
+import au.gov.belleren.ptv.ui.tripdetails.TripDetailsItem
 import au.gov.belleren.ptv.ui.tripdetails.NonPublicLegSummaryItem
 import au.gov.belleren.ptv.ui.tripplanner.TripItem
 import au.gov.belleren.ptv.databinding.TripPlannerItemBinding
@@ -257,6 +258,11 @@ class TripJobsTest {
         val map = details.javaClass.getMethod("getViewModel").invoke(details).let { it.javaClass.getMethod("getMapViewModel").invoke(it) as TripMapViewModel }
         assertTrue(map.paths.value!!.isNotEmpty())
         assertTrue(map.markers.value!!.isNotEmpty())
+        // A plan with no legs, so no markers, gives an empty map rather than a crash.
+        val noLegs = field<TripDetailsItem>(map, "tripDetails")
+            .copy(tripPlan = TripPlan(plan.departureTime, plan.arrivalTime, plan.duration, plan.fareEstimate, emptyList()))
+        val empty = TripMapViewModel(noLegs, field(map, "tracker"))
+        assertTrue(empty.markers.value!!.isEmpty() && empty.paths.value!!.isEmpty())
     }
 
     @Test

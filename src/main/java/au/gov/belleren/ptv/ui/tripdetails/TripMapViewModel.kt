@@ -175,10 +175,10 @@ class TripMapViewModel(
             geoPoint.overlappingPoint(other.geoPoint)
 
         // Only adjacent markers are compared, so markers that overlap but are not next to each
-        // other both stay. Calls first(), so it throws on an empty list, which happens when the
-        // plan has no legs or only public legs with no stops.
+        // other both stay. An empty list, as when the plan has no legs or only public legs with
+        // no stops, is left as it is.
         fun MutableList<PointOfInterestMapItem>.removeOverlaps() {
-            var prev = first()
+            var prev = firstOrNull() ?: return
             var i = 1
 
             while (i < size) {
