@@ -301,7 +301,7 @@ class RouteFragment : BaseMapContainerFragment<RouteViewModel>() {
                 return@mapNotNull null
             } else {
                 val options = PolylineOptions().addAll(it.geoPoints)
-                    .color(ContextCompat.getColor(requireContext(), it.width))
+                    .color(ContextCompat.getColor(requireContext(), it.color))
                 options.width(resources.getDimension(R.dimen.map_path_width))
 
                 return@mapNotNull googleMap.addPolyline(options)

@@ -490,7 +490,7 @@ class ServiceFragment : BaseMapContainerFragment<ServiceViewModel>() {
                 val polylineOptions: PolylineOptions = PolylineOptions()
                     .addAll(item.geoPoints)
 
-                    .color(ContextCompat.getColor(requireContext(), item.width))
+                    .color(ContextCompat.getColor(requireContext(), item.color))
                     .width(resources.getDimension(R.dimen.map_path_width))
                 polylinesResult.add(googleMap.addPolyline(polylineOptions))
             }

@@ -3,11 +3,12 @@ package au.gov.belleren.ptv.ui.tripdetails
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * One polyline to draw on the map; a null colour leaves the choice to the renderer.
+ * One polyline to draw on the map in the colour resource [color]; [icon] is the drawable of a
+ * cycling, taxi or driving leg, null for any other path.
  */
 class PathItem(
     val geoPoints: List<LatLng>,
-    val color: Int?,
+    val icon: Int?,
     val highlighted: Boolean,
-    val width: Int
+    val color: Int
 )

@@ -202,7 +202,7 @@ internal class TripFragment : BaseMapContainerFragment<TripViewModel>() {
             val options = PolylineOptions()
                 .addAll(item.geoPoints)
                 .width(resources.getDimension(R.dimen.map_path_width))
-            item.color?.let { options.color(ContextCompat.getColor(requireContext(), it)) }
+                .color(ContextCompat.getColor(requireContext(), item.color))
             googleMap.addPolyline(options)
         }
     }
