@@ -20,7 +20,7 @@ class LockableBottomSheetBehavior<V : View>
 constructor(context: Context, attributeSet: AttributeSet? = null) :
     BottomSheetBehavior<V>(context, attributeSet) {
 
-    private var interactionEnabled = true
+    var interactionEnabled = true
 
     override fun onInterceptTouchEvent(
         parent: CoordinatorLayout,
