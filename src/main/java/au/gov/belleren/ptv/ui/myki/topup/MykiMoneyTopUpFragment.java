@@ -287,7 +287,7 @@ public final class MykiMoneyTopUpFragment extends MykiBaseFragment {
          @Override
          public Object invoke(Object value) {
             BigDecimal amount = (BigDecimal) value;
-            // Passes "other_amount" as the result key, the same key read back from the previous
+            // Passes "other_amount" as the result key, the same key read back from this screen's
             // entry's saved state below.
             NavigationUtils.navigateSafely(androidx.navigation.fragment.a.a(MykiMoneyTopUpFragment.this), MykiMoneyTopUpDirections.Companion.actionToOtherAmount(amount, "other_amount", MykiMoneyTopUpFragment.getViewModelOf(MykiMoneyTopUpFragment.this).getOtherAmountLimits()));
             return l.t.a;
@@ -335,11 +335,11 @@ public final class MykiMoneyTopUpFragment extends MykiBaseFragment {
             return l.t.a;
          }
       }));
-      // Results from the other amount screen come back through the previous back stack entry's
-      // saved state; nothing is observed if there is none.
-      NavBackStackEntry previousBackStackEntry = androidx.navigation.fragment.a.a(this).b();
-      if (previousBackStackEntry != null) {
-         SavedStateHandle stateHandle = previousBackStackEntry.h();
+      // Results from the other amount screen come back through this screen's own (current) back
+      // stack entry's saved state, where that screen puts them; nothing is observed if there is none.
+      NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.a.a(this).getCurrentBackStackEntry();
+      if (currentBackStackEntry != null) {
+         SavedStateHandle stateHandle = currentBackStackEntry.h();
          if (stateHandle != null) {
             LiveData otherAmount = stateHandle.b("other_amount");
             l.a0.d.l_2.a(otherAmount, "getLiveData<BigDecimal>(…_OTHER_AMOUNT_RESULT_KEY)");
