@@ -217,7 +217,7 @@ public class TripLegEndItemBindingImpl extends TripLegEndItemBinding implements 
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.iconCenterSpacer, itemIsAccessible);
             au.gov.belleren.ptv.framework.databinding.ViewBindingAdaptersKt.bindVisibility(this.titleText, itemHasSubtitle);
             au.gov.belleren.ptv.framework.databinding.TextViewBindingAdapterKt.setAndroidText(this.titleText, itemSubtitle);
-            // The position is passed directly as a drawable resource ID; for a null item this
+            // The item's icon is passed directly as a drawable resource ID; for a null item this
             // means 0.
             this.connectionIcon.setImageResource(itemPosition);
             au.gov.belleren.ptv.framework.AccessibilityKt.setAccessibilityClickText(this.rootLayout, itemStationInfoText);

@@ -71,8 +71,8 @@ class DateTimePickerDialogFragment : DaggerDialogFragment() {
             timePicker.setOnTimeChangedListener(createTimeChangedListener())
             pager.registerOnPageChangeCallback(createPageChangeCallback())
 
-            // Dismissing here leaves cancelOnDismiss true, so "now" is handled like a cancel and
-            // only a plan refresh is emitted.
+            // nowButton is the dialog's Cancel button (cancel_button): dismissing leaves
+            // cancelOnDismiss true, so only a plan refresh is emitted.
             nowButton.setOnClickListener {
                 dismiss()
             }
