@@ -238,8 +238,6 @@ class RouteDetailsViewModel(
     private fun load() {
         val route = route.value ?: return
         mutableLoading.value = true
-        crossCityBannerMessage.value =
-            routeRemoteConfigRepository.getCrossCityBannerMessage(direction.value?.id, route.id)
         val display = timetableRemoteConfigRepository.bannerDisplay
         banner.value = BannerItem(
             route.type in display.enabledRouteTypes, display.description, display.iconUrl, 0,
