@@ -29,6 +29,7 @@ import au.gov.belleren.ptv.ui.more.MoreFragmentDirections
 import au.gov.belleren.ptv.ui.foryou.MyAccountFragment
 import au.gov.belleren.ptv.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -207,6 +208,13 @@ class LoginJobsTest {
         type(reset, R.id.username_input, temporary)
         type(reset, R.id.password_input, "Passw0rd2")
         type(reset, R.id.confirm_input, "Passw0rd2")
+        // A new password edited after the confirmation no longer matches it: the submit is refused.
+        type(reset, R.id.password_input, "Passw0rd3")
+        click(reset, R.id.submit_button)
+        assertTrue(current() is ResetPasswordFragment)
+        assertEquals("Passwords don't match",
+            reset.requireView().findViewById<TextInputLayout>(R.id.confirm_layout)!!.error?.toString())
+        type(reset, R.id.password_input, "Passw0rd2")
         click(reset, R.id.submit_button)
         see { current() as? ConfirmationFragment }
         logIn("alex.tester", "Passw0rd2", start = false)

@@ -93,11 +93,10 @@ class ResetPasswordViewModel(val destination: Destination,
      */
     val isNewPasswordValid = newPassword.map(ResetPasswordViewModelIsNewPasswordValidClosure).distinctUntilChanged()
     /**
-     * Reads both fields directly, but only a change to confirmPassword makes it re-evaluate.
-     * Editing newPassword afterwards leaves this value stale until the confirmation is touched
-     * again.
+     * Reads both fields directly and re-evaluates when either of them changes, so editing
+     * newPassword after the confirmation is checked against it again.
      */
-    val isConfirmPasswordValid = confirmPassword.map { _ ->
+    val isConfirmPasswordValid = zipLiveDataArray(newPassword, confirmPassword) { _ ->
         !confirmPassword.value.isNullOrEmpty() && confirmPassword.value == newPassword.value
     }
     // endregion
