@@ -83,9 +83,9 @@ inline fun Context.showDialog(
         }
     }
 
-    // create() comes first because the neutral button can only be fetched from the built dialog,
-    // and the message view only exists once it is shown.
+    // The neutral button and the message view only exist once the built dialog is shown.
     val alertDialog = builder.create()
+    alertDialog.show()
     // A listener set directly on the button keeps the dialog open after a neutral click
     if (!skipNeutralClickListener) {
         alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL)
@@ -93,7 +93,6 @@ inline fun Context.showDialog(
                 neutralAction.invoke()
             }
     }
-    alertDialog.show()
     // The message view is looked up after show(); it may be absent, hence the null-safe call.
     alertDialog.findViewById<TextView>(android.R.id.message)?.let {
         TextViewCompat.setTextAppearance(it, R.style.MykiAlertDialogMessageAppearance)

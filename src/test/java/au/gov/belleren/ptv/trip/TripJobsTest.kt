@@ -47,6 +47,7 @@ import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderFragment
 import au.gov.belleren.ptv.ui.tripplanner.locationfinder.LocationFinderViewModel
 import au.gov.belleren.ptv.ui.tripplanner.tripoptions.TripOptionsFragment
 import au.gov.belleren.ptv.ui.tripsearch.TripSearchFragment
+import au.gov.belleren.ptv.utils.showDialog
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -344,5 +345,17 @@ class TripJobsTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(app.getString(R.string.trip_reminder_notification_message),
             posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun aDialogWhoseNeutralButtonKeepsItOpenRunsItsActionAndStaysShown() {
+        planTab()
+        var neutralClicks = 0
+        val dialog = activity.showDialog("Title", "Message", "OK",
+            neutralText = "More", neutralAction = { neutralClicks++ }, skipNeutralClickListener = false)
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEUTRAL).performClick()
+        AppStart.idle()
+        assertEquals(1, neutralClicks)
+        assertTrue(dialog.isShowing)
     }
 }
