@@ -219,7 +219,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             case 12 :
                 return onChangeItemDisruptionInfoContentDescription((androidx.lifecycle.LiveData) object, fieldId);
             case 13 :
-                return onChangeItemHasDisruption1((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeItemPinned((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
                 return onChangeItemFavouriteContentDescription((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -344,7 +344,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
         }
         return false;
     }
-    private boolean onChangeItemHasDisruption1(androidx.lifecycle.MutableLiveData ItemHasDisruption1, int fieldId) {
+    private boolean onChangeItemPinned(androidx.lifecycle.MutableLiveData ItemPinned, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -627,7 +627,7 @@ public class NextDepartureHeadingItemBindingImpl extends NextDepartureHeadingIte
             if ((dirtyFlags & 0x1a000L) != 0) {
                 androidx.lifecycle.LiveData data;
                 if (item != null) {
-                    data = item.getHasDisruption();
+                    data = item.getPinned();
                 } else {
                     data = null;
                 }

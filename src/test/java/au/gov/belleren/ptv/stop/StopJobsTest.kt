@@ -266,14 +266,18 @@ class StopJobsTest {
     @Test
     fun aDirectionBandOpensItsNextDeparturesWithRealTime() {
         openStop()
-        shows("To Werribee")
-        tap("Werribee") { heading().recyclerView }
-        // The list narrows to Werribee once its new items are diffed (off the main thread): tap Werribee's band.
-        tap("Werribee") { views().firstOrNull { it.id == R.id.direction_band_layout } ?: View(activity) }
+        shows("To Frankston")
+        tap("Frankston") { heading().recyclerView }
+        // The list narrows to Frankston once its new items are diffed (off the main thread): tap Frankston's band.
+        tap("Frankston") { views().firstOrNull { it.id == R.id.direction_band_layout } ?: View(activity) }
         at(R.id.next_departure_dest)
         // Runs within the next hour and a half carry estimates: shown as minutes to go.
         sees("minutes to go") { Regex("\\b\\d+ min").containsMatchIn(it) || "Now" in it.lines() }
-        shows("Flinders Street Station", "Towards Werribee")
+        shows("Flinders Street Station", "Towards Frankston")
+        // The line's minor delays (timetable.json) show the info button; the no-departures line stays hidden.
+        val binding = waitFor { views().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? NextDepartureHeadingItemBinding }.firstOrNull() }
+        waitFor { binding.infoButton.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, binding.subtitleText.visibility)
     }
 
     @Test
