@@ -101,7 +101,7 @@ class NextDepartureMapFragment : BaseMapFragment<NextDepartureViewModel>() {
             showDepartureOnMap(it)
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.myLocationEnabled.observe(viewLifecycleOwner) {
             googleMap.isMyLocationEnabled = it
         }
 
