@@ -93,8 +93,8 @@ class ResetPasswordViewModel(val destination: Destination,
      */
     val isNewPasswordValid = newPassword.map(ResetPasswordViewModelIsNewPasswordValidClosure).distinctUntilChanged()
     /**
-     * Reads both fields directly and re-evaluates when either of them changes, so editing
-     * newPassword after the confirmation is checked against it again.
+     * Reads both fields directly and re-evaluates when either of them changes, so a newPassword
+     * edited after the confirmation is checked against it again.
      */
     val isConfirmPasswordValid = zipLiveDataArray(newPassword, confirmPassword) { _ ->
         !confirmPassword.value.isNullOrEmpty() && confirmPassword.value == newPassword.value
