@@ -3,6 +3,7 @@ package au.gov.belleren.ptv.foryou
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.telephony.PhoneNumberUtils
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -220,6 +222,19 @@ class ForYouJobsTest {
         try { waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.size == 1 && it[0] !is RouteFavourite } } }
         catch (e: IllegalStateException) { throw AssertionError("${runBlocking { repository.getAllFavourites() }}\n${screen()}\n${diagnose()}", e) }
         waitFor { screen().takeIf { "Sandringham" !in it && "Richmond Station" in it } }
+    }
+
+    @Test
+    fun blockingOneTrainStopFromAutoFavouritesStillCountsTheSearchesOfAnother() {
+        start()
+        runBlocking {
+            favouriteRepository().blockAutoFavouriteForStop(richmond)
+            assertFalse(favouriteRepository().insertCandidateEntryAndCheckSelection(richmond.copy(id = 1071, name = "Flinders Street Station")))
+        }
+        // The first search of Flinders Street is kept, to count toward its suggestion.
+        val candidates = SQLiteDatabase.openDatabase(app.getDatabasePath("ptv").path, null, SQLiteDatabase.OPEN_READONLY)
+            .use { db -> db.rawQuery("SELECT COUNT(*) FROM favourite_candidates", null).use { it.moveToFirst(); it.getInt(0) } }
+        assertEquals(1, candidates)
     }
 
     @Test

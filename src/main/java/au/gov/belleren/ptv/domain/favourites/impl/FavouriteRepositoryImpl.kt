@@ -26,6 +26,7 @@ import au.gov.belleren.ptv.domain.stops.Stop
 import au.gov.belleren.ptv.domain.trip.Address
 import au.gov.belleren.ptv.domain.trip.AddressWayPoint
 import au.gov.belleren.ptv.domain.trip.PredefinedLocationType
+import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.domain.trip.WayPoint
 import au.gov.belleren.ptv.framework.analytics.AnalyticsTracker
 import dagger.Lazy
@@ -451,9 +452,9 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun insertCandidateEntryAndCheckSelection(stop: Stop): Boolean {
-        // Candidate key built from the stop id and the route type; it is used to count
-        // search occurrences and to look up stops blocked from auto favouriting
-        val favKey = stop.id * stop.routeType.ordinal.toLong()
+        // Candidate key built from the stop id and the route type, one key for each pair; it is
+        // used to count search occurrences and to look up stops blocked from auto favouriting
+        val favKey = stop.id.toLong() * RouteType.values().size + stop.routeType.ordinal
         val favKeyEntity = favouriteCandidateDao.findBlockedCandidateById(favKey)
         if (favKeyEntity != null) {
             return false // skip favourite calculation
@@ -502,7 +503,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun blockAutoFavouriteForStop(stop: Stop) {
-        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = stop.id * stop.routeType.ordinal.toLong()))
+        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = stop.id.toLong() * RouteType.values().size + stop.routeType.ordinal))
     }
 
     private suspend fun createDefaultNotificationForFavourite(favouriteFilter: (Favourite) -> Boolean) {
