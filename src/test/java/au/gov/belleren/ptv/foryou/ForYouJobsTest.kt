@@ -23,6 +23,7 @@ import au.gov.belleren.ptv.AppStart.waitFor
 import au.gov.belleren.ptv.R
 import au.gov.belleren.ptv.databinding.StopHeadingItemBinding
 import au.gov.belleren.ptv.domain.favourites.FavouriteRepository
+import au.gov.belleren.ptv.domain.favourites.impl.FavouriteRepositoryImpl
 import au.gov.belleren.ptv.domain.favourites.RouteFavourite
 import au.gov.belleren.ptv.domain.favourites.TripFavourite
 import au.gov.belleren.ptv.domain.notification.NotificationDayPreference
@@ -235,6 +236,20 @@ class ForYouJobsTest {
         val candidates = SQLiteDatabase.openDatabase(app.getDatabasePath("ptv").path, null, SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT COUNT(*) FROM favourite_candidates", null).use { it.moveToFirst(); it.getInt(0) } }
         assertEquals(1, candidates)
+    }
+
+    @Test
+    fun theNextLaunchTurnsOnDelayAlertsForEachSavedStopAndRoute() {
+        start()
+        // Richmond's direction and the Sandringham route are each the first of their kind: both have id 1.
+        saveFavourites()
+        val pinpoint = (favouriteRepository() as FavouriteRepositoryImpl).notificationRepository.get()
+        val delays = { runBlocking { pinpoint.getNotificationPreference() }.individualPreferences.map { it.notifyDelays } }
+        // Without delay alerts, as an older version kept them.
+        runBlocking { pinpoint.getNotificationPreference() }.let { p -> p.individualPreferences.forEach { it.notifyDelays = false }; pinpoint.updatePinpoint(p) }
+        waitFor { delays().takeIf { it == listOf(false, false) } }
+        AppStart.launch()
+        assertEquals(listOf(true, true), delays())
     }
 
     @Test

@@ -38,8 +38,9 @@ class MigrationRepositoryImpl(
             }
 
         individualPref.forEach { favourite ->
+            // Stop and route favourites are numbered apart, so the kind is matched with the id.
             val preference =
-                notificationPref.individualPreferences.firstOrNull { it.favourite.id == favourite.id }
+                notificationPref.individualPreferences.firstOrNull { it.favourite.id == favourite.id && it.favourite.javaClass == favourite.javaClass }
             // Changes stop once 8 preferences are enabled. The count only grows when this change
             // flips a preference from disabled to enabled.
             if (numberIndividuallySet < PinpointRepository.MAX_NOTIFICATIONS_ENABLED) {
