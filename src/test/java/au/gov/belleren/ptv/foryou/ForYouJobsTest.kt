@@ -40,6 +40,8 @@ import au.gov.belleren.ptv.domain.trip.RouteType
 import au.gov.belleren.ptv.ui.foryou.FavouritesFragment
 import au.gov.belleren.ptv.ui.foryou.ForYouFragment
 import au.gov.belleren.ptv.ui.foryou.ForYouSharedViewModel
+import au.gov.belleren.ptv.ui.foryou.NewsFragment
+import au.gov.belleren.ptv.ui.foryou.NewsViewModel
 import au.gov.belleren.ptv.ui.main.MainActivity
 import au.gov.belleren.ptv.ui.nearby.NearbyFragmentDirections
 import au.gov.belleren.ptv.ui.notification.NotificationFragment
@@ -223,6 +225,17 @@ class ForYouJobsTest {
         try { waitFor { runBlocking { repository.getAllFavourites() }.takeIf { it.size == 1 && it[0] !is RouteFavourite } } }
         catch (e: IllegalStateException) { throw AssertionError("${runBlocking { repository.getAllFavourites() }}\n${screen()}\n${diagnose()}", e) }
         waitFor { screen().takeIf { "Sandringham" !in it && "Richmond Station" in it } }
+    }
+
+    @Test
+    fun theNewsListLeftForAnotherTabLetsGoOfTheNews() {
+        start()
+        waitFor { activity.findViewById<TabLayout>(R.id.foryou_tablayout) }.getTabAt(2)!!.select()
+        AppStart.idle()
+        val news = field<Lazy<NewsViewModel>>(shown(NewsFragment::class.java), "viewModel\$delegate").value.newsItems
+        // The tab's views are gone while its view model stays: the list's adapter follows the news no longer.
+        tab(R.id.more)
+        assertFalse(news.hasObservers())
     }
 
     @Test

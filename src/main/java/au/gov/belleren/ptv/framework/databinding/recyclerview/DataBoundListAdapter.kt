@@ -1,6 +1,7 @@
 package au.gov.belleren.ptv.framework.databinding.recyclerview
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -14,7 +15,8 @@ import au.gov.belleren.ptv.BR
 
 /**
  * A list adapter whose rows are data-binding layouts: each item is bound to its row's "item"
- * variable. The items are followed while the adapter is attached to a RecyclerView.
+ * variable. The items are followed while the adapter's RecyclerView is in a window: a screen whose
+ * view is destroyed takes its list out of the window, so the longer-lived items let go of both.
  */
 abstract class DataBoundListAdapter<T>(
     private val items: LiveData<List<T>>,
@@ -24,6 +26,12 @@ abstract class DataBoundListAdapter<T>(
     class DataBoundViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val itemsObserver = Observer<List<T>> { submitList(it) }
+
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) = items.observeForever(itemsObserver)
+
+        override fun onViewDetachedFromWindow(view: View) = items.removeObserver(itemsObserver)
+    }
 
     /**
      * The layout of the row at position; it is used as the view type.
@@ -50,10 +58,12 @@ abstract class DataBoundListAdapter<T>(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
-        items.observeForever(itemsObserver)
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+        if (recyclerView.isAttachedToWindow) items.observeForever(itemsObserver)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
         items.removeObserver(itemsObserver)
         super.onDetachedFromRecyclerView(recyclerView)
     }
