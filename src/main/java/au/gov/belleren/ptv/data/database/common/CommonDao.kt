@@ -41,7 +41,11 @@ interface CommonDao {
     @Query("SELECT stops.* FROM stops INNER JOIN directions ON directions.stop_id == stops.stop_id AND directions.route_type == stops.route_type WHERE directions.route_id = :routeId")
     suspend fun findStopsOnRoute(routeId: Long): List<StopEntity>
 
-    @Query("SELECT * FROM trips WHERE from_route_type = :routeId OR to_route_type = :routeId")
+    /**
+     * The trips with an end at a stop on the route: trips keep no route, so a stop end is matched
+     * to the route through the directions that list that stop.
+     */
+    @Query("SELECT DISTINCT trips.* FROM trips INNER JOIN directions ON (directions.stop_id == trips.from_id AND directions.route_type == trips.from_route_type) OR (directions.stop_id == trips.to_id AND directions.route_type == trips.to_route_type) WHERE directions.route_id = :routeId")
     suspend fun findTripsByRoute(routeId: Long): List<TripEntity>
 
     @Query("SELECT routes.* FROM routes INNER JOIN directions ON directions.route_id == routes.route_id AND directions.route_type == routes.type WHERE directions.stop_id = :stopId")

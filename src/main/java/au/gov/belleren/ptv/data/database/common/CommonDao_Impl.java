@@ -672,10 +672,9 @@ public final class CommonDao_Impl implements CommonDao {
 
     @Override
     public Object findTripsByRoute(final long routeId, final Continuation c) {
-        final String _sql = "SELECT * FROM trips WHERE from_route_type = ? OR to_route_type = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final String _sql = "SELECT DISTINCT trips.* FROM trips INNER JOIN directions ON (directions.stop_id == trips.from_id AND directions.route_type == trips.from_route_type) OR (directions.stop_id == trips.to_id AND directions.route_type == trips.to_route_type) WHERE directions.route_id = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, routeId);
-        _statement.bindLong(2, routeId);
         return __queryTrips(_statement, c);
     }
 
