@@ -98,7 +98,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment()
         // Progress is shown right away on submission rather than waiting for loadingEvent.
         cardNumberView.viewModel.cardNumber.observe(viewLifecycleOwner, LiveDataObserver { cardNumber ->
 
-            showProgress()
+            setLoadingVisible(true)
 
             viewModel.submitCardNumber(cardNumber)
         })
@@ -107,11 +107,11 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment()
 
             if (isLoading)
             {
-                showProgress()
+                setLoadingVisible(true)
             }
             else
             {
-                hideProgress()
+                setLoadingVisible(false)
             }
         })
         viewModel.alertEvent.observe(viewLifecycleOwner, LiveDataObserver { dialog ->
@@ -163,7 +163,7 @@ class MykiEnterCardDetailsFragment : MykiBaseFragment()
         ToolbarHelper.setUp(binding.toolbar)
         // Runs on every start, so the screen is tracked again each time it returns to the
         // foreground.
-        analyticsTracker.track(requireActivity(), viewModel.screenName)
+        tracker.trackScreen(requireActivity(), viewModel.screenName)
     }
 
     override fun onDestroyView()
