@@ -7,6 +7,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Supplies the fragment's arguments to NavArgsLazy. It throws IllegalStateException when the
+ * arguments are null, so no empty bundle is ever used in their place.
+ */
 public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
