@@ -452,9 +452,7 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun insertCandidateEntryAndCheckSelection(stop: Stop): Boolean {
-        // Candidate key built from the stop id and the route type, one key for each pair; it is
-        // used to count search occurrences and to look up stops blocked from auto favouriting
-        val favKey = stop.id.toLong() * RouteType.values().size + stop.routeType.ordinal
+        val favKey = candidateKey(stop)
         val favKeyEntity = favouriteCandidateDao.findBlockedCandidateById(favKey)
         if (favKeyEntity != null) {
             return false // skip favourite calculation
@@ -503,8 +501,12 @@ class FavouriteRepositoryImpl(
     }
 
     override suspend fun blockAutoFavouriteForStop(stop: Stop) {
-        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = stop.id.toLong() * RouteType.values().size + stop.routeType.ordinal))
+        favouriteCandidateDao.insertBlockedCandidate(BlockedCandidateEntity(id = candidateKey(stop)))
     }
+
+    // Candidate key built from the stop id and the route type, one key for each pair; it is used
+    // to count search occurrences and to look up stops blocked from auto favouriting
+    private fun candidateKey(stop: Stop) = stop.id.toLong() * RouteType.values().size + stop.routeType.ordinal
 
     private suspend fun createDefaultNotificationForFavourite(favouriteFilter: (Favourite) -> Boolean) {
         val pinpoint = notificationRepository.get().getNotificationPreference()
